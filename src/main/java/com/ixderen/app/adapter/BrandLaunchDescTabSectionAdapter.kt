@@ -1,0 +1,106 @@
+package com.ixderen.app.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.rensara.common.ktx.visible
+import com.rensara.cwhiskymall.databinding.ItemBrandDescTabSectionBinding
+import com.ixderen.app.bean.model.BrandLaunchDescSection
+import com.ixderen.app.pool.WebViewPool
+
+/**
+ * Each expanded section gets its own WebView. WebViews are tracked by position so that collapsing
+ * a section or releasing the list can give them back to the pool.
+ */
+class BrandLaunchDescTabSectionAdapter(
+    private val webViewPool: WebViewPool?,
+    private val imageUrlsMap: Map<String, List<String>?>,
+    private val cacheKeyPrefix: String
+) : RecyclerView.Adapter<BrandLaunchDescTabSectionAdapter.SectionVH>() {
+
+    private val sections = mutableListOf<BrandLaunchDescSection>()
+    private val activeWebViews = mutableMapOf<Int, WebView>()
+
+    fun submitList(list: List<BrandLaunchDescSection>) {
+        // Releases the WebViews before the list is swapped, because their position keys refer to
+        // the old list.
+        releaseWebViews()
+        sections.clear()
+        sections.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = sections.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SectionVH {
+        val binding = ItemBrandDescTabSectionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SectionVH(binding)
+    }
+
+    override fun onBindViewHolder(holder: SectionVH, position: Int) {
+        val section = sections[position]
+        val binding = holder.binding
+
+        binding.title.text = section.title
+        binding.tips.visibility = if (section.showTips) View.VISIBLE else View.GONE
+        binding.layoutBottom.visibility = if (section.expanded) View.VISIBLE else View.GONE
+        binding.expandIcon.rotation = if (section.expanded) 180f else 0f
+
+        binding.headerLayout.setOnClickListener {
+            // The expanded flag is stored on the model, so the state survives when the item is
+            // rebound.
+            section.expanded = !section.expanded
+            binding.layoutBottom.visibility = if (section.expanded) View.VISIBLE else View.GONE
+            binding.expandIcon.rotation = if (section.expanded) 180f else 0f
+            if (section.expanded) {
+                loadWebContent(binding, position, section.html)
+            } else {
+                clearWebContent(binding, position)
+            }
+        }
+        // A section marked initiallyExpanded has its expanded flag set to true on every bind, so
+        // the next click collapses it.
+        if (section.expanded || section.initiallyExpanded) {
+            section.expanded = true
+            binding.layoutBottom.visible()
+            loadWebContent(binding, position, section.html)
+        }
+    }
+
+    fun releaseWebViews() {
+        activeWebViews.values.forEach { webView ->
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webViewPool?.recycle(webView)
+        }
+        activeWebViews.clear()
+    }
+
+    private fun loadWebContent(binding: ItemBrandDescTabSectionBinding, position: Int, html: String) {
+        // Clearing first means one position never holds two WebViews.
+        clearWebContent(binding, position)
+        // The cache key joins the prefix and the position, e.g. "Intro" and position 2 give
+        // "Intro_2".
+        val webView = BrandLaunchDescWebBinder.loadHtml(
+            webContainer = binding.layoutBottom,
+            html = html,
+            webViewPool = webViewPool,
+            cacheKey = "${cacheKeyPrefix}_$position",
+            imageUrlsMap = imageUrlsMap
+        )
+        // A WebView is tracked only when loadHtml returns one.
+        webView?.let { activeWebViews[position] = it }
+    }
+
+    private fun clearWebContent(binding: ItemBrandDescTabSectionBinding, position: Int) {
+        activeWebViews.remove(position)?.let { webView ->
+            binding.layoutBottom.removeView(webView)
+            webViewPool?.recycle(webView)
+        }
+        // Empties the container even when no WebView was tracked for this position.
+        binding.layoutBottom.removeAllViews()
+    }
+
+    class SectionVH(val binding: ItemBrandDescTabSectionBinding) : RecyclerView.ViewHolder(binding.root)
+}

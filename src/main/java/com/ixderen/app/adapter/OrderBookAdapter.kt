@@ -1,0 +1,41 @@
+package com.ixderen.app.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.rensara.common.base.BaseAdapter
+import com.rensara.common.ktx.gone
+import com.rensara.common.ktx.isNotNull
+import com.rensara.common.ktx.visibleOrGone
+import com.rensara.cwhiskymall.databinding.ItemOrderGridBinding
+import com.ixderen.app.bean.response.StoryOrderResponse
+
+class OrderBookAdapter : BaseAdapter<StoryOrderResponse.Data, ItemOrderGridBinding>() {
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int,
+    ): ItemOrderGridBinding {
+        return ItemOrderGridBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun convert(holder: ItemOrderGridBinding, position: Int, item: StoryOrderResponse.Data) {
+        holder.word.text = item.book_name
+        holder.orderCount.text = "订单数·${item.order_num}"
+        holder.tvOrderId.text = "订单ID·${item.order_num}"
+        // tvOrderId gets text but is always hidden here.
+        holder.tvOrderId.gone()
+        // Missing amounts show "0.00", while a missing time, type or description shows "-".
+        holder.settleNum.text = "已结算·${item.settled ?: "0.00"}"
+        holder.notSettleNum.text = "未结算·${item.unsettled?:"0.00"}"
+        holder.orderTime.text = "最近出单·${item.recent_order_time?:"-"}"
+
+        holder.tvOrderType.text = "订单类型·${item.settle_type_text?:"-"}"
+        // The type line shows only for non-empty text. The description line below shows for any
+        // non-null value, even an empty one.
+        holder.tvOrderType.visibleOrGone(item.settle_type_text?.isNotEmpty() == true)
+
+        holder.tvOrderDesc.text = "订单描述·${item.description?:"-"}"
+        holder.tvOrderDesc.visibleOrGone(item.description.isNotNull())
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixderen.app.bean.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class SubmitProjectKeywordRequest(
+    val project_id: Int,
+    val items: List<Map<String, Any?>>
+)

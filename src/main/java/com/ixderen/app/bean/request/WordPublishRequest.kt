@@ -1,0 +1,15 @@
+package com.ixderen.app.bean.request
+
+import androidx.annotation.Keep
+import com.ixderen.app.bean.response.BackFillInfoResponse
+import form.FieldObject
+
+/**
+ * is_add defaults to 0. formData must be given, though an empty list is accepted.
+ */
+@Keep
+data class WordPublishRequest(
+    val keywordInfo: BackFillInfoResponse.KeywordInfo?,
+    val formData: List<FieldObject>,
+    val is_add: Int = 0,
+)

@@ -1,0 +1,17 @@
+package com.ixderen.app.bean.response
+
+import androidx.annotation.Keep
+import y2.c_2 as SerializedName
+
+/**
+ * Kept from renaming; projectId and enName are read from snake_case keys.
+ */
+@Keep
+data class ProjectEstimatedRevenueProjectItem(
+    @SerializedName("project_id")
+    val projectId: Int? = null,
+    val title: String? = null,
+    val logo: String? = null,
+    @SerializedName("en_name")
+    val enName: String? = null
+)

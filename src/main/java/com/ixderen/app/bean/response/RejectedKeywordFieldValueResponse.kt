@@ -1,0 +1,23 @@
+package com.ixderen.app.bean.response
+
+import androidx.annotation.Keep
+import json.FieldObject
+
+@Keep
+data class RejectedKeywordFieldValueResponse(
+    val id: Int? = null,
+    val fields: FieldObject? = null,
+) {
+    fun toFieldValueMap(): Map<String, String?> {
+        val fields = fields ?: return emptyMap()
+        return fields.entrySet().associate { (key, value) ->
+            key to when {
+                // Null entries map to null, not text.
+                value == null || value.isNull -> null
+                // Primitives give their plain string value; other values give their toString form.
+                value.isPrimitive -> value.asPrimitive.asString
+                else -> value.toString()
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixderen.app.bean.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class TaskInfoResponse(
+    val app_name: String?,
+    val appname: String?,
+    val btn_code_apply: String?,
+    val btn_code_record: String?,
+    val category_name: String?,
+    val category_id: String?,
+    val book_id: String?,
+    val chapter_list: List<Chapter>?,
+    val code_list: List<String>?,
+    val code_number: Int?,
+    val demand_icon: String?,
+    val demand_id: String?,
+    val demand_name: String?,
+    val details: String?,
+    val icon: String?,
+    val id: String?,
+    val introduction: String?,
+    val is_need_openwhite: Int?,
+    val logo: String?,
+    val douyin_url: String?,
+    val user_id: Int?,
+    val open_white: Int?,
+    val code_type: Int?,
+    val openwhite_form_id: Int?,
+    val openwhite_form_url: String?,
+    val openwhite_record_url: String?,
+    val order_details: String?,
+    val project_info: String?,
+    val order_info: String?,
+    val settlement_info: String?,
+    val settle_day: String?,
+    val settle_details: String?,
+    val settle_title: String?,
+    val rateLists: List<RateLists>?,
+    val special_details: String?,
+    val status: String?,
+    val task_name: String?,
+    val title_chapter: String?,
+    val title_introduction: String?,
+    val title_order: String?,
+    val title_project: String?,
+    val title_settle: String?,
+    val title_special: String?,
+    val type: Int?,
+    val white_alter_msg: String?,
+    val white_btn_apply_text: String?,
+    val white_btn_list_text: String?,
+    val white_card_title: String?,
+    val white_tip: String?,
+    val white_title: String?,
+    val white_type: Int?,
+    val img_url: String?,
+    val spread_url: String?,
+    val tags: String?,
+    val video_url: String?,
+    val article_url:String?,
+    val kuaishou_url:String?,
+    val task_category:String?,
+    val material_url: String?,
+    val publish_time: String?,
+) {
+    // A nested class is compiled as a separate class, so the outer @Keep does not cover it. It
+    // needs its own annotation to keep its names.
+    @Keep
+    data class Chapter(
+        val id: String?,
+        val title: String?
+    )
+}

@@ -1,0 +1,12 @@
+package com.ixderen.app.bean.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class TeamHomeUserInfo(
+    val avatar: String? = null,
+    val nickname: String? = null,
+    val agent_level: Int? = null,
+    val agent_level_name: String? = null,
+    val agent_level_title: String? = null,
+)

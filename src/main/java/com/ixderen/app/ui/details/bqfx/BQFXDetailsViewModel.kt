@@ -1,0 +1,263 @@
+package com.ixderen.app.ui.details.bqfx
+
+import android.annotation.SuppressLint
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.entity.MultiItem
+import com.rensara.common.ktx.isNotNull
+import com.rensara.common.ktx.postEvent
+import com.rensara.common.ktx.toast
+import com.rensara.common.utils.BitmapUtils
+import com.ixderen.app.R
+import com.ixderen.app.bean.TagItem
+import com.ixderen.app.bean.model.BrandLaunchDescModel
+import com.ixderen.app.bean.model.BrandLaunchInfoModel
+import com.ixderen.app.bean.model.BrandLaunchKSTokenModel
+import com.ixderen.app.bean.model.BrandLaunchNetdiskModel
+import com.ixderen.app.bean.model.BrandLaunchSettleModel
+import com.ixderen.app.bean.model.BrandLaunchStoryCataModel
+import com.ixderen.app.bean.model.BrandLaunchStoryModel
+import com.ixderen.app.bean.model.BrandLaunchTokenModel
+import com.ixderen.app.bean.model.BrandLaunchWhiteModel
+import com.ixderen.app.bean.request.CreateCodeRequest
+import com.ixderen.app.bean.request.IdRequest
+import com.ixderen.app.bean.response.ShuiMuChapterResponse
+import com.ixderen.app.bean.response.ShuiMuDetailsResponse
+import com.ixderen.app.bean.response.StoryInfoResponse
+import com.ixderen.app.http.request
+import com.ixderen.app.storage.AppStorage
+
+class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsIntent>() {
+
+    var id: String? = null
+    var data: ShuiMuDetailsResponse? = null
+    val list = mutableListOf<MultiItem>()
+    var brandLaunchTokenModel: BrandLaunchTokenModel? = null
+
+    override suspend fun collectIntent(intent: BQFXDetailsIntent) {
+        when (intent) {
+            BQFXDetailsIntent.FetchDetails -> {
+                fetchInfo()
+            }
+
+            is BQFXDetailsIntent.CrateQrCode -> {
+                createCode(intent.id)
+            }
+
+            is BQFXDetailsIntent.ToReceiveToken -> {
+                request(
+                    {
+                        val createCodeRequest = CreateCodeRequest(
+                            intent.id,
+                            intent.keyword,
+                            data?.category_id,
+                            data?.book_id
+                        )
+                        receiveShuiMuTokenCode(createCodeRequest)
+                    },
+                    onSuccess = { response ->
+                        response?.let {
+                            mState.postEvent(BQFXDetailsState.ReceiveTokenSuccess(it))
+                        }
+                    },
+                    showDialog = true,
+                    msg = ""
+                )
+            }
+
+            is BQFXDetailsIntent.GetZhiHuToken -> {
+                request(
+                    request = {
+                        zhihuAddKeyword(intent.request)
+                    }, onTerminate = { response ->
+                        val message = response?.msg ?: ""
+                        toast(message)
+                        mState.postEvent(BQFXDetailsState.Refresh)
+                    }, showDialog = true, msg = "", onComplete = {
+                        mState.postEvent(BQFXDetailsState.Refresh)
+                    }
+                )
+            }
+
+            is BQFXDetailsIntent.FetchShuiMuChapter -> {
+                val text = intent.id
+                val chapterId = text.trim()
+                if (chapterId.isEmpty()) {
+                    toast("")
+                    return
+                }
+
+                val bookId = data?.book_id
+                    ?: data?.id
+                    ?: id
+                    ?: ""
+
+                if (bookId.isEmpty()) {
+                    toast("")
+                    return
+                }
+
+                request(
+                    request = {
+                        getCopyrightTaskChapter(bookId, chapterId)
+                    },
+                    onSuccess = { response: ShuiMuChapterResponse? ->
+                        postState(BQFXDetailsState.ChapterSussess(response))
+                    },
+                    showDialog = true
+                )
+            }
+        }
+    }
+
+    private fun fetchInfo() {
+        request(
+            request = {
+                getCopyrightTaskInfo(id ?: "")
+            },
+            onSuccess = { response ->
+                data = response
+                list.clear()
+                response?.let {
+                    list.add(BrandLaunchInfoModel().apply {
+                        this.tags = mutableListOf(TagItem(it.category_name ?: ""))
+                        this.tag = it.tags
+                        this.typeStr = "${it.task_category}"
+                        this.name = it.demand_name
+                        this.image = it.demand_icon
+                        this.icon = it.icon
+                        this.time = "${it.publish_time}"
+                    })
+
+                    it.rateLists?.let { ts ->
+                        if (ts.isNotEmpty()) {
+                            list.add(
+                                BrandLaunchSettleModel(
+                                    settleDay = it.settle_day,
+                                    settleTitle = it.settle_title,
+                                    rateLists = ts
+                                )
+                            )
+                        }
+                    }
+
+                    if (it.code_type == 1 && AppStorage.isLogin()) {
+                        val keywordInfo =
+                            it.code_list?.takeIf { s -> s.isNotEmpty() }?.let { codes ->
+                                StoryInfoResponse.KeywordInfo(
+                                    mode = 1,
+                                    keyword = codes.joinToString(separator = "") { "$it" }
+                                        .trimEnd(*charArrayOf()),
+                                    title = null
+                                )
+                            }
+                        list.add(BrandLaunchKSTokenModel(
+                            id = it.id ?: "",
+                            bookId = it.book_id,
+                            keywordInfo = keywordInfo
+                        ).apply {
+                            this.category_id = it.category_id?.toInt() ?: 0
+                        })
+                    }
+
+                    if (it.is_need_openwhite == 1) {
+                        list.add(BrandLaunchWhiteModel(
+                            record_url = it.openwhite_record_url,
+                            form_url = it.openwhite_form_url,
+                            warmTips = it.white_tip
+                        ))
+                    }
+
+                    if (isNotNull(it.material_url)) {
+                        list.add(BrandLaunchNetdiskModel(path = it.material_url))
+                    }
+
+                    it.introduction?.let { info ->
+                        if (info.isNotEmpty()) {
+                            list.add(
+                                BrandLaunchStoryModel(
+                                    title = it.title_introduction ?: "",
+                                    content = info
+                                )
+                            )
+                        }
+                    }
+
+                    it.chapters?.let { ts ->
+                        if (ts.isNotEmpty()) {
+                            list.add(BrandLaunchStoryCataModel(
+                                episodes =
+                                    ts.map { s ->
+                                        StoryInfoResponse.Episodes(s.id, s.title, null, null)
+                                    }.toMutableList().let { eps -> ArrayList(eps) }, title = it.title_chapter ?: ""
+                            ))
+                        }
+                    }
+
+                    it.project_info?.let { info ->
+                        if (info.isNotEmpty()) {
+                            list.add(BrandLaunchDescModel(
+                                title = it.title_project ?: "",
+                                desc = info,
+                                icon = R.mipmap.icon_xmsm
+                            ))
+                        }
+                    }
+
+                    it.order_details?.let { info ->
+                        if (info.isNotEmpty()) {
+                            list.add(BrandLaunchDescModel(
+                                title = it.title_order ?: "",
+                                desc = info,
+                                icon = R.mipmap.icon_dd
+                            ))
+                        }
+                    }
+
+                    it.settle_details?.let { info ->
+                        if (info.isNotEmpty()) {
+                            list.add(BrandLaunchDescModel(
+                                title = it.title_settle ?: "",
+                                desc = info,
+                                icon = R.mipmap.icon_js
+                            ))
+                        }
+                    }
+
+                    it.special_details?.let { info ->
+                        if (info.isNotEmpty()) {
+                            list.add(BrandLaunchDescModel(
+                                title = it.title_special ?: "",
+                                desc = info,
+                                icon = R.mipmap.icon_tbzy
+                            ))
+                        }
+                    }
+
+                    mState.postEvent(BQFXDetailsState.FetchInfoSuccess(it))
+                }
+            },
+        )
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private fun createCode(id: String) {
+        request(
+            request = {
+                createTaskQrcode(IdRequest(id = id))
+            },
+            onSuccess = { response ->
+                response?.let { model ->
+                    val douyin_url = model.douyin_url
+                    if (!douyin_url.isNullOrEmpty()) {
+                        val bitmap = BitmapUtils.createQrBitmap(content = douyin_url, width = 1024f)
+                        mState.postEvent(BQFXDetailsState.CreateCodeSuccess(bitmap, douyin_url))
+                    } else {
+                        toast("")
+                    }
+                }
+            },
+            showDialog = true,
+            msg = ""
+        )
+    }
+}

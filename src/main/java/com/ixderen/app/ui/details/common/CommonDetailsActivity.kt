@@ -1,0 +1,592 @@
+package com.ixderen.app.ui.details.common
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.rensara.common.base.BaseMvvmActivity
+import com.rensara.common.entity.MultiItem
+import com.rensara.common.helper.DownloadManager
+import com.rensara.common.helper.DownloadState
+import com.rensara.common.ktx.Internals
+import com.rensara.common.ktx.dp2px
+import com.rensara.common.ktx.gone
+import com.rensara.common.ktx.load
+import com.rensara.common.ktx.observeEvent
+import com.rensara.common.ktx.toast
+import com.rensara.common.ktx.visible
+import com.rensara.common.ktx.visibleOrGone
+import com.rensara.common.utils.CommonUtils
+import com.rensara.common.utils.FileOpenUtils
+import com.rensara.common.utils.ToastUtils
+import com.rensara.common.utils.logD
+import com.rensara.common.widgets.dialog.showAlert
+import com.rensara.common.widgets.image.ImageViewerHelper
+import com.rensara.cwhiskymall.databinding.ActivityDetailsStyle2Binding
+import com.gyf.immersionbar.ImmersionBar
+import com.ixderen.app.R
+import com.ixderen.app.adapter.BrandLaunchAdapter
+import com.ixderen.app.bean.TagItem
+import com.ixderen.app.bean.TaskApiMode
+import com.ixderen.app.bean.model.BrandLaunchDescModel
+import com.ixderen.app.bean.model.BrandLaunchInfoModel
+import com.ixderen.app.bean.model.BrandLaunchKSTokenModel
+import com.ixderen.app.bean.model.BrandLaunchNetdiskModel
+import com.ixderen.app.bean.model.BrandLaunchRankModel
+import com.ixderen.app.bean.model.BrandLaunchStoryCataModel
+import com.ixderen.app.bean.model.BrandLaunchStoryModel
+import com.ixderen.app.bean.model.BrandLaunchTaskCodeModel
+import com.ixderen.app.bean.model.BrandLaunchTokenModel
+import com.ixderen.app.bean.model.BrandLaunchTopModel
+import com.ixderen.app.bean.model.BrandLaunchWhiteModel
+import com.ixderen.app.bean.response.StoryInfoResponse
+import com.ixderen.app.bean.response.TaskInfoResponse
+import com.ixderen.app.helper.JumpHelper
+import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.ui.main.task.hot.BrandHotActivity
+import com.ixderen.app.ui.record.shuimu.ShuiMuGenRecordsActivity
+import com.ixderen.app.ui.webview.WebActivity
+import com.ixderen.app.utils.checkLogin
+import com.ixderen.app.view.dialog.BookContentDialog
+import com.ixderen.app.view.dialog.InputDialog
+
+/**
+ * @Description: 任务详情页基类
+ */
+abstract class CommonDetailsActivity :
+    BaseMvvmActivity<ActivityDetailsStyle2Binding, CommonDetailsViewModel>(),
+    View.OnClickListener,
+    BrandLaunchAdapter.OnItemClickListener {
+
+
+    open fun getShowBtn(): Boolean {
+        return false
+    }
+
+    abstract fun getTaskApiMode(): TaskApiMode
+
+    private val adapter: BrandLaunchAdapter by lazy {
+        BrandLaunchAdapter(this)
+    }
+
+    private var totalScroll = 0
+
+    private val h by lazy {
+        dp2px(125f)
+    }
+
+    override fun inflateBinding(): ActivityDetailsStyle2Binding {
+        return ActivityDetailsStyle2Binding.inflate(layoutInflater)
+    }
+
+    override fun initViewModel(): CommonDetailsViewModel {
+        return ViewModelProvider(this).get(CommonDetailsViewModel::class.java)
+    }
+
+    override fun getUserBaseTitle(): Boolean {
+        return false
+    }
+
+    override fun getDarkFont(): Boolean {
+        return true
+    }
+
+    override fun getNavigationBarEnable(): Boolean {
+        return false
+    }
+
+    override fun initImmersionBar() {
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.k3()
+        immersionBar.U2(true)
+        immersionBar.v1(getNavigationBarColor())
+        immersionBar.J1(getNavigationBarEnable())
+        immersionBar.L1(getNavigationBarEnable())
+        immersionBar.e3(binding.toolbar)
+        immersionBar.b1()
+    }
+
+    @SuppressLint("")
+    override fun initialize(savedInstanceState: Bundle?) {
+        binding.ivBack.setOnClickListener { finish() }
+        initRecyclerView()
+        collectState()
+
+        binding.layoutBottom.visibleOrGone(getShowBtn())
+    }
+
+    override fun initData() {
+        viewModel.id = intent.getStringExtra("")
+        viewModel.apiMode = getTaskApiMode()
+
+        refresh()
+    }
+
+    override fun initEvent() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+            }
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+
+                totalScroll += dy
+
+                if (totalScroll > h) {
+                    binding.ivImage.visible()
+                    binding.tvTitle.visible()
+                } else {
+                    binding.ivImage.gone()
+                    binding.tvTitle.gone()
+                }
+            }
+        })
+
+        adapter.setOnItemClickListener { _, _, position ->
+
+        }
+
+        binding.tvInTask.setOnClickListener(this)
+
+        binding.tvView.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            binding.tvView.id -> {
+
+                if (viewModel.data?.video_url != null && (viewModel.data?.video_url?.length
+                        ?: 0) > 0
+                ) {
+                    JumpHelper.bannerJump(this, viewModel.data?.video_url ?: "")
+                } else if (viewModel.data?.article_url != null && (viewModel.data?.article_url?.length
+                        ?: 0) > 0
+                ) {
+                    JumpHelper.bannerJump(this, viewModel.data?.article_url ?: "")
+                } else {
+                    toast("宝子，你今天爆了吗")
+                }
+            }
+            binding.tvInTask.id -> {
+
+                checkLogin {
+
+                    //如果需要白底并且未提交,不能参与任务
+                    val needWhite = viewModel.data?.white_type == 1
+                    if(needWhite && viewModel.data?.open_white==0){
+                        toast(viewModel.data?.white_alter_msg ?: "${viewModel.data?.white_card_title ?: ""}")
+                        return@checkLogin
+                    }
+
+                    onClickBtn()
+                }
+
+            }
+        }
+    }
+
+    open fun onClickBtn(){
+        (viewModel.data?.kuaishou_url)?.let {
+
+            showAlert(content = "", confirmText = "") {
+
+                JumpHelper.toDouyinShare(this, it)
+
+            }
+        }
+    }
+
+    private fun collectState() {
+        viewModel.state.observeEvent(this) {
+
+            when (it) {
+                is CommonDetailsState.FetchInfoSuccess -> {
+                    hideSkeleton()
+
+                    binding.tvTitle.text = it.data.demand_name
+                    binding.ivImage.load(this, it.data.demand_icon)
+
+                    binding.tvTips.gone()
+                    handleTaskComponent(it.data)
+                    adapter.submitList(viewModel.list)
+                }
+                is CommonDetailsState.CreateCodeSuccess -> {
+                    refresh()
+                }
+                is CommonDetailsState.ReceiveTokenSuccess -> {
+                    if (it.data?.code.isNullOrEmpty()) {
+                        ToastUtils.show("")
+                    } else {
+                        refresh()
+                    }
+                }
+                is CommonDetailsState.ChapterSussess -> {
+                    it.data?.content?.let { content ->
+                        BookContentDialog(content).show(supportFragmentManager, "BookContentDialog")
+                    }
+                }
+                CommonDetailsState.Refresh -> {
+                    refresh()
+                }
+            }
+
+        }
+    }
+
+    private fun initRecyclerView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        adapter.setEmptyViewEnable(true)
+        adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
+        adapter.setAnimationEnable(true)
+        adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
+        binding.recyclerView.adapter = adapter
+    }
+
+    private fun refresh() {
+        binding.recyclerView.showShimmerAdapter()
+
+        lifecycleScope.launchWhenStarted {
+            viewModel.sendUiIntent(CommonDetailsIntent.FetchDetails)
+        }
+    }
+
+    override fun hideSkeleton() {
+        binding.recyclerView.hideShimmerAdapter()
+    }
+
+    override fun getQrCode(item: BrandLaunchTaskCodeModel) {
+        checkLogin{
+
+            //如果需要白底并且未提交,不能参与任务
+            val needWhite = viewModel.data?.white_type == 1
+
+            if(needWhite && viewModel.data?.open_white==0){
+                toast(viewModel.data?.white_alter_msg ?: "${viewModel.data?.white_card_title ?: ""}")
+                return@checkLogin
+            }
+
+            lifecycleScope.launchWhenCreated {
+                taskCodeModel = item
+                viewModel.sendUiIntent(CommonDetailsIntent.CrateQrCode(item.id))
+            }
+        }
+    }
+
+    internal var taskCodeModel: BrandLaunchTaskCodeModel? = null
+
+    override fun saveQrCode(item: BrandLaunchTaskCodeModel) {
+        if (item.qrBitmap != null) {
+            if (FileOpenUtils.saveBitmap(this, item.qrBitmap!!)) {
+                toast("")
+            }
+        } else {
+            toast("")
+        }
+
+    }
+
+    override fun copyText(string: String?) {
+        if (string?.isNotEmpty() == true) {
+            CommonUtils.copyStr(this, string)
+            toast("")
+        } else {
+            toast("无可复制的内容")
+        }
+
+    }
+
+    override fun downloadImage(string: String?) {
+        if(string != null){
+            lifecycleScope.launchWhenCreated {
+
+                showLoading("")
+
+                DownloadManager.download(string).collect { downloadState ->
+                    when (downloadState) {
+                        is DownloadState.InProgress -> {
+                            // 下载中
+                        }
+                        is DownloadState.Error -> {
+                            logD("", throwable = downloadState.throwable)
+                            ToastUtils.show("下载失败请稍后重试")
+                            dismissLoading()
+                        }
+                        is DownloadState.Success -> {
+
+                            FileOpenUtils.saveImageFile(this@CommonDetailsActivity, downloadState.file.absolutePath)
+                            ToastUtils.show("")
+                            dismissLoading()
+                        }
+                    }
+                }
+
+            }
+        }
+
+    }
+
+
+    override fun toRecordList(item: MultiItem, type: Int) {
+        if (item is BrandLaunchTokenModel) {
+            val categoryId = "${item.category_id}"
+            val apiUrl = viewModel.apiMode?.tokenRecordsApi
+            Internals.internalStartActivity(
+                this,
+                ShuiMuGenRecordsActivity::class.java,
+                arrayOf(
+                    Pair("Type", type),
+                    Pair("", categoryId),
+                    Pair("apiUrl", apiUrl)
+                )
+            )
+
+        } else if (item is BrandLaunchKSTokenModel) {
+            val categoryId = "${item.id}"
+            val apiUrl = viewModel.apiMode?.tokenRecordsApi
+            Internals.internalStartActivity(
+                this,
+                ShuiMuGenRecordsActivity::class.java,
+                arrayOf(
+                    Pair("Type", type),
+                    Pair("", categoryId),
+                    Pair("apiUrl", apiUrl)
+                )
+            )
+        }
+    }
+
+    override fun toReceiveToken(item: BrandLaunchTokenModel) {
+        brandLaunchTokenModel = item
+        InputDialog(this) {
+            lifecycleScope.launchWhenCreated {
+                viewModel.sendUiIntent(CommonDetailsIntent.ToReceiveToken(item.id, null))
+            }
+
+        }.show()
+    }
+
+    private var brandLaunchTokenModel: BrandLaunchTokenModel? = null
+
+    override fun toGetZhiHuToken(id: String?, categoryId: Int?, bookId: String?) {
+        InputDialog(this) {
+            lifecycleScope.launchWhenCreated {
+                viewModel.sendUiIntent(CommonDetailsIntent.ToReceiveToken(id ?: "", it))
+            }
+
+        }.show()
+    }
+
+    override fun toWeb(url: String) {
+        WebActivity.launch(this, url, "")
+    }
+
+    override fun toBanner(url: String?, title: String?) {
+        JumpHelper.bannerJump(this, url, title)
+    }
+
+    override fun toWhiteFrom(item: BrandLaunchWhiteModel) {
+        WebActivity.launch(this, item.white_form ?: "", "")
+    }
+
+    override fun toWhiteRecord(item: BrandLaunchWhiteModel) {
+        WebActivity.launch(this, item.white_log ?: "", "")
+    }
+
+    open fun handleTaskComponent(it: TaskInfoResponse) {
+        viewModel.list.clear()
+
+        viewModel.list.add(
+            BrandLaunchInfoModel().apply {
+                this.tags = mutableListOf(TagItem(it.category_name ?: ""))
+                this.tag = null
+                this.name = it.demand_name
+                this.image = it.demand_icon
+                this.icon = it.icon
+                this.time = null
+            }
+        )
+
+        if (it.code_type == 1 && AppStorage.isLogin()) {
+            val keyword = if (it.code_list.isNullOrEmpty()) {
+                null
+            } else {
+                val builder = StringBuilder()
+                for (s in it.code_list) {
+                    builder.append(s)
+                    builder.append("")
+                }
+                StoryInfoResponse.KeywordInfo(
+                    keywords = builder.trimEnd(*charArrayOf()).toString()
+                )
+            }
+            viewModel.list.add(
+                BrandLaunchKSTokenModel(
+                    id = it.id ?: "",
+                    demand_id = it.book_id,
+                    keyword_info = keyword
+                ).apply {
+                    category_id = it.category_id?.toInt() ?: 0
+                }
+            )
+        }
+
+        if (it.code_type != 1 && AppStorage.isLogin()) {
+            viewModel.list.add(
+                BrandLaunchTokenModel(id = it.id ?: "").run {
+                    linkStr = it.spread_url
+                    category_id = it.id?.toInt()
+                    titleLeft = it.settle_title
+                    btnRecord = it.btn_code_record
+                    btnApply = it.btn_code_apply
+                    rightText = it.settle_day
+                    maxCount = it.code_number ?: 1
+
+                    val codeList = it.code_list ?: emptyList()
+                    val size = codeList.size
+                    multiCode = size < (it.code_number ?: 0)
+
+                    tokenList.addAll(it.code_list ?: emptyList())
+                    token = tokenList.foldIndexed(StringBuilder(), { index, acc: StringBuilder, t ->
+                        if (index > 0) {
+                            acc.append("")
+                        }
+                        acc.append(t)
+                    }).toString()
+
+                    tips = """注：不可搜索书名挂载，需进入小程序输入口令后找到对应书籍挂载"""
+                    return@run this
+                }
+            )
+        }
+
+        if (it.is_need_openwhite == 1) {
+            viewModel.list.add(
+                BrandLaunchWhiteModel(
+                    white_log = it.openwhite_record_url,
+                    white_form = it.openwhite_form_url,
+                    white_tip = it.white_tip,
+                    white_btn_apply_text = it.white_btn_apply_text,
+                    white_btn_list_text = it.white_btn_list_text,
+                    white_card_title = it.white_card_title,
+                    white_title = it.white_title
+                )
+            )
+        }
+
+        if (!it.img_url.isNullOrEmpty()) {
+            viewModel.list.add(BrandLaunchNetdiskModel(link = it.img_url))
+        }
+
+        if (!it.introduction.isNullOrEmpty()) {
+            viewModel.list.add(
+                BrandLaunchStoryModel(
+                    title = it.title_introduction ?: "",
+                    content = it.introduction,
+                )
+            )
+        }
+
+        if(!it.chapter_list.isNullOrEmpty()){
+            viewModel.list.add(BrandLaunchStoryCataModel(data=it.chapter_list.map { chapter-> StoryInfoResponse.Episodes(chapter.id, chapter.title, null, null) },title = it.title_chapter ?: ""))
+        }
+
+        if (!it.project_info.isNullOrEmpty()) {
+            viewModel.list.add(
+                BrandLaunchDescModel(
+                    desc = it.project_info,
+                    title = it.title_project ?: "",
+                    imageRes = R.mipmap.icon_xmsm,
+                )
+            )
+        }
+        if (!it.order_details.isNullOrEmpty()) {
+            viewModel.list.add(
+                BrandLaunchDescModel(
+                    desc = it.order_details,
+                    title = it.title_order ?: "",
+                    imageRes = R.mipmap.icon_dd
+                )
+            )
+        }
+        if (!it.settle_details.isNullOrEmpty()) {
+            viewModel.list.add(
+                BrandLaunchDescModel(
+                    desc = it.settle_details,
+                    title = it.title_settle ?: "",
+                    imageRes = R.mipmap.icon_js
+                )
+            )
+        }
+        if (!it.special_details.isNullOrEmpty()) {
+            viewModel.list.add(
+                BrandLaunchDescModel(
+                    desc = it.special_details,
+                    title = it.title_special ?: "",
+                    imageRes = R.mipmap.icon_tbzy
+                )
+            )
+        }
+
+    }
+
+    override fun onMoreClick(item: MultiItem) {
+        if (item is BrandLaunchRankModel) {
+            Internals.internalStartActivity(this, BrandHotActivity::class.java, emptyArray())
+        }
+    }
+
+    override fun showImageDialog(item: MultiItem, show: Boolean) {
+        if (item is BrandLaunchTopModel) {
+            item.notice
+        }
+    }
+
+    override fun showStoryContent(string: StoryInfoResponse.Episodes?) {
+        lifecycleScope.launchWhenCreated {
+
+            viewModel.sendUiIntent(CommonDetailsIntent.FetchShuiMuChapter(string?.id ?: ""))
+        }
+    }
+
+    override fun showImages(images: List<String>, position: Int) {
+        // 创建多图数据
+        val imageList = images.map { url ->
+            ImageViewerHelper.ImageInfo(
+                thumbnailUrl = url ?: "",
+                originalUrl = url ?: "",
+            )
+        }
+
+        // 显示多图
+        ImageViewerHelper.showImages(
+            this@CommonDetailsActivity,
+            null,
+            imageList,
+            position,
+            true
+        )
+    }
+
+    override fun openBrowser(url: String) {
+        val uri = Uri.parse(url).normalizeScheme()
+
+        try {
+            val intent = Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "")
+            if (packageManager.resolveActivity(intent, 0) != null) {
+                startActivity(intent)
+            } else {
+                toast("未安装浏览器应用")
+            }
+        } catch (e: Exception) {
+            toast("打开链接失败")
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ixderen.app.ui.keyword.edit
+
+import com.ixderen.app.bean.response.WordEditItem
+import com.rensara.common.base.view.IUiState
+import model.FieldObject
+
+sealed class EditKeywordState : IUiState {
+
+    data class OnFrom(val list: List<WordEditItem>) : EditKeywordState()
+
+    data class OnDetail(val data: FieldObject) : EditKeywordState()
+
+    /**
+     * A single object because edit success carries no data of its own.
+     */
+    object OnEditSuccess : EditKeywordState()
+
+
+}

@@ -1,0 +1,23 @@
+package com.ixderen.app.ui.keyword.my
+
+import com.ixderen.app.bean.request.SetKeywordUserBookNameRequest
+
+private suspend fun editBookNameCoroutine(
+    activity: MyKeyWordActivity,
+    enName: String,
+    keywordId: Int?,
+    userBookName: String,
+) {
+    // keywordId may be null and is forwarded as null; userBookName is sent unmodified, without
+    // trimming or empty check.
+    activity.getViewModel()
+        .sendUiIntent(
+            MyKeyWordIntent.EditBookName(
+                SetKeywordUserBookNameRequest(
+                    enName = enName,
+                    keywordId = keywordId,
+                    userBookName = userBookName,
+                ),
+            ),
+        )
+}

@@ -1,0 +1,19 @@
+package com.ixderen.app.ui.keyword.my
+
+import com.ixderen.app.http.ApiService
+
+suspend fun fetchDataCall(
+    service: ApiService,
+    enName: String,
+    model: MyKeyWordViewModel,
+    targetPage: Int,
+    pageSize: Int
+) = service.findMyKeywordList(
+    en_name = enName,
+    keyword = model.keyword.ifBlank { null },
+    tab = model.selectedTab,
+    sorter = model.sortType,
+    status = model.statusFilter,
+    page = targetPage,
+    page_size = pageSize
+)

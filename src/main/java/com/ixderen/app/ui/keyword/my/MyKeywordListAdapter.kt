@@ -1,0 +1,393 @@
+package com.ixderen.app.ui.keyword.my
+
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.rensara.common.base.BaseAdapter
+import com.rensara.common.ktx.colorResToColorId
+import com.rensara.common.ktx.getDeleteDate
+import com.rensara.common.ktx.getRemainingTime
+import com.rensara.common.ktx.gone
+import com.rensara.common.ktx.isNotNull
+import com.rensara.common.ktx.visible
+import com.rensara.common.ktx.visibleOrGone
+import com.rensara.cwhiskymall.databinding.ItemWordBinding
+import com.ixderen.app.R
+import com.ixderen.app.ui.keyword.my.model.MyKeywordUiItem
+
+/**
+ * 关键词列表
+ */
+class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
+
+    /**
+     * 是否支持自定义书名
+     */
+    var supportUserBookName: Boolean = false
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ) =
+        ItemWordBinding.inflate(layoutInflater, parent, false)
+
+    override fun convert(
+        binding: ItemWordBinding,
+        position: Int,
+        item: MyKeywordUiItem,
+        payloads: List<Any>
+    ) {
+        // A non-empty payload means only the state changed, so just visibility and enabled flags
+        // are rebound and the text fields keep their last values. An empty payload goes to the
+        // base adapter for a full bind.
+        if (payloads.isNotEmpty()) {
+            handlerState(binding, position, item)
+        } else {
+            super.convert(binding, position, item, payloads)
+        }
+    }
+
+    /**
+     * Applies everything that depends on the open flag, manager mode, status and selection. Each
+     * call restarts a 200 ms icon rotation, even when the angle is unchanged.
+     */
+    private fun handlerState(binding: ItemWordBinding, position: Int, item: MyKeywordUiItem) {
+        // When open is 1, the header shortcuts give way to the bottom layout and the icon rotates
+        // to 0°. Any other value collapses it and rotates the icon to 180°.
+        if (item.open == 1) {
+            binding.tvReBackHeader.gone()
+            binding.tvHReEdit.gone()
+            binding.tvHAddBack.gone()
+            binding.layoutBottom.visible()
+            binding.expandIcon.animate().rotation(0f).withLayer().setDuration(200).start()
+        } else {
+            //非管理模式下才显示头部操作按钮
+            binding.tvReBackHeader.visibleOrGone(!item.isManager && item.status == 2 && item.need_backfill == 1)
+            binding.tvHAddBack.visibleOrGone(!item.isManager && item.status == 4 && item.need_backfill == 1)
+            binding.tvHReEdit.visibleOrGone(!item.isManager && item.status == 3 && item.delete_time.isNullOrEmpty())
+            binding.layoutBottom.gone()
+            binding.expandIcon.animate().rotation(180f).withLayer().setDuration(200).start()
+        }
+        // In manager mode the footer buttons stay laid out but cannot be tapped. Their visibility
+        // below depends only on status.
+        binding.tvReBackFooter.isEnabled = !item.isManager
+        binding.fResetText.isEnabled = !item.isManager
+        binding.tvFAppeal.isEnabled = !item.isManager
+        binding.tvFAddBack.isEnabled = !item.isManager
+        // Projects 118 and 221 label this button as a risk report. Every other project gets the
+        // appeal label.
+        binding.tvFAppeal.text = when (item.project_id) {
+            118 -> "风险举报"
+            221 -> "风险举报"
+            else -> "被截申诉"
+        }
+        binding.tvReBackFooter.visibleOrGone(item.status == 2 && item.need_backfill == 1)
+        binding.tvFAppeal.visibleOrGone(item.risk_report_enabled == 1 && item.status == 4)
+        binding.tvFAddBack.visibleOrGone(item.status == 4 && item.need_backfill == 1)
+        binding.layoutRecycle.visibleOrGone(!item.delete_time.isNullOrEmpty())
+        binding.tvFReEdit.isEnabled = !item.isManager
+        binding.tvFReEdit.visibleOrGone(!item.isManager && item.status == 3 && item.delete_time.isNullOrEmpty())
+        binding.tvTop.visibleOrGone(item.is_pinned == 1)
+        binding.topIcon.setImageResource(if (item.is_pinned == 1) R.mipmap.icon_word_notop else R.mipmap.icon_word_top)
+        binding.ivCheck.visibleOrGone(item.isManager)
+        binding.layoutAction.visibleOrGone(!item.isManager) //非编辑模式下才显示 点击和展开图标
+        binding.headerLayout.isEnabled = true
+        // A selectState of -1 cannot be toggled. 0 and 1 pick the unselected and selected icons,
+        // and any other value shows the disabled icon.
+        binding.ivCheck.isEnabled = item.selectState != (-1)
+        binding.ivStatus.visibleOrGone(item.publish_status == 1)
+        binding.ivCheck.setImageResource(
+            when (item.selectState) {
+                0 -> R.mipmap.icon_word_man_unselect
+                1 -> R.mipmap.icon_word_man_select
+                else -> R.mipmap.icon_word_man_disabled
+            }
+        )
+    }
+
+    override fun convert(
+        binding: ItemWordBinding,
+        position: Int,
+        item: MyKeywordUiItem
+    ) {
+        // State is bound first so a full bind and a payload bind leave the same flags.
+        handlerState(binding, position, item)
+        MyKeywordFormFieldBinder.bind(binding.layoutFormFields, item.form_fields)
+        binding.titleText.text = item.keyword
+        // The text is set even when the value is null, but the row is then hidden, so the empty
+        // fallback is never seen.
+        binding.tvZHNIC.text = "账号昵称：${item.account_name ?: ""}"
+        //账号昵称
+        binding.tvZHNIC.visibleOrGone(item.account_name.isNotNull())
+        binding.tvZHID.text = "账号ID：${item.account_id ?: ""}"
+        //账号ID
+        binding.tvZHID.visibleOrGone(item.account_id.isNotNull())
+
+        //自定义书名
+        binding.layoutUserBookName.visibleOrGone(supportUserBookName && item.status != 5)
+        binding.userBookNameText.text = "自定义书名：${item.user_book_name ?: ""}"
+        //编辑
+        binding.editBookNameText.text = if (item.user_book_name.isNullOrEmpty()) "设置" else "编辑"
+        binding.createTimeText.text = "创建时间：${item.create_time}"
+
+        if (!item.article_url.isNullOrEmpty()) {
+            binding.layoutLink.visible()
+            binding.linkText.text = "链接：${item.article_url}"
+        } else {
+            binding.layoutLink.gone()
+        }
+        // The second link appears only for project 165, and every other project hides it.
+        if (item.project_id == 165) {
+            if (!item.url.isNullOrEmpty()) {
+                binding.layoutLink2.visible()
+                binding.link2Text.text = "链接：${item.url}"
+            } else {
+                binding.layoutLink2.gone()
+            }
+        }else {
+            binding.layoutLink2.gone()
+        }
+        if (!item.platform.isNullOrEmpty()) {
+            binding.tvRemark.visible()
+            binding.tvRemark.text = "备注：${item.platform}发布号${item.account_id}"
+        } else {
+            binding.tvRemark.gone()
+        }
+
+        if (!item.share_name.isNullOrEmpty()) {
+            binding.tvTGXM.visible()
+            binding.tvTGXM.text = "推广项目：${item.share_name}"
+        } else {
+            binding.tvTGXM.gone()
+        }
+        if (!item.code.isNullOrEmpty()) {
+            binding.tvToken.visible()
+            binding.tvToken.text = "口令前缀：${item.code}"
+        } else {
+            binding.tvToken.gone()
+        }
+        if (!item.share_type.isNullOrEmpty()) {
+            binding.tvTGFX.visible()
+            binding.tvTGFX.text = "推广方向：${item.share_type}"
+        } else {
+            binding.tvTGFX.gone()
+        }
+        if (!item.book_name_author.isNullOrEmpty()) {
+            binding.tvJSMC.visible()
+            binding.tvJSMC.text = "角色名称：${item.book_name_author}"
+        } else {
+            binding.tvJSMC.gone()
+        }
+        if (!item.promote_book.isNullOrEmpty()) {
+            binding.tvXSSM.visible()
+            binding.tvXSSM.text = "小说名称：${item.promote_book}"
+        } else {
+            binding.tvXSSM.gone()
+        }
+        if (!item.other_user_id.isNullOrEmpty()) {
+            binding.tvXLID.visible()
+            binding.tvXLID.text = "迅雷ID：${item.other_user_id}"
+        } else {
+            binding.tvXLID.gone()
+        }
+        if (!item.other_uid.isNullOrEmpty()) {
+            binding.tvXLLLQ.visible()
+            binding.tvXLLLQ.text = "迅雷浏览器UID：${item.other_uid}"
+        } else {
+            binding.tvXLLLQ.gone()
+        }
+        if (!item.douyin_id.isNullOrEmpty()) {
+            binding.tvDYID.visible()
+            binding.tvDYID.text = "抖音UID：${item.douyin_id}"
+        } else {
+            binding.tvDYID.gone()
+        }
+
+        binding.tvViewBook.visibleOrGone(item.project_id == 106)
+        // The member code appears only for projects 63 and 9, and only when the status is 2 or 4.
+        if (item.project_id == 63 || item.project_id == 9) {
+            if (!item.feedback_msg.isNullOrEmpty() && (item.status == 2 || item.status == 4)) {
+                binding.layoutMemberCode.visible()
+                binding.memberCodeText.text = "会员码：${item.feedback_msg}"
+            } else {
+                binding.layoutMemberCode.gone()
+            }
+        } else
+            binding.layoutMemberCode.gone()
+
+        if (!item.online_time.isNullOrEmpty()) {
+            binding.tvOfflineTime.visible()
+            val result = SpannableStringBuilder().apply {
+                append("下线时间：")
+                val colorSpan = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
+                // The span starts after the prefix, so only the appended value is coloured. For
+                // example, with "下线时间：" as the prefix, the span covers the characters from index 5
+                // onward.
+                val start = length
+                append(item.online_time)
+                setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
+            // SpannedString makes an immutable copy, so the builder can't change text already set
+            // on the view.
+            binding.tvOfflineTime.text = SpannedString(result)
+        } else {
+            binding.tvOfflineTime.gone()
+        }
+        if (item.status == 5 && !item.feedback_msg.isNullOrEmpty()) {
+            binding.offlineTips.visible()
+            binding.offlineTips.text = item.feedback_msg
+        } else {
+            binding.offlineTips.gone()
+        }
+        if ((item.status == 3 || item.status == 7)
+            && !item.feedback_msg.isNullOrEmpty()
+        ) {
+            binding.tvFeedBack.visible()
+            val result = SpannableStringBuilder().apply {
+                append("审核反馈：")
+                val colorSpan = ForegroundColorSpan(Color.parseColor("#485CB0"))
+                val start = length
+                append(item.feedback_msg)
+                setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
+            binding.tvFeedBack.text = SpannedString(result)
+        } else {
+            binding.tvFeedBack.gone()
+        }
+        // A null status counts as 0, so it never shows the countdown.
+        if ((item.status ?: 0) > 0 && !item.expire_time.isNullOrEmpty()) {
+            binding.tvCountDown.visible()
+            val result = SpannableStringBuilder().apply {
+                val colorSpan = ForegroundColorSpan(colorResToColorId(R.color.text_sub_color))
+                // Here the span is set before the time is appended, so only the "距过期：" prefix is
+                // coloured.
+                val start = length
+                append("距过期：")
+                setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                append(item.expire_time.getRemainingTime())
+            }
+            binding.tvCountDown.text = SpannedString(result)
+        } else {
+            binding.tvCountDown.gone()
+        }
+        binding.bookNameText.text = item.book_name
+        val bookNameShow = !item.book_id.isNullOrEmpty() || !item.book_name.isNullOrEmpty()
+        // Project 106 never shows the book row and shows the view-book button instead.
+        binding.layoutBook.visibleOrGone(item.project_id != 106 && bookNameShow)
+
+
+        // Project 115 labels the id as content ID. Others join the author with the id, using "匿名"
+        // when the author is null or empty. For example, author null and id "42" gives "匿名·42".
+        val bookId = if (item.project_id == 115) {
+            "内容ID：${item.book_id}"
+        } else {
+            val authorName = item.author.takeUnless { it.isNullOrEmpty() } ?: "匿名"
+            "$authorName·${item.book_id ?: ""}"
+        }
+        binding.tvBookId.text = bookId
+        binding.tvBookId.visibleOrGone(!item.book_id.isNullOrEmpty())
+        binding.layoutGF.visibleOrGone(!item.invite_code.isNullOrEmpty())
+
+        // A null countdown hides the tag, and so does any value of 10 or more.
+        binding.tveExpireTag.visibleOrGone(item.countdown?.let { it < 10 } == true)
+        // A non-blank server description wins. Otherwise a deleted item shows its day count, for
+        // example 3 gives "3天后自动清理". A null or non-positive day count gives empty text.
+        binding.clearText.text = if (!item.auto_clean_days_desc.isNullOrBlank()) {
+            item.auto_clean_days_desc//	自动清理提示
+        } else {
+            if (!item.delete_time.isNullOrEmpty()) {
+                //已删除关键词
+                val days = item.delete_time.getDeleteDate()
+                if (days != null && days > 0) "${days}天后自动清理" else ""
+            } else
+                ""
+        }
+        when (item.status) {
+            1 -> {
+                binding.tvStatus.visible()
+                binding.tvStatus.text = SpannableStringBuilder().apply {
+                    append("状态：")
+                    val colorSpan = ForegroundColorSpan(Color.parseColor("#7B8193"))
+                    val start = length
+                    append("审核中")
+                    setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                }.let { SpannedString(it) }
+            }
+            2 -> {
+                binding.tvStatus.visible()
+                var statusDesc = item.status_desc
+                if (statusDesc.isNullOrBlank()) {
+                    statusDesc = "待发布"
+                }
+                binding.tvStatus.text = SpannableStringBuilder().apply {
+                    append("状态：")
+                    val colorSpan = ForegroundColorSpan(Color.parseColor("#229A82"))
+                    val start = length
+                    append(statusDesc)
+                    setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                }.let { SpannedString(it) }
+            }
+            3 -> {
+                binding.tvStatus.visible()
+                binding.tvStatus.text = SpannableStringBuilder().apply {
+                    append("状态：")
+                    val colorSpan = ForegroundColorSpan(Color.parseColor("#FF203F"))
+                    val start = length
+                    append("已驳回")
+                    setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                }.let { SpannedString(it) }
+            }
+            4 -> {
+                binding.tvStatus.visible()
+                binding.tvStatus.text = SpannableStringBuilder().apply {
+                    // Status 4 has no "状态：" prefix. With publish_num 2 it reads "作品2个", and with 0
+                    // or null it shows status_desc as is.
+                    if ((item.publish_num ?: 0) > 0) {
+                        val colorSpan = ForegroundColorSpan(Color.parseColor("#141B36"))
+                        val start = length
+                        append("作品" + item.publish_num + "个")
+                        setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    } else {
+                        append(item.status_desc)
+                    }
+                }.let { SpannedString(it) }
+            }
+            // 5 已下线可传订单，6 即将下线，7 已下线不可传订单
+            5, 6, 7 -> {
+                binding.tvStatus.visible()
+                var statusDesc = item.status_desc
+                if (statusDesc.isNullOrBlank()) {
+                    // These fallbacks apply only when status_desc is null or blank.
+                    statusDesc = when (item.status) {
+                        5 -> "已下线可传订单"
+                        6 -> "即将下线"
+                        else -> "已下线不可传订单"
+                    };
+                }
+                binding.tvStatus.text = SpannableStringBuilder().apply {
+                    append("状态：")
+                    val colorSpan = ForegroundColorSpan(Color.parseColor("#7B8193"))
+                    val start = length
+                    append(statusDesc)
+                    setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                }.let { SpannedString(it) }
+            }
+            else -> binding.tvStatus.gone()
+        }
+
+        // This runs after the earlier offlineTips block and overrides it. Status 5 with a non-null
+        // message shows it, even an empty one. Status 5 with a null message keeps the earlier
+        // result, and any other status hides the tips.
+        if (item.status == 5 && item.feedback_msg != null) {
+            binding.offlineTips.visible()
+            binding.offlineTips.text = item.feedback_msg
+        } else if (item.status != 5) {
+            binding.offlineTips.gone()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixderen.app.ui.keyword.my
+
+import com.ixderen.app.bean.request.PinKeywordRequest
+import com.ixderen.app.ui.keyword.my.model.MyKeywordUiItem
+
+private suspend fun pinKeywordCoroutine(
+    item: MyKeywordUiItem,
+    activity: MyKeyWordActivity,
+    enName: String,
+    keywordId: Int,
+) {
+    // Toggles: an item with is_pinned equal to 1 sends unpin; any other value, including 0, sends
+    // pin.
+    val isPinned = item.is_pinned == 1
+    activity.getViewModel()
+        .sendUiIntent(
+            MyKeyWordIntent.TopKeyword(
+                PinKeywordRequest(
+                    enName = enName,
+                    keywordId = keywordId,
+                    action = if (isPinned) "unpin" else "pin",
+                ),
+            ),
+        )
+}

@@ -1,0 +1,13 @@
+package com.ixderen.app.ui.keyword.my
+
+import com.ixderen.app.bean.request.RestoreWordRequest
+
+private suspend fun restoreWordCoroutine(
+    activity: MyKeyWordActivity,
+    enName: String,
+    keywordId: Int?,
+) {
+    // A null keywordId still becomes a one-element list containing null.
+    activity.getViewModel()
+        .sendUiIntent(MyKeyWordIntent.RestoreWord(RestoreWordRequest(enName, listOf(keywordId))))
+}

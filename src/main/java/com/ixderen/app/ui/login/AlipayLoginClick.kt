@@ -1,0 +1,11 @@
+package com.ixderen.app.ui.login
+
+internal class AlipayLoginClick(
+    private val activity: LoginActivity
+) : () -> Unit {
+    override fun invoke() {
+        // Sets checkImage to checked first, then Alipay login begins.
+        activity.binding.checkImage.setState(true)
+        activity.startAlipayLogin()
+    }
+}

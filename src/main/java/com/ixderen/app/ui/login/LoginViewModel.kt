@@ -1,0 +1,521 @@
+package com.ixderen.app.ui.login
+
+import androidx.lifecycle.viewModelScope
+
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.helper.LoginHelper
+import com.rensara.common.ktx.postEvent
+import com.rensara.common.ktx.toast
+import com.rensara.common.utils.CommonUtils
+import com.rensara.common.utils.ToastUtils
+import com.rensara.common.utils.appContext
+import com.ixderen.app.R
+import com.ixderen.app.bean.request.LoginRequest
+import com.ixderen.app.bean.response.AppWechatLoginResponse
+import com.ixderen.app.helper.AccountCancellationHelper
+import com.ixderen.app.http.request
+import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.storage.UserStorage
+
+import kotlinx.coroutines.launch
+
+/**
+ * Routes each LoginIntent to one login flow. Every flow checks its input locally first, shows a
+ * toast and returns before any request is sent when a check fails.
+ */
+class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
+
+    /**
+     * In login(), 1 means a code is required and 0 means a password of at least 6 characters is
+     * required.
+     */
+    var loginType = 0
+        private set
+    /**
+     * The captcha key and image code are kept only after an SMS code was sent successfully.
+     * loginBySms reuses them. A successful SMS login or resetMobileCheck clears them.
+     */
+    private var pendingCaptchaKey: String? = null
+    private var pendingImageCode: String? = null
+
+    /**
+     * 新用户注册填写推荐码
+     */
+    var inviteCode: String? = null
+
+    /** 本次校验结果：是否新用户（用于短信登录成功后按新/老用户跳转） */
+    var isNewUser: Boolean? = null
+        private set
+
+    /** 第三方登录方式 */
+    private fun mockOtherLoginMethods(): List<OtherLoginMethodUi> = listOf(
+        OtherLoginMethodUi(
+            code = "wechat",
+            label = "微信",
+            iconRes = R.mipmap.icon_wx,
+        ),
+    )
+
+    fun changeLogin(type: Int) {
+        loginType = type
+    }
+
+    /**
+     * Returns null when either value is null or blank, so callers get both or neither.
+     */
+    fun pendingCaptchaPair(): Pair<String, String>? =
+        if (pendingCaptchaKey.isNullOrBlank() || pendingImageCode.isNullOrBlank()) {
+            null
+        } else {
+            pendingCaptchaKey!! to pendingImageCode!!
+        }
+
+    fun resetMobileCheck() {
+        isNewUser = null
+        pendingCaptchaKey = null
+        pendingImageCode = null
+    }
+
+    /** 查询手机号是否已注册，并写入 [isNewUser] */
+    private fun checkMobile(phone: String) {
+        // A number shorter than 11 characters skips the request. MobileCheckDone is still posted
+        // so the waiting UI moves on, and isNewUser keeps its previous value.
+        if (phone.length < 11) {
+            viewModelScope.launch {
+                postEvent(mState, LoginState.MobileCheckDone)
+            }
+            return
+        }
+        request(
+            showErrorToast = false,
+            request = checkMobileRequest(phone),
+            success = { data ->
+                isNewUser = !(data?.is_registered == true)
+                viewModelScope.launch {
+                    postEvent(mState, LoginState.MobileCheckDone)
+                }
+            },
+            error = {
+                viewModelScope.launch {
+                    // When the request fails, isNewUser is left unchanged, but MobileCheckDone is
+                    // still posted.
+                    postEvent(mState, LoginState.MobileCheckDone)
+                }
+            },
+        )
+    }
+
+    private fun checkAlipayNewUser(outRegisterId: String) {
+        val registerId = outRegisterId.trim()
+        if (registerId.isEmpty()) {
+            ToastUtils.show("支付宝登记失败")
+            return
+        }
+        request(
+            request = checkAlipayNewUserRequest(registerId),
+            success = { data ->
+                if (data?.is_new_user == 1) {
+                    postState(
+                        LoginState.AlipayNeedInviteCode(
+                            phone = data.mobile?.trim().orEmpty(),
+                            outRegisterId = registerId,
+                        ),
+                    )
+                } else {
+                    loginByAlipay(registerId)
+                }
+            },
+            isLoading = true,
+            loadingMsg = "请稍后..",
+            showErrorToast = true,
+        )
+    }
+
+    /**
+     * Both the URL and the register id must be non-blank. The register id travels in the state so
+     * the UI can send it back in AlipayCheckNewUser.
+     */
+    private fun fetchAlipayLoginLink() {
+        request(
+            request = fetchAlipayLoginLinkRequest(),
+            success = { data ->
+                val ebppUrl = data?.ebpp_url?.trim().orEmpty()
+                val outRegisterId = data?.out_register_id?.trim().orEmpty()
+                if (ebppUrl.isEmpty()) {
+                    toast("获取支付宝登录链接失败")
+                    return@request
+                }
+                if (outRegisterId.isEmpty()) {
+                    toast("获取登记信息失败，请重试")
+                    return@request
+                }
+                postState(
+                    LoginState.LaunchAlipayLoginUrl(
+                        ebppUrl = ebppUrl,
+                        outRegisterId = outRegisterId,
+                    ),
+                )
+            },
+            isLoading = true,
+            loadingMsg = "请稍后..",
+            showErrorToast = true,
+        )
+    }
+
+    /** 加载图像验证码 */
+    private fun loadImageCaptcha(phone: String) {
+        if (phone.isEmpty() || phone.length < 11) {
+            ToastUtils.show("请输入正确的手机号")
+            return
+        }
+        request(
+            request = loadImageCaptchaRequest(phone),
+            success = { data ->
+                val img = data?.img
+                val captchaId = data?.captchaId
+                if (img.isNullOrBlank() || captchaId.isNullOrBlank()) {
+                    ToastUtils.show("获取图形验证码失败")
+                } else {
+                    postEvent(mState, LoginState.ImageCaptchaReady(img, captchaId))
+                }
+            },
+            isLoading = true,
+            loadingMsg = "加载中..",
+        )
+    }
+
+    /** 获取短信验证码 */
+    private fun fetchSmsCode(imageCode: String, phone: String, captchaKey: String) {
+        if (phone.isEmpty() || phone.length < 11) {
+            ToastUtils.show("请输入正确的手机号")
+            return
+        }
+        if (imageCode.isEmpty()) {
+            ToastUtils.show("请输入图形验证码")
+            return
+        }
+        if (captchaKey.isEmpty()) {
+            ToastUtils.show("图形验证码已失效，请刷新")
+            return
+        }
+        request(
+            request = fetchSmsCodeRequest(phone, imageCode, captchaKey),
+            success = {
+                pendingCaptchaKey = captchaKey
+                pendingImageCode = imageCode
+                postEvent(mState, LoginState.SmdCodeSuccess)
+            },
+            error = { failMsg ->
+                showToast(failMsg.message)
+                loadImageCaptcha(phone)
+            },
+            isLoading = true,
+            loadingMsg = "获取中..",
+        )
+    }
+
+    /** 登录 */
+    private fun login(params: LoginIntent.Login) {
+        val phone = params.phone
+        val code = params.code
+        if (phone.isEmpty() || phone.length < 11) {
+            ToastUtils.show("请输入正确的手机号")
+            return
+        }
+        if (loginType == 1 && code.isEmpty()) {
+            ToastUtils.show("请输入验证码")
+            return
+        }
+        if (loginType == 0 && params.password.isEmpty()) {
+            ToastUtils.show("请输入密码")
+            return
+        }
+        if (loginType == 0 && params.password.length < 6) {
+            ToastUtils.show("请输入最少6位数的密码")
+            return
+        }
+        // The device id is sent with every password login.
+        val deviceId = CommonUtils.getDeviceId(appContext)
+        val loginRequest = LoginRequest(
+            phone = phone,
+            deviceId = deviceId,
+            password = params.password,
+        )
+        request(
+            request = submitLogin(loginRequest),
+            success = {
+                AppStorage.setToken(it?.token)
+                AppStorage.setUserAvailable(true)
+                LoginHelper.getInstance().login()
+                emitLoginResult(isNewUser = false)
+            },
+            failure = {
+                val msg = LoginBanErrorHelper.resolveBanMessage(it?.data?.msg, it?.msg)
+                if (msg != null) {
+                    postEvent(mState, LoginState.LoginFail(msg))
+                } else {
+                    toast(it?.msg ?: "登录失败")
+                }
+            },
+            error = loginFinished(),
+            isLoading = true,
+            loadingMsg = "请稍后..",
+            showErrorToast = false,
+        )
+    }
+
+    private fun loginBySms(params: LoginIntent.SmsLogin) {
+        val phone = params.phone
+        if (phone.isEmpty() || phone.length < 11) {
+            ToastUtils.show("请输入正确的手机号")
+            return
+        }
+        if (params.smsCode.isEmpty()) {
+            ToastUtils.show("请输入验证码")
+            return
+        }
+        if (params.smsCode.length < 4) {
+            ToastUtils.show("请输入正确的短信验证码")
+            return
+        }
+
+        val captchaKey = pendingCaptchaKey
+        val imageCode = pendingImageCode
+        // An invite code in the intent wins over the stored field. A blank value counts as absent.
+        val loginInviteCode = params.inviteCode?.trim()?.takeIf { it.isNotEmpty() }
+            ?: inviteCode?.trim()?.takeIf { it.isNotEmpty() }
+
+        // isNewUser = false is always sent here. The value recorded by checkMobile only decides
+        // navigation after success.
+        request(
+            request = loginBySmsRequest(
+                params = params,
+                isNewUser = false,
+                captchaKey = captchaKey,
+                imageCode = imageCode,
+                inviteCode = loginInviteCode,
+            ),
+            success = {
+                inviteCode = null
+                pendingCaptchaKey = null
+                pendingImageCode = null
+                AppStorage.setToken(it?.token)
+                AppStorage.setUserAvailable(true)
+                LoginHelper.getInstance().login()
+                emitLoginResult(isNewUser = isNewUser == true)
+            },
+            failure = {
+                val msg = LoginBanErrorHelper.resolveBanMessage(it?.data?.msg, it?.msg)
+                if (msg != null) {
+                    postEvent(mState, LoginState.LoginFail(msg))
+                } else {
+                    toast(it?.msg ?: "登录失败")
+                }
+            },
+            error = smsLoginFinished(),
+            isLoading = true,
+            loadingMsg = "请稍后..",
+            showErrorToast = false,
+        )
+    }
+
+    /**
+     * The token is already stored when this runs. A pending account cancellation posts
+     * CancellationPending instead of LoginSuccess.
+     */
+    private suspend fun emitLoginResult(isNewUser: Boolean) {
+        val status = AccountCancellationHelper.fetchStatus()
+        if (AccountCancellationHelper.isLogoffPending(status)) {
+            postEvent(mState, LoginState.CancellationPending(status?.logoff_finish_time))
+            return
+        }
+        postEvent(mState, LoginState.LoginSuccess(isNewUser = isNewUser))
+    }
+
+    private fun loginByAlipay(outRegisterId: String) {
+        val registerId = outRegisterId.trim()
+        if (registerId.isEmpty()) {
+            ToastUtils.show("支付宝登记失败")
+            return
+        }
+        // This local value shadows the field. A blank code is sent as null.
+        val inviteCode = inviteCode?.trim()?.takeIf { it.isNotEmpty() }
+        request(
+            request = loginByAlipayRequest(
+                outRegisterId = registerId,
+                inviteCode = inviteCode,
+            ),
+            success = { data ->
+                viewModelScope.launch {
+                    handleWeChatLoginSuccess(data)
+                }
+            },
+            failure = {
+                val msg = LoginBanErrorHelper.resolveBanMessage(it?.msg)
+                if (msg != null) {
+                    postState(LoginState.LoginFail(msg))
+                } else {
+                    toast(it?.msg ?: "登录失败")
+                }
+            },
+            error = alipayLoginFinished(),
+            isLoading = true,
+            loadingMsg = "请稍后..",
+            showErrorToast = false,
+        )
+    }
+
+    private fun loginByAccount(params: LoginIntent.AccountLogin) {
+        val account = params.account.trim()
+        val password = params.password
+        if (account.isEmpty()) {
+            ToastUtils.show("请输入账号或手机号")
+            return
+        }
+        if (password.isEmpty()) {
+            ToastUtils.show("请输入密码")
+            return
+        }
+        if (password.length < 6) {
+            ToastUtils.show("请输入最少6位数的密码")
+            return
+        }
+        // The captcha fields are checked only after the account and password pass.
+        val captchaId = params.captchaId.trim()
+        val imageCode = params.imageCode.trim()
+        if (imageCode.isEmpty()) {
+            ToastUtils.show("请输入图形验证码")
+            return
+        }
+        if (captchaId.isEmpty()) {
+            ToastUtils.show("图形验证码已失效，请刷新")
+            return
+        }
+        request(
+            request = loginByAccountRequest(
+                account = account,
+                password = password,
+                captchaId = captchaId,
+                imageCode = imageCode,
+            ),
+            success = { data ->
+                val token = data?.token
+                if (token.isNullOrBlank()) {
+                    toast("登录失败")
+                    return@request
+                }
+                AppStorage.setToken(token)
+                AppStorage.setUserAvailable(true)
+                LoginHelper.getInstance().login()
+                emitLoginResult(isNewUser = false)
+            },
+            failure = {
+                if (it?.data?.need_captcha == 1) {
+                    postEvent(mState, LoginState.NeedLoadAccountImageCaptcha(account))
+                }
+                val msg = LoginBanErrorHelper.resolveBanMessage(it?.data?.msg, it?.msg)
+                if (msg != null) {
+                    postEvent(mState, LoginState.LoginFail(msg))
+                } else {
+                    toast(it?.msg ?: "登录失败")
+                }
+            },
+            error = accountLoginFinished(),
+            isLoading = true,
+            loadingMsg = "请稍后..",
+            showErrorToast = false,
+        )
+    }
+
+    private fun loginByWeChat(loginCode: String) {
+        val code = loginCode.trim()
+        if (code.isEmpty()) {
+            ToastUtils.show("微信授权失败")
+            return
+        }
+        request(
+            request = loginByWeChatRequest(code),
+            success = { data ->
+                viewModelScope.launch {
+                    handleWeChatLoginSuccess(data)
+                }
+            },
+            failure = {
+                val msg = LoginBanErrorHelper.resolveBanMessage(it?.msg)
+                if (msg != null) {
+                    postState(LoginState.LoginFail(msg))
+                } else {
+                    toast(it?.msg ?: "登录失败")
+                }
+            },
+            error = weChatLoginFinished(),
+            isLoading = true,
+            loadingMsg = "请稍后..",
+            showErrorToast = false,
+        )
+    }
+
+    /** 处理微信登录成功 */
+    private suspend fun handleWeChatLoginSuccess(data: AppWechatLoginResponse?) {
+        // Shared by WeChat and Alipay login.
+        if (data == null) {
+            toast("登录失败")
+            return
+        }
+        val bindTicket = data.bind_ticket?.trim()?.takeIf { it.isNotEmpty() }
+        val token = data.token?.trim()?.takeIf { it.isNotEmpty() }
+        // No token but a bind ticket means the phone must be bound before login. Nothing is
+        // stored, and the ticket goes to the UI.
+        if (token.isNullOrBlank() && !bindTicket.isNullOrBlank()) {
+            postEvent(
+                mState,
+                LoginState.NeedBindPhone(
+                    bindMobileTip = data.bind_mobile_tip,
+                    bindTicket = bindTicket,
+                ),
+            )
+            return
+        }
+        // With neither a token nor a ticket, the login is treated as failed.
+        if (token.isNullOrBlank()) {
+            toast("登录失败")
+            return
+        }
+        AppStorage.setToken(token)
+        AppStorage.setUserAvailable(true)
+        LoginHelper.getInstance().login()
+        val memberInfo = data.toMemberInfo()
+        UserStorage.saveProfile(memberInfo)
+        // Binding is still required when need_bind_mobile is 1 or no mobile is returned. The token
+        // is already saved in that case, so NeedBindPhone carries no ticket.
+        val needBind = data.need_bind_mobile == 1 || data.mobile.isNullOrBlank()
+        if (!needBind) {
+            emitLoginResult(isNewUser = false)
+            return
+        }
+        postEvent(mState, LoginState.NeedBindPhone(bindMobileTip = data.bind_mobile_tip))
+    }
+
+    override suspend fun collectIntent(intent: LoginIntent) {
+        when (intent) {
+            is LoginIntent.SendSmsCode -> fetchSmsCode(
+                imageCode = intent.imageCode,
+                phone = intent.phone,
+                captchaKey = intent.captchaKey,
+            )
+            is LoginIntent.LoadImageCaptcha -> loadImageCaptcha(intent.phone)
+            is LoginIntent.Login -> login(intent)
+            // Handled as a no-op.
+            LoginIntent.FetchLastVersion -> {}
+            // Only WeChat is offered as another login method.
+            LoginIntent.LoadOtherLoginMethods ->
+                postEvent(mState, LoginState.OtherLoginMethods(mockOtherLoginMethods()))
+            is LoginIntent.CheckMobileStatus -> checkMobile(intent.phone)
+            is LoginIntent.SmsLogin -> loginBySms(intent)
+            is LoginIntent.AccountLogin -> loginByAccount(intent)
+            is LoginIntent.WeChatLogin -> loginByWeChat(intent.loginCode)
+            LoginIntent.FetchAlipayLoginLink -> fetchAlipayLoginLink()
+            is LoginIntent.AlipayCheckNewUser -> checkAlipayNewUser(intent.outRegisterId)
+        }
+    }
+}

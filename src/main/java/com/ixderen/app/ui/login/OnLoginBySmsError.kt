@@ -1,0 +1,8 @@
+package com.ixderen.app.ui.login
+
+/**
+ * Takes the error and returns without showing anything to the user.
+ */
+internal suspend fun onLoginBySmsError(e: Throwable) {
+    // Failures are ignored here.
+}

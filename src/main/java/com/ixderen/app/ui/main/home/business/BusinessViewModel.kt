@@ -1,0 +1,33 @@
+package com.ixderen.app.ui.main.home.business
+
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.ktx.postEvent
+import com.ixderen.app.bean.request.TypeRequest
+import com.ixderen.app.bean.response.ConfigResponse
+import com.ixderen.app.http.request
+
+class BusinessViewModel : BaseMviViewModel<BusinessCodeState, BusinessIntent>() {
+    /**
+     * Holds the last loaded config for the long-press handler. It stays null until a request
+     * succeeds.
+     */
+    var data: ConfigResponse? = null
+    private fun fetchInfo() {
+        request(
+            {
+                config(TypeRequest())
+            },
+            {
+                data = this
+                mState.postEvent(BusinessCodeState.Success(this))
+            }
+        )
+    }
+
+    override suspend fun collectIntent(intent: BusinessIntent) {
+        when (intent) {
+            BusinessIntent.LoadData -> fetchInfo()
+        }
+    }
+
+}

@@ -1,0 +1,191 @@
+package com.ixderen.app.ui.main.manager
+
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.ktx.postEvent
+import com.ixderen.app.bean.request.BusinessFollowRecordSaveRequest
+import com.ixderen.app.bean.request.BusinessHandoffSubmitRequest
+import com.ixderen.app.http.request
+
+/**
+ * Turns each intent into at most one network request and reports every result by posting a state
+ * event on mState.
+ */
+class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailState, ManagerCustomerDetailIntent>() {
+
+    override suspend fun collectIntent(intent: ManagerCustomerDetailIntent) {
+        when (intent) {
+            is ManagerCustomerDetailIntent.Load -> loadDetail(intent.customerUserId, intent.dateRange)
+            is ManagerCustomerDetailIntent.OpenFollowForm -> loadFollowForm(intent.customerUserId)
+            is ManagerCustomerDetailIntent.SaveFollowRecord -> saveFollowRecord(intent)
+            is ManagerCustomerDetailIntent.OpenServiceProgress -> loadServiceProgress(intent.customerUserId)
+            is ManagerCustomerDetailIntent.OpenHandoffPreview -> loadHandoffPreview(
+                customerUserId = intent.customerUserId,
+                submitAction = intent.submitAction,
+                tutorTeamId = intent.tutorTeamId,
+                communityId = intent.communityId,
+                keyword = intent.keyword,
+                reloadOnly = intent.reloadOnly
+            )
+            is ManagerCustomerDetailIntent.SubmitHandoff -> submitHandoff(intent)
+        }
+    }
+
+    private suspend fun loadDetail(customerUserId: Int, dateRange: String) {
+        // Every path below ends in Empty or Loaded: a non-positive id, a null body, failure and
+        // error. The screen never stays waiting.
+        if (customerUserId <= 0) {
+            mState.postEvent(ManagerCustomerDetailState.Empty)
+            return
+        }
+        request(
+            block = { getBusinessCustomerDetail(customerUserId, dateRange) },
+            success = { detail ->
+                if (detail == null) {
+                    mState.postEvent(ManagerCustomerDetailState.Empty)
+                } else {
+                    mState.postEvent(ManagerCustomerDetailState.Loaded(detail.toDetailUi()))
+                }
+            },
+            failure = {
+                mState.postEvent(ManagerCustomerDetailState.Empty)
+            },
+            isShowDialog = true,
+            isShowErrorToast = true,
+            error = {
+                mState.postEvent(ManagerCustomerDetailState.Empty)
+            }
+        )
+    }
+
+    private suspend fun loadFollowForm(customerUserId: Int) {
+        // Unlike loadDetail, a non-positive id returns without posting any event.
+        if (customerUserId <= 0) return
+        request(
+            block = { getBusinessFollowRecordForm(customerUserId) },
+            success = { form ->
+                if (form == null) {
+                    // An empty form is reported as a message, not an error. It is posted without
+                    // the true flag that the save and submit paths pass.
+                    mState.postEvent(ManagerCustomerDetailState.ActionSuccess("暂无跟进表单"))
+                } else {
+                    mState.postEvent(ManagerCustomerDetailState.FollowFormReady(form.toFollowFormUi()))
+                }
+            },
+            isShowDialog = true,
+            isShowErrorToast = true
+        )
+    }
+
+    private suspend fun loadServiceProgress(customerUserId: Int) {
+        if (customerUserId <= 0) return
+        request(
+            block = { getBusinessServiceProgress(customerUserId) },
+            success = { progress ->
+                if (progress == null) {
+                    mState.postEvent(ManagerCustomerDetailState.ActionSuccess("暂无服务进展"))
+                } else {
+                    mState.postEvent(ManagerCustomerDetailState.ServiceProgressReady(progress.toServiceProgressUi()))
+                }
+            },
+            isShowDialog = true,
+            isShowErrorToast = true
+        )
+    }
+
+    private suspend fun loadHandoffPreview(
+        customerUserId: Int,
+        submitAction: String,
+        tutorTeamId: Int? = null,
+        communityId: Int? = null,
+        keyword: String? = null,
+        reloadOnly: Boolean = false
+    ) {
+        // A non-positive id returns silently, with no request and no event.
+        if (customerUserId <= 0) return
+        // Only non-blank keywords and positive ids are sent as filters
+        val safeKeyword = keyword?.trim()?.take(50)?.takeIf { it.isNotBlank() }
+        // A null, zero or negative id becomes null, so no filter is sent: -3 and 0 both become
+        // null, while 12 stays 12.
+        val safeTutorTeamId = tutorTeamId.takeIf { it != null && it > 0 }
+        val safeCommunityId = communityId.takeIf { it != null && it > 0 }
+        // The keyword is trimmed and cut to 50 characters before the blank check, so "  abc  " is
+        // sent as "abc" and all-space input is sent as null. A reload skips the blocking dialog so
+        // the open preview stays on screen.
+        request(
+            block = {
+                getBusinessHandoffPreview(
+                    customerUserId = customerUserId,
+                    tutorTeamId = safeTutorTeamId,
+                    communityId = safeCommunityId,
+                    keyword = safeKeyword
+                )
+            },
+            isShowDialog = !reloadOnly,
+            isShowErrorToast = true,
+            success = { preview ->
+                if (preview == null) {
+                    // On a reload, an empty result means the filters matched no tutor team. On the
+                    // first open, it means there is nothing to hand off.
+                    if (reloadOnly) {
+                        mState.postEvent(ManagerCustomerDetailState.ActionSuccess("暂无匹配的导师团队"))
+                    } else {
+                        mState.postEvent(ManagerCustomerDetailState.ActionSuccess("暂无移交信息"))
+                    }
+                } else {
+                    // reloadOnly is passed on so the receiver can tell a filter refresh from the
+                    // first opening of the preview.
+                    mState.postEvent(
+                        ManagerCustomerDetailState.HandoffPreviewReady(
+                            preview = preview.toHandoffPreviewUi(),
+                            submitAction = submitAction,
+                            reloadOnly = reloadOnly
+                        )
+                    )
+                }
+            }
+        )
+    }
+
+    private suspend fun saveFollowRecord(intent: ManagerCustomerDetailIntent.SaveFollowRecord) {
+        request(
+            block = {
+                postBusinessFollowRecordSave(
+                    BusinessFollowRecordSaveRequest(
+                        customerUserId = intent.customerUserId,
+                        followType = intent.followType,
+                        followResult = intent.followResult,
+                        remark = intent.remark,
+                        reminderPreset = intent.reminderPreset
+                    )
+                )
+            },
+            success = {
+                mState.postEvent(ManagerCustomerDetailState.ActionSuccess("跟进记录已保存", true))
+            },
+            isShowDialog = true,
+            isShowErrorToast = true
+        )
+    }
+
+    private suspend fun submitHandoff(intent: ManagerCustomerDetailIntent.SubmitHandoff) {
+        request(
+            block = {
+                postBusinessHandoffSubmit(
+                    BusinessHandoffSubmitRequest(
+                        customerUserId = intent.customerUserId,
+                        action = intent.action,
+                        handoffReason = intent.handoffReason,
+                        targetTutorTeamId = intent.tutorTeamId,
+                        targetCommunityId = intent.communityId,
+                        remark = intent.remark
+                    )
+                )
+            },
+            success = {
+                mState.postEvent(ManagerCustomerDetailState.ActionSuccess("移交已提交", true))
+            },
+            isShowDialog = true,
+            isShowErrorToast = true
+        )
+    }
+}

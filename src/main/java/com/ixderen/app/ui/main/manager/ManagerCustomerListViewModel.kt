@@ -1,0 +1,149 @@
+package com.ixderen.app.ui.main.manager
+
+import com.rensara.common.helper.PagerHelper
+import com.ixderen.app.base.BasePageViewModel
+import com.ixderen.app.bean.request.BusinessHandoffSubmitRequest
+import com.ixderen.app.http.request
+
+class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState, ManagerCustomerListIntent>() {
+
+    override val pagerHelper: PagerHelper by lazy { PagerHelper(pageSize = 15) }
+
+    var totalCustomers: Int = 0
+
+    var dateRange: String = "last_30_days"
+    var status: String = "all"
+    var keyword: String = ""
+    var sort: String = "source_output_desc"
+
+    override suspend fun collectIntent(intent: ManagerCustomerListIntent) {
+        when (intent) {
+            ManagerCustomerListIntent.Idle -> Unit
+            is ManagerCustomerListIntent.OpenHandoff -> loadHandoffPreview(
+                customerUserId = intent.customerUserId,
+                submitAction = intent.submitAction,
+                tutorTeamId = intent.tutorTeamId,
+                communityId = intent.communityId,
+                keyword = intent.keyword,
+                reloadOnly = intent.reloadOnly,
+            )
+
+            is ManagerCustomerListIntent.SubmitHandoff -> submitHandoff(intent)
+        }
+    }
+
+    /**
+     * Filters are read when the request is built, so a change applies on the next fetch.
+     */
+    override fun fetchData() {
+        val page = pagerHelper.pageIndex
+        request(
+            block = { service ->
+                service.getBusinessCustomerList(
+                    pageIndex = page,
+                    pageSize = pagerHelper.pageSize,
+                    keyword = keyword.takeIf { it.isNotBlank() },
+                    status = status,
+                    sort = sort,
+                    dateRange = dateRange,
+                )
+            },
+            onSuccess = { data ->
+                if (page == 1) totalCustomers = data?.extend?.total_customers ?: data?.count ?: 0
+                val items = (data?.lists ?: emptyList()).map { it.toCustomerItemUi() }
+                onFetchPageSuccess(
+                    items,
+                    items.size >= (data?.page_size ?: pagerHelper.pageSize),
+                    data?.page_no ?: page,
+                )
+            },
+            onError = { onFetchPageError(it?.msg) },
+            onException = { onFetchPageError(it.message) },
+            showLoading = false,
+        )
+    }
+
+    private fun loadHandoffPreview(
+        customerUserId: Int,
+        submitAction: String,
+        tutorTeamId: Int? = null,
+        communityId: Int? = null,
+        keyword: String? = null,
+        reloadOnly: Boolean = false,
+    ) {
+        // A non-positive id posts no state at all, so the caller gets neither preview nor failure.
+        if (customerUserId <= 0) return
+        // Keyword is trimmed and capped at 50 characters; blank becomes null so no filter is sent.
+        val normalizedKeyword = keyword?.trim()?.take(50)?.takeIf { it.isNotBlank() }
+        request(
+            block = {
+                it.getBusinessHandoffPreview(
+                    customerUserId = customerUserId,
+                    tutorTeamId = tutorTeamId?.takeIf { id -> id > 0 },
+                    communityId = communityId?.takeIf { id -> id > 0 },
+                    keyword = normalizedKeyword,
+                )
+            },
+            onSuccess = { data ->
+                if (data == null) {
+                    // A reload returns null when the team or keyword filter matches nothing, so it
+                    // gets a different message from a first open.
+                    postState(
+                        ManagerCustomerListState.HandoffFailed(
+                            if (reloadOnly) "暂无匹配的导师团队" else "暂无移交信息",
+                        ),
+                    )
+                    return@request
+                }
+                postState(
+                    ManagerCustomerListState.HandoffPreviewReady(
+                        preview = data.toHandoffPreviewUi(),
+                        submitAction = submitAction,
+                        reloadOnly = reloadOnly,
+                    ),
+                )
+            },
+            onError = {
+                postState(ManagerCustomerListState.HandoffFailed(it?.msg))
+            },
+            onException = {
+                postState(ManagerCustomerListState.HandoffFailed(it.message))
+            },
+            showLoading = !reloadOnly,
+            showLoadingDialog = true,
+        )
+    }
+
+    /**
+     * The success callback calls fetchData, which reloads pagerHelper's current pageIndex, not
+     * page 1.
+     */
+    private fun submitHandoff(intent: ManagerCustomerListIntent.SubmitHandoff) {
+        request(
+            block = {
+                it.postBusinessHandoffSubmit(
+                    BusinessHandoffSubmitRequest(
+                        customerUserId = intent.customerUserId,
+                        action = intent.action,
+                        handoffReason = intent.handoffReason,
+                        tutorTeamId = intent.tutorTeamId,
+                        communityId = intent.communityId,
+                        remark = intent.remark,
+                    ),
+                )
+            },
+            onSuccess = {
+                postState(ManagerCustomerListState.HandoffSuccess("移交已提交"))
+                fetchData()
+            },
+            onError = {
+                postState(ManagerCustomerListState.HandoffFailed(it?.msg))
+            },
+            onException = {
+                postState(ManagerCustomerListState.HandoffFailed(it.message))
+            },
+            showLoading = true,
+            showLoadingDialog = true,
+        )
+    }
+}

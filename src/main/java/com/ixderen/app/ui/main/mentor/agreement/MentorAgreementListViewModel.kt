@@ -1,0 +1,25 @@
+package com.ixderen.app.ui.main.mentor.agreement
+
+import com.rensara.common.base.BaseMviViewModel
+import com.ixderen.app.http.request
+
+class MentorAgreementListViewModel : BaseMviViewModel<MentorAgreementListState, MentorAgreementListIntent>() {
+
+    override suspend fun collectIntent(it: MentorAgreementListIntent) {
+        // Any intent other than Fetch is ignored.
+        if (it == MentorAgreementListIntent.Fetch) fetchList()
+    }
+
+    private fun fetchList() {
+        // Both a failure result and an exception end in LoadFailed; a null failure result gives a
+        // null message.
+        request(
+            apiCall = { getTutorServiceAgreementList() },
+            onSuccess = { data -> postState(MentorAgreementListState.Loaded(data.toMentorAgreementListUi())) },
+            onFailure = { r -> postState(MentorAgreementListState.LoadFailed(r?.msg)) },
+            showLoading = true,
+            showErrorMsg = true,
+            onException = { e -> postState(MentorAgreementListState.LoadFailed(e.message)) },
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.ixderen.app.ui.main.mentor.help
+
+import com.rensara.common.base.BaseMviViewModel
+import com.ixderen.app.http.request
+
+class MentorHelpCenterViewModel : BaseMviViewModel<MentorHelpCenterState, MentorHelpCenterIntent>() {
+
+    /**
+     * Kept so that a cleared search can show the index again without another request.
+     */
+    private var indexUi: MentorHelpIndexUi? = null
+
+    fun getIndexUi(): MentorHelpIndexUi? = indexUi
+
+    override suspend fun collectIntent(intent: MentorHelpCenterIntent) {
+        when (intent) {
+            MentorHelpCenterIntent.LoadIndex -> loadIndex()
+            is MentorHelpCenterIntent.Search -> search(intent.keyword)
+        }
+    }
+
+    private fun loadIndex() {
+        // Either failure path posts LoadFailed, and its message can be null.
+        request(
+            block = { it.getTutorServiceHelpIndex() },
+            onNextStep = { data ->
+                val model = data.toMentorHelpIndexUi()
+                indexUi = model
+                postState(MentorHelpCenterState.IndexReady(model))
+            },
+            onError = { err -> postState(MentorHelpCenterState.LoadFailed(err?.msg)) },
+            showLoading = true,
+            showErrorToast = true,
+            onRequestError = { e -> postState(MentorHelpCenterState.LoadFailed(e.message)) },
+        )
+    }
+
+    private fun search(keyword: String) {
+        val k = keyword.trim()
+        // A blank or whitespace-only keyword makes no request. If the index has not loaded yet,
+        // nothing is posted.
+        if (k.isBlank()) {
+            // An empty query brings back the cached index
+            indexUi?.let { reset -> postState(MentorHelpCenterState.IndexReady(reset)) }
+            return
+        }
+        // The trimmed keyword is sent and echoed in SearchReady. A null response or list yields an
+        // empty result.
+        request(
+            block = { it.getTutorServiceHelpSearch(k) },
+            onNextStep = { data ->
+                val rows = data?.lists.orEmpty()
+                postState(MentorHelpCenterState.SearchReady(k, rows.toMentorHelpFaqUiList()))
+            },
+            onError = { err -> postState(MentorHelpCenterState.LoadFailed(err?.msg)) },
+            showLoading = true,
+            showErrorToast = true,
+            onRequestError = { e -> postState(MentorHelpCenterState.LoadFailed(e.message)) },
+        )
+    }
+}

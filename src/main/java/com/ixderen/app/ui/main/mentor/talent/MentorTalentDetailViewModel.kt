@@ -1,0 +1,93 @@
+package com.ixderen.app.ui.main.mentor.talent
+
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.ktx.lastMonthStr
+import com.rensara.common.ktx.lastWeekStr
+import com.rensara.common.ktx.todayStr
+import com.rensara.common.ktx.yesterdayStr
+import com.ixderen.app.bean.DateItem
+import com.ixderen.app.http.request
+import com.ixderen.app.ui.main.mentor.home.MentorDateRangeUi
+
+class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, MentorTalentDetailIntent>() {
+
+    var teamId: Int = 0
+
+    /**
+     * The date strings are taken once, when this list is first read during construction, and do
+     * not move on if the screen stays open past midnight.
+     */
+    val quickDateRangeTabs: List<MentorDateRangeUi> by lazy {
+        listOf(
+            MentorDateRangeUi("today", "今日", todayStr(), todayStr()),
+            MentorDateRangeUi("yesterday", "昨日", yesterdayStr(), yesterdayStr()),
+            MentorDateRangeUi("last_7_days", "近7天", lastWeekStr(), todayStr()),
+            MentorDateRangeUi("last_30_days", "近30天", lastMonthStr(), todayStr()),
+        )
+    }
+
+    internal val customDateItem: DateItem by lazy {
+        DateItem(startTime = "", endTime = "", label = "自定义", selectedMode = -2, hasData = true)
+    }
+
+    /** Predefined ranges followed by [customDateItem]. */
+    internal val dateList: List<DateItem> by lazy {
+        quickDateRangeTabs.map { tab ->
+            DateItem(
+                startTime = tab.startTime.orEmpty(),
+                endTime = tab.endTime.orEmpty(),
+                label = tab.label,
+            )
+        } + customDateItem
+    }
+
+    /**
+     * Index 3 is the 近30天 tab, so the selection starts as the last 30 days.
+     */
+    var selectedDateRange: MentorDateRangeUi = quickDateRangeTabs[3]
+
+    private fun fetchData(intent: MentorTalentDetailIntent.Fetch) {
+        // A Fetch is dropped without posting any state until teamId is set to a positive value.
+        val currentTeamId = teamId.takeIf { it > 0 } ?: return
+        request(
+            block = {
+                getTutorServiceMemberDetail(
+                    teamId = currentTeamId,
+                    sellerUserId = intent.sellerUserId,
+                    dateRange = intent.dateRange,
+                    startTime = intent.startTime?.takeIf { it.isNotBlank() },
+                    endTime = intent.endTime?.takeIf { it.isNotBlank() },
+                )
+            },
+            onSuccess = { postState(MentorTalentDetailState.Loaded(it)) },
+            onFailed = { error -> postState(MentorTalentDetailState.LoadFailed(error?.msg)) },
+            onError = { e -> postState(MentorTalentDetailState.LoadFailed(e.message)) },
+        )
+    }
+
+    override suspend fun collectIntent(intent: MentorTalentDetailIntent) {
+        when (intent) {
+            is MentorTalentDetailIntent.Fetch -> fetchData(intent)
+        }
+    }
+
+    fun applyCustomDate(date: DateItem): MentorDateRangeUi {
+        // Each call replaces the selection with a new custom range holding the item's times as
+        // given.
+        selectedDateRange = MentorDateRangeUi(
+            id = "custom",
+            label = "自定义",
+            startTime = date.startTime,
+            endTime = date.endTime,
+            isSelected = true,
+        )
+        return selectedDateRange
+    }
+
+    fun selectQuickRange(index: Int): MentorDateRangeUi? {
+        // An out-of-range index returns null and keeps the current selection.
+        val tab = quickDateRangeTabs.getOrNull(index) ?: return null
+        selectedDateRange = tab
+        return tab
+    }
+}

@@ -1,0 +1,213 @@
+package com.ixderen.app.ui.main.mine
+
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.http.launchFlowDebug
+import com.rensara.common.ktx.postEvent
+import com.rensara.common.utils.logD
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.ixderen.app.bean.response.AppInfoResponse
+import com.ixderen.app.bean.response.MemberInfo
+import com.ixderen.app.bean.response.NotificationSummaryResponse
+import com.ixderen.app.bean.response.ProfileCountResponse
+import com.ixderen.app.bean.response.ProfileNavResponse
+import com.ixderen.app.bean.response.TeamHomeInfoResponse
+import com.ixderen.app.bean.response.UserProfileCountResponse
+import com.ixderen.app.bean.response.WalletSummaryResponse
+import com.ixderen.app.http.DebugService
+import com.ixderen.app.http.RetrofitClient
+import com.ixderen.app.http.ServerConfig
+import com.ixderen.app.http.request
+import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.storage.UserStorage
+import com.ixderen.app.ui.main.mine.wallet.v2.WalletEntrySwitch
+
+class MineViewModel :
+    BaseMviViewModel<MineState, MineIntent>() {
+
+    var userMoney: WalletSummaryResponse? = null
+    /**
+     * Unlike userMoney, this is overwritten on every success, so a null response clears it.
+     */
+    var profileCount: ProfileCountResponse? = null
+    var profileCountV2: UserProfileCountResponse? = null
+    var teamAgentLevel: Int? = null
+    var messageCount: Int = 0
+
+    /**
+     * Resets every cached value so nothing from the previous account is shown. messageCount
+     * returns to 0 because it is non-null.
+     */
+    fun clearCachedUserData() {
+        userMoney = null
+        profileCount = null
+        profileCountV2 = null
+        teamAgentLevel = null
+        messageCount = 0
+    }
+
+    override suspend fun collectIntent(intent: MineIntent) {
+        when (intent) {
+            is MineIntent.FetchDebugAppInfo -> fetchDebugAppInfo(intent.code)
+            is MineIntent.FetchLastVersion -> {}
+            is MineIntent.FetchUserInfo -> fetchUserInfo()
+            is MineIntent.Logout -> {}
+            is MineIntent.LoadMessageCount -> logD("首页获取消息")
+            is MineIntent.FetchNav -> {}
+            else -> {}
+        }
+    }
+
+    private fun fetchTeamInfo() {
+        request(
+            requestBlock = {
+                getTeamInfo()
+            },
+            onSuccess = {
+                teamAgentLevel = it?.user?.agent_level
+                postEvent(
+                    mState,
+                    MineState.TeamInfoLoaded(teamAgentLevel)
+                )
+            },
+            showEmptyView = false,
+            showLoading = false,
+        )
+    }
+
+    private fun fetchUserInfo() {
+        request(
+            requestBlock = {
+                getUserProfile()
+            },
+            onSuccess = { info ->
+                info?.let {
+                    // The profile is stored before the menu event and the state are posted, so
+                    // their listeners read the new profile. UserStorage.user ?: it falls back to
+                    // the response if storage yields null.
+                    UserStorage.saveProfile(it)
+                    LiveEventBus.get("event_use_menus_change").post(true)
+                    // RefreshFinish follows UserInfoSuccess in one post. On error it is posted
+                    // alone, so the refresh also ends on failure.
+                    postEvent(
+                        mState,
+                        MineState.UserInfoSuccess(UserStorage.user ?: it),
+                        MineState.RefreshFinish
+                    )
+                }
+            },
+            onError = {
+                postState(MineState.RefreshFinish)
+            },
+        )
+    }
+
+    private fun fetchCount() {
+        // While auditing, only the V2 count endpoint is called and profileCount keeps its last
+        // value. Only one of the two count requests ever runs.
+        if (AppStorage.auditing) {
+            fetchUserProfileCount()
+            return
+        }
+        request(
+            requestBlock = {
+                profileCount()
+            },
+            onSuccess = {
+                profileCount = it
+                if (it != null) {
+                    postEvent(
+                        mState,
+                        MineState.PageCountSuccess(it),
+                    )
+                }
+            },
+        )
+    }
+
+    private fun loadMessageCount() {
+        // A null response or null unread_total gives 0. Errors are silent, with no toast, and keep
+        // the previous count.
+        request(
+            requestBlock = { getNotificationSummary() },
+            onSuccess = {
+                messageCount = it?.unread_total ?: 0
+                postEvent(mState, MineState.MessageCount)
+            },
+            showLoading = false,
+            hideErrorToast = true,
+            onError = { },
+        )
+    }
+
+    private fun fetchUserProfileCount() {
+        request(
+            requestBlock = {
+                getUserProfileCount()
+            },
+            onSuccess = {
+                profileCountV2 = it
+                if (it != null) {
+                    postEvent(
+                        mState,
+                        MineState.UserProfileCountSuccess(it),
+                    )
+                }
+            },
+            showEmptyView = false,
+            showLoading = false,
+        )
+    }
+
+    private fun fetchUserMoney() {
+        // WalletEntrySwitch.refresh() runs inside the same request block, before walletSummary().
+        request(requestBlock = {
+            WalletEntrySwitch.refresh()
+            walletSummary()
+        }, onSuccess = {
+            if (it != null) {
+                // A null summary leaves the cached userMoney unchanged and posts nothing.
+                userMoney = it
+                postEvent(
+                    mState,
+                    MineState.UserMoneySuccess(it),
+                    MineState.RefreshFinish
+                )
+            }
+
+        }, onError = {
+            postState(MineState.RefreshFinish)
+        })
+    }
+
+    private fun fetchDebugAppInfo(code: String) {
+        val apiService =
+            RetrofitClient.getService(DebugService::class.java, "https://api.pgyer.com/")
+        launchFlowDebug(
+            requestBlock = {
+                apiService.getByShortcut(ServerConfig.pgyerApiKey, code)
+            },
+            onSuccess = {
+                if (it != null) {
+                    postState(MineState.AppInfoSuccessFul(it))
+                }
+            }
+        )
+    }
+
+    private fun fetchPageNav() {
+        request(requestBlock = {
+            profileNav()
+        }, onSuccess = {
+            if (it != null) {
+                postEvent(
+                    mState,
+                    MineState.PageNavSuccess(it),
+                    MineState.RefreshFinish
+                )
+            }
+
+        }, onError = {
+            postState(MineState.RefreshFinish)
+        })
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixderen.app.ui.main.mine.card.add
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import com.rensara.common.base.BaseMvvmActivity
+import com.rensara.cwhiskymall.databinding.ActivityAddCardBinding
+import com.gyf.immersionbar.ImmersionBar
+import com.ixderen.app.R
+
+// 添加银行卡界面
+/**
+ * 表单逻辑委托给 [AddCardFormDelegate]。
+ */
+class AddCardActivity : BaseMvvmActivity<ActivityAddCardBinding, AddCardViewModel>(),
+    View.OnClickListener {
+
+    private var formDelegate: AddCardFormDelegate? = null
+
+    override fun initImmersionBar() {
+        ImmersionBar.with(this, false).run {
+            m3()
+            U2(darkFont)
+            v1(R.color.f6f7fb)
+            J1(false)
+            L1(false)
+            e3(binding.toolbar)
+            b1()
+        }
+    }
+
+    override fun inflateBinding() = ActivityAddCardBinding.inflate(layoutInflater)
+
+    override fun getUserBaseTitle() = false
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        // The toolbar back button goes through onBackPressed, the same path as system back.
+        binding.back.setOnClickListener { onBackPressed() }
+        // The delegate owns the form. On a successful save it sets RESULT_OK, so a caller waiting
+        // for a result sees the save, and then it closes this screen.
+        formDelegate = AddCardFormDelegate(
+            activity = this,
+            owner = this,
+            fragmentManager = supportFragmentManager,
+            binding = binding,
+            viewModel = viewModel,
+            asTabRoot = false,
+            onSaveSuccess = {
+                setResult(Activity.RESULT_OK)
+                finish()
+            },
+        ).also { it.attach() }
+    }
+
+    override fun initEvent() {
+    }
+
+    override fun onClick(v: View?) {
+    }
+
+    override fun onDestroy() {
+        // Drop the delegate before base teardown. It references this activity, the binding and the
+        // view model.
+        formDelegate = null
+        super.onDestroy()
+    }
+}

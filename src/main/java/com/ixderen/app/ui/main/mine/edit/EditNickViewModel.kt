@@ -1,0 +1,29 @@
+package com.ixderen.app.ui.main.mine.edit
+
+import com.rensara.common.base.BaseMviViewModel
+import com.ixderen.app.bean.request.SaveUserInfoRequest
+import com.ixderen.app.http.request
+
+class EditNickViewModel : BaseMviViewModel<EditNickState, EditNickIntent>() {
+    /**
+     * Saves one user field as key and value; on success posts EditSuccess with the sent value, or
+     * "" when null.
+     */
+    private fun saveNickInfo(key: String, value: String?) {
+        request(
+            call = { setUserInFo(SaveUserInfoRequest(key, value)) },
+            onSuccess = {
+                postState(EditNickState.EditSuccess(value ?: ""))
+            },
+            showLoading = true
+        )
+    }
+
+    override suspend fun collectIntent(it: EditNickIntent) {
+        when(it){
+            is EditNickIntent.EditNick->{
+                saveNickInfo("nickname",it.nickName)
+            }
+        }
+    }
+}

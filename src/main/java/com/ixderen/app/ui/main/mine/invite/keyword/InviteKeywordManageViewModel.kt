@@ -1,0 +1,72 @@
+package com.ixderen.app.ui.main.mine.invite.keyword
+
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.ktx.postEvent
+import com.ixderen.app.bean.request.InviteKeywordDisableRequest
+import com.ixderen.app.http.request
+
+class InviteKeywordManageViewModel : BaseMviViewModel<InviteKeywordManageState, InviteKeywordManageIntent>() {
+
+    /**
+     * Holds the last successfully mapped list. A failed load leaves it unchanged rather than
+     * clearing it.
+     */
+    var cachedUi: InviteKeywordManageUi? = null
+
+    override suspend fun collectIntent(it: InviteKeywordManageIntent) {
+        when (it) {
+            InviteKeywordManageIntent.Load -> load()
+            is InviteKeywordManageIntent.Disable -> disable(it.id)
+        }
+    }
+
+    /**
+     * Server errors and thrown exceptions both post Failed, so the view sees a single failure
+     * state.
+     */
+    private fun load() {
+        request(
+            apiCall = { apiService ->
+                apiService.getInviteKeywordLists(1)
+            },
+            callback = {
+                val mapped = InviteKeywordManageUiMapper.map(it)
+                cachedUi = mapped
+                mState.postEvent(InviteKeywordManageState.Loaded(mapped))
+            },
+            onError = {
+                mState.postEvent(InviteKeywordManageState.Failed)
+            },
+            showLoading = true,
+            showErrorMsg = true,
+            onCatch = {
+                mState.postEvent(InviteKeywordManageState.Failed)
+            }
+        )
+    }
+
+    /**
+     * Failures post the same Failed state as load failures, so the view cannot tell which call
+     * failed. DisableSuccess is posted before the reload starts.
+     */
+    private fun disable(id: Int) {
+        request(
+            apiCall = { apiService ->
+                apiService.postInviteKeywordDisable(InviteKeywordDisableRequest(id), 1)
+            },
+            callback = {
+                mState.postEvent(InviteKeywordManageState.DisableSuccess)
+                // refresh the list after a successful disable
+                load()
+            },
+            onError = {
+                mState.postEvent(InviteKeywordManageState.Failed)
+            },
+            showLoading = true,
+            showErrorMsg = true,
+            onCatch = {
+                mState.postEvent(InviteKeywordManageState.Failed)
+            }
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixderen.app.ui.main.mine.invite.onboarding
+
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.ktx.postEvent
+import com.ixderen.app.http.request
+
+class InviteBindViewModel : BaseMviViewModel<InviteBindState, InviteBindIntent>() {
+
+    override suspend fun collectIntent(intent: InviteBindIntent) {
+        when (intent) {
+            is InviteBindIntent.Load -> loadInviteInfo(intent.inviteCode)
+        }
+    }
+
+    private suspend fun loadInviteInfo(inviteCode: String) {
+        val normalizedCode = inviteCode.trim()
+        // A blank code fails at once, with no request made.
+        if (normalizedCode.isEmpty()) {
+            postEvent(mState, InviteBindState.LoadFailed)
+            return
+        }
+
+        request(
+            call = { it.getResolveSn(normalizedCode) },
+            onSuccess = { data ->
+                if (data?.inviter == null) {
+                    postEvent(mState, InviteBindState.LoadFailed)
+                    return@request
+                }
+                postEvent(mState, InviteBindState.Ready(normalizedCode, data))
+            },
+            onFailure = {
+                postEvent(mState, InviteBindState.LoadFailed)
+            },
+            showLoading = true,
+            loadingMessage = "加载中..",
+            onError = {
+                postEvent(mState, InviteBindState.LoadFailed)
+            }
+        )
+    }
+}

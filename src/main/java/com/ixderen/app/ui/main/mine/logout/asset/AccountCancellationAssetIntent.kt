@@ -1,0 +1,11 @@
+package com.ixderen.app.ui.main.mine.logout.asset
+
+import com.rensara.common.base.view.IUiIntent
+
+internal sealed class AccountCancellationAssetIntent : IUiIntent {
+    object Load : AccountCancellationAssetIntent()
+    /**
+     * The mode string is carried as given; nothing here restricts its values.
+     */
+    data class Submit(val mode: String) : AccountCancellationAssetIntent()
+}

@@ -1,0 +1,47 @@
+package com.ixderen.app.ui.main.mine.mentor.joined
+
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.ktx.postEvent
+import com.ixderen.app.http.request
+
+class JoinedCommunityDetailViewModel :
+    BaseMviViewModel<JoinedCommunityDetailState, JoinedCommunityDetailIntent>() {
+
+    override suspend fun collectIntent(it: JoinedCommunityDetailIntent) {
+        when (it) {
+            is JoinedCommunityDetailIntent.Load -> loadDetails(it.communityId)
+        }
+    }
+
+    /**
+     * Messages from onError and onException pass through unchanged and may be null.
+     */
+    private suspend fun loadDetails(communityId: String) {
+        // A blank id never reaches the service; the screen gets LoadFailed at once instead.
+        if (communityId.isBlank()) {
+            mState.postEvent(JoinedCommunityDetailState.LoadFailed("社群信息不完整"))
+            return
+        }
+        request(
+            startRequest = { service -> service.findJoinedCommunityDetails(communityId) },
+            onSuccess = { response ->
+                val ui = JoinedCommunityDetailUiMapper.toUi(response)
+                if (ui != null) {
+                    mState.postEvent(JoinedCommunityDetailState.Loaded(ui))
+                } else {
+                    // A null mapping counts as failure, so a response that cannot be shown never
+                    // becomes Loaded.
+                    mState.postEvent(JoinedCommunityDetailState.LoadFailed("数据异常"))
+                }
+            },
+            onError = { response ->
+                mState.postEvent(JoinedCommunityDetailState.LoadFailed(response?.msg))
+            },
+            showLoading = true,
+            showErrorToast = true,
+            onException = { e ->
+                mState.postEvent(JoinedCommunityDetailState.LoadFailed(e.message))
+            }
+        )
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixderen.app.ui.main.mine.team
+
+import com.ixderen.app.base.BasePageViewModel
+import com.ixderen.app.bean.StatusItem
+import com.ixderen.app.http.request
+
+class TeamMemberRewardDetailViewModel :
+    BasePageViewModel<TeamMemberRewardDetailState, TeamMemberRewardDetailIntent>() {
+
+    var settleTab = 0
+
+    /** 0 全部等级，或字典 value */
+    var projectProfitShare: Int = 0
+
+    var sellerUserId: Int = 0
+
+    var startTime: String? = null
+    var endTime: String? = null
+
+    override suspend fun collectIntent(it: TeamMemberRewardDetailIntent) {
+        when (it) {
+            TeamMemberRewardDetailIntent.LoadProjectLevelOptions -> loadProjectLevelOptions()
+        }
+    }
+
+    private fun loadProjectLevelOptions() {
+        request(
+            action = { findDictList("project_profit_share") },
+            onSuccess = { body ->
+                val list = buildList {
+                    // The all-levels entry always comes first and preselected; its "0" matches the
+                    // default projectProfitShare.
+                    add(StatusItem("全部项目等级", value = "0", selected = true))
+                    val dictRows = body?.list ?: emptyList()
+                    for (item in dictRows) {
+                        val label = item.name?.trim().orEmpty()
+                        val value = item.value?.trim().orEmpty()
+                        // Rows whose name or value is blank after trimming are dropped, so no
+                        // empty options appear.
+                        if (label.isNotBlank() && value.isNotBlank()) {
+                            add(StatusItem(label = label, value = value))
+                        }
+                    }
+                }
+                postState(TeamMemberRewardDetailState.ProjectLevelOptionsLoaded(list))
+            }
+        )
+    }
+
+    override fun fetchData() {
+        // Without a positive member id there is nothing to query, so a page error is reported and
+        // no request is sent.
+        if (sellerUserId <= 0) {
+            onFetchPageError("成员信息不完整")
+            return
+        }
+        // Blank start or end times are passed as null, the same as unset.
+        requestPageList(
+            action = {
+                getTeamMemberRewardDetail(
+                    sellerUserId = sellerUserId,
+                    page = pagerHelper.pageIndex,
+                    pageSize = pagerHelper.pageSize,
+                    settleTab = settleTab,
+                    projectProfitShare = projectProfitShare,
+                    startTime = startTime?.takeIf { it.isNotBlank() },
+                    endTime = endTime?.takeIf { it.isNotBlank() }
+                )
+            }
+        )
+    }
+}

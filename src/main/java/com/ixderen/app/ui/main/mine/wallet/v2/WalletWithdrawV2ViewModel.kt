@@ -1,0 +1,116 @@
+package com.ixderen.app.ui.main.mine.wallet.v2
+
+import com.rensara.common.base.BaseMviViewModel
+import com.ixderen.app.bean.AccountCardItem
+import com.ixderen.app.bean.request.TipsRequest
+import com.ixderen.app.bean.request.WalletCorporateUploadV2Request
+import com.ixderen.app.bean.request.WalletWithdrawApplyV2Request
+import com.ixderen.app.bean.response.WalletIdentityAccount
+import com.ixderen.app.http.request
+
+/** 拉取身份可用收款主体 + 银行卡列表，二者齐备后发射 [WalletWithdrawV2State.Ready]；提交/上传回执对应终态。 */
+class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, WalletWithdrawV2Intent>() {
+
+    private var accounts: List<WalletIdentityAccount> = emptyList()
+    private var cards: List<AccountCardItem> = emptyList()
+    /**
+     * These flags are never reset, so on a repeated Load the first list to return publishes
+     * alongside the other list from the earlier load.
+     */
+    private var accountsLoaded = false
+    private var cardsLoaded = false
+
+    /** 提现页面顶部提示（`payout.tips`），取第一条内容。 */
+    private fun fetchPageTips() {
+        // An empty or null tips list posts PageTips with null content.
+        request(
+            action = { it.tips(TipsRequest(listOf("payout.tips"))) },
+            onSuccess = { postState(WalletWithdrawV2State.PageTips(it?.firstOrNull()?.content)) },
+            showErrorToast = false,
+        )
+    }
+
+    private fun load() {
+        // 身份可用收款主体：返回对象，取 lists
+        request(
+            action = { it.walletIdentityAccounts() },
+            onSuccess = {
+                accounts = it?.lists ?: emptyList()
+                accountsLoaded = true
+                publish()
+            },
+            showErrorToast = false
+        )
+        // 银行卡列表：取第 1 页，每页 50
+        request(
+            action = { it.userBankCardList(page = 1, pageSize = 50) },
+            onSuccess = {
+                cards = it?.lists ?: emptyList()
+                cardsLoaded = true
+                publish()
+            },
+            showErrorToast = false
+        )
+    }
+
+    private fun publish() {
+        // Ready is posted only once both lists have arrived, whichever request finishes second. If
+        // either request never succeeds, its flag stays false and Ready is never posted.
+        if (accountsLoaded && cardsLoaded) postState(WalletWithdrawV2State.Ready(accounts, cards))
+    }
+
+    private fun submit(intent: WalletWithdrawV2Intent.Submit) {
+        val request = WalletWithdrawApplyV2Request(
+            certify_id = intent.certifyId,
+            money = intent.money,
+            pay_pw = intent.payPw,
+            bank_id = intent.bankId,
+            request_no = intent.requestNo
+        )
+        // type 非 0 走对公提现
+        val isCorporate = intent.type != 0
+        request(
+            action = {
+                if (isCorporate) it.walletCorporateWithdrawApplyV2(request) else it.walletWithdrawApplyV2(request)
+            },
+            onSuccess = { result ->
+                postState(
+                    WalletWithdrawV2State.Submitted(
+                        isCorporate = isCorporate,
+                        withdrawId = result?.withdraw_id,
+                        isVerify = result?.is_verify
+                    )
+                )
+            },
+            showLoading = true
+        )
+    }
+
+    private fun upload(intent: WalletWithdrawV2Intent.Upload) {
+        request(
+            action = {
+                it.walletCorporateWithdrawUploadV2(
+                    WalletCorporateUploadV2Request(
+                        withdraw_id = intent.withdrawId,
+                        invoice_files = intent.invoiceUrl,
+                        transfer_receipt_files = intent.receiptUrl
+                    )
+                )
+            },
+            onSuccess = { postState(WalletWithdrawV2State.Uploaded) },
+            showLoading = true
+        )
+    }
+
+    override suspend fun collectIntent(intent: WalletWithdrawV2Intent) {
+        when (intent) {
+            // Tips load separately and never block Ready.
+            WalletWithdrawV2Intent.Load -> {
+                load()
+                fetchPageTips()
+            }
+            is WalletWithdrawV2Intent.Submit -> submit(intent)
+            is WalletWithdrawV2Intent.Upload -> upload(intent)
+        }
+    }
+}

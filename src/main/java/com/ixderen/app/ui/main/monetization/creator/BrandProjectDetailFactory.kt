@@ -1,0 +1,105 @@
+package com.ixderen.app.ui.main.monetization.creator
+
+import com.ixderen.app.ui.main.data.newboard.creator.CreatorDataLegacyModule
+import com.ixderen.app.ui.main.data.newboard.creator.CreatorProjectChildLine
+import com.ixderen.app.ui.main.data.newboard.creator.CreatorProjectDistributionGroup
+import com.ixderen.app.ui.main.data.newboard.creator.CreatorSettlementRow
+
+/**
+ * Builds a fixed sample module list for the detail screen. Only the title varies; every amount,
+ * date and label is constant.
+ */
+object BrandProjectDetailFactory {
+
+    fun buildModules(projectTitle: String): MutableList<CreatorDataLegacyModule> {
+        // Blank or whitespace-only titles fall back to the default, so the initial below is never
+        // empty.
+        val title = projectTitle.ifBlank { "番茄小说" }
+        // The header avatar and the distribution group share this initial and the same colour.
+        val initial = title.take(1)
+        return mutableListOf(
+            CreatorDataLegacyModule.ScreenHeader(
+                avatarInitial = initial,
+                avatarColorHex = "#FF5A21",
+                projectName = title,
+                subLabel = "项目数据预览 · 示例",
+                periods = listOf("今日", "本周", "本月", "本年"),
+                selectedPeriodIndex = 1,
+                metricLabels = listOf("今日收益(元)", "本周收益(元)", "本月收益(元)", "本年收益(元)"),
+                heroMetricLabel = "本周收益(元)",
+                heroMetricDelta = "+6.1% 环比上周",
+                heroMetricValue = "¥512.00",
+                summaryLine = "今日 ¥86.20 · 已结算 ¥40.00"
+            ),
+            CreatorDataLegacyModule.WeekNetCard(
+                headerTitle = "本周到手",
+                goActionText = "去提现 >",
+                netValueText = "¥ 428.90",
+                deductionText = "预期 ¥440.00 - 手续费 ¥11.10",
+                barDayLabels = listOf("一", "二", "三", "四", "五", "六", "日"),
+                barValues = listOf(120f, 132f, 118f, 140f, 135f, 160f, 148f)
+            ),
+            CreatorDataLegacyModule.AiDiagnosisCard(
+                typeLabel = "AI 诊断 - 基于本项目",
+                badgeText = "+ 建议",
+                headline = "素材投放占比偏高",
+                desc = "「$title」近 7 日投放素材带来的结算集中度较高，可适当测试备用脚本与裂变入口分散收益来源。",
+                actionText = "查看同类爆款模板 ->"
+            ),
+            CreatorDataLegacyModule.SettlementTimelineCard(
+                headerTitle = "结算到账时间线",
+                headerBadge = "近7天 · 2笔",
+                rows = listOf(
+                    CreatorSettlementRow(
+                        projectName = title,
+                        dateText = "2024-04-22",
+                        stageText = "已结算入钱包",
+                        amountText = "¥128.40",
+                        isSettled = true
+                    ),
+                    CreatorSettlementRow(
+                        projectName = title,
+                        dateText = "2024-04-23",
+                        stageText = "待结算 · T+n 到账",
+                        amountText = "¥56.10",
+                        isSettled = false
+                    )
+                )
+            ),
+            CreatorDataLegacyModule.CalendarEntry(
+                title = "收益日历",
+                subTitle = "每日收益明细 · 打卡奖励"
+            ),
+            CreatorDataLegacyModule.ProjectDistribution(
+                title = "按项目分布",
+                subTitle = "1 个焦点项目",
+                groups = mutableListOf(
+                    CreatorProjectDistributionGroup(
+                        projectInitial = initial,
+                        projectColorHex = "#FF5A21",
+                        projectName = title,
+                        summaryText = "昨日 ¥128.40 累计 ¥37,248.58",
+                        isExpanded = true,
+                        children = listOf(
+                            CreatorProjectChildLine(
+                                name = "素材投放",
+                                value = "¥31,874.50",
+                                footText = "昨日 23:10 同步"
+                            ),
+                            CreatorProjectChildLine(
+                                name = "复投放量",
+                                value = "¥5,120.00",
+                                footText = "昨日 18:02 同步"
+                            ),
+                            CreatorProjectChildLine(
+                                name = "私域转化",
+                                value = "¥254.09",
+                                footText = "昨日 09:45 同步"
+                            )
+                        )
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixderen.app.ui.main.monetization.creator
+
+import com.ixderen.app.bean.response.MonetizationProjectListItem
+
+object CreatorMonetizationProjectListMapper {
+
+    /**
+     * A null list maps to an empty list; missing fields become 0 or "".
+     */
+    fun toTrackProjects(list: List<MonetizationProjectListItem>?): List<MonetizationTrackProject> {
+        return (list ?: emptyList()).map { item ->
+            val tags = item.title_tags.orEmpty()
+            val title = item.title.orEmpty()
+            MonetizationTrackProject(
+                projectId = item.project_id ?: 0,
+                bizType = item.biz_type.orEmpty(),
+                logo = item.logo.orEmpty(),
+                logoText = title.take(2).ifBlank { "项" },
+                logoColor = "#1680FF",
+                title = title,
+                tag1 = tags.getOrNull(0).orEmpty(),
+                tag2 = tags.getOrNull(1).orEmpty(),
+                statusText = item.doing_count_text.orEmpty(),
+                trendText = item.week_profit_trend?.text.orEmpty(),
+                trendDirection = item.week_profit_trend?.direction.orEmpty(),
+                maxProfit = item.max_profit.orEmpty(),
+                jumpPath = item.jump_path.orEmpty(),
+            )
+        }
+    }
+}

@@ -1,0 +1,373 @@
+package com.ixderen.app.ui.main.monetization.creator
+
+import kotlin.collections.emptyList
+import kotlin.collections.listOf
+import kotlin.collections.mapOf
+
+/**
+ * 创作者变现页的本地示例数据（国内 / 海外两页）。
+ */
+object CreatorMonetizationSampleData {
+
+    // region 赛道项目
+
+    private val zhangyueProject = MonetizationTrackProject(
+        initial = "知乎",
+        initialColor = "#1680FF",
+        title = "掌阅短篇",
+        budget = "日结",
+        slots = "难度中等",
+        commission = "1.2万",
+        trend = "上涨18%",
+        rating = "360399.00",
+    )
+
+    /**
+     * The first entry is a copy with showBellRow = true. The other three are the same instance, so
+     * only the first row differs. zhangyueProject must stay declared above this list.
+     */
+    private val novelProjects: List<MonetizationTrackProject> = listOf(
+        zhangyueProject.copy(showBellRow = true),
+        zhangyueProject,
+        zhangyueProject,
+        zhangyueProject,
+    )
+
+    /**
+     * Shared by the "all" and "comic" chips of the comic_drama track, so both chips show the same
+     * two items.
+     */
+    private val comicProjects: List<MonetizationTrackProject> = listOf(
+        MonetizationTrackProject(
+            initial = "漫",
+            initialColor = "#B854C4",
+            title = "AI 漫剧推广",
+            commission = "3.6k",
+            rating = "680",
+        ),
+        MonetizationTrackProject(
+            initial = "剧",
+            initialColor = "#7B1FA2",
+            title = "短漫联动",
+            commission = "2.1k",
+            rating = "520",
+        ),
+    )
+
+    private val shortDramaProjects: List<MonetizationTrackProject> = listOf(
+        MonetizationTrackProject(
+            initial = "红",
+            initialColor = "#C62828",
+            title = "红果短剧",
+            commission = "8.4k",
+            rating = "480",
+        ),
+    )
+
+    // endregion
+
+    // region 顶部横滑 Banner
+
+    private val domesticBannerSlides: List<MonetizationBannerSlide> = listOf(
+        MonetizationBannerSlide(
+            brand = "知乎故事",
+            subtitle = "免费教学授课答疑",
+            cta = "立即前往",
+            gradientStart = "#4A9BFF",
+            gradientEnd = "#2B7BFF",
+        ),
+        MonetizationBannerSlide(
+            brand = "知乎故事",
+            subtitle = "新人专属高佣通道",
+            cta = "立即前往",
+            gradientStart = "#3D8CFF",
+            gradientEnd = "#1E6FFF",
+        ),
+    )
+
+    private val overseasBannerSlides: List<MonetizationBannerSlide> = listOf(
+        MonetizationBannerSlide(
+            brand = "春季招募",
+            subtitle = "ReelShort 内测期高单价",
+            cta = "我要报名 ›",
+            gradientStart = "#9E4A5A",
+            gradientEnd = "#6B2A38",
+        ),
+    )
+
+    /**
+     * The domestic promo uses the same brand, subtitle and CTA text as the first domestic banner
+     * slide.
+     */
+    private val domesticPromo: MonetizationPromoBanner = MonetizationPromoBanner(
+        label = "国内变现",
+        brand = "知乎故事",
+        subtitle = "免费教学授课答疑",
+        cta = "立即前往",
+        gradientStart = "#1E4BFF",
+        gradientEnd = "#0070FF",
+    )
+
+    /**
+     * Cards with an empty badge or subtitle carry "" rather than null.
+     */
+    private val domesticFeatures: List<MonetizationFeatureCard> = listOf(
+        MonetizationFeatureCard(
+            iconLetter = "+",
+            iconColor = "#FFFFFF",
+            badge = "",
+            title = "设置工作台",
+            subtitle = "",
+        ),
+        MonetizationFeatureCard(
+            iconLetter = "知",
+            iconColor = "#1680FF",
+            badge = "",
+            title = "今日推荐",
+            subtitle = "",
+        ),
+        MonetizationFeatureCard(
+            iconLetter = "官",
+            iconColor = "#FF4B00",
+            badge = "官方",
+            title = "官方任务台",
+            subtitle = "官方选书 回填",
+        ),
+        MonetizationFeatureCard(
+            iconLetter = "知",
+            iconColor = "#1680FF",
+            badge = "专题",
+            title = "知乎专题",
+            subtitle = "知乎项目合集",
+        ),
+    )
+
+    /**
+     * The domestic hot-section texts are empty strings. The overseas page fills the same three
+     * fields.
+     */
+    private val domesticHotSubtitle: String = ""
+    private val domesticHotTitle: String = ""
+
+    private val domesticHotLink: String = ""
+
+    /**
+     * Ids without a suffix match keys in domesticByTrackKey. The "_2" ids have no entry there, so
+     * looking them up by id yields null. projectCount 32 is fixed here and is not taken from the
+     * matching track detail. Only the novel filter has isDefaultTrack = true.
+     */
+    private val domesticQuickFilters: List<MonetizationPopularTrack> = listOf(
+        MonetizationPopularTrack(
+            id = "novel",
+            label = "小说推文",
+            dotColor = "#E8740E",
+            projectCount = 32,
+            badgeText = "",
+            isHot = true,
+            isDefaultTrack = true,
+        ),
+        MonetizationPopularTrack(
+            id = "short_drama",
+            label = "短剧推广",
+            dotColor = "#C62828",
+            projectCount = 32,
+            badgeText = "",
+        ),
+        MonetizationPopularTrack(
+            id = "comic_drama",
+            label = "漫剧推广",
+            dotColor = "#B854C4",
+            projectCount = 32,
+            badgeText = "",
+        ),
+        MonetizationPopularTrack(
+            id = "cloud",
+            label = "网盘资源",
+            dotColor = "#1565C0",
+            projectCount = 32,
+            badgeText = "",
+        ),
+        MonetizationPopularTrack(
+            id = "short_drama_2",
+            label = "短剧推广",
+            dotColor = "#C62828",
+            projectCount = 32,
+            badgeText = "",
+        ),
+        MonetizationPopularTrack(
+            id = "comic_drama_2",
+            label = "漫剧推广",
+            dotColor = "#B854C4",
+            projectCount = 32,
+            badgeText = "",
+        ),
+        MonetizationPopularTrack(
+            id = "cloud_2",
+            label = "网盘资源",
+            dotColor = "#1565C0",
+            projectCount = 32,
+            badgeText = "",
+        ),
+    )
+
+    /**
+     * Domestic track chips come from filterPopularTracks, so this list and hotTracks stay empty.
+     */
+    private val domesticPopularTracks: List<MonetizationPopularTrack> = emptyList()
+
+    private val domesticHotTracks: List<MonetizationHotTrack> = emptyList()
+
+    /**
+     * Null here, while the overseas page passes a string.
+     */
+    private val domesticSplitLabel: String? = null
+
+    private val overseasPromo: MonetizationPromoBanner = MonetizationPromoBanner(
+        label = "春季招募",
+        brand = "ReelShort 内测期高单价",
+        subtitle = "\$3.5 CPM 锁定 60 天 · 限 200 名",
+        cta = "我要报名 ›",
+        gradientStart = "#8B1E2E",
+        gradientEnd = "#3A1218",
+    )
+
+    /**
+     * Positional order follows the named domestic cards: iconLetter, iconColor, badge, title,
+     * subtitle.
+     */
+    private val overseasFeatures: List<MonetizationFeatureCard> = listOf(
+        MonetizationFeatureCard("T", "#1565C0", "8 新", "TikTok 任务台", "官方创作者基金"),
+        MonetizationFeatureCard("★", "#E53935", "本周", "海外专题", "ReelShort / Inkitt"),
+        MonetizationFeatureCard("✦", "#FF6B35", "2 匹配", "推荐项目", "AI 为你画像"),
+        MonetizationFeatureCard("我", "#6D4C41", "1 在跑", "我的项目", "进行中 + 待审"),
+    )
+
+    private val overseasHotSubtitle: String = "海外平台推荐的热门赛道"
+
+    private val overseasHotTitle: String = "🚀 热门赛道"
+
+    private val overseasHotLink: String = "全部赛道 ›"
+
+    /**
+     * Positional arguments: colour, name, count text, growth text, flag. The flag is true only for
+     * the first entry.
+     */
+    private val overseasHotTracks: List<MonetizationHotTrack> = listOf(
+        MonetizationHotTrack("#1E88E5", "海外故事", "18 项", "+46%", true),
+        MonetizationHotTrack("#E53935", "海外短剧", "14 项", "+38%", false),
+        MonetizationHotTrack("#7B1FA2", "海外工具", "16 项", "+28%", false),
+    )
+
+    private val overseasSplitLabel: String = "海外故事 0 个项目"
+
+    // endregion
+
+    private val domesticByTrackKey: Map<String, MonetizationTrackDetail> = mapOf(
+        "novel" to MonetizationTrackDetail(
+            "novel",
+            trackName = "小说推文",
+            projectCount = 9,
+            accent = "#E8740E",
+            filterChips = listOf(
+                MonetizationTrackFilterChip("all", "全部"),
+                MonetizationTrackFilterChip("cpa", "CPA"),
+                MonetizationTrackFilterChip("cps", "CPS"),
+            ),
+            projectsByFilterChip = mapOf(
+                "all" to novelProjects,
+                "cpa" to novelProjects,
+                "cps" to emptyList(),
+            ),
+        ),
+        "short_drama" to MonetizationTrackDetail(
+            "short_drama",
+            trackName = "短剧推广",
+            projectCount = 1,
+            accent = "#C62828",
+            filterChips = listOf(MonetizationTrackFilterChip("all", "全部")),
+            projectsByFilterChip = mapOf("all" to shortDramaProjects),
+        ),
+        "comic_drama" to MonetizationTrackDetail(
+            "comic_drama",
+            trackName = "漫剧推广",
+            projectCount = 2,
+            accent = "#B854C4",
+            filterChips = listOf(
+                MonetizationTrackFilterChip("all", "全部"),
+                MonetizationTrackFilterChip("comic", "漫剧"),
+                MonetizationTrackFilterChip("tweet", "推文"),
+            ),
+            projectsByFilterChip = mapOf(
+                "all" to comicProjects,
+                "comic" to comicProjects,
+                "tweet" to emptyList(),
+            ),
+        ),
+        "cloud" to MonetizationTrackDetail(
+            "cloud",
+            trackName = "网盘资源",
+            projectCount = 0,
+            accent = "#1565C0",
+            filterChips = listOf(MonetizationTrackFilterChip("all", "全部")),
+            projectsByFilterChip = mapOf("all" to emptyList()),
+        ),
+        "tool" to MonetizationTrackDetail(
+            "tool",
+            trackName = "工具应用",
+            projectCount = 0,
+            accent = "#00897B",
+            filterChips = listOf(MonetizationTrackFilterChip("all", "全部")),
+            projectsByFilterChip = mapOf("all" to emptyList()),
+        ),
+        "copyright" to MonetizationTrackDetail(
+            "copyright",
+            trackName = "版权分销",
+            projectCount = 0,
+            accent = "#6D4C41",
+            filterChips = listOf(MonetizationTrackFilterChip("all", "全部")),
+            projectsByFilterChip = mapOf("all" to emptyList()),
+        ),
+    )
+
+    /**
+     * Object properties initialise in declaration order. Both pages must stay below every val they
+     * reference, or those vals would still be null when the page is built. In each track detail,
+     * every filter chip id needs a key in projectsByFilterChip. "cps" and "tweet" map to empty
+     * lists.
+     */
+    val domesticPage: MonetizationRegionPage = MonetizationRegionPage(
+        promoBanner = domesticPromo,
+        bannerSlides = domesticBannerSlides,
+        featureCards = domesticFeatures,
+        hotBrandLabel = domesticHotSubtitle,
+        hotSectionTitleLine = domesticHotTitle,
+        hotSectionLinkText = domesticHotLink,
+        filterPopularTracks = domesticQuickFilters,
+        popularTracks = domesticPopularTracks,
+        hotTracks = domesticHotTracks,
+        splitRowLabel = domesticSplitLabel,
+        trackDetailsByKey = domesticByTrackKey,
+    )
+
+    /**
+     * filterPopularTracks and trackDetailsByKey are not passed, so they keep
+     * MonetizationRegionPage's defaults.
+     */
+    val overseasPage: MonetizationRegionPage = MonetizationRegionPage(
+        promoBanner = overseasPromo,
+        bannerSlides = overseasBannerSlides,
+        featureCards = overseasFeatures,
+        hotBrandLabel = overseasHotSubtitle,
+        hotSectionTitleLine = overseasHotTitle,
+        hotSectionLinkText = overseasHotLink,
+        popularTracks = emptyList(),
+        hotTracks = overseasHotTracks,
+        splitRowLabel = overseasSplitLabel,
+    )
+
+    /**
+     * Both pages are built once when the object initialises. Every call returns the same instance.
+     */
+    fun page(overseas: Boolean): MonetizationRegionPage =
+        if (overseas) overseasPage else domesticPage
+}

@@ -1,0 +1,14 @@
+package com.ixderen.app.ui.main.monetization.creator.detail.brand
+
+import com.ixderen.app.http.ApiService
+
+internal class BannerListRequest(
+    private val projectId: Int,
+) {
+    /**
+     * Asks for banners tied to this project; the other arguments are fixed, so only projectId
+     * varies.
+     */
+    suspend operator fun invoke(api: ApiService) =
+        api.getBannerList(relType = "project", relId = projectId, location = "3", bType = "operation")
+}

@@ -1,0 +1,78 @@
+package com.ixderen.app.ui.main.task.center
+
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.ktx.postEvent
+import com.ixderen.app.bean.response.ZiJieInfoReqponse
+import com.ixderen.app.http.request
+
+class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIntent>() {
+
+    var tabId: Int? = null
+    var data: ZiJieInfoReqponse? = null
+
+    /**
+     * Posts nothing for a null or empty list, so images shown earlier stay in place.
+     */
+    private fun getImageList() {
+        request({
+            it.getImageList()
+        }, onResponse = {
+            it?.data?.let { list ->
+                if (list.isNotEmpty()) {
+                    postState(TopManCenterState.ImageSuccess(list))
+                }
+            }
+        })
+    }
+
+    override suspend fun collectIntent(intent: TopManCenterIntent) {
+        when (intent) {
+            is TopManCenterIntent.LoadData -> {
+                getImageList()
+                request({
+                    it.zijieInfo(tabId = tabId)
+                }, {
+                    // A null response leaves data and the view as they were after the previous
+                    // load.
+                    it?.let {
+                        data = it
+                        postEvent(mState, TopManCenterState.Success(it))
+                    }
+                })
+            }
+            TopManCenterIntent.GetCode -> {
+                request({
+                    it.getZijieCode()
+                }, {
+                    it?.let {
+                        // Nothing is posted when the response or its code is null.
+                        it.code?.let { code ->
+                            postEvent(mState, TopManCenterState.CodeSuccess(code))
+                        }
+                    }
+                }, isForm = true, loadingText = "获取中..")
+            }
+            TopManCenterIntent.GetFrom -> {
+                request({
+                    it.getZijieFrom()
+                }, {
+                    it?.let {
+                        postEvent(mState, TopManCenterState.FromSuccess(it))
+                    }
+                }, isForm = true, loadingText = "申请中..")
+            }
+
+            TopManCenterIntent.CheckCopy -> {
+                request({
+                    it.userBankList()
+                }, {
+                    // A null response is still posted, so the view always hears back; onError
+                    // posts the same null result for a failed request.
+                    postEvent(mState, TopManCenterState.CheckSuccess(it))
+                }, onError = {
+                    postState(TopManCenterState.CheckSuccess(null))
+                })
+            }
+        }
+    }
+}

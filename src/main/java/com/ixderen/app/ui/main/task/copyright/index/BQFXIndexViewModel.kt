@@ -1,0 +1,75 @@
+package com.ixderen.app.ui.main.task.copyright.index
+
+import androidx.lifecycle.viewModelScope
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.ktx.postEvent
+import com.ixderen.app.bean.response.AnnounceItenResponse
+import com.ixderen.app.http.request
+import com.ixderen.app.ui.main.task.shared.sort.TaskIndexTheaterSortRepository
+import kotlinx.coroutines.launch
+
+class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
+
+    var projectId: Int = 0
+    var subProjectId: Int = 0
+    var noticeItem: AnnounceItenResponse? = null
+
+    private fun loadBanner() {
+        // Both loaders stop while projectId is still at its default 0 or negative, so no request
+        // is sent until a real id is set.
+        if (projectId <= 0) return
+        request(
+            { api ->
+                api.getBannerList(
+                    sceneType = "project",
+                    sceneId = projectId,
+                    bannerType = "3"
+                )
+            },
+            { res ->
+                mState.postEvent(BQFXIndexState.BannerSuccess(res?.list))
+            }
+        )
+        request(
+            { api ->
+                api.getAnnounceList(sceneType = "project", sceneId = projectId)
+            },
+            { res ->
+                val notice = res?.items()?.firstOrNull()
+                // Only the first announcement is shown. An empty or null list leaves noticeItem
+                // unchanged and posts no dialog.
+                if (notice != null) {
+                    noticeItem = notice
+                    mState.postEvent(BQFXIndexState.ShowNoticeDialog)
+                }
+            }
+        )
+    }
+
+    private fun loadData() {
+        if (projectId <= 0) return
+        request(
+            { api -> api.getCopyrightAllProject(projectId.toString()) },
+            { res ->
+                viewModelScope.launch {
+                    // LoadSuccess is posted only after the tags are sorted, and never if
+                    // viewModelScope is cancelled first.
+                    val sortedTags = TaskIndexTheaterSortRepository.sortTags(
+                        projectType = "copyright",
+                        projectId = projectId,
+                        theaterTags = CopyrightIndexMapper.toTagItems(res.orEmpty())
+                    )
+                    mState.postEvent(BQFXIndexState.LoadSuccess(res, sortedTags))
+                }
+            }
+        )
+    }
+
+    override suspend fun collectIntent(it: BQFXIndexIntent) {
+        when (it) {
+            BQFXIndexIntent.LoadData -> loadData()
+            BQFXIndexIntent.LoadBanner -> loadBanner()
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.ixderen.app.ui.main.task.details.fragment.aquatic
+
+import android.annotation.SuppressLint
+import com.rensara.common.base.BaseMviViewModel
+import com.rensara.common.base.view.LoadUiIntent
+import com.rensara.common.entity.MultiItem
+import com.rensara.common.ktx.isNotNull
+import com.rensara.common.ktx.postEvent
+import com.rensara.common.ktx.toast
+import com.ixderen.app.R
+import com.ixderen.app.bean.model.BrandLaunchDescModel
+import com.ixderen.app.bean.model.BrandLaunchTaskCodeModel
+import com.ixderen.app.bean.model.BrandLaunchWhiteModel
+import com.ixderen.app.bean.model.BrandLaunchXTSingleModel
+import com.ixderen.app.http.request
+import com.ixderen.app.bean.response.XTDetailsResponse
+
+class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemIntent>() {
+
+    var data: XTDetailsResponse? = null
+    var time: String? = null
+    private var id: Int? = null
+    var enName: String? = null
+    val list: MutableList<MultiItem> = mutableListOf()
+
+    //生成二维码
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private fun createCode(id: String) {
+        // Success is posted only for a non-empty qrcode. An empty one shows a toast, and a null
+        // response does nothing.
+        request(request = { createAquaticTaskQrcode(id) }, success = {
+            it?.run {
+                if (!qrcode.isNullOrEmpty()) {
+                    mState.postEvent(AquaticItemState.CreateCodeSuccess(null, qrcode))
+                } else {
+                    toast("生成失败")
+                }
+            }
+        }, isShowLoading = true, loadingMsg = "生成中..")
+    }
+
+    private fun fetchDetails() {
+        // updateType must run first, because id is read here as the request parameter.
+        request(request = { projectAquaticDetail(id.toString()) }, success = { response ->
+            list.clear()
+            response?.let {
+                // Item order is header, optional whitelist card, task code, then description.
+                list.add(
+                    BrandLaunchXTSingleModel(
+                        title = it.title,
+                        logo = it.logo,
+                        status = -1,
+                        publish_time = if (it.publish_time.isNotNull()) {
+                            "投稿时间·${it.publish_time ?: ""}"
+                        } else null,
+                        tag_icon = it.tag_icon,
+                        rate_list = it.rate_list
+                    )
+                )
+
+                // The whitelist card is added only when is_need_openwhite equals 1.
+                if (it.is_need_openwhite == 1) {
+                    list.add(
+                        BrandLaunchWhiteModel(
+                            openwhite_tutorial_url = it.openwhite_record_url,
+                            openwhite_form_url = it.openwhite_form_url,
+                            white_btn_apply_text = it.white_btn_apply_text,
+                            white_btn_list_text = it.white_btn_list_text,
+                            white_card_image = it.white_card_title,
+                            white_tip = it.white_title,
+                        )
+                    )
+                }
+
+                // A null id becomes an empty task id, and a null title falls back to the default
+                // scan text.
+                list.add(
+                    BrandLaunchTaskCodeModel(
+                        task_id = it.id ?: "",
+                        user_id = it.user_id,
+                        created_at = it.title,
+                        qrcode = it.qrcode,
+                        qrcode_title = it.qrcode_title ?: "扫码参与",
+                    )
+                )
+                // A null or empty description adds no item.
+                it.details?.let { desc ->
+                    if (desc.isNotEmpty()) {
+                        list.add(
+                            BrandLaunchDescModel(
+                                icon = R.mipmap.icon_xmsm,
+                                desc = desc,
+                                isHtml = true,
+                            )
+                        )
+                    }
+                }
+                // data is stored before FetchSuccess is posted, so it already holds this response
+                // when the state arrives.
+                data = it
+                mState.postEvent(AquaticItemState.FetchSuccess(it))
+            }
+            sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
+        }, error = {
+            postState(AquaticItemState.Error)
+        })
+    }
+
+    /**
+     * Sets the id used by the next details request.
+     */
+    fun updateType(type: Int) {
+        id = type
+    }
+
+    override suspend fun collectIntent(it: AquaticItemIntent) {
+        when (it) {
+            AquaticItemIntent.FetchDetails -> fetchDetails()
+            is AquaticItemIntent.CrateQrCode -> createCode(it.id)
+        }
+    }
+}

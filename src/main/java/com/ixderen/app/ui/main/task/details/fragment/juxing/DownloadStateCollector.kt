@@ -1,0 +1,30 @@
+package com.ixderen.app.ui.main.task.details.fragment.juxing
+
+import com.rensara.common.helper.DownloadState
+import com.rensara.common.utils.FileOpenUtils
+import com.rensara.common.utils.ToastUtils
+import com.rensara.common.utils.logD
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every terminal state dismisses the loading dialog that downloadImage showed; progress updates
+ * are ignored.
+ */
+class DownloadStateCollector(private val fragment: JuXingDetailsFragment) : FlowCollector<DownloadState> {
+    override suspend fun emit(value: DownloadState) {
+        when(value) {
+            is DownloadState.Error -> {
+                logD("s", exception = value.throwable)
+                ToastUtils.show("下载失败请稍后重试")
+                fragment.dismissLoading()
+            }
+            is DownloadState.InProgress -> {
+            }
+            is DownloadState.Success -> {
+                FileOpenUtils.saveImageFile(fragment.requireActivity(), value.file.absolutePath)
+                ToastUtils.show("下载成功")
+                fragment.dismissLoading()
+            }
+        }
+    }
+}

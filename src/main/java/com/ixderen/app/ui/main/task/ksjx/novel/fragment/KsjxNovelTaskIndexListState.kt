@@ -1,0 +1,8 @@
+package com.ixderen.app.ui.main.task.ksjx.novel.fragment
+
+import com.rensara.common.base.view.IUiState
+
+/**
+ * Sealed, so its cases must be declared in this package and module.
+ */
+sealed class KsjxNovelTaskIndexListState : IUiState

@@ -1,0 +1,136 @@
+package com.ixderen.app.ui.main.task.shared.sort
+
+import androidx.lifecycle.viewModelScope
+
+import com.rensara.common.base.BaseMviViewModel
+import com.ixderen.app.http.request
+
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the full project list for one bizType and projectId. Both values are read only when
+ * LoadData is handled, so they must be set before it is sent.
+ */
+class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSortIntent>() {
+    var projectId: Int = 0
+    /**
+     * Must match one of the keys in fetchProjects, or loading ends in Error.
+     */
+    var bizType: String = ""
+
+    override suspend fun collectIntent(it: TaskIndexSortIntent) {
+        when (it) {
+            TaskIndexSortIntent.LoadData -> fetchProjects()
+        }
+    }
+
+    private fun fetchProjects() {
+        // A projectId of zero or below is treated as unset. It posts Error and no request is made,
+        // so set projectId before sending LoadData.
+        if (projectId <= 0) {
+            postState(TaskIndexSortState.Error)
+            return
+        }
+
+        // Each bizType maps to its own endpoint. Any value not listed here, including the default,
+        // posts Error instead of loading.
+        when (bizType) {
+            "kuaishou_juxing" -> loadKsjxProjects()
+            "kuaishou_native" -> loadKuaishouNativeProjects()
+            "merchant" -> loadMerchantProjects()
+            "kuaishou_zero_story" -> loadKuaishouZeroStoryProjects()
+            "tto" -> loadTikTokProjects()
+            "fuse" -> loadFuseProjects()
+            "story" -> loadStoryProjects()
+            "bilibili" -> loadBiliBiliProjects()
+            "copyright" -> loadCopyrightProjects()
+            "kuaishou_xinghuo" -> loadKuaishouXinghuoProjects()
+            else -> postState(TaskIndexSortState.Error)
+        }
+    }
+
+    private fun loadKsjxProjects() {
+        // On success the list is posted from a coroutine in viewModelScope, so that post stops if
+        // the ViewModel is cleared. A failure posts Error directly.
+        request(
+            service = { getKuaishouJuxingAllProject(projectId.toString()) },
+            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+    private fun loadKuaishouNativeProjects() {
+        request(
+            service = { getKuaishouNativeAllProject(projectId.toString()) },
+            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+    private fun loadKuaishouZeroStoryProjects() {
+        request(
+            service = { getKuaishouZeroStoryAllProject(projectId.toString()) },
+            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+    private fun loadKuaishouXinghuoProjects() {
+        request(
+            service = { getKuaishouXinghuoAllProject(projectId.toString()) },
+            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+    private fun loadTikTokProjects() {
+        request(
+            service = { getTikTokAllProject(projectId.toString()) },
+            onSuccess = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+    private fun loadFuseProjects() {
+        request(
+            service = { getFuseAllProject(projectId.toString()) },
+            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+    private fun loadStoryProjects() {
+        // Unlike the other endpoints, this one takes projectId as an Int rather than its string
+        // form.
+        request(
+            service = { getStoryAllProject(projectId) },
+            onSuccess = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+    private fun loadBiliBiliProjects() {
+        request(
+            service = { getBiliBiliAllProject(projectId.toString()) },
+            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+    private fun loadCopyrightProjects() {
+        request(
+            service = { getCopyrightAllProject(projectId.toString()) },
+            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+    private fun loadMerchantProjects() {
+        request(
+            service = { getMerchantAllProject(projectId.toString(), "0") },
+            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            onFailed = { postState(TaskIndexSortState.Error) },
+        )
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.ixderen.app.ui.main.tools.creator
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.rensara.common.base.BaseAdapter
+import com.rensara.cwhiskymall.databinding.ItemCreatorToolsWeeklyBinding
+
+/**
+ * Binds one weekly tool row. Every view state is set on both branches because rows are reused for
+ * other items.
+ */
+class CreatorWeeklyToolAdapter : BaseAdapter<CreatorWeeklyTool, ItemCreatorToolsWeeklyBinding>() {
+    override fun convert(
+        binding: ItemCreatorToolsWeeklyBinding,
+        position: Int,
+        item: CreatorWeeklyTool,
+    ) {
+        binding.iconText.text = item.iconText
+        binding.titleText.text = item.title
+        binding.descText.text = item.desc
+        binding.timeText.text = item.timeText
+        // Blank or null badge text hides the badge entirely rather than showing an empty pill.
+        if (item.badgeText.isNullOrBlank()) {
+            binding.badgeText.visibility = View.GONE
+        } else {
+            binding.badgeText.visibility = View.VISIBLE
+            binding.badgeText.text = item.badgeText
+        }
+        // Color.parseColor throws on a malformed colour string, so a bad value falls back to the
+        // fixed purple instead of failing the bind.
+        runCatching {
+            binding.iconText.shapeDrawableBuilder.setSolidColor(Color.parseColor(item.iconBgHex))
+                .intoBackground()
+        }.onFailure {
+            binding.iconText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#9C6EFF"))
+                .intoBackground()
+        }
+    }
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
+    ): ItemCreatorToolsWeeklyBinding {
+        return ItemCreatorToolsWeeklyBinding.inflate(layoutInflater, parent, false)
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixderen.app.ui.order.xinghuo
+
+import com.rensara.common.ktx.postEvent
+import com.ixderen.app.base.BasePageViewModel
+import com.ixderen.app.http.request
+import com.ixderen.app.ui.order.fuse.FuseOrderIntent
+import com.ixderen.app.ui.order.fuse.FuseOrderState
+
+class KuaishouXinghuoOrderViewModel : BasePageViewModel<FuseOrderState, FuseOrderIntent>() {
+
+    var keyword: String? = null
+
+    var categoryId: String? = null
+
+    private fun loadInfo() {
+        // A null body is treated the same as a failed request, so both paths post the error state.
+        request({ kuaishouXinghuoOrderGetMoney(categoryId) }, {
+            it?.let { info ->
+                mState.postEvent(FuseOrderState.OrderListInfoState(info))
+            } ?: mState.postEvent(FuseOrderState.OrderListInfoStateError)
+        }, onError = {
+            postState(FuseOrderState.OrderListInfoStateError)
+        })
+    }
+
+    /**
+     * Page number and size come from pagerHelper, so each call fetches whichever page it currently
+     * points at.
+     */
+    override fun fetchData() {
+        requestPageList(
+            type = 0,
+            request = {
+                kuaishouXinghuoOrderList(
+                    categoryId = categoryId,
+                    page = pagerHelper.pageIndex,
+                    pageSize = pagerHelper.pageSize
+                )
+            }
+        )
+    }
+
+    /**
+     * Only LoadInfo is handled; every other intent is ignored.
+     */
+    override suspend fun collectIntent(intent: FuseOrderIntent) {
+        when (intent) {
+            FuseOrderIntent.LoadInfo -> loadInfo()
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixderen.app.ui.real_name.info
+
+import com.rensara.common.base.view.IUiState
+
+/**
+ * Sealed, so every state subclass must stay in this package and module.
+ */
+sealed class IdInfoState : IUiState {
+
+}

@@ -1,0 +1,35 @@
+package com.ixderen.app.ui.record.details
+
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.rensara.common.base.BaseDialog
+import com.rensara.common.ktx.addLinearDecoration
+import com.rensara.cwhiskymall.databinding.DialogTokenDetailsBinding
+import com.ixderen.app.adapter.TokenDetailsAdapter
+import com.ixderen.app.bean.response.TokenDetailsResponse
+
+/**
+ * Shows an already loaded response; nothing in this dialog fetches or refreshes it.
+ */
+class TokenDetailsDialogFragment(act: Activity, private val data: TokenDetailsResponse) :
+    BaseDialog<DialogTokenDetailsBinding>(act) {
+
+    private val adapter: TokenDetailsAdapter by lazy { TokenDetailsAdapter() }
+
+    override fun inflaterViewBinding(): DialogTokenDetailsBinding {
+        return DialogTokenDetailsBinding.inflate(LayoutInflater.from(context))
+    }
+
+    override fun initialize() {
+        binding.rv.layoutManager = LinearLayoutManager(context)
+        binding.rv.addLinearDecoration()
+        binding.rv.adapter = adapter
+        // A null story sets both texts to null, which a TextView shows as empty.
+        binding.codeText.text = data.story?.book_id
+        binding.bookNameText.text = data.story?.book_name
+        adapter.submitList(data.list)
+    }
+
+    override fun getWidthP(): Float = 0.92f
+}

@@ -1,0 +1,74 @@
+package com.ixderen.app.ui.record.shuimu
+
+import com.rensara.common.ktx.isNotNull
+import com.ixderen.app.base.BasePageViewModel
+import com.ixderen.app.bean.StatusItem
+import com.ixderen.app.http.request
+import com.ixderen.app.ui.main.task.common.index.CommonTaskIndexBiz
+
+class ShuiMuGenRecordsViewModel : BasePageViewModel<ShuiMuRecordsState, ShuiMuRecordsIntent>() {
+    var categoryId: String? = null
+    var projectList: List<StatusItem>? = null
+    var type: Int = 0
+    var keyword: String = ""
+    var apiUrl: String? = null
+    var bizType: String = ""
+
+
+    private fun fetchProjects() {
+        // categoryId must be null or an integer string, since toInt throws otherwise. A null
+        // result or an error keeps projectList unchanged and posts nothing.
+        request(
+            service = { service ->
+                service.tokenCategoryList(categoryId?.toInt())
+            },
+            onSuccess = {
+                if (it != null) {
+                    // Assigned before posting so ClassifySuccess observers read the new list.
+                    projectList = it
+                    postState(ShuiMuRecordsState.ClassifySuccess)
+                }
+            },
+            onError = {},
+        )
+    }
+
+    override suspend fun collectIntent(it: ShuiMuRecordsIntent) {
+        when (it) {
+            is ShuiMuRecordsIntent.LoadClassifyData -> {
+                fetchProjects()
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun fetchData() {
+        // This check wins over apiUrl, so a matching apiUrl never reaches getTokenRecords; only
+        // this branch sends page index and size.
+        if (isZeroStoryRecords()) {
+            requestList(service = { service ->
+                service.getKuaishouZeroStoryMycode(categoryId, pagerHelper.pageIndex, pagerHelper.pageSize)
+            })
+            return
+        }
+
+        requestList(service = { service ->
+            if (isNotNull(apiUrl)) {
+                service.getTokenRecords(apiUrl, categoryId)
+            } else {
+                service.getShuiMuRecords(categoryId)
+            }
+        })
+    }
+
+    /** True when the records come from the Kuaishou zero-story source, by biz type or by API path. */
+    fun isZeroStoryRecords(): Boolean {
+        val normalizedBiz = CommonTaskIndexBiz.normalize(bizType)
+        if (normalizedBiz == "kuaishou_zero_story") {
+            return true
+        }
+        // A null apiUrl counts as empty and never matches.
+        return apiUrl.orEmpty().contains("kuaishou.ZeroStory/mycode", ignoreCase = true)
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixderen.app.ui.scan
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import com.rensara.common.base.BaseDialog
+import com.rensara.common.ktx.toast
+import com.rensara.common.utils.CommonUtils
+import com.rensara.cwhiskymall.databinding.DialogScanResultTextBinding
+import com.ixderen.app.R
+
+/**
+ * Shows scanned text that is neither a QR login nor a link. ivBarcode copies the text and ivQRcode
+ * closes the dialog.
+ */
+class ScanResultTextDialog(
+    private val activity: Activity,
+    private val content: String,
+) : BaseDialog<DialogScanResultTextBinding>(activity), View.OnClickListener {
+    override fun initialize() {
+        binding.tvContent.text = content
+        binding.ivBarcode.setOnClickListener(this)
+        binding.ivQRcode.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            binding.ivBarcode.id -> {
+                CommonUtils.copyStr(activity, content)
+                toast("已复制")
+            }
+
+            binding.ivQRcode.id -> {
+                dismiss()
+            }
+        }
+    }
+
+    override fun inflaterViewBinding() = DialogScanResultTextBinding.inflate(LayoutInflater.from(activity))
+
+    override fun getAnimation(): Int = R.style.animScaleCenter
+
+    override fun getWidthP(): Float = 0.84f
+
+    /**
+     * Back presses and taps outside both close the dialog.
+     */
+    override fun isCancelable(): Boolean = true
+
+    override fun isTouchOutsideDismiss(): Boolean = true
+}

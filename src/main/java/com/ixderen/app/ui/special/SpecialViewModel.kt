@@ -1,0 +1,70 @@
+package com.ixderen.app.ui.special
+
+import androidx.lifecycle.viewModelScope
+import com.rensara.common.ktx.postEvent
+import com.ixderen.app.base.BasePageViewModel
+import com.ixderen.app.bean.response.ImageItemResponse
+import com.ixderen.app.http.request
+import com.ixderen.app.ui.banner.AppBannerBinder
+import kotlinx.coroutines.launch
+
+class SpecialViewModel : BasePageViewModel<SpecialState, SpecialIntent>() {
+    var code: String? = null
+
+    /**
+     * Called only after the detail request succeeds. Retry is off here, unlike the detail request,
+     * and at most three banners are asked for.
+     */
+    private fun loadTopicBanners(topicCode: String) {
+        request(
+            { apiService -> apiService.getBannerList("topic", topicCode = topicCode, limit = "3") },
+            { dto ->
+                val banners = AppBannerBinder.toImageItems(dto?.list)
+                // Posted as a separate event from the cover banner's BannerSuccess.
+                mState.postEvent(SpecialState.Banner2Success(banners))
+            },
+            requestRetry = false
+        )
+    }
+
+    override fun fetchData() {
+        // Null, empty and whitespace-only codes all become empty here, so each one takes the
+        // no-topic branch below.
+        val topicCode = code?.trim().orEmpty()
+        // Without a topic code there is nothing to load; finish the page with no items.
+        if (topicCode.isEmpty()) {
+            viewModelScope.launch {
+                onFetchPageSuccess(emptyList(), false)
+            }
+            return
+        }
+
+        request(
+            { apiService ->
+                apiService.getProjectTopicDetail(topicCode)
+            },
+            requestRetry = true,
+            onSuccess = { detail ->
+                val topic = detail?.topic
+                val items = SpecialTopicMapper.toTrackProjects(detail?.list)
+                val cover = topic?.icon?.trim().orEmpty()
+                val topicTitle = topic?.title
+                val bannerImages = if (cover.isNotEmpty()) {
+                    // At most one banner image: the trimmed topic icon, titled with the topic
+                    // title.
+                    listOf(ImageItemResponse(imgurl = cover, title = topicTitle))
+                } else {
+                    emptyList()
+                }
+                mState.postEvent(SpecialState.BannerSuccess(bannerImages))
+                mState.postEvent(SpecialState.TopicTitleLoaded(topicTitle))
+                viewModelScope.launch {
+                    onFetchPageSuccess(items, false)
+                }
+                loadTopicBanners(topicCode)
+            },
+            onError = { dto -> viewModelScope.launch { onFetchPageError(dto?.msg) } },
+            onExecuteError = { tx -> viewModelScope.launch { onFetchPageError(tx.message) } }
+        )
+    }
+}

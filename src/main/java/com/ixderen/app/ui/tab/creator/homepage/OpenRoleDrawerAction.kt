@@ -1,0 +1,12 @@
+package com.ixderen.app.ui.tab.creator.homepage
+
+import com.ixderen.app.ui.MainActivity
+
+private class OpenRoleDrawerAction(
+    private val fragment: CreatorHomepageFragment,
+) : () -> Unit {
+    /**
+     * Does nothing unless hosted by MainActivity, and throws if the fragment is detached.
+     */
+    override fun invoke() = (fragment.requireActivity() as? MainActivity)?.openRoleDrawer() ?: Unit
+}

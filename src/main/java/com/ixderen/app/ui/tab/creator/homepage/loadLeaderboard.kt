@@ -1,0 +1,8 @@
+package com.ixderen.app.ui.tab.creator.homepage
+
+import com.ixderen.app.http.ApiService
+
+/**
+ * Passes the fixed value 8, the same value loadHot uses.
+ */
+internal suspend fun ApiService.loadLeaderboard() = findLeaderboardPreview(8)

@@ -1,0 +1,13 @@
+package com.ixderen.app.ui.webview
+
+import kotlin.jvm.internal.Lambda
+
+internal class DismissAndFinishAction(
+    private val activity: WebActivity
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        // Resets showAlert before finish() closes the activity.
+        activity.showAlert = false
+        activity.finish()
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixderen.app.ui.webview
+
+import com.rensara.common.ktx.hasReadImagePermission
+import com.rensara.common.ktx.hasReadVideoPermission
+import com.rensara.common.widgets.dialog.showAlert
+import com.luck.picture.lib.config.SelectMimeType
+import com.tencent.smtt.sdk.WebChromeClient
+import kotlin.jvm.internal.Lambda
+
+internal class GalleryFileChooserAction(
+    private val fileChooserParams: WebChromeClient.FileChooserParams?,
+    private val activity: WebActivity
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        val mimeType = if (fileChooserParams?.acceptTypes != null && fileChooserParams.acceptTypes.isNotEmpty()) {
+            fileChooserParams.acceptTypes[0]
+        } else {
+            "image/*"
+        }
+
+        // Video types check the read-video permission. All other types check the read-image
+        // permission.
+        if (mimeType.contains("video")) {
+            if (hasReadVideoPermission(activity)) {
+                activity.selectImage(SelectMimeType.ofVideo())
+            } else {
+                // Without permission, explain first. Confirming still calls selectImage, and
+                // dismissing calls onCancel.
+                activity.showAlert(
+                    message = "获取视频需要存储权限，当您需要拍摄视频时会需要您的相机权限录制视频",
+                    onDismiss = activity::onCancel
+                ) {
+                    activity.selectImage(SelectMimeType.ofVideo())
+                }
+            }
+        } else {
+            if (hasReadImagePermission(activity)) {
+                activity.selectImage(SelectMimeType.ofImage())
+            } else {
+                activity.showAlert(
+                    message = "获取相片需要您的存储权限，当您需要拍照是会需要您的相机权限拍摄相片",
+                    onDismiss = activity::onCancel
+                ) {
+                    activity.selectImage(SelectMimeType.ofImage())
+                }
+            }
+        }
+    }
+}

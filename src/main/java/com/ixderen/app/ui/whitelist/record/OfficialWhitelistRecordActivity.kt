@@ -1,0 +1,129 @@
+package com.ixderen.app.ui.whitelist.record
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.rensara.common.base.BaseMvvmActivity
+import com.rensara.common.ktx.clearAnimations
+import com.rensara.common.ktx.observeEvent
+import com.rensara.common.ktx.toast
+import com.rensara.common.ktx.visibleOrGone
+import com.rensara.cwhiskymall.databinding.ActivityOfficialWhitelistRecordBinding
+import com.gyf.immersionbar.k_2
+import kotlinx.coroutines.launch
+import v4.f_2
+import y4.h_2
+
+class OfficialWhitelistRecordActivity :
+    BaseMvvmActivity<ActivityOfficialWhitelistRecordBinding, OfficialWhitelistRecordViewModel>(),
+    h_2 {
+
+    companion object {
+        const val EXTRA_PROJECT_ID = "project_id"
+        const val EXTRA_FORM_ID = "form_id"
+    }
+
+    /**
+     * Extras arrive as strings. A missing or non-numeric value, such as "12a", becomes 0, which
+     * initialize rejects.
+     */
+    private val projectId by lazy { intent.getStringExtra(EXTRA_PROJECT_ID)?.toIntOrNull() ?: 0 }
+    private val formId by lazy { intent.getStringExtra(EXTRA_FORM_ID)?.toIntOrNull() ?: 0 }
+    private val listAdapter by lazy { OfficialWhitelistRecordAdapter() }
+    private lateinit var tabAdapter: OfficialWhitelistRecordTabAdapter
+
+    override val userBaseTitle = false
+    override val darkFont = true
+
+    override fun initImmersionBar() {
+        k_2.u3(this, false).apply {
+            U2(true)
+            e3(binding.layoutTitle.root)
+        }.b1()
+    }
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        // Both ids must be positive. Otherwise the screen closes before the view model gets ids or
+        // any intent is sent.
+        if (projectId <= 0 || formId <= 0) {
+            toast("参数无效")
+            finish()
+            return
+        }
+
+        viewModel.setProjectId(projectId)
+        viewModel.setFormId(formId)
+        binding.layoutTitle.tvTitle.text = "开白记录"
+        initTabs()
+        initList()
+        collectState()
+        sendIntent(OfficialWhitelistRecordIntent.Refresh)
+    }
+
+    override fun inflateBinding(): ActivityOfficialWhitelistRecordBinding {
+        return ActivityOfficialWhitelistRecordBinding.inflate(layoutInflater)
+    }
+
+    override fun onRefresh(refreshLayout: f_2) {
+        sendIntent(OfficialWhitelistRecordIntent.Refresh)
+    }
+
+    override fun onLoadMore(refreshLayout: f_2) {
+        sendIntent(OfficialWhitelistRecordIntent.LoadMore)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refresh is also sent on every resume, so the list reloads whenever the screen returns to
+        // the foreground.
+        sendIntent(OfficialWhitelistRecordIntent.Refresh)
+    }
+
+    private fun initTabs() {
+        // The lambda reads tabAdapter only on a click, which happens after this assignment has
+        // run.
+        tabAdapter = OfficialWhitelistRecordTabAdapter { tab ->
+            tabAdapter.updateSelection(tab)
+            sendIntent(OfficialWhitelistRecordIntent.SwitchTab(tab))
+        }
+        binding.rvTabs.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvTabs.adapter = tabAdapter
+    }
+
+    private fun initList() {
+        binding.rv.layoutManager = LinearLayoutManager(this)
+        binding.rv.clearAnimations()
+        binding.rv.adapter = listAdapter
+        binding.refreshLayout.r(this)
+        binding.layoutTitle.ivBack.setOnClickListener { finish() }
+    }
+
+    private fun collectState() {
+        viewModel.state.observeEvent(this) { state ->
+            if (state is OfficialWhitelistRecordState.ListUpdated) {
+                bindList(state)
+            }
+        }
+    }
+
+    private fun bindList(state: OfficialWhitelistRecordState.ListUpdated) {
+        binding.refreshLayout.u()
+        binding.refreshLayout.U()
+        binding.refreshLayout.Q(state.hasMore)
+        listAdapter.submitList(state.items)
+        // Exactly one of the empty view and the list is shown.
+        binding.layoutEmpty.root.visibleOrGone(state.isEmpty)
+        binding.refreshLayout.visibleOrGone(!state.isEmpty)
+        if (state.isEmpty) {
+            binding.layoutEmpty.tvEmpty.text = "暂无记录"
+        }
+    }
+
+    private fun sendIntent(intent: OfficialWhitelistRecordIntent) {
+        // Because this runs in lifecycleScope, a pending send is cancelled once the activity is
+        // destroyed.
+        lifecycleScope.launch {
+            viewModel.sendUiIntent(intent)
+        }
+    }
+}

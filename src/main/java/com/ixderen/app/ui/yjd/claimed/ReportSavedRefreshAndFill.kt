@@ -1,0 +1,18 @@
+package com.ixderen.app.ui.yjd.claimed
+
+import com.ixderen.app.ui.yjd.YjdClaimUiItem
+
+private class ReportSavedRefreshAndFill(
+    private val fragment: WorksPlazaClaimedFragment,
+    private val item: YjdClaimUiItem,
+    private val keyword: String
+) : () -> Unit {
+    /**
+     * Refresh is sent first; the fill screen gets a copy with the new keyword, reportStatus 2 and
+     * the report shown.
+     */
+    override fun invoke() {
+        fragment.sendIntent(WorksPlazaClaimedIntent.Refresh)
+        fragment.openFill(item.copy(keyword = keyword, reportStatus = 2, showReport = true))
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixderen.app.ui.yjd.watermark
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+/**
+ * Each font loads in its own coroutine. runCatching keeps one failed load from failing awaitAll,
+ * and a failed font is left out of fontCache.
+ */
+internal suspend fun CoroutineScope.prepareNonSystemFonts(activity: WorkWatermarkActivity): List<Unit> =
+    WatermarkFontRegistry.options
+        .filterNot { it.isSystem }
+        .map { option ->
+            async<Unit> {
+                runCatching {
+                    WatermarkFontRegistry.awaitTypeface(activity, option.id)
+                }.onSuccess { activity.fontCache[option] = it }
+            }
+        }
+        .awaitAll()

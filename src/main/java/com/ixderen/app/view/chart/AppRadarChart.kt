@@ -1,0 +1,19 @@
+package com.ixderen.app.view.chart
+
+import android.content.Context
+import android.util.AttributeSet
+import com.github.mikephil.charting.charts.RadarChart
+
+/**
+ * Every constructor, including XML inflation, sets the localized no-data text.
+ */
+class AppRadarChart @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RadarChart(context, attrs, defStyleAttr) {
+
+    init {
+        initNoDataText(context)
+    }
+}

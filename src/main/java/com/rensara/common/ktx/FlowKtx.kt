@@ -1,0 +1,46 @@
+package com.rensara.common.ktx
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+import com.rensara.common.utils.logD
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+
+fun <T> SharedFlowEvents() = MutableSharedFlow<List<T>>()
+
+suspend fun <T> MutableSharedFlow<List<T>>.postEvent(vararg values: T) {
+    emit(values.toList())
+}
+
+
+fun <T> SharedFlow<List<T>>.observeEvent(lifecycleOwner: LifecycleOwner, action: (T) -> Unit) {
+    lifecycleOwner.lifecycleScope.launchWhenCreated {
+        collect {
+            it.forEach { value: T-> action.invoke(value) }
+        }
+    }
+}
+
+fun <T> sharedFlowEvents() = MutableSharedFlow<List<T>>()
+
+suspend fun <T> MutableStateFlow<T>.postEvent(values: T) {
+    emit(values)
+}
+
+fun <T> StateFlow<T>.observeEvent(lifecycleOwner: LifecycleOwner, action: (T?) -> Unit) {
+    lifecycleOwner.lifecycleScope.launchWhenCreated {
+        collectLatest {
+            if (it==null){
+                logD("农科所的啊倒萨da")
+            }else{
+                action.invoke(it)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+@file:JvmName("AppUtilsKt")
+
+package com.rensara.common.utils
+
+import android.content.Context
+import json.GsonHelper
+
+/**
+ * AppUtils.getApplication的简写形式
+ */
+val appContext : Context = AppUtils.instance.application
+
+/**
+ * 获取版本号
+ */
+val versionCode : Int by lazy { CommonUtils.getVersionCode(appContext)}
+
+/**
+ * Reading gson or netAvailable still initializes appContext first, which throws before AppUtils is
+ * initialized.
+ */
+val gson : GsonHelper by lazy { GsonHelper() }
+
+var netAvailable : Boolean = true

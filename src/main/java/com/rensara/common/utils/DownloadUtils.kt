@@ -1,0 +1,7 @@
+package com.rensara.common.utils
+
+class DownloadUtils {
+
+    companion object {
+    }
+}

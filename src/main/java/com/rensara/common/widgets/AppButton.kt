@@ -1,0 +1,17 @@
+package com.rensara.common.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.button.MaterialButton
+import res.AppResources
+
+class AppButton @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null
+) : MaterialButton(context, attributeSet) {
+    init {
+        // Runs after MaterialButton reads its attributes, so this overrides any textColor set in
+        // XML.
+        setTextColor(AppResources.color.selector_common_text_color)
+    }
+}

@@ -1,0 +1,361 @@
+package com.rensara.cwhiskymall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rensara.common.widgets.CustomViewPager;
+import com.ixderen.app.R;
+import com.ixderen.app.view.MIDrawerView;
+
+/**
+ * Holds typed references to the views of the activity_main layout, looked up once in bind so
+ * callers need not call findViewById again. The root view is a MIDrawerView.
+ */
+public final class ActivityMainBinding implements ViewBinding {
+  @NonNull
+  public final MIDrawerView rootView;
+
+  @NonNull
+  public final AppCompatImageView cartIcon;
+
+  @NonNull
+  public final AppCompatCheckedTextView cartTitle;
+
+  @NonNull
+  public final FrameLayout cartView;
+
+  /**
+   * This is the same object as rootView, because bind casts the root itself rather than searching
+   * for it.
+   */
+  @NonNull
+  public final MIDrawerView drawerLayout;
+
+  @NonNull
+  public final AppCompatImageView homeIcon;
+
+  @NonNull
+  public final AppCompatCheckedTextView homeTitle;
+
+  @NonNull
+  public final FrameLayout homeView;
+
+  @NonNull
+  public final AppCompatImageView ivHomeSelect;
+
+  @NonNull
+  public final LinearLayoutCompat layoutBottomTab;
+
+  @NonNull
+  public final ConstraintLayout layoutMainContent;
+
+  /**
+   * The included role drawer layout is exposed as its own binding rather than as a raw view.
+   */
+  @NonNull
+  public final LayoutMainRoleDrawerBinding layoutRoleDrawer;
+
+  @NonNull
+  public final View lineBottom;
+
+  @NonNull
+  public final AppCompatImageView mallIcon;
+
+  @NonNull
+  public final AppCompatCheckedTextView mallTitle;
+
+  @NonNull
+  public final FrameLayout mallView;
+
+  @NonNull
+  public final AppCompatTextView messages;
+
+  @NonNull
+  public final AppCompatImageView mineIcon;
+
+  @NonNull
+  public final AppCompatCheckedTextView mineTitle;
+
+  @NonNull
+  public final FrameLayout mineView;
+
+  @NonNull
+  public final View navigationBar;
+
+  @NonNull
+  public final AppCompatImageView toolIcon;
+
+  @NonNull
+  public final AppCompatCheckedTextView toolTitle;
+
+  @NonNull
+  public final FrameLayout toolView;
+
+  @NonNull
+  public final TextView tvCartCount;
+
+  @NonNull
+  public final CustomViewPager vpContent;
+
+  /**
+   * Stores the given views as they are, with no lookup or null check here. A missing view is
+   * detected only in bind.
+   */
+  public ActivityMainBinding(@NonNull MIDrawerView rootView, @NonNull AppCompatImageView cartIcon,
+      @NonNull AppCompatCheckedTextView cartTitle, @NonNull FrameLayout cartView,
+      @NonNull MIDrawerView drawerLayout, @NonNull AppCompatImageView homeIcon,
+      @NonNull AppCompatCheckedTextView homeTitle, @NonNull FrameLayout homeView,
+      @NonNull AppCompatImageView ivHomeSelect, @NonNull LinearLayoutCompat layoutBottomTab,
+      @NonNull ConstraintLayout layoutMainContent,
+      @NonNull LayoutMainRoleDrawerBinding layoutRoleDrawer, @NonNull View lineBottom,
+      @NonNull AppCompatImageView mallIcon, @NonNull AppCompatCheckedTextView mallTitle,
+      @NonNull FrameLayout mallView, @NonNull AppCompatTextView messages,
+      @NonNull AppCompatImageView mineIcon, @NonNull AppCompatCheckedTextView mineTitle,
+      @NonNull FrameLayout mineView, @NonNull View navigationBar,
+      @NonNull AppCompatImageView toolIcon, @NonNull AppCompatCheckedTextView toolTitle,
+      @NonNull FrameLayout toolView, @NonNull TextView tvCartCount,
+      @NonNull CustomViewPager vpContent) {
+    this.rootView = rootView;
+    this.cartIcon = cartIcon;
+    this.cartTitle = cartTitle;
+    this.cartView = cartView;
+    this.drawerLayout = drawerLayout;
+    this.homeIcon = homeIcon;
+    this.homeTitle = homeTitle;
+    this.homeView = homeView;
+    this.ivHomeSelect = ivHomeSelect;
+    this.layoutBottomTab = layoutBottomTab;
+    this.layoutMainContent = layoutMainContent;
+    this.layoutRoleDrawer = layoutRoleDrawer;
+    this.lineBottom = lineBottom;
+    this.mallIcon = mallIcon;
+    this.mallTitle = mallTitle;
+    this.mallView = mallView;
+    this.messages = messages;
+    this.mineIcon = mineIcon;
+    this.mineTitle = mineTitle;
+    this.mineView = mineView;
+    this.navigationBar = navigationBar;
+    this.toolIcon = toolIcon;
+    this.toolTitle = toolTitle;
+    this.toolView = toolView;
+    this.tvCartCount = tvCartCount;
+    this.vpContent = vpContent;
+  }
+
+  @Override
+  @NonNull
+  public MIDrawerView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets default layout params instead of ones generated by a
+   * container.
+   */
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates without attaching so that the returned root is the layout's own root, not the parent.
+   * bind needs that root for its lookups and its cast. When attachToParent is true, parent must
+   * not be null, or addView throws a NullPointerException.
+   */
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required view under rootView and throws if any is absent. rootView must be a
+   * MIDrawerView, or the cast throws ClassCastException.
+   */
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View rootView) {
+    // Set before each lookup so that after a break it still names the view that was not found.
+    int id;
+    // Breaking out of this block skips the constructor and falls through to the error path. Only
+    // the first missing view, in lookup order, is reported.
+    missingId: {
+      id = R.id.cartIcon;
+      AppCompatImageView cartIcon = ViewBindings.findChildViewById(rootView, id);
+      if (cartIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.cartTitle;
+      AppCompatCheckedTextView cartTitle = ViewBindings.findChildViewById(rootView, id);
+      if (cartTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.cartView;
+      FrameLayout cartView = ViewBindings.findChildViewById(rootView, id);
+      if (cartView == null) {
+        break missingId;
+      }
+
+      // findChildViewById searches only below rootView and never matches the root itself. The
+      // drawer is the root, so it is taken by cast instead.
+      MIDrawerView drawerLayout = (MIDrawerView) rootView;
+
+      id = R.id.homeIcon;
+      AppCompatImageView homeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (homeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.homeTitle;
+      AppCompatCheckedTextView homeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (homeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.homeView;
+      FrameLayout homeView = ViewBindings.findChildViewById(rootView, id);
+      if (homeView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHomeSelect;
+      AppCompatImageView ivHomeSelect = ViewBindings.findChildViewById(rootView, id);
+      if (ivHomeSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_bottom_tab;
+      LinearLayoutCompat layoutBottomTab = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottomTab == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMainContent;
+      ConstraintLayout layoutMainContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMainContent == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutRoleDrawer;
+      View layoutRoleDrawer = ViewBindings.findChildViewById(rootView, id);
+      if (layoutRoleDrawer == null) {
+        break missingId;
+      }
+      // Converts the included root into its nested binding before the remaining lookups run.
+      LayoutMainRoleDrawerBinding binding_layoutRoleDrawer = LayoutMainRoleDrawerBinding.bind(layoutRoleDrawer);
+
+      id = R.id.line_bottom;
+      View lineBottom = ViewBindings.findChildViewById(rootView, id);
+      if (lineBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.mallIcon;
+      AppCompatImageView mallIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mallIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.mallTitle;
+      AppCompatCheckedTextView mallTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mallTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.mallView;
+      FrameLayout mallView = ViewBindings.findChildViewById(rootView, id);
+      if (mallView == null) {
+        break missingId;
+      }
+
+      id = R.id.messages;
+      AppCompatTextView messages = ViewBindings.findChildViewById(rootView, id);
+      if (messages == null) {
+        break missingId;
+      }
+
+      id = R.id.mineIcon;
+      AppCompatImageView mineIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mineIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.mineTitle;
+      AppCompatCheckedTextView mineTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mineTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.mineView;
+      FrameLayout mineView = ViewBindings.findChildViewById(rootView, id);
+      if (mineView == null) {
+        break missingId;
+      }
+
+      id = R.id.navigationBar;
+      View navigationBar = ViewBindings.findChildViewById(rootView, id);
+      if (navigationBar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolIcon;
+      AppCompatImageView toolIcon = ViewBindings.findChildViewById(rootView, id);
+      if (toolIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.toolTitle;
+      AppCompatCheckedTextView toolTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolView;
+      FrameLayout toolView = ViewBindings.findChildViewById(rootView, id);
+      if (toolView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cart_count;
+      TextView tvCartCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCartCount == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_content;
+      CustomViewPager vpContent = ViewBindings.findChildViewById(rootView, id);
+      if (vpContent == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((MIDrawerView) rootView, cartIcon, cartTitle, cartView,
+          drawerLayout, homeIcon, homeTitle, homeView, ivHomeSelect, layoutBottomTab,
+          layoutMainContent, binding_layoutRoleDrawer, lineBottom, mallIcon, mallTitle, mallView,
+          messages, mineIcon, mineTitle, mineView, navigationBar, toolIcon, toolTitle, toolView,
+          tvCartCount, vpContent);
+    }
+    // Turns the numeric id into its resource name, such as package:id/cartIcon, so the message
+    // identifies which view the layout lacks.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,192 @@
+package com.rensara.cwhiskymall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.ixderen.app.R;
+import com.ixderen.app.view.MaxHeightRecyclerView;
+
+/**
+ * Holds the views of the popup_bus_tag layout, found once at bind time so callers read fields
+ * instead of calling findViewById again. Every field is non-null once an instance exists.
+ */
+public final class PopupBusTagBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatEditText etSearch;
+
+  @NonNull
+  public final AppCompatImageView ivExpand;
+
+  @NonNull
+  public final LinearLayoutCompat layoutExpand;
+
+  @NonNull
+  public final ShapeConstraintLayout layoutFilter;
+
+  @NonNull
+  public final ShapeLinearLayout layoutSearch;
+
+  @NonNull
+  public final LinearLayoutCompat layoutSort;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final View maskView;
+
+  @NonNull
+  public final MaxHeightRecyclerView rvTag;
+
+  @NonNull
+  public final AppCompatTextView tvExpand;
+
+  @NonNull
+  public final AppCompatTextView tvNum;
+
+  public PopupBusTagBinding(@NonNull FrameLayout rootView, @NonNull AppCompatEditText etSearch,
+      @NonNull AppCompatImageView ivExpand, @NonNull LinearLayoutCompat layoutExpand,
+      @NonNull ShapeConstraintLayout layoutFilter, @NonNull ShapeLinearLayout layoutSearch,
+      @NonNull LinearLayoutCompat layoutSort, @NonNull View line, @NonNull View maskView,
+      @NonNull MaxHeightRecyclerView rvTag, @NonNull AppCompatTextView tvExpand,
+      @NonNull AppCompatTextView tvNum) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.ivExpand = ivExpand;
+    this.layoutExpand = layoutExpand;
+    this.layoutFilter = layoutFilter;
+    this.layoutSearch = layoutSearch;
+    this.layoutSort = layoutSort;
+    this.line = line;
+    this.maskView = maskView;
+    this.rvTag = rvTag;
+    this.tvExpand = tvExpand;
+    this.tvNum = tvNum;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopupBusTagBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflating with no parent means the root's layout params in the XML are not resolved against
+    // any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupBusTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the inflated root itself rather than the parent; attaching happens
+    // below, only when asked.
+    View root = inflater.inflate(R.layout.popup_bus_tag, parent, false);
+    // attachToParent true needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupBusTagBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id for the error message.
+    int id;
+    // Views are checked in this order, so the exception names only the first missing one even if
+    // several are absent.
+    missingId: {
+      id = R.id.etSearch;
+      AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.ivExpand;
+      AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
+      if (ivExpand == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutExpand;
+      LinearLayoutCompat layoutExpand = ViewBindings.findChildViewById(rootView, id);
+      if (layoutExpand == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFilter;
+      ShapeConstraintLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSearch;
+      ShapeLinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSort;
+      LinearLayoutCompat layoutSort = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSort == null) {
+        break missingId;
+      }
+
+      // This id comes from the shape library's R class, not the app's, so the view in the layout
+      // must carry that id.
+      id = com.hjq.shape.R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.maskView;
+      View maskView = ViewBindings.findChildViewById(rootView, id);
+      if (maskView == null) {
+        break missingId;
+      }
+
+      id = R.id.rvTag;
+      MaxHeightRecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
+      if (rvTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExpand;
+      AppCompatTextView tvExpand = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpand == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNum;
+      AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a FrameLayout.
+      return new PopupBusTagBinding((FrameLayout) rootView, etSearch, ivExpand, layoutExpand,
+          layoutFilter, layoutSearch, layoutSort, line, maskView, rvTag, tvExpand, tvNum);
+    }
+    // Gives the full resource name of the missing id, in package:type/entry form, for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
