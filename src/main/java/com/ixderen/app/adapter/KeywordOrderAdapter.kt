@@ -14,7 +14,7 @@ import com.rensara.common.ktx.isNotNull
 import com.rensara.common.ktx.toast
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.common.utils.CommonUtils
-import com.rensara.common.utils.getAppContext
+import com.rensara.common.utils.appContext
 import com.rensara.cwhiskymall.databinding.ItemOrderKeywordBinding
 import com.ixderen.app.bean.KeywordOrderItemMode
 
@@ -49,7 +49,7 @@ class KeywordOrderAdapter : BaseAdapter<KeywordOrderItemMode, ItemOrderKeywordBi
         }
 
         binding.word.setOnClickListener {
-            CommonUtils.copyStr2(getAppContext(), item.keyword)
+            CommonUtils.copyStr2(appContext, item.keyword)
             "已复制".toast()
         }
 

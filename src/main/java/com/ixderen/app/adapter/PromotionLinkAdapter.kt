@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.rensara.common.base.BaseAdapter
 import com.rensara.common.utils.CommonUtils
 import com.rensara.common.utils.ToastUtils
-import com.rensara.common.utils.getAppContext
+import com.rensara.common.utils.appContext
 import com.rensara.cwhiskymall.databinding.ItemPromotionLinkBinding
 import com.ixderen.app.R
 import com.ixderen.app.bean.response.PromotionDataResponse
@@ -34,7 +34,7 @@ class PromotionLinkAdapter : BaseAdapter<PromotionDataResponse.PromotionItem, It
         binding.tvLink.text = "推广链接：${item.code ?: ""}"
 
         binding.tvCopy.setOnClickListener {
-            CommonUtils.copyStr2(getAppContext(), item.code)
+            CommonUtils.copyStr2(appContext, item.code)
             ToastUtils.show("复制成功")
         }
 

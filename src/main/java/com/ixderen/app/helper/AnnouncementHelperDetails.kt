@@ -2,7 +2,7 @@ package com.ixderen.app.helper
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.rensara.common.delegate.getMmkv
+import com.rensara.common.delegate.mmkv
 import com.rensara.common.ktx.todayStr
 import com.ixderen.app.bean.response.AnnounceItenResponse
 import com.ixderen.app.view.dialog.NoticeDialog
@@ -181,27 +181,27 @@ class AnnouncementHelperDetails {
         // ── MMKV helpers ────────────────────────────────────────────────────────────
 
         private fun saveNoticeId(data: String, pId: String, noticeId: String) {
-            getMmkv().L("notice_id_" + pId + noticeId, data)
+            mmkv.L("notice_id_" + pId + noticeId, data)
         }
 
         private fun getNoticeId(pId: String, noticeId: String): String? {
-            return getMmkv().v("notice_id_" + pId + noticeId)
+            return mmkv.v("notice_id_" + pId + noticeId)
         }
 
         private fun saveLaseDate(date: String, pId: String, noticeId: String) {
-            getMmkv().L("notice_last_date_" + pId + noticeId, date)
+            mmkv.L("notice_last_date_" + pId + noticeId, date)
         }
 
         private fun getLaseDate(pId: String, noticeId: String): String? {
-            return getMmkv().v("notice_last_date_" + pId + noticeId)
+            return mmkv.v("notice_last_date_" + pId + noticeId)
         }
 
         private fun saveDailyCount(count: Int, pId: String, noticeId: String) {
-            getMmkv().I("daily_limit_" + pId + noticeId, count)
+            mmkv.I("daily_limit_" + pId + noticeId, count)
         }
 
         private fun getDailyCount(pId: String, noticeId: String): Int {
-            return getMmkv().q("daily_limit_" + pId + noticeId, 0)
+            return mmkv.q("daily_limit_" + pId + noticeId, 0)
         }
     }
 }

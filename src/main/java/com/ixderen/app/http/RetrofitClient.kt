@@ -3,7 +3,7 @@ package com.ixderen.app.http
 import android.app.Application
 import com.rensara.common.http.BaseRetrofitClient
 import com.rensara.common.http.tls.Tls12SocketFactory
-import com.rensara.common.utils.getAppContext
+import com.rensara.common.utils.appContext
 import com.ixderen.app.DebugManager
 import com.ixderen.app.http.interceptor.CommonHeaderInterceptor
 import converter.ApiConverterFactory
@@ -67,8 +67,8 @@ object RetrofitClient : BaseRetrofitClient() {
 
     override fun handleBuilder(builder: OkHttpClient.Builder) {
         builder.addInterceptor(CommonHeaderInterceptor())
-        // Throws ClassCastException if getAppContext() is not an Application.
-        DebugManager.addLogInterceptor(getAppContext() as Application, builder)
+        // Throws ClassCastException if appContext is not an Application.
+        DebugManager.addLogInterceptor(appContext as Application, builder)
     }
 
     val downloadHttpClient: OkHttpClient by lazy { buildUnsafeDownloadClient() }

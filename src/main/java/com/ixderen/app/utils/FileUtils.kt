@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
-import com.rensara.common.utils.getAppContext
+import com.rensara.common.utils.appContext
 import java.io.File
 
 class FileUtils {
@@ -13,7 +13,7 @@ class FileUtils {
             // From Android 10 the app's external cache is used; older versions write to the public
             // Pictures folder.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                File(getAppContext().externalCacheDir, "jdg")
+                File(appContext.externalCacheDir, "jdg")
             } else {
                 File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),

@@ -1,6 +1,6 @@
 package com.ixderen.app.utils
 
-import com.rensara.common.utils.getAppContext
+import com.rensara.common.utils.appContext
 import com.ixderen.app.bean.response.WjcItemResponse
 import java.io.BufferedReader
 import java.io.InputStream
@@ -30,7 +30,7 @@ class TextUtils  {
          */
         fun loadEmojiMapFromFile(fileName: String): Map<String, String> {
             val emojiMap = mutableMapOf<String, String>()
-            val inputStream: InputStream = getAppContext().assets.open(fileName)
+            val inputStream: InputStream = appContext.assets.open(fileName)
             inputStream.use { stream ->
                 BufferedReader(InputStreamReader(stream)).use { reader ->
                     reader.forEachLine { line ->

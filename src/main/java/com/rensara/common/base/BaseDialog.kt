@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.rensara.common.utils.AppUtils
-import res.AppResources
+import com.ixderen.app.R
 
 /**
  * 居中对话框
@@ -16,7 +16,7 @@ import res.AppResources
  */
 @Suppress("LeakingThis")
 abstract class BaseDialog<VB : ViewBinding>(context: Activity) :
-    Dialog(context, AppResources.StyleIds.DialogStyle) {
+    Dialog(context, R.style.DialogStyle) {
     /**
      * Fraction of the screen width used by initDialog, e.g. 0.94 of 1080 px gives 1015 px.
      */
@@ -77,7 +77,7 @@ abstract class BaseDialog<VB : ViewBinding>(context: Activity) :
         // 负值不设置动画，0 使用底部弹出动画
         when {
             animation < 0 -> Unit
-            animation == 0 -> layoutParams.windowAnimations = AppResources.StyleIds.Animation_Design_BottomSheetDialog
+            animation == 0 -> layoutParams.windowAnimations = R.style.Animation_Design_BottomSheetDialog
             else -> layoutParams.windowAnimations = animation
         }
 

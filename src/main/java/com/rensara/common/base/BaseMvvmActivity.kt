@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.lang.reflect.ParameterizedType
 import koleton.api.hideSkeleton
-import resources.AppResources
+import com.ixderen.app.R
 
 abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivity() {
 
@@ -51,7 +51,7 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
     /**
      * 用户自定义 navigationBarColor
      */
-    open val navigationBarColor: Int = AppResources.ColorIds.bg_color
+    open val navigationBarColor: Int = R.color.bg_color
 
     abstract fun inflateBinding(): VB
 

@@ -3,7 +3,7 @@ package com.rensara.common.helper
 import android.annotation.SuppressLint
 import android.media.MediaRecorder
 import android.util.Log
-import com.rensara.common.utils.getAppContext
+import com.rensara.common.utils.appContext
 
 class SoundRecorder(private val rootPath: String = "", private val onDecibelUpdate: (Double) -> Unit) {
     var isRecorder = false
@@ -18,7 +18,7 @@ class SoundRecorder(private val rootPath: String = "", private val onDecibelUpda
     private fun newFileName(rootPath: String = ""): String {
         // Each call builds a new name from the current millisecond time and stores it in fileName,
         // which stopRecording returns.
-        fileName = "${getAppContext().externalCacheDir?.absolutePath}/aud_${System.currentTimeMillis()}.m4a"
+        fileName = "${appContext.externalCacheDir?.absolutePath}/aud_${System.currentTimeMillis()}.m4a"
         return fileName
     }
 

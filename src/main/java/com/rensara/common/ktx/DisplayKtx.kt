@@ -3,13 +3,13 @@ package com.rensara.common.ktx
 import android.content.Context
 import android.content.res.Resources
 
-import com.rensara.common.utils.getAppContext
+import com.rensara.common.utils.appContext
 
 private val screenHeight by lazy {
-    getAppContext()?.resources?.displayMetrics?.heightPixels!!
+    appContext.resources?.displayMetrics?.heightPixels!!
 }
 private val screenWidth by lazy {
-    getAppContext()?.resources?.displayMetrics?.widthPixels!!
+    appContext.resources?.displayMetrics?.widthPixels!!
 }
 
 
@@ -34,6 +34,8 @@ fun getScreenWidth(): Int {
 fun isFoldExpandStatus(): Boolean {
     return (1.0 * getScreenHeight() / getScreenWidth()) <= 1.20
 }
+
+fun dp2px(dp: Float): Int = dp.dp2px()
 
 //dp转px
 fun Float.dp2px(): Int {

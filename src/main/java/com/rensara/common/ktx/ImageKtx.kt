@@ -10,7 +10,7 @@ import h0.i_2
 
 import r.j_2
 
-import resources.AppResources
+import com.ixderen.app.R
 
 import z.e0_2
 import z.l_2
@@ -19,7 +19,7 @@ import z.p_2
 @SuppressLint("CheckResult")
 fun ImageView.load(context: Context, url: String?, radius: Float? = null, opt: i_2? = null) {
     val options = opt?:i_2().also {
-        val shape_placeholder = AppResources.Shape.shape_placeholder
+        val shape_placeholder = R.drawable.shape_placeholder
         it.w0(shape_placeholder)
         it.x(shape_placeholder)
     }
@@ -32,7 +32,7 @@ fun ImageView.load(context: Context, url: String?, radius: Float? = null, opt: i
 @SuppressLint("CheckResult")
 fun ImageView.loadByUser(context: Context, url: String?, radius: Float? = null, opt: i_2? = null) {
     val options = opt?:i_2().also {
-        AppResources.User.placeholder_user.also { placeholder_user ->
+        R.mipmap.placeholder_user.also { placeholder_user ->
             it.w0(placeholder_user)
             it.x(placeholder_user)
         }
@@ -48,7 +48,7 @@ fun ImageView.loadCrispBadge(context: Context, url: String?) {
     if(url.isNullOrBlank())return
     // Int.MIN_VALUE：按原图尺寸加载
     val options = i_2().u(p_2.f).u0(Int.MIN_VALUE).let {
-        val shape_placeholder = AppResources.Shape.shape_placeholder
+        val shape_placeholder = R.drawable.shape_placeholder
         it.w0(shape_placeholder).x(shape_placeholder)
     }
     b_2.E(context).i(url).j(options).l1(this)

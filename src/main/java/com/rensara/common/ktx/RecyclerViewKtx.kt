@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.rensara.common.R
+import com.ixderen.app.R
 import com.rensara.common.widgets.decoration.NormalGridDecoration
 import com.rensara.common.widgets.decoration.NormalLinearDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import koleton.api.hideSkeleton
 import koleton.api.loadSkeleton
-import res.AppResources
+import com.ixderen.app.R
 
 class SkeletonArea private constructor(
     private val target: View,
@@ -72,9 +72,9 @@ class SkeletonArea private constructor(
 
             // Reuses the instance kept in the view's tag, so the layout and item count only apply
             // on the first call for a view.
-            val area = target.getTag(AppResources.id.skeleton_area_host) as? SkeletonArea
+            val area = target.getTag(R.id.skeleton_area_host) as? SkeletonArea
             return area ?: SkeletonArea(target, listSkeletonLayout, listItemCount).apply {
-                target.setTag(AppResources.id.skeleton_area_host, this)
+                target.setTag(R.id.skeleton_area_host, this)
             }
 
         }

@@ -20,7 +20,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Locale
-import res.AppResources
+import com.ixderen.app.R
 
 object FileUtil {
 
@@ -126,7 +126,7 @@ object FileUtil {
                 val fOut: FileOutputStream = FileOutputStream(file)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
             }
-        } ?: showToast(AppResources.StringResources.save_failed)
+        } ?: showToast(R.string.save_failed)
     }
 
     fun getVideoContentValues(paramContext: Context?, paramFile: File, paramLong: Long): ContentValues {
@@ -199,11 +199,11 @@ object FileUtil {
      */
     fun saveImageFileToExternal(
         context: Context?, imageName: String, imageFile: File? = null, imageBitmap: Bitmap? = null,
-        @StringRes imageFileExistsTips: Int = AppResources.StringResources.file_exists
+        @StringRes imageFileExistsTips: Int = R.string.file_exists
     ) {
         context?.let {
             if (imageBitmap == null && imageFile == null) {
-                showToast(AppResources.StringResources.file_error)
+                showToast(R.string.file_error)
             } else {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     saveFileToExternalOfQBefore(
@@ -230,7 +230,7 @@ object FileUtil {
      */
     private fun saveFileToExternalOfQBefore(
         context: Context, imageName: String, imageFile: File? = null, imageBitmap: Bitmap? = null,
-        @StringRes imageFileExistsTips: Int = AppResources.StringResources.file_exists
+        @StringRes imageFileExistsTips: Int = R.string.file_exists
     ) {
         var fos: FileOutputStream? = null
         try {
@@ -259,10 +259,10 @@ object FileUtil {
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri
                     )
                 )
-                showToast(AppResources.StringResources.save_succeed)
+                showToast(R.string.save_succeed)
             }
         } catch (e: Exception) {
-            showToast(AppResources.StringResources.save_failed)
+            showToast(R.string.save_failed)
         } finally {
             //关闭流
             fos?.close()
@@ -313,10 +313,10 @@ object FileUtil {
             while (fis.read(buffer).also { len = it } != -1) {
                 fos?.write(buffer, 0, len)
             }
-            showToast(AppResources.StringResources.save_succeed)
+            showToast(R.string.save_succeed)
         } catch (e: Exception) {
             logD("", e = e)
-            showToast(AppResources.StringResources.save_failed)
+            showToast(R.string.save_failed)
         } finally {
             fis?.close()
             fos?.close()

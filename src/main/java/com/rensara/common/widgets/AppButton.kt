@@ -3,7 +3,7 @@ package com.rensara.common.widgets
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
-import res.AppResources
+import com.ixderen.app.R
 
 class AppButton @JvmOverloads constructor(
     context: Context,
@@ -12,6 +12,6 @@ class AppButton @JvmOverloads constructor(
     init {
         // Runs after MaterialButton reads its attributes, so this overrides any textColor set in
         // XML.
-        setTextColor(AppResources.color.selector_common_text_color)
+        setTextColor(R.color.selector_common_text_color)
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
-import res.AppResources
+import com.ixderen.app.R
 
 /**
  * Sizes everything from width only and ignores height, so the ring fits only a square view.
@@ -47,13 +47,13 @@ class CircularCustomizeView @JvmOverloads constructor(
 
     init {
         val typedArray =
-            context.theme.obtainStyledAttributes(attrs, AppResources.styleable.circularCustomizeView, defStyleAttr, 0)
+            context.theme.obtainStyledAttributes(attrs, R.styleable.circularCustomizeView, defStyleAttr, 0)
         // Visits only attributes actually set in XML or a style. Unset ones keep the field
         // initializers above, so the defaults passed to the getters here are never applied.
         val count = typedArray.indexCount
         for (i in 0 until count) {
             val attr = typedArray.getIndex(i)
-            if (attr == AppResources.styleable.circularCustomizeView_annulusWidth) {
+            if (attr == R.styleable.circularCustomizeView_annulusWidth) {
                 mAnnulusWidth = typedArray.getDimensionPixelSize(
                     attr,
                     TypedValue.applyDimension(
@@ -62,13 +62,13 @@ class CircularCustomizeView @JvmOverloads constructor(
                         resources.displayMetrics
                     ).toInt()
                 )
-            } else if (attr == AppResources.styleable.circularCustomizeView_circularColor) {
+            } else if (attr == R.styleable.circularCustomizeView_circularColor) {
                 mAnnulusColor = typedArray.getColor(attr, Color.BLACK)
-            } else if (attr == AppResources.styleable.circularCustomizeView_loadColor) {
+            } else if (attr == R.styleable.circularCustomizeView_loadColor) {
                 mLoadColor = typedArray.getColor(attr, Color.BLACK)
-            } else if (attr == AppResources.styleable.circularCustomizeView_textColor) {
+            } else if (attr == R.styleable.circularCustomizeView_textColor) {
                 mTextColor = typedArray.getColor(attr, Color.BLACK)
-            } else if (attr == AppResources.styleable.circularCustomizeView_textSize) {
+            } else if (attr == R.styleable.circularCustomizeView_textSize) {
                 mTextSize = typedArray.getDimensionPixelSize(
                     attr,
                     TypedValue.applyDimension(
@@ -77,19 +77,19 @@ class CircularCustomizeView @JvmOverloads constructor(
                         resources.displayMetrics
                     ).toInt()
                 )
-            } else if (attr == AppResources.styleable.circularCustomizeView_progressType) {
+            } else if (attr == R.styleable.circularCustomizeView_progressType) {
                 mProgressType = typedArray.getInt(
                     attr, 1
                 )
-            } else if (attr == AppResources.styleable.circularCustomizeView_isShowText) {
+            } else if (attr == R.styleable.circularCustomizeView_isShowText) {
                 mIsShowText = typedArray.getInt(attr, 1)
-            } else if (attr == AppResources.styleable.circularCustomizeView_progress) {
+            } else if (attr == R.styleable.circularCustomizeView_progress) {
                 mProgress = typedArray.getInt(
                     attr, 10
                 )
-            } else if (attr == AppResources.styleable.circularCustomizeView_isPercentage) {
+            } else if (attr == R.styleable.circularCustomizeView_isPercentage) {
                 mIsPercentage = typedArray.getBoolean(attr, true)
-            } else if (attr == AppResources.styleable.circularCustomizeView_textContent) {
+            } else if (attr == R.styleable.circularCustomizeView_textContent) {
                 mTextContent = typedArray.getString(attr) ?: ""
             }
         }

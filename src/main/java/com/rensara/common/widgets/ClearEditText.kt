@@ -8,14 +8,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.res.ResourcesCompat
 import com.rensara.common.ktx.dp2px
 import com.hjq.shape.view.ShapeEditText
-import res.AppResources
+import com.ixderen.app.R
 
 class ClearEditText @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null
 ) : ShapeEditText(context, attributeSet) {
 
-    private val clearDrawable by lazy { ResourcesCompat.getDrawable(resources, AppResources.drawable.icon_edit_clear, null) }
+    private val clearDrawable by lazy { ResourcesCompat.getDrawable(resources, R.drawable.icon_edit_clear, null) }
 
     var onClear: () -> Unit = {}
 

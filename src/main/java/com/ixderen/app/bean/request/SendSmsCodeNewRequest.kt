@@ -2,7 +2,7 @@ package com.ixderen.app.bean.request
 
 import androidx.annotation.Keep
 import com.rensara.common.utils.CommonUtils
-import com.rensara.common.utils.getAppContext
+import com.rensara.common.utils.appContext
 
 /**
  *
@@ -16,7 +16,7 @@ data class SendSmsCodeNewRequest(
     val code: String? = null,
     val terminal: Int = 6,
     val channel: Int = 6,
-    val deviceId: String? = CommonUtils.getDeviceId(getAppContext()),
+    val deviceId: String? = CommonUtils.getDeviceId(appContext),
     val old_mobile: String? = null,
     val password: String? = null,
     val source: String? = null,

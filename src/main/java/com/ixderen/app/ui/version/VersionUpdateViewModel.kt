@@ -3,12 +3,12 @@ package com.ixderen.app.ui.version
 import com.rensara.common.base.BaseMviViewModel
 import com.rensara.common.ktx.postEvent
 import com.rensara.common.utils.CommonUtils
-import com.rensara.common.utils.getAppContext
+import com.rensara.common.utils.appContext
 import com.ixderen.app.bean.response.AppVersionResponse
 import com.ixderen.app.http.request
 
 class VersionUpdateViewModel : BaseMviViewModel<VersionUpdateState, VersionUpdateIntent>() {
-    private val versionCode by lazy { CommonUtils.getVersionCode(getAppContext()) }
+    private val versionCode by lazy { CommonUtils.getVersionCode(appContext) }
 
     private var versionResponse: AppVersionResponse? = null
 

@@ -48,7 +48,7 @@ class YjdDownloadProgressDialog(activity: Activity) : BaseDialog<DialogYjdDownlo
         val p = progress.coerceIn(0, 100).coerceAtLeast(displayedProgress)
         // With 40 shown, an input of 25 keeps 40, and an input of 130 shows 100.
         displayedProgress = p
-        binding.progressView.setProgress(p)
+        binding.progressView.setProgress(p.toFloat())
         binding.progressView.resetValue()
         binding.statusText.text = status ?: "正在下载 ${p}%"
     }

@@ -9,7 +9,8 @@ import com.rensara.common.base.BaseDialog
 import com.rensara.common.databinding.DialogAlertBinding
 import com.rensara.common.ktx.visibleOrGone
 
-import resources.AppResources
+import com.ixderen.app.R
+import androidx.fragment.app.Fragment
 
 /**
  * widthP -> 子容器窗口占全屏幕内容的宽度
@@ -60,13 +61,13 @@ internal class AlertDialog(
      */
     override val isCancelable: Boolean get() = showCancel
     override val isTouchOutsideDismiss: Boolean get() = showCancel
-    override val animation: Int get() = AppResources.style.animScaleCenter
+    override val animation: Int get() = R.style.animScaleCenter
 
 
     override fun onClick(v: View?) {
         val tid = v?.id
         when {
-            tid == AppResources.id.tv_dgcCancel -> {
+            tid == R.id.tv_dgcCancel -> {
                 dismiss()
                 onCancel?.invoke()
             }
@@ -75,7 +76,7 @@ internal class AlertDialog(
                 dismiss()
                 onCancel?.invoke()
             }
-            tid == AppResources.id.tv_dgcConfirm -> {
+            tid == R.id.tv_dgcConfirm -> {
                 // When confirmDismiss is false, the dialog stays open and onConfirm still runs, so
                 // the caller must dismiss it.
                 if (confirmDismiss) dismiss()
@@ -84,4 +85,41 @@ internal class AlertDialog(
         }
     }
 
+}
+
+/**
+ * 显示Alert
+ */
+@JvmOverloads
+fun Activity.showAlert(
+    title: String = "提示",
+    content: CharSequence? = null,
+    cancelText: String = "取消",
+    confirmText: String = "确认",
+    confirmDismiss: Boolean = true,
+    showCancel: Boolean = true,
+    onCancel: (() -> Unit)? = null,
+    onConfirm: (() -> Unit)? = null
+) {
+    // Each call builds and shows a new AlertDialog with these arguments.
+    AlertDialog(this, title, content, cancelText, confirmText, confirmDismiss, showCancel, onCancel, onConfirm).show()
+}
+
+/**
+ * 显示Alert
+ */
+@JvmOverloads
+fun Fragment.showAlert(
+    title: String = "提示",
+    content: String? = null,
+    cancelText: String = "取消",
+    confirmText: String = "确认",
+    confirmDismiss: Boolean = true,
+    showCancel: Boolean = true,
+    onCancel: (() -> Unit)? = null,
+    onConfirm: (() -> Unit)? = null
+) {
+    // requireActivity() throws IllegalStateException when the fragment is not attached. Unlike the
+    // Activity overload, content here must be a String.
+    AlertDialog(requireActivity(), title, content, cancelText, confirmText, confirmDismiss, showCancel, onCancel, onConfirm).show()
 }

@@ -4,7 +4,7 @@ import com.rensara.common.base.BaseMviViewModel
 import com.rensara.common.ktx.postEvent
 import com.rensara.common.ktx.toast
 import com.rensara.common.ktx.valueOrNull
-import com.rensara.common.utils.getGson
+import com.rensara.common.utils.gson
 import com.rensara.common.utils.logD
 import com.ixderen.app.bean.TaskTagItem
 import com.ixderen.app.bean.request.KuaKeConfigRequest
@@ -133,7 +133,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
             it?.relation_field?.let { list -> filedItem.list?.addAll(list) }
 
             logD("proid=$projectId")
-            logD(getGson().C(it).toString())
+            logD(gson.C(it).toString())
 
             objects.add(filedItem)
             mState.postEvent(EditKuaKeKeywordState.OnFrom(objects))

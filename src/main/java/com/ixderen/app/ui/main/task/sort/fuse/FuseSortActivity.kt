@@ -13,7 +13,7 @@ import com.rensara.common.ktx.addGridDecoration
 import com.rensara.common.ktx.clearAnimations
 import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
-import com.rensara.common.utils.getGson
+import com.rensara.common.utils.gson
 import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.ActivitySortBinding
@@ -121,7 +121,7 @@ class FuseSortActivity : BaseMvvmActivity<ActivitySortBinding, FuseSortModel>() 
             logD("顺序\$${adapter.items.map { it.title }}")
             toast("保存成功")
             // Saved as a JSON array, e.g. ids 5, 2 and 9 give "[5,2,9]".
-            AppStorage.saveFuseSort(pageCateGoryId, cateGoryId, getGson().toJson(result))
+            AppStorage.saveFuseSort(pageCateGoryId, cateGoryId, gson.toJson(result))
             setResult(RESULT_OK)
             finish()
         }
