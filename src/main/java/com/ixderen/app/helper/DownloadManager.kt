@@ -351,7 +351,7 @@ class DownloadManager {
                 }
             }
         }.catch {
-            logD("", throwable = it)
+            logD("", tr = it)
             emit(DownloadState.Error(it))
         }.flowOn(Dispatchers.IO)
     }

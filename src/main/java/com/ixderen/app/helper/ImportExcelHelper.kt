@@ -29,7 +29,7 @@ class ImportExcelHelper {
                 // Any failure, such as the URI failing to open, is logged and reported only
                 // through onError.
                 withContext(Dispatchers.Main) {
-                    logD("", exception = e)
+                    logD("", tr = e)
                     onError(e)
                 }
             }

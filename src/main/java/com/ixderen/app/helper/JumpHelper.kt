@@ -95,7 +95,7 @@ class JumpHelper {
                 }
             } catch (e: Exception) {
                 // Navigation failures are only logged, so the tap does nothing visible.
-                logD(msg = "", throwable = e)
+                logD("", tr = e)
             }
         }
         fun toArticleWeb(context: Activity, title: String, content: String){
@@ -114,7 +114,7 @@ class JumpHelper {
         }
 
         fun toKuaiShouShare(context: Activity, url: String) {
-            logD(msg = "string=" + "kwai://search")
+            logD("string=" + "kwai://search")
             val appPackageName = "com.smile.gifmaker"
             if (CommonUtils.isInstallAPIK(context, appPackageName)) {
                 // The launch runs only after the user confirms. launchApp re-checks the install,
@@ -133,7 +133,7 @@ class JumpHelper {
 
 
         fun toKuaiShouShareMini(context: Activity, url: String) {
-            logD(msg = "string=" + url)
+            logD("string=" + url)
             val appPackageName = "com.smile.gifmaker"
             if (CommonUtils.isInstallAPIK(context, appPackageName)) {
                 context.showAlert(message = "即将打开快手App,是否继续？",

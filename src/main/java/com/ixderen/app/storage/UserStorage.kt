@@ -57,7 +57,7 @@ class UserStorage {
                 CrashReport.postCatchedException(throwable)
             } catch (_: Throwable) {
             }
-            logD("UserStorage user cache decode failed", throwable = throwable)
+            logD("UserStorage user cache decode failed", tr = throwable)
         }
 
         private fun loadJsonUser(): MemberInfo? {

@@ -105,7 +105,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
             ToastUtils.show(msg)
         } catch (e: Exception) {
-            logD("", throwable = e)
+            logD("", tr = e)
         }
     }
 

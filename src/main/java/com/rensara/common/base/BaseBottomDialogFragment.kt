@@ -19,7 +19,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gyf.immersionbar.ImmersionBar
-import com.ixderen.app.R
 
 /**
  * 底部对话框
@@ -148,7 +147,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : BottomSheetDialogFra
         // Bar styling is applied before initialize, so subclass setup runs with it already in
         // place.
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.v1(R.color.white)
+        immersionBar.v1(com.ixderen.app.R.color.white)
         immersionBar.J1(false)
         immersionBar.L1(false)
         immersionBar.b1()

@@ -98,7 +98,7 @@ abstract class BaseDialog<VB : ViewBinding>(context: Activity) :
     override fun dismiss() {
         // The shared showing flag is cleared here and set in show(), so it follows the dialog's
         // visibility.
-        AppUtils.instance.setDialogShowing(false)
+        AppUtils.instance.dialogShowing = false
         super.dismiss()
     }
 
@@ -113,7 +113,7 @@ abstract class BaseDialog<VB : ViewBinding>(context: Activity) :
     }
 
     override fun show() {
-        AppUtils.instance.setDialogShowing(true)
+        AppUtils.instance.dialogShowing = true
         super.show()
     }
 }

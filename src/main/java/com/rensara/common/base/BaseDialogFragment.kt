@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
-import com.rensara.common.ktx.screenWidth
+import com.rensara.common.ktx.getScreenWidth
 import com.rensara.common.widgets.dialog.LoadingDialog
 
 /**
@@ -41,7 +41,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>() : DialogFragment() {
         // 设置布局显示位置、宽度等
         val params = dialog!!.window?.attributes
         params?.gravity = gravity
-        params?.width = (screenWidth * widthP).toInt()
+        params?.width = (getScreenWidth() * widthP).toInt()
 
         dialog!!.window!!.attributes = params
 

@@ -38,7 +38,7 @@ open class BaseMviViewModel<T : IUiState, D : IUiIntent> : BaseViewModel() {
                 try {
                     collectIntent(it)
                 } catch (throwable: Throwable) {
-                    logD("BaseMviViewModel collectIntent", throwable = throwable)
+                    logD("BaseMviViewModel collectIntent", tr = throwable)
                     // Only recoverable network errors are shown as a toast. Others are only
                     // logged.
                     if (ExceptionHandle.isRecoverableNetworkThrowable(throwable)) {

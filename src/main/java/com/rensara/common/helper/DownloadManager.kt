@@ -198,7 +198,7 @@ class DownloadManager {
                 }
                 logD("fileName=$fileName")
 
-                val file = File(FileUtil.defaultCacheFileDir, fileName)
+                val file = File(FileUtil.getDefaultCacheFileDir(), fileName)
                 if (!response.isSuccessful) {
                     emit(DownloadState.Error(IOException(response.toString())))
                     // Ends the flow here, so Success is not emitted after this Error.
@@ -258,7 +258,7 @@ class DownloadManager {
                     if (fileName.contains("?")) {
                         fileName = fileName.substring(0, fileName.indexOf("?"))
                     }
-                    val file = File(FileUtil.defaultCacheFileDir, fileName)
+                    val file = File(FileUtil.getDefaultCacheFileDir(), fileName)
                     logD("下载图片=${file.absolutePath}")
                     if (!response.isSuccessful) {
                         emit(DownloadState.Error(IOException(response.toString())))
@@ -293,7 +293,7 @@ class DownloadManager {
                 }
 
             }.catch { e ->
-                logD("",null,e)
+                logD("", tr = e)
                 // A thrown exception ends the whole flow, so URLs after the failing one are never
                 // fetched. An unsuccessful response does not end it.
                 emit(DownloadState.Error(e))

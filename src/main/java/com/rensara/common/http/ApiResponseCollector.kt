@@ -31,7 +31,7 @@ class ApiResponseCollector<T>(
                     toast(msg)
                 }
             }
-            this.success(value.data)
+            this.success(value.data as T)
             this.success2(value)
         } else {
             this.error2(value)

@@ -88,7 +88,7 @@ class EmptyToNullTypeAdapterFactory : TypeAdapterFactory {
                         }
                     }
                 } catch (e: JsonParseException) {
-                    logD("", throwable = e)
+                    logD("", tr = e)
                     return null
                 }
                 // 使用委托的TypeAdapter处理当前的JSON元素，并将结果返回

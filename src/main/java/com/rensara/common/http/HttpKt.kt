@@ -52,7 +52,7 @@ fun <T> BaseViewModel.launchFlow(
             //请求在 IO 线程执行
             .flowOn(Dispatchers.IO)
             //请求开始时的处理，这里展示加载动画
-            .onStart { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(true, loadText)) }
+            .onStart { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(loadText, true)) }
             //捕获异常
             .catch {
                 // Only failures thrown by body reach this catch, because it sits above collect.
@@ -64,23 +64,23 @@ fun <T> BaseViewModel.launchFlow(
                 error(it)
             }
             // 当 Flow 完成或取消时关闭加载动画
-            .onCompletion { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(false, loadText)) }
+            .onCompletion { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(loadText, false)) }
             .collect {
                 // A response is handled by exactly one branch: success, token expiry, or business
                 // failure.
-                if (it.isSuccess) {
-                    if (showSuccessToast) ToastUtils.show(it.msg)
-                    success(it.data)
+                if (it.isSuccess()) {
+                    if (showSuccessToast) ToastUtils.show(it.msg.orEmpty())
+                    success(it.data as T)
                     success2(it)
-                } else if (it.isTokenExpired) {
+                } else if (it.tokenExpired) {
                     // When tokenExpired is null, an expired token is dropped with no toast and no
                     // error callback.
-                    tokenExpired?.invoke(it.msg)
+                    tokenExpired?.invoke(it.msg.orEmpty())
                 } else {
                     // error2 runs before the toast and before error. error receives only a
                     // RuntimeException that wraps msg.
                     error2(it)
-                    if (showErrorToast) ToastUtils.show(it.msg)
+                    if (showErrorToast) ToastUtils.show(it.msg.orEmpty())
                     error(RuntimeException(it.msg))
                 }
             }
@@ -106,21 +106,21 @@ fun <T> BaseViewModel.launchFlowDebug(
         // viewModelScope's main dispatcher.
         flow { emit(body()) }
             .flowOn(Dispatchers.IO)
-            .onStart { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(true, loadText)) }
+            .onStart { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(loadText, true)) }
             .catch {
                 if (showErrorToast) ToastUtils.show(it.message ?: "系统异常")
                 error(it)
             }
-            .onCompletion { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(false, loadText)) }
+            .onCompletion { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(loadText, false)) }
             .collect {
-                if (it.isSuccess) {
-                    if (showSuccessToast) ToastUtils.show(it.msg)
-                    success(it.data)
+                if (it.isSuccess()) {
+                    if (showSuccessToast) ToastUtils.show(it.msg.orEmpty())
+                    success(it.data as T)
                     success2(it)
-                } else if (it.isTokenExpired) {
-                    tokenExpired?.invoke(it.msg)
+                } else if (it.tokenExpired) {
+                    tokenExpired?.invoke(it.msg.orEmpty())
                 } else {
-                    if (showErrorToast) ToastUtils.show(it.msg)
+                    if (showErrorToast) ToastUtils.show(it.msg.orEmpty())
                     error(RuntimeException(it.msg))
                 }
             }
@@ -154,13 +154,13 @@ fun <T> CoroutineScope.launchFlow(
             }
             .onCompletion { loading?.dismiss() }
             .collect {
-                if (it.isSuccess) {
-                    success(it.data)
+                if (it.isSuccess()) {
+                    success(it.data as T)
                     success2(it)
-                } else if (it.isTokenExpired) {
-                    tokenExpired?.invoke(it.msg)
+                } else if (it.tokenExpired) {
+                    tokenExpired?.invoke(it.msg.orEmpty())
                 } else {
-                    if (showErrorToast) ToastUtils.show(it.msg)
+                    if (showErrorToast) ToastUtils.show(it.msg.orEmpty())
                     error(RuntimeException(it.msg))
                 }
             }

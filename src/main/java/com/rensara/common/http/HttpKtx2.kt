@@ -43,7 +43,7 @@ suspend fun <T> launchFlow2(
         }.map { response ->
             // Translate the raw response into success, token-expired or error state
             when {
-                response.isSuccess -> ApiState.SuccessFull(response)
+                response.isSuccess() -> ApiState.SuccessFull(response)
                 response.tokenExpired -> ApiState.TokenExpired( response.msg?:"登录失效了，请重新登录！")
                 else -> ApiState.Error(ApiException(response.msg?:"数据异常", response.code?:-1))
             }

@@ -42,7 +42,7 @@ internal class LaunchFlowDebugCollector<T>(
                 // A null or empty msg shows no toast.
                 response.msg?.run { if (showSuccessToast && isNotEmpty()) toast() }
                 // success always runs before success2.
-                success(response.data)
+                success(response.data as T)
                 success2(response)
             }
         }

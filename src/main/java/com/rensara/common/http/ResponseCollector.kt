@@ -18,7 +18,7 @@ private class ResponseCollector<T>(
 
     override suspend fun emit(response: ApiResponse<T>) {
         when {
-            response.isSuccess -> {
+            response.isSuccess() -> {
                 // data may be null even on success; onSuccess always runs before onResponse.
                 onSuccess(response.data)
                 onResponse(response)

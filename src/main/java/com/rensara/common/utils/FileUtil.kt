@@ -126,7 +126,7 @@ object FileUtil {
                 val fOut: FileOutputStream = FileOutputStream(file)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
             }
-        } ?: showToast(R.string.save_failed)
+        } ?: R.string.save_failed.showToast()
     }
 
     fun getVideoContentValues(paramContext: Context?, paramFile: File, paramLong: Long): ContentValues {
@@ -203,7 +203,7 @@ object FileUtil {
     ) {
         context?.let {
             if (imageBitmap == null && imageFile == null) {
-                showToast(R.string.file_error)
+                R.string.file_error.showToast()
             } else {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     saveFileToExternalOfQBefore(
@@ -241,7 +241,7 @@ object FileUtil {
             // Before Q an existing name is never overwritten; the caller's message is shown
             // instead.
             if (file.exists()) {
-                showToast(imageFileExistsTips)
+                imageFileExistsTips.showToast()
             } else {
                 //返回FileOutputStream对象
                 fos = FileOutputStream(file)
@@ -259,10 +259,10 @@ object FileUtil {
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri
                     )
                 )
-                showToast(R.string.save_succeed)
+                R.string.save_succeed.showToast()
             }
         } catch (e: Exception) {
-            showToast(R.string.save_failed)
+            R.string.save_failed.showToast()
         } finally {
             //关闭流
             fos?.close()
@@ -313,10 +313,10 @@ object FileUtil {
             while (fis.read(buffer).also { len = it } != -1) {
                 fos?.write(buffer, 0, len)
             }
-            showToast(R.string.save_succeed)
+            R.string.save_succeed.showToast()
         } catch (e: Exception) {
-            logD("", e = e)
-            showToast(R.string.save_failed)
+            logD("", tr = e)
+            R.string.save_failed.showToast()
         } finally {
             fis?.close()
             fos?.close()

@@ -27,7 +27,7 @@ class ClearEditText @JvmOverloads constructor(
         val left = paddingLeft
         val top = paddingTop
         // Keeps at least 12dp of right padding so the clear icon is not flush with the edge.
-        val right = if (paddingRight > 0) paddingRight else dp2px(context,12)
+        val right = if (paddingRight > 0) paddingRight else context.dp2px(12)
         val bottom = paddingBottom
         setPadding(left, top, right, bottom)
     }

@@ -24,7 +24,7 @@ class SaveDataImageSaved(private val dataUrl: String, private val activity: WebA
             logD("[WebImageSave] decoded bytes=${bytes.size}, bitmap=${bitmap?.width}x${bitmap?.height}")
             FileOpenUtils.saveBitmapToAlbum(activity, bitmap)
         }.onFailure { error ->
-            logD("[WebImageSave] data image decode failed", throwable = error)
+            logD("[WebImageSave] data image decode failed", tr = error)
         }.getOrDefault(false)
     }
 }

@@ -30,7 +30,7 @@ class SaveNetworkImageTask(
                     // The temp file is deleted on both failure and success, so nothing is left
                     // behind.
                     tempFile.delete()
-                    logD("[WebImageSave] network download failed", throwable = state.throwable)
+                    logD("[WebImageSave] network download failed", tr = state.throwable)
                     activity.finishImageSave(false)
                 }
 

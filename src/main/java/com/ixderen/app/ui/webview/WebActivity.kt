@@ -518,7 +518,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
         try {
             binding.webView.evaluateJavascript(script, null)
         } catch (error: Throwable) {
-            logD("[WebImageSave] execute blob conversion failed", error = error)
+            logD("[WebImageSave] execute blob conversion failed", tr = error)
             finishImageSave(false)
         }
     }
@@ -700,14 +700,14 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
                             logD("[WebMaterials] finish type=$materialType, name=$fileName, saved=$saved")
                         }
                         is DownloadState.Error -> {
-                            logD("[WebMaterials] download failed name=$fileName", error = state.throwable)
+                            logD("[WebMaterials] download failed name=$fileName", tr = state.throwable)
                             false
                         }
                         is DownloadState.InProgress -> false
                     }
                 }
         } catch (error: Exception) {
-            logD("[WebMaterials] save failed name=$fileName", error = error)
+            logD("[WebMaterials] save failed name=$fileName", tr = error)
             return false
         } finally {
             tempFile.delete()

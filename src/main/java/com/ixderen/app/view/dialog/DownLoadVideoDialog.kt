@@ -35,7 +35,7 @@ class DownLoadVideoDialog : BaseDialogFragment<DialogDownVideoBinding>() {
                     }
                     is DownloadState.InProgress -> binding.progressBar.progress = it.progress
                     is DownloadState.Error -> {
-                        logD("", throwable = it.throwable)
+                        logD("", tr = it.throwable)
                         ToastUtils.show("下载失败请稍后重试")
                         dismiss()
                     }
@@ -46,7 +46,7 @@ class DownLoadVideoDialog : BaseDialogFragment<DialogDownVideoBinding>() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        logD(msg = "下载弹窗消失")
+        logD("下载弹窗消失")
     }
 
     override fun inflateBinding(

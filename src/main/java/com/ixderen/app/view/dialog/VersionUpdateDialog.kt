@@ -170,7 +170,7 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
                         binding.pbDgDown.progress = 0
                         binding.tvDgVerConfister.isEnabled = true
                         binding.tvDgVerConfister.text = "失败，请重试"
-                        logD("apk download error", e = state.throwable)
+                        logD("apk download error", tr = state.throwable)
                     }
                 }
             }
@@ -206,7 +206,7 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
             )
         } catch (e: Exception) {
             // Failure is only logged, and the dialog stays open with "安装新版".
-            logD("安装异常=${file.absolutePath}", e = e)
+            logD("安装异常=${file.absolutePath}", tr = e)
         }
     }
 

@@ -67,7 +67,7 @@ class ImagesViewerActivity : BaseMvvmActivity<ActivityImageViewerBinding, BaseMv
                                     dismissLoading()
                                 }
                                 is DownloadState.Error -> {
-                                    logD("s", throwable = downloadState.throwable)
+                                    logD("s", tr = downloadState.throwable)
                                     ToastUtils.show("下载失败请稍后重试")
                                     dismissLoading()
                                 }

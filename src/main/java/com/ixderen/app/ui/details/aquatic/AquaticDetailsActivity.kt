@@ -126,7 +126,7 @@ class AquaticDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Aq
                 DownloadManager.download(it).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -247,7 +247,7 @@ class BiliBiliDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, B
                 DownloadManager.download(url).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             // Error and Success are the end states, and each one closes the
                             // loading dialog; InProgress leaves it open.

@@ -157,7 +157,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
                 DownloadManager.download(it).collect { state ->
                     when (state) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = state.throwable)
+                            logD("s", tr = state.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

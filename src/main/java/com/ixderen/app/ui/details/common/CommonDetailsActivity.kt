@@ -314,7 +314,7 @@ abstract class CommonDetailsActivity :
                             // 下载中
                         }
                         is DownloadState.Error -> {
-                            logD("", throwable = downloadState.throwable)
+                            logD("", tr = downloadState.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

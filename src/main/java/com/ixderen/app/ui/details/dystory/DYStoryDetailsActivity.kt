@@ -148,7 +148,7 @@ class DYStoryDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, DY
                             dismissLoading()
                         }
                         is DownloadState.Error -> {
-                            logD("s", throwable = downloadState.throwable)
+                            logD("s", tr = downloadState.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -134,7 +134,7 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
                 fileStateFlow.collect { result ->
                     when (result) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = result.throwable)
+                            logD("s", tr = result.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

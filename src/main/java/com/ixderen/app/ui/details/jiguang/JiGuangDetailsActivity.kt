@@ -114,7 +114,7 @@ class JiGuangDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Ji
                     // leave it showing.
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

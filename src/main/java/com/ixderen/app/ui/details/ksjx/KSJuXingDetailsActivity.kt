@@ -218,7 +218,7 @@ class KSJuXingDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, K
                 DownloadManager.download(url).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

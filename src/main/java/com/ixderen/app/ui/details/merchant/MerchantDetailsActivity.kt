@@ -327,7 +327,7 @@ class MerchantDetailsActivity :
                 DownloadManager.download(url).collect { state ->
                     when (state) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = state.throwable)
+                            logD("s", tr = state.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

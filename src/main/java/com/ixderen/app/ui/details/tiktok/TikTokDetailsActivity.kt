@@ -275,7 +275,7 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
                 DownloadManager.download(text).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -14,7 +14,7 @@ class DownloadExportFileCollector(
         // Only Error and Success end a download, so only they dismiss the loading view.
         when (state) {
             is DownloadState.Error -> {
-                logD("", throwable = state.throwable)
+                logD("", tr = state.throwable)
                 ToastUtils.show("下载失败请稍后重试")
                 activity.dismissLoading()
             }

@@ -199,7 +199,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
                              )
                         }
                         is DownloadState.Error -> {
-                            logD("", throwable = state.throwable)
+                            logD("", tr = state.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

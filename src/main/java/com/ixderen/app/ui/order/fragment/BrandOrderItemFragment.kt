@@ -161,7 +161,7 @@ import com.ixderen.app.view.dialog.WordSelectDialog
                     .collect {
                         when (it) {
                             is DownloadState.Error -> {
-                                logD("", throwable = it.throwable)
+                                logD("", tr = it.throwable)
                                 ToastUtils.show("下载失败请稍后重试")
                                 dismissLoading()
                             }

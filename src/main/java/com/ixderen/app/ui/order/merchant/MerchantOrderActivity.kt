@@ -154,7 +154,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
             DownloadManager.download(url).collect { state ->
                 when (state) {
                     is DownloadState.Error -> {
-                        logD("", throwable = state.throwable)
+                        logD("", tr = state.throwable)
                         ToastUtils.show("下载失败请稍后重试")
                         dismissLoading()
                     }

@@ -274,7 +274,7 @@ class SearchResult2Activity :
                 }
                 currentTab = item.name
             } catch (e: Exception) {
-                logD("", throwable = e)
+                logD("", tr = e)
             }
             mFragmentContainerHelper.i(index)
         }

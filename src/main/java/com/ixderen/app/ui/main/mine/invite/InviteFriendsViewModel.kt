@@ -55,7 +55,7 @@ class InviteFriendsViewModel : BaseMviViewModel<InviteFriendsState, InviteFriend
                 DownloadManager.download(url, fileName).collect { state ->
                     when (state) {
                         is DownloadState.Error -> {
-                            logD("", throwable = state.throwable)
+                            logD("", tr = state.throwable)
                             ToastUtils.show("保存失败")
                         }
 

@@ -88,7 +88,7 @@ class InviteMaterialViewModel : BaseMviViewModel<InviteMaterialState, InviteMate
                         is DownloadState.Success ->
                             mState.postEvent(InviteMaterialState.PosterSaved(state.file.absolutePath))
                         is DownloadState.Error -> {
-                            logD("", throwable = state.throwable)
+                            logD("", tr = state.throwable)
                             ToastUtils.show("保存失败")
                         }
                         else -> Unit

@@ -412,7 +412,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
                 // Any exception while building a page is handled like an unmatched URL:
                 // placeholder page plus next flag. For example, a non-numeric project_id in a
                 // xingtu list URL ends up here.
-                logD("e", e = e)
+                logD("e", tr = e)
                 items.next = true
                 fragments?.add(
                     EmptyItemFragment.newInstance(

@@ -103,7 +103,7 @@ class BrandProfitKeywordActivity :
             com.rensara.common.helper.DownloadManager.download(url).collect { state ->
                 when (state) {
                     is DownloadState.Error -> {
-                        logD("", throwable = state.throwable)
+                        logD("", tr = state.throwable)
                         ToastUtils.show("下载失败请稍后重试")
                         dismissLoading()
                     }

@@ -110,7 +110,7 @@ class BrandProfitKeywordFragment :
             DownloadManager.download(url).collect { state ->
                 when (state) {
                     is DownloadState.Error -> {
-                        logD("", throwable = state.throwable)
+                        logD("", tr = state.throwable)
                         ToastUtils.show("下载失败请稍后重试")
                         // Hides the "解析中..." loading shown before the download started.
                         dismissLoading()

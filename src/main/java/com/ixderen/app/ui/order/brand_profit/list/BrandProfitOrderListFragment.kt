@@ -292,7 +292,7 @@ class BrandProfitOrderListFragment :
                 when (state) {
                     is DownloadState.Error -> {
                         // The log has an empty message, so only the stack trace is recorded.
-                        logD("", throwable = state.throwable)
+                        logD("", tr = state.throwable)
                         ToastUtils.show("下载失败请稍后重试")
                         dismissLoading()
                     }

@@ -147,7 +147,7 @@ class KeywordOrderItemFragment :
                             }
 
                             is DownloadState.Error -> {
-                                logD("", throwable = downloadState.throwable)
+                                logD("", tr = downloadState.throwable)
                                 ToastUtils.show("下载失败请稍后重试")
 
                                 dismissLoading()

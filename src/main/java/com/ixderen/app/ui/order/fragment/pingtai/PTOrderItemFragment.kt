@@ -89,7 +89,7 @@ class PTOrderItemFragment : BasePageFragment<FragmentOrderBrandBinding, PTOrderI
             DownloadManager.download(url).collect { downloadState ->
                 when (downloadState) {
                     is DownloadState.Error -> {
-                        logD("", throwable = downloadState.throwable)
+                        logD("", tr = downloadState.throwable)
                         ToastUtils.show("下载失败请稍后重试")
                         // Error and success both dismiss loading. Progress updates leave it shown.
                         dismissLoading()

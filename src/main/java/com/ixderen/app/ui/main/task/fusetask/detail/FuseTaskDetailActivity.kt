@@ -151,7 +151,7 @@ class FuseTaskDetailActivity :
                 DownloadManager.download(url).collect { state ->
                     when (state) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = state.throwable)
+                            logD("s", tr = state.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             // The loading dialog is dismissed on both Error and Success.
                             // InProgress leaves it showing.

@@ -363,7 +363,7 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
                         is DownloadState.Error -> {
                             // The loading dialog is dismissed on both error and success. While the
                             // state is InProgress it stays shown.
-                            logD("s", throwable = state.throwable)
+                            logD("s", tr = state.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -359,7 +359,7 @@ class OverseasStoryTaskDetailActivity :
                 DownloadManager.download(it).collect { state ->
                     when (state) {
                         is DownloadState.Error -> {
-                            logD("download", throwable = state.throwable)
+                            logD("download", tr = state.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -207,7 +207,7 @@ class AquaticDetailsFragment :
                 DownloadManager.download(string).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

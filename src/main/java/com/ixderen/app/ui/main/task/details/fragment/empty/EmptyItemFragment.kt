@@ -143,7 +143,7 @@ class EmptyItemFragment: BaseMvvmFragment<LayoutEmptyViewBinding, BaseViewModel>
             DownloadManager.download(url).collect {
                 when (it) {
                     is DownloadState.Error -> {
-                        logD("s", throwable = it.throwable)
+                        logD("s", tr = it.throwable)
                         ToastUtils.show("下载失败请稍后重试")
                         dismissLoading()
                     }

@@ -159,7 +159,7 @@ class FromItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, FromItemView
                 DownloadManager.download(it).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", err = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -169,7 +169,7 @@ class FuseDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, FuseItemV
                 DownloadManager.download(url).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -14,7 +14,7 @@ class DownloadStateCollector(private val fragment: JuXingDetailsFragment) : Flow
     override suspend fun emit(value: DownloadState) {
         when(value) {
             is DownloadState.Error -> {
-                logD("s", exception = value.throwable)
+                logD("s", tr = value.throwable)
                 ToastUtils.show("下载失败请稍后重试")
                 fragment.dismissLoading()
             }

@@ -15,7 +15,7 @@ internal class DownloadStateCollector(private val fragment: KSJuXingDetailsFragm
     override suspend fun emit(value: DownloadState) {
         when (value) {
             is DownloadState.Error -> {
-                logD("s", throwable = value.throwable)
+                logD("s", tr = value.throwable)
                 ToastUtils.show("下载失败请稍后重试")
                 fragment.dismissLoading()
             }

@@ -190,7 +190,7 @@ class XingTuDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, XingTuI
                 DownloadManager.download(url).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }
