@@ -18,7 +18,7 @@ class BookToolsAdapter : BaseAdapter<ToolsDetailsResponse, ItemBookToolsBinding>
     ) {
         binding.title.text = item.title
         binding.subTitle.text = item.desc
-        binding.iv.load(context, item.image)
+        binding.image.load(context, item.image)
     }
 
     override fun inflateBinding(

@@ -75,7 +75,7 @@ class BrandHotListItemAdapter : BaseAdapter<BrandHotListItem, ItemBrandHotBindin
             setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         })
 
-        setNum(position, binding.tvNum)
+        setNum(position, binding.num)
     }
 
     override fun inflateBinding(

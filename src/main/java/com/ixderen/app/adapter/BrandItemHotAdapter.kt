@@ -39,7 +39,7 @@ class BrandItemHotAdapter: BaseAdapter<ItemBrandHotBinding, BookItemResponse>() 
                 }
             }
         }
-        setNum(position, binding.tvNum)
+        setNum(position, binding.num)
     }
 
     /**

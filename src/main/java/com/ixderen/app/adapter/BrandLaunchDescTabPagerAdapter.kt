@@ -49,32 +49,32 @@ class BrandLaunchDescTabPagerAdapter(
         holder.sectionAdapter?.releaseWebViews()
         holder.sectionAdapter = null
         // Removes any WebView that a previous single-section bind left in this container.
-        binding.layoutSingleWebContainer.removeAllViews()
+        binding.webContainer.removeAllViews()
 
         if (page.kind == BrandLaunchDescTabKind.TEACHING) {
             bindTeachingPage(holder, page)
             return
         }
         // This holder may have shown a teaching page before, so its list is hidden again.
-        binding.rvTeaching.gone()
+        binding.teaching.gone()
 
         when {
             page.sections.isEmpty() -> {
-                binding.scrollSections.gone()
-                binding.tvEmpty.visible()
-                binding.layoutSingleWebContainer.gone()
-                binding.rvSections.gone()
+                binding.sectionsScroll.gone()
+                binding.emptyText.visible()
+                binding.webContainer.gone()
+                binding.sections.gone()
             }
 
             page.sections.size == 1 -> {
-                binding.tvEmpty.gone()
-                binding.scrollSections.visible()
-                binding.rvSections.gone()
-                binding.layoutSingleWebContainer.visible()
+                binding.emptyText.gone()
+                binding.sectionsScroll.visible()
+                binding.sections.gone()
+                binding.webContainer.visible()
                 // The cache key is built from the page title, e.g. "Intro" gives "Intro_single",
                 // so pages with the same title share a key.
                 BrandLaunchDescWebBinder.loadHtml(
-                    webContainer = binding.layoutSingleWebContainer,
+                    webContainer = binding.webContainer,
                     html = page.sections.first().html,
                     webViewPool = webViewPool,
                     cacheKey = "${page.title}_single",
@@ -83,19 +83,19 @@ class BrandLaunchDescTabPagerAdapter(
             }
 
             else -> {
-                binding.tvEmpty.gone()
-                binding.scrollSections.visible()
-                binding.layoutSingleWebContainer.gone()
-                binding.rvSections.visible()
+                binding.emptyText.gone()
+                binding.sectionsScroll.visible()
+                binding.webContainer.gone()
+                binding.sections.visible()
                 val sectionAdapter = holder.ensureSectionAdapter(page.title, webViewPool, imageUrlsMap)
                 // The layout manager is set up only once per holder. Nested scrolling is turned
                 // off so the list scrolls together with scrollSections.
-                if (binding.rvSections.layoutManager == null) {
-                    binding.rvSections.layoutManager = LinearLayoutManager(binding.root.context)
-                    binding.rvSections.isNestedScrollingEnabled = false
-                    binding.rvSections.overScrollMode = View.OVER_SCROLL_NEVER
+                if (binding.sections.layoutManager == null) {
+                    binding.sections.layoutManager = LinearLayoutManager(binding.root.context)
+                    binding.sections.isNestedScrollingEnabled = false
+                    binding.sections.overScrollMode = View.OVER_SCROLL_NEVER
                 }
-                binding.rvSections.adapter = sectionAdapter
+                binding.sections.adapter = sectionAdapter
                 sectionAdapter.submitList(page.sections)
             }
         }
@@ -103,24 +103,24 @@ class BrandLaunchDescTabPagerAdapter(
 
     private fun bindTeachingPage(holder: PageVH, page: BrandLaunchDescTabPage) {
         val binding = holder.binding
-        binding.scrollSections.gone()
-        binding.layoutSingleWebContainer.gone()
-        binding.rvSections.gone()
+        binding.sectionsScroll.gone()
+        binding.webContainer.gone()
+        binding.sections.gone()
 
         if (page.teachingItems.isEmpty()) {
-            binding.rvTeaching.gone()
-            binding.tvEmpty.visible()
+            binding.teaching.gone()
+            binding.emptyText.visible()
             return
         }
 
-        binding.tvEmpty.gone()
-        binding.rvTeaching.visible()
+        binding.emptyText.gone()
+        binding.teaching.visible()
         val teachingAdapter = holder.ensureTeachingAdapter()
-        if (binding.rvTeaching.layoutManager == null) {
-            binding.rvTeaching.layoutManager = LinearLayoutManager(binding.root.context)
-            binding.rvTeaching.overScrollMode = View.OVER_SCROLL_NEVER
+        if (binding.teaching.layoutManager == null) {
+            binding.teaching.layoutManager = LinearLayoutManager(binding.root.context)
+            binding.teaching.overScrollMode = View.OVER_SCROLL_NEVER
         }
-        binding.rvTeaching.adapter = teachingAdapter
+        binding.teaching.adapter = teachingAdapter
         teachingAdapter.submitList(page.teachingItems)
     }
 

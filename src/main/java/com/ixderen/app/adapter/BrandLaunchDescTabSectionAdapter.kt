@@ -45,14 +45,14 @@ class BrandLaunchDescTabSectionAdapter(
 
         binding.title.text = section.title
         binding.tips.visibility = if (section.showTips) View.VISIBLE else View.GONE
-        binding.layoutBottom.visibility = if (section.expanded) View.VISIBLE else View.GONE
+        binding.bottomLayout.visibility = if (section.expanded) View.VISIBLE else View.GONE
         binding.expandIcon.rotation = if (section.expanded) 180f else 0f
 
         binding.headerLayout.setOnClickListener {
             // The expanded flag is stored on the model, so the state survives when the item is
             // rebound.
             section.expanded = !section.expanded
-            binding.layoutBottom.visibility = if (section.expanded) View.VISIBLE else View.GONE
+            binding.bottomLayout.visibility = if (section.expanded) View.VISIBLE else View.GONE
             binding.expandIcon.rotation = if (section.expanded) 180f else 0f
             if (section.expanded) {
                 loadWebContent(binding, position, section.html)
@@ -64,7 +64,7 @@ class BrandLaunchDescTabSectionAdapter(
         // the next click collapses it.
         if (section.expanded || section.initiallyExpanded) {
             section.expanded = true
-            binding.layoutBottom.visible()
+            binding.bottomLayout.visible()
             loadWebContent(binding, position, section.html)
         }
     }
@@ -83,7 +83,7 @@ class BrandLaunchDescTabSectionAdapter(
         // The cache key joins the prefix and the position, e.g. "Intro" and position 2 give
         // "Intro_2".
         val webView = BrandLaunchDescWebBinder.loadHtml(
-            webContainer = binding.layoutBottom,
+            webContainer = binding.bottomLayout,
             html = html,
             webViewPool = webViewPool,
             cacheKey = "${cacheKeyPrefix}_$position",
@@ -95,11 +95,11 @@ class BrandLaunchDescTabSectionAdapter(
 
     private fun clearWebContent(binding: ItemBrandDescTabSectionBinding, position: Int) {
         activeWebViews.remove(position)?.let { webView ->
-            binding.layoutBottom.removeView(webView)
+            binding.bottomLayout.removeView(webView)
             webViewPool?.recycle(webView)
         }
         // Empties the container even when no WebView was tracked for this position.
-        binding.layoutBottom.removeAllViews()
+        binding.bottomLayout.removeAllViews()
     }
 
     class SectionVH(val binding: ItemBrandDescTabSectionBinding) : RecyclerView.ViewHolder(binding.root)

@@ -19,11 +19,11 @@ class BrandProjectAdapter : BaseAdapter<TweetItem, ItemBrandProjectBinding>() {
         binding.descText.text = item.tag
 
         // Load logo image
-        binding.ivIcon.load(context, item.logo)
+        binding.iconImage.load(context, item.logo)
 
         // Load badge/tag image
-        binding.ivTag.load(context, item.badge)
-        binding.ivTag.visibleOrGone(!item.badge.isNullOrEmpty())
+        binding.tagImage.load(context, item.badge)
+        binding.tagImage.visibleOrGone(!item.badge.isNullOrEmpty())
 
         // Set profit text
         val profit = item.profit

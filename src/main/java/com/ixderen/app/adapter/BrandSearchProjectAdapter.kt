@@ -17,10 +17,10 @@ class BrandSearchProjectAdapter : BaseKeywordAdapter<TweetItem, ItemBrandProject
         // A null title is highlighted as an empty string.
         binding.nameText.text = buildHeightLightText(item.title ?: "")
         binding.descText.text = item.tag
-        binding.ivIcon.load(context, item.logo)
-        binding.ivTag.visibleOrGone(!item.badge.isNullOrEmpty())
-        binding.ivTag.load(context, item.badge)
-        binding.layoutFooter.gone()
+        binding.iconImage.load(context, item.logo)
+        binding.tagImage.visibleOrGone(!item.badge.isNullOrEmpty())
+        binding.tagImage.load(context, item.badge)
+        binding.footerLayout.gone()
         // Checked items always show the mask instead of the profit.
         if (item.checked)
             binding.profitText.text = "******"

@@ -44,14 +44,14 @@ class ClazzRightAdapter(private val showDetails: Boolean = true): BaseAdapter<Bo
         position: Int,
         item: BookItemResponse
     ) {
-        setNum(position, binding.tvNum)
-        binding.ivImage.load(context, item.book_logo)
+        setNum(position, binding.num)
+        binding.image.load(context, item.book_logo)
         binding.title.setText(item.book_name)
         binding.categoryName.setText(item.category_name)
         binding.tag.setText(item.tag)
         // The amount line is visible only for a non-empty money. A null money counts as length 0.
-        binding.tvAmount.visibleOrGone(item.money?.length?:0 > 0)
-        binding.tvAmount.setText(
+        binding.amount.visibleOrGone(item.money?.length?:0 > 0)
+        binding.amount.setText(
             buildSpannedString {
                 color(colorResToColorId(R.color.text_sub_color)) {
                     append(" | 收益")
@@ -59,6 +59,6 @@ class ClazzRightAdapter(private val showDetails: Boolean = true): BaseAdapter<Bo
                 append("${item.money}元")
             }
         )
-        binding.tvDetails.visibleOrGone(showDetails)
+        binding.details.visibleOrGone(showDetails)
     }
 }

@@ -22,8 +22,8 @@ class CollegeTopAdapter: BaseAdapter<HomeItemResponse, ItemCollegeRecommendBindi
 
     override fun convert(binding: ItemCollegeRecommendBinding, position: Int, item: HomeItemResponse) {
         binding.name.setText(item.title)
-        binding.ivCover.load(context, item.image)
+        binding.cover.load(context, item.image)
         // The play icon appears only when video_url is not null. Items without a video hide it.
-        binding.ivPlay.visibleOrGone(item.video_url != null)
+        binding.play.visibleOrGone(item.video_url != null)
     }
 }

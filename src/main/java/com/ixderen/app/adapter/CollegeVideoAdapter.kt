@@ -22,8 +22,8 @@ class CollegeVideoAdapter: BaseAdapter<CollegeItemResponse, ItemCollegeVideoBind
 
     override fun convert(binding: ItemCollegeVideoBinding, position: Int, item: CollegeItemResponse) {
         binding.name.setText(item.title)
-        binding.ivCover.load(context, item.cover)
+        binding.cover.load(context, item.cover)
         // The play icon depends only on video_url being non-null. The cover loads either way.
-        binding.ivPlay.visibleOrGone(item.video_url != null)
+        binding.play.visibleOrGone(item.video_url != null)
     }
 }

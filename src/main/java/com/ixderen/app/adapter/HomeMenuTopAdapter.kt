@@ -30,6 +30,6 @@ class HomeMenuTopAdapter : BaseAdapter<HomeItemResponse, ItemHomeMenuTabTopBindi
      */
     override fun convert(binding: ItemHomeMenuTabTopBinding, position: Int, item: HomeItemResponse) {
         binding.name.text = item.title
-        binding.ivIcon.load(context, item.icon)
+        binding.icon.load(context, item.icon)
     }
 }

@@ -27,7 +27,7 @@ class HomeTopCapsAdapter : BaseAdapter<HomeItemResponse, ItemHomeTapCapsBinding>
      */
     override fun convert(binding: ItemHomeTapCapsBinding, position: Int, item: HomeItemResponse) {
         binding.title.text = item.title
-        binding.ivIcon.load(context, item.icon)
-        binding.flLine.visibleOrGone(position != 0)
+        binding.icon.load(context, item.icon)
+        binding.line.visibleOrGone(position != 0)
     }
 }

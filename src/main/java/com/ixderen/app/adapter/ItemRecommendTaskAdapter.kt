@@ -24,7 +24,7 @@ class ItemRecommendTaskAdapter : BaseAdapter<HomeItemResponse, ItemTaskRecommend
     override fun convert(binding: ItemTaskRecommendBinding, position: Int, item: HomeItemResponse) {
         binding.title.text = item.title
         binding.desc.text = item.desc
-        binding.ivIcon.load(context, item.image)
+        binding.icon.load(context, item.image)
     }
 
 }

@@ -19,11 +19,11 @@ class KeywordEditAdapter(private val listener: KeyWordOnClickListener? = null) :
         // The inner adapter gets the group item and its row position, so listener callbacks can
         // tell which group a keyword belongs to.
         val adapter = KeywordFromEditAdapter2(listener, item, position)
-        binding.rv.layoutManager = LinearLayoutManager(context)
-        binding.rv.clearAnimations()
+        binding.list.layoutManager = LinearLayoutManager(context)
+        binding.list.clearAnimations()
         // A new adapter is attached on every bind, replacing whatever the reused row showed
         // before.
-        binding.rv.adapter = adapter
+        binding.list.adapter = adapter
         adapter.submitList(item.list)
     }
 }

@@ -29,39 +29,39 @@ class KeywordFromAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.title.text = item.title
             // Only inputType 0 gives a numeric keyboard. Any other value falls back to plain text.
             if (item.inputType == 0) {
-                binding.et.inputType = InputType.TYPE_CLASS_NUMBER
+                binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
             } else {
-                binding.et.inputType = InputType.TYPE_CLASS_TEXT
+                binding.editText.inputType = InputType.TYPE_CLASS_TEXT
             }
             // Null or empty tags hide the tag grid.
             if (item.tags.isNullOrEmpty()) {
-                binding.rvTag.gone()
+                binding.tagList.gone()
             } else {
-                binding.rvTag.visible()
+                binding.tagList.visible()
             }
 
-            binding.rvTag.layoutManager = GridLayoutManager(binding.rvTag.context, item.spanCount)
-            binding.rvTag.clearAnimations()
-            binding.rvTag.addGridDecoration(R.dimen.dp_6)
+            binding.tagList.layoutManager = GridLayoutManager(binding.tagList.context, item.spanCount)
+            binding.tagList.clearAnimations()
+            binding.tagList.addGridDecoration(R.dimen.dp_6)
 
             // A new tag adapter is built on every bind, and the click handler below works on this
             // adapter's items.
             val adapter = TaskTagAdapter()
-            binding.rvTag.adapter = adapter
+            binding.tagList.adapter = adapter
             adapter.submitList(item.tags)
 
-            binding.et.hint = item.hintText
+            binding.editText.hint = item.hintText
 
             if (item.hasInput) {
-                binding.et.visible()
+                binding.editText.visible()
             } else {
-                binding.et.gone()
+                binding.editText.gone()
             }
 
             if (item.hasSelectBox) {
-                binding.tvSelect.visible()
+                binding.select.visible()
             } else {
-                binding.tvSelect.gone()
+                binding.select.gone()
             }
 
             // This position is the tag's index inside rvTag, not the row's position. It shadows

@@ -25,9 +25,9 @@ class KeywordKueKeEditAdapter(private val listener: KeyWordOnClickListener? = nu
         binding.taskName.text = item.name
         // 初始化编辑字段列表
         val mAdapter = KeywordKuaKeFromEditAdapter(listener, item, position)
-        binding.rv.layoutManager = LinearLayoutManager(context)
-        binding.rv.clearAnimations()
-        binding.rv.adapter = mAdapter
+        binding.list.layoutManager = LinearLayoutManager(context)
+        binding.list.clearAnimations()
+        binding.list.adapter = mAdapter
         mAdapter.submitList(item.list)
     }
 }

@@ -55,21 +55,21 @@ class KeywordOrderAdapter : BaseAdapter<KeywordOrderItemMode, ItemOrderKeywordBi
 
         binding.orderCount.text = "订单数·${item.order_count}"
         // The order id row is hidden on every bind.
-        binding.tvOrderId.gone()
+        binding.orderId.gone()
         // Missing amounts show as "0.00" and missing times as "-", never as "null".
         binding.settleNum.text = "已结算·${item.settle_money ?: "0.00"}"
         binding.notSettleNum.text = "未结算·${item.unsettle_money ?: "0.00"}"
         binding.orderTime.text = "最近出单·${item.recent_time ?: "-"}"
 
         item.settle_type_text.also { tips ->
-            binding.tvOrderType.text = "订单类型·${tips ?: "-"}"
+            binding.orderType.text = "订单类型·${tips ?: "-"}"
             // The "-" fallback text is set, but the row is hidden unless the type text is
             // non-empty.
-            tips.isNullOrEmpty().not().let(binding.tvOrderType::visibleOrGone)
+            tips.isNullOrEmpty().not().let(binding.orderType::visibleOrGone)
         }
 
-        binding.tvOrderDesc.text = "订单描述·${item.description ?: "-"}"
+        binding.orderDesc.text = "订单描述·${item.description ?: "-"}"
         // The description row is hidden when description fails isNotNull.
-        item.description.isNotNull().let(binding.tvOrderDesc::visibleOrGone)
+        item.description.isNotNull().let(binding.orderDesc::visibleOrGone)
     }
 }

@@ -48,9 +48,9 @@ class MerchantTheaterAdapter :
         binding.name.text = buildHeightLightText(item.task_name ?: "")
 
         // 作者收益徽标
-        binding.tvMakeMoney.visibleOrGone(showMaker(item.all_money))
-        binding.ivMake.visibleOrGone(showMaker(item.all_money))
-        binding.tvMakeMoney.text = item.all_money
+        binding.makeMoney.visibleOrGone(showMaker(item.all_money))
+        binding.make.visibleOrGone(showMaker(item.all_money))
+        binding.makeMoney.text = item.all_money
 
         // 描述文案
         val desc = when (item.type) {
@@ -64,15 +64,15 @@ class MerchantTheaterAdapter :
         binding.typeStr.text = item.category_name
 
         // 标签（icon）
-        binding.ivTag.load(context, item.icon)
+        binding.tag.load(context, item.icon)
         // The tag is hidden for both a null and an empty icon.
-        binding.ivTag.visibleOrGone(!item.icon.isNullOrEmpty())
+        binding.tag.visibleOrGone(!item.icon.isNullOrEmpty())
 
         // 封面
-        binding.ivCover.load(context, item.logo)
+        binding.cover.load(context, item.logo)
 
         // 爆款 / 热门
-        binding.tvBoom.visibleOrGone(item.is_recommend == 1)
-        binding.tvHot.visibleOrGone(item.is_hot == 1)
+        binding.boom.visibleOrGone(item.is_recommend == 1)
+        binding.hot.visibleOrGone(item.is_hot == 1)
     }
 }

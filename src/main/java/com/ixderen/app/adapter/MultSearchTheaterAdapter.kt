@@ -28,26 +28,26 @@ class MultSearchTheaterAdapter(private val category_id: Int?) : BaseKeywordAdapt
         when (category_id) {
             2 -> {
                 binding.name.text = buildHeightLightText(item.book_name ?: item.title ?: "");
-                binding.ivCover.load(context, item.book_logo ?: item.image)
+                binding.cover.load(context, item.book_logo ?: item.image)
             }
 
             else -> {
                 binding.name.text = buildHeightLightText(item.title ?: "");
-                binding.ivCover.load(context, item.image)
+                binding.cover.load(context, item.image)
             }
         }
 
         binding.name.isSelected = item.checked
-        binding.tvMakeMoney.visibleOrGone(showMaker(item.all_money))
-        binding.ivMake.visibleOrGone(showMaker(item.all_money))
-        binding.tvMakeMoney.text = item.all_money;
+        binding.makeMoney.visibleOrGone(showMaker(item.all_money))
+        binding.make.visibleOrGone(showMaker(item.all_money))
+        binding.makeMoney.text = item.all_money;
         binding.desc.text = item.rate_text ?: "-"
         binding.typeStr.text = item.category_name;
-        binding.ivTag.load(context, item.icon)
+        binding.tag.load(context, item.icon)
         // The tag image is hidden when icon is null or empty.
-        binding.ivTag.visibleOrGone(item.icon.orEmpty().isNotEmpty())
-        binding.tvBoom.visibleOrGone(item.is_best == 1)
-        binding.tvHot.visibleOrGone(item.is_tag == 1)
+        binding.tag.visibleOrGone(item.icon.orEmpty().isNotEmpty())
+        binding.boom.visibleOrGone(item.is_best == 1)
+        binding.hot.visibleOrGone(item.is_tag == 1)
     }
 
     /**

@@ -65,12 +65,12 @@ class MyAccountAdapter : BaseAdapter<FindAccountListItem, ItemMyAccountBinding>(
     }
 
     private fun handlerState(binding: ItemMyAccountBinding, selectState: Int, isManageMode: Boolean) {
-        binding.ivCheck.visibleOrGone(isManageMode)
-        binding.layoutAction.visibleOrGone(!isManageMode)
+        binding.check.visibleOrGone(isManageMode)
+        binding.action.visibleOrGone(!isManageMode)
         //取消按钮的样式
-        binding.ivCheck.isEnabled = selectState != SELECT_STATE_CANCEL
+        binding.check.isEnabled = selectState != SELECT_STATE_CANCEL
 
-        binding.ivCheck.setImageResource(
+        binding.check.setImageResource(
             when (selectState) {
                 SELECT_STATE_BLANK -> R.mipmap.icon_word_man_unselect
                 SELECT_STATE_SELECTED -> R.mipmap.icon_word_man_select

@@ -37,9 +37,9 @@ class NoticeListAdapter : BaseAdapter<NoticeItemResponse, ItemNoticeBinding>() {
         item.image.takeIf {
             !it.isNullOrEmpty()
         }?.let {
-            holder.ivCover.load(context,it)
-            holder.ivCover.visible()
-        }?:holder.ivCover.gone()
+            holder.cover.load(context,it)
+            holder.cover.visible()
+        }?:holder.cover.gone()
 
         if(item.url.isNullOrEmpty()){
             val spannedString = SpannableStringBuilder().apply {

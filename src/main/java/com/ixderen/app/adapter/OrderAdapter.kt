@@ -67,17 +67,17 @@ class OrderAdapter : BaseAdapter<OrderDetailsItemResponse, ItemOrderBinding>() {
         // New nested adapters and layout managers are built on every bind, so no list state
         // carries over between recycled rows.
         val topListAdapter = OrderDesItemTopAdapter()
-        holder.rvTop.layoutManager = NoScrollLinearLayoutManager(context)
+        holder.topList.layoutManager = NoScrollLinearLayoutManager(context)
         //关闭item动画
-        holder.rvTop.clearAnimations()
-        holder.rvTop.adapter = topListAdapter
+        holder.topList.clearAnimations()
+        holder.topList.adapter = topListAdapter
         topListAdapter.submitList(item.orderInfoNative)
 
         val bottomListAdapter = OrderDesItemAdapter()
-        holder.rv.layoutManager = NoScrollLinearLayoutManager(context)
+        holder.list.layoutManager = NoScrollLinearLayoutManager(context)
         //关闭item动画
-        holder.rv.clearAnimations()
-        holder.rv.adapter = bottomListAdapter
+        holder.list.clearAnimations()
+        holder.list.adapter = bottomListAdapter
         // Only config_other entries whose value passes isNumberAvailable are listed. A null
         // config_other submits null.
         bottomListAdapter.submitList(item.config_other?.let {

@@ -73,19 +73,19 @@ class OrderBQFXAdapter : BaseAdapter<CopyrightOrderListItem, ItemOrderBqfxBindin
         // always added, so with both missing the text is just "+".
         holder.amount.text = "+${item.total_profit.takeIf { !it.isNullOrBlank() } ?: item.settle_amount.orEmpty()}"
 
-        holder.tvLX.text = "订单描述·${item.description.orEmpty()}"
+        holder.lx.text = "订单描述·${item.description.orEmpty()}"
         // The text is set even when the row is hidden. Visibility follows whether description is
         // blank.
-        holder.tvLX.visibleOrGone(!item.description.isNullOrBlank())
+        holder.lx.visibleOrGone(!item.description.isNullOrBlank())
         holder.lxStatus.text = item.order_status_text.orEmpty()
 
         val topList = buildTopItems(item)
         val topListAdapter = OrderDesItemTopAdapter()
-        holder.rvTop.layoutManager = NoScrollLinearLayoutManager(context)
-        holder.rvTop.clearAnimations()
-        holder.rvTop.adapter = topListAdapter
+        holder.topList.layoutManager = NoScrollLinearLayoutManager(context)
+        holder.topList.clearAnimations()
+        holder.topList.adapter = topListAdapter
         topListAdapter.submitList(topList)
         // The nested list is hidden when buildTopItems returns no rows.
-        holder.rvTop.visibleOrGone(topList.isNotEmpty())
+        holder.topList.visibleOrGone(topList.isNotEmpty())
     }
 }

@@ -22,20 +22,20 @@ class OrderBookAdapter : BaseAdapter<StoryOrderResponse.Data, ItemOrderGridBindi
     override fun convert(holder: ItemOrderGridBinding, position: Int, item: StoryOrderResponse.Data) {
         holder.word.text = item.book_name
         holder.orderCount.text = "订单数·${item.order_num}"
-        holder.tvOrderId.text = "订单ID·${item.order_num}"
+        holder.orderId.text = "订单ID·${item.order_num}"
         // tvOrderId gets text but is always hidden here.
-        holder.tvOrderId.gone()
+        holder.orderId.gone()
         // Missing amounts show "0.00", while a missing time, type or description shows "-".
         holder.settleNum.text = "已结算·${item.settled ?: "0.00"}"
         holder.notSettleNum.text = "未结算·${item.unsettled?:"0.00"}"
         holder.orderTime.text = "最近出单·${item.recent_order_time?:"-"}"
 
-        holder.tvOrderType.text = "订单类型·${item.settle_type_text?:"-"}"
+        holder.orderType.text = "订单类型·${item.settle_type_text?:"-"}"
         // The type line shows only for non-empty text. The description line below shows for any
         // non-null value, even an empty one.
-        holder.tvOrderType.visibleOrGone(item.settle_type_text?.isNotEmpty() == true)
+        holder.orderType.visibleOrGone(item.settle_type_text?.isNotEmpty() == true)
 
-        holder.tvOrderDesc.text = "订单描述·${item.description?:"-"}"
-        holder.tvOrderDesc.visibleOrGone(item.description.isNotNull())
+        holder.orderDesc.text = "订单描述·${item.description?:"-"}"
+        holder.orderDesc.visibleOrGone(item.description.isNotNull())
     }
 }

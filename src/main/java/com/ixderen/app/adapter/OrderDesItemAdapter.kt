@@ -37,13 +37,13 @@ class OrderDesItemAdapter :
         // URL values show only the label, and tapping anywhere on the row copies the full value.
         if (isHttpUrl(item.value)) {
             binding.desc.text = item.label + " "
-            binding.tvCopy.visible()
+            binding.copy.visible()
             binding.layoutRoot.setOnClickListener {
                 CommonUtils.copyStr2(appContext, item.value)
                 ToastUtils.show("复制成功")
             }
         } else {
-            binding.tvCopy.gone()
+            binding.copy.gone()
             //是否允许复制
             binding.desc.text = if (item.is_copy == 1) {
                 val builder = SpannableStringBuilder().apply {

@@ -35,15 +35,15 @@ class OrderMCNAdapter :
         position: Int,
         item: XingTuMcnOrderListItemResponse
     ) {
-        binding.tvWord.text = item.demand_name
-        binding.tvTypeStr.text = item.genre
+        binding.word.text = item.demand_name
+        binding.typeText.text = item.genre
         binding.settleType.text = item.pay_type_text
         // Null amounts show as empty text rather than "null".
         binding.settleAmount.text = "${item.total_settlement_amount ?: ""}"
         binding.unSettleAmount.text = "${item.total_unsettlement_amount ?: ""}"
         // The demand name and genre are blurred together. Amounts, ID and date are never blurred.
-        mask(item.isBlur, binding.tvWord)
-        mask(item.isBlur, binding.tvTypeStr)
+        mask(item.isBlur, binding.word)
+        mask(item.isBlur, binding.typeText)
 
         binding.orderNumber.text=item.demand_id
         binding.date.text=item.new_date

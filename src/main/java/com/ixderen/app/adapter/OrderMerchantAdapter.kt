@@ -36,9 +36,9 @@ class OrderMerchantAdapter : BaseAdapter<BQFXOrderResponse.Data, ItemOrderBqfxBi
         }
         binding.lxStatus.text = item.order_status_text?:""
         val adapter = OrderDesItemTopAdapter()
-        binding.rvTop.layoutManager = NoScrollLinearLayoutManager(context)
-        binding.rvTop.clearAnimations()
-        binding.rvTop.adapter = adapter
+        binding.topList.layoutManager = NoScrollLinearLayoutManager(context)
+        binding.topList.clearAnimations()
+        binding.topList.adapter = adapter
         adapter.submitList(item.orderInfoNative)
     }
 

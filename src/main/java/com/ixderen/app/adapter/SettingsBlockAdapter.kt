@@ -22,7 +22,7 @@ class SettingsBlockAdapter  : BaseAdapter<MenuItem, ItemSettingMenuBinding>() {
         binding.subTitle.text = item.subTitle
         // The dot follows checked in both directions. A recycled row never keeps the previous
         // item's dot.
-        binding.ivDot.visibleOrGone(item.checked)
+        binding.dot.visibleOrGone(item.checked)
     }
 
 

@@ -21,7 +21,7 @@ class ShuiMuGenRecordAdapter(private val type: Int) : BaseAdapter<GenRecordRespo
         // Types -1 and 0 show the generated code; any other type shows the spread url.
         binding.codeText.text = if (type == -1 || type == 0)
             item.code else item.spread_url
-        binding.tvProject.gone()
+        binding.projectText.gone()
         val idString: CharSequence = buildSpannedString {
             append("书籍ID：")
             color(Color.parseColor("#717DAD")) {
@@ -33,8 +33,8 @@ class ShuiMuGenRecordAdapter(private val type: Int) : BaseAdapter<GenRecordRespo
             }
             underline { append("") }
         }
-        binding.tvId.text = idString
-        binding.tvId.visibleOrGone(item.task_id.isNotNull())
+        binding.idText.text = idString
+        binding.idText.visibleOrGone(item.task_id.isNotNull())
         // 书籍名称
         val bookNameString: CharSequence = buildSpannedString {
             append("书籍名称：")
@@ -47,8 +47,8 @@ class ShuiMuGenRecordAdapter(private val type: Int) : BaseAdapter<GenRecordRespo
             }
             underline { append("") }
         }
-        binding.tvName.text = bookNameString
-        binding.tvName.visibleOrGone(item.book_name.isNotNull())
+        binding.nameText.text = bookNameString
+        binding.nameText.visibleOrGone(item.book_name.isNotNull())
 
         // 生成时间
         val timeString = buildSpannedString {
@@ -60,17 +60,17 @@ class ShuiMuGenRecordAdapter(private val type: Int) : BaseAdapter<GenRecordRespo
                 }
             }
         }
-        binding.tvTime.text = timeString
-        binding.tvTime.visibleOrGone(item.expire_time.isNotNull())
+        binding.timeText.text = timeString
+        binding.timeText.visibleOrGone(item.expire_time.isNotNull())
 
-        binding.tvStatus.gone()
+        binding.statusText.gone()
         // 生成状态
         val statusStr = buildSpannedString {
             append("状态：")
             // Only status 1 counts as normal; every other value, null included, reads as failed.
             append(if (item.status == 1) "正常" else "失败")
         }
-        binding.tvStatus.text = statusStr
+        binding.statusText.text = statusStr
 
     }
     override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemRecordGenBinding {

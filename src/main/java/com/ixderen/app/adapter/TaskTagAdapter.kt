@@ -17,7 +17,7 @@ class TaskTagAdapter : BaseAdapter<TaskTagItem, ItemTaskTagBinding>() {
         binding.name.text = item.name
         binding.layoutRoot.isSelected = item.checked
         binding.name.isSelected = item.checked
-        FormTagBadgeUi.bindBadge(binding.ivTag, item.checked)
+        FormTagBadgeUi.bindBadge(binding.tag, item.checked)
     }
 
     override fun inflateBinding(

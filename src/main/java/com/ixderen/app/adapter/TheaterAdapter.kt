@@ -29,17 +29,17 @@ class TheaterAdapter :
         binding.name.isSelected = item.checked
         binding.name.text = buildHeightLightText(item.title ?: "")
         // The label and icon use one visibility rule, so they never show apart.
-        binding.tvMakeMoney.visibleOrGone(showMaker(item.all_money))
-        binding.ivMake.visibleOrGone(showMaker(item.all_money))
-        binding.tvMakeMoney.text = item.all_money
+        binding.makeMoney.visibleOrGone(showMaker(item.all_money))
+        binding.make.visibleOrGone(showMaker(item.all_money))
+        binding.makeMoney.text = item.all_money
         binding.desc.text = item.rate_text ?: "-"
         binding.typeStr.text = item.category_name
-        binding.ivTag.load(context, item.icon)
+        binding.tag.load(context, item.icon)
         // load still runs, but the tag stays hidden when icon is null or empty.
-        binding.ivTag.visibleOrGone(item.icon.isNullOrEmpty().not())
-        binding.ivCover.load(context, item.image)
-        binding.tvBoom.visibleOrGone(item.is_best == 1)
-        binding.tvHot.visibleOrGone(item.is_tag == 1)
+        binding.tag.visibleOrGone(item.icon.isNullOrEmpty().not())
+        binding.cover.load(context, item.image)
+        binding.boom.visibleOrGone(item.is_best == 1)
+        binding.hot.visibleOrGone(item.is_tag == 1)
     }
 
     override fun inflateBinding(

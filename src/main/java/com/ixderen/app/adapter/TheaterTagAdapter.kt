@@ -39,23 +39,23 @@ class TheaterTagAdapter(private val full: Boolean = false) :
         // shows an icon, type 2 a text badge, and any other type hides both.
         when (item.tag_type) {
             1 -> {
-                binding.ivTag.visible()
-                binding.tvTag.gone()
-                binding.ivTag.load(context, item.tag_icon)
+                binding.image.visible()
+                binding.tag.gone()
+                binding.image.load(context, item.tag_icon)
             }
 
             2 -> {
-                binding.ivTag.gone()
+                binding.image.gone()
                 // The text badge stays gone when tag_text is null or empty.
-                binding.tvTag.visibleOrGone(!item.tag_text.isNullOrEmpty())
+                binding.tag.visibleOrGone(!item.tag_text.isNullOrEmpty())
                 // Color.parseColor throws on a malformed colour string; the catch lets binding
                 // carry on, and any step after the throw is skipped.
                 try {
-                    binding.tvTag.text = item.tag_text ?: ""
+                    binding.tag.text = item.tag_text ?: ""
                     // A null tag_color falls back to white text, and a null tag_bgcolor to the
                     // "#FF6033" background.
-                    binding.tvTag.setTextColor(Color.parseColor(item.tag_color ?: "#FFFFFF"))
-                    binding.tvTag.shapeDrawableBuilder
+                    binding.tag.setTextColor(Color.parseColor(item.tag_color ?: "#FFFFFF"))
+                    binding.tag.shapeDrawableBuilder
                         .setSolidColor(Color.parseColor(item.tag_bgcolor ?: "#FF6033"))
                         .intoBackground()
                 } catch (e: Exception) {
@@ -63,8 +63,8 @@ class TheaterTagAdapter(private val full: Boolean = false) :
             }
 
             else -> {
-                binding.ivTag.gone()
-                binding.tvTag.gone()
+                binding.image.gone()
+                binding.tag.gone()
             }
         }
     }

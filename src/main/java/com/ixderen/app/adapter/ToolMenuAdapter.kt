@@ -21,7 +21,7 @@ class ToolMenuAdapter :
         item: ToolsDetailsResponse
     ) {
         binding.name.text = item.title
-        binding.ivIcon.load(context, item.image)
+        binding.icon.load(context, item.image)
     }
 
     override fun inflateBinding(

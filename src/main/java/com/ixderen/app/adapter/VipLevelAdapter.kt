@@ -22,10 +22,10 @@ class VipLevelAdapter(val toBanner: (url: String?) -> Unit) :
         binding.title.text = item.title
         // Each bind builds a fresh layout manager and nested adapter, so a recycled row never
         // keeps the previous level's list.
-        binding.rv.layoutManager = LinearLayoutManager(binding.rv.context)
-        binding.rv.clearAnimations()
+        binding.list.layoutManager = LinearLayoutManager(binding.list.context)
+        binding.list.clearAnimations()
         val adp = VipLevelProgressAdapter()
-        binding.rv.adapter = adp
+        binding.list.adapter = adp
         adp.submitList(item.lists)
         // position here indexes the nested list, so the url comes from adp rather than from item.
         adp.addOnItemChildClickListener(R.id.tvGoDoTask) { _, view, position ->

@@ -20,9 +20,9 @@ class WalletProfitListAdapter : BaseAdapter<WalletProfitListResponse.WalletProfi
         binding.msgText.text = Html.fromHtml(item.summary ?: "")
 
         // 收益布局
-        binding.layoutSettle.visible()
+        binding.settleLayout.visible()
         // Both layouts are set on every bind so a recycled row never keeps another item's state.
-        binding.layoutTag.gone()
+        binding.tagLayout.gone()
         val profitSign = item.profit_sign?.trim() ?: ""
         val rawMoney = item.money?.trim() ?: ""
         // For sign "+" and money "12.50" this gives "+12.50". Empty money gives "0.00" even when a

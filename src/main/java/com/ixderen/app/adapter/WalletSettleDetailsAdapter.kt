@@ -120,11 +120,11 @@ class WalletSettleDetailsAdapter(private val type:Int = 0): BaseAdapter<SettleDe
         // Because type is fixed per adapter, every row shows the same block: the settle layout for
         // 1 and 3, the tag layout otherwise.
         if(type == 1 || type == 3){
-            binding.layoutSettle.visible()
-            binding.layoutTag.gone()
+            binding.settleLayout.visible()
+            binding.tagLayout.gone()
         }else{
-            binding.layoutSettle.gone()
-            binding.layoutTag.visible()
+            binding.settleLayout.gone()
+            binding.tagLayout.visible()
         }
     }
 

@@ -33,45 +33,45 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
         // the arrow rotates to 0 degrees. Any other value collapses it and rotates the arrow to
         // 180 over the same 200 ms.
         if (item.open == 1) {
-            binding.tvReBackHeader.gone()
-            binding.tvHReEdit.gone()
-            binding.tvHAddBack.gone()
-            binding.layoutBottom.visible()
+            binding.reBackHeaderText.gone()
+            binding.hReEditText.gone()
+            binding.hAddBackText.gone()
+            binding.bottomLayout.visible()
             binding.expandIcon.animate().rotation(0F).withLayer().setDuration(200).start()
         } else {
             // Header shortcuts appear only outside manager mode and never for items with a
             // delete_time. Those items show layoutRecycle instead.
-            binding.tvReBackHeader.visibleOrGone(!item.isManager && item.status == 2 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty())
-            binding.tvHAddBack.visibleOrGone(!item.isManager && item.status == 4 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty())
-            binding.tvHReEdit.visibleOrGone(!item.isManager && item.status == 3 && item.delete_time.isNullOrEmpty())
-            binding.layoutBottom.gone()
+            binding.reBackHeaderText.visibleOrGone(!item.isManager && item.status == 2 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty())
+            binding.hAddBackText.visibleOrGone(!item.isManager && item.status == 4 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty())
+            binding.hReEditText.visibleOrGone(!item.isManager && item.status == 3 && item.delete_time.isNullOrEmpty())
+            binding.bottomLayout.gone()
             binding.expandIcon.animate().rotation(180F).withLayer().setDuration(200).start()
         }
-        binding.tvReBackFooter.isEnabled = !item.isManager
+        binding.reBackFooterText.isEnabled = !item.isManager
         binding.fResetText.isEnabled = !item.isManager
-        binding.tvFAppeal.isEnabled = !item.isManager
-        binding.tvFReEdit.isEnabled = !item.isManager
-        binding.tvFAddBack.isEnabled = !item.isManager
-        binding.tvFAppeal.text = if (item.project_id == 118 || item.project_id == 221) "风险举报" else "截流举报"
-        binding.tvReBackFooter.visibleOrGone(item.status == 2 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty())
-        binding.tvFAppeal.visibleOrGone(item.throttle == 1 && item.status == 4 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty() && item.risk_btn == 1)
-        binding.tvFAddBack.visibleOrGone(item.status == 4 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty())
-        binding.layoutRecycle.visibleOrGone(item.delete_time.isNullOrEmpty().not())
-        binding.tvFReEdit.visibleOrGone(item.status == 3 && item.delete_time.isNullOrEmpty())
+        binding.fAppealText.isEnabled = !item.isManager
+        binding.fReEditText.isEnabled = !item.isManager
+        binding.fAddBackText.isEnabled = !item.isManager
+        binding.fAppealText.text = if (item.project_id == 118 || item.project_id == 221) "风险举报" else "截流举报"
+        binding.reBackFooterText.visibleOrGone(item.status == 2 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty())
+        binding.fAppealText.visibleOrGone(item.throttle == 1 && item.status == 4 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty() && item.risk_btn == 1)
+        binding.fAddBackText.visibleOrGone(item.status == 4 && item.is_pulish == 1 && item.delete_time.isNullOrEmpty())
+        binding.recycleLayout.visibleOrGone(item.delete_time.isNullOrEmpty().not())
+        binding.fReEditText.visibleOrGone(item.status == 3 && item.delete_time.isNullOrEmpty())
         // Depends on position, not on the item. Only row 0 shows tvTop and icon_word_notop, so
         // moving an item into or out of row 0 needs both affected rows rebound.
-        binding.tvTop.visibleOrGone(position == 0)
+        binding.topText.visibleOrGone(position == 0)
         binding.topIcon.setImageResource(if (position == 0) R.mipmap.icon_word_notop else R.mipmap.icon_word_top)
-        binding.ivCheck.visibleOrGone(item.isManager)
-        binding.layoutAction.visibleOrGone(item.isManager.not())
+        binding.checkIcon.visibleOrGone(item.isManager)
+        binding.actionLayout.visibleOrGone(item.isManager.not())
         // Statuses 1, 2 and 4 and myStatus 2 or -3 make a row unselectable. The same list is
         // repeated for ivCheck and its icon below, so all three must change together.
         binding.headerLayout.isEnabled = !(item.status == 1 || item.status == 2 || item.status == 4 || item.myStatus == 2 || item.myStatus == -3)
         // Unlike the header, the checkbox is also disabled when selectState is -1.
-        binding.ivCheck.isEnabled =
+        binding.checkIcon.isEnabled =
             !(item.selectState == -1 || item.status == 1 || item.status == 2 || item.status == 4 || item.myStatus == 2 || item.myStatus == -3)
-        binding.ivStatus.visibleOrGone(item.publish_status == 1 || false)
-        binding.ivCheck.setImageResource(
+        binding.statusIcon.visibleOrGone(item.publish_status == 1 || false)
+        binding.checkIcon.setImageResource(
             when {
                 item.status == 1 || item.status == 2 || item.status == 4 || item.myStatus == 2 || item.myStatus == -3 -> R.mipmap.icon_word_man_disabled
                 else -> when (item.selectState) {
@@ -102,15 +102,15 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
     ) {
         handlerState(binding, position, item)
         binding.titleText.text = item.keyword
-        binding.tvZHNIC.text = "账号昵称：${item.account_name ?: ""}"
-        binding.tvZHNIC.visibleOrGone(item.account_name.isNotNull())
-        binding.tvZHID.text = "账号ID：${item.account_id ?: ""}"
-        binding.tvZHID.visibleOrGone(item.account_id.isNotNull())
+        binding.zhNicText.text = "账号昵称：${item.account_name ?: ""}"
+        binding.zhNicText.visibleOrGone(item.account_name.isNotNull())
+        binding.zhIdText.text = "账号ID：${item.account_id ?: ""}"
+        binding.zhIdText.visibleOrGone(item.account_id.isNotNull())
         // Status 5 hides the custom book name row. Every other status shows it.
         if (item.status == 5) {
-            binding.layoutUserBookName.gone()
+            binding.userBookNameLayout.gone()
         } else {
-            binding.layoutUserBookName.visible()
+            binding.userBookNameLayout.visible()
         }
         binding.userBookNameText.text = "自定义书名：${item.user_book_name ?: ""}"
         if (!item.user_book_name.isNullOrEmpty()) {
@@ -120,149 +120,149 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
         }
         binding.createTimeText.text = "创建时间：${item.create_time}"
         if (item.article_url.isNullOrEmpty().not()) {
-            binding.layoutLink.visible()
+            binding.linkLayout.visible()
             binding.linkText.text = "链接：${item.article_url}"
         } else {
-            binding.layoutLink.gone()
+            binding.linkLayout.gone()
         }
 
         // The second link shows only for project 165.
         if (item.project_id == 165 && item.url.isNullOrEmpty().not()) {
-            binding.layoutLink2.visible()
+            binding.link2Layout.visible()
             binding.link2Text.text = "链接：${item.url}"
         } else {
-            binding.layoutLink2.gone()
+            binding.link2Layout.gone()
         }
 
 
         if (item.platform.isNullOrEmpty().not()) {
-            binding.tvRemark.visible()
-            binding.tvRemark.text = "备注：${item.platform}发布号${item.account_id}"
+            binding.remarkText.visible()
+            binding.remarkText.text = "备注：${item.platform}发布号${item.account_id}"
         } else {
-            binding.tvRemark.gone()
+            binding.remarkText.gone()
         }
         if (item.share_name.isNullOrEmpty().not()) {
-            binding.tvTGXM.visible()
-            binding.tvTGXM.text = "推广项目：${item.share_name}"
+            binding.tgxmText.visible()
+            binding.tgxmText.text = "推广项目：${item.share_name}"
         } else {
-            binding.tvTGXM.gone()
+            binding.tgxmText.gone()
         }
         if (item.code.isNullOrEmpty().not()) {
-            binding.tvToken.visible()
-            binding.tvToken.text = "口令前缀：${item.code}"
+            binding.tokenText.visible()
+            binding.tokenText.text = "口令前缀：${item.code}"
         } else {
-            binding.tvToken.gone()
+            binding.tokenText.gone()
         }
         if (item.share_type.isNullOrEmpty().not()) {
-            binding.tvTGFX.visible()
-            binding.tvTGFX.text = "推广方向：${item.share_type}"
+            binding.tgfxText.visible()
+            binding.tgfxText.text = "推广方向：${item.share_type}"
         } else {
-            binding.tvTGFX.gone()
+            binding.tgfxText.gone()
         }
         if (item.book_name_author.isNullOrEmpty().not()) {
-            binding.tvJSMC.visible()
-            binding.tvJSMC.text = "角色名称：${item.book_name_author}"
+            binding.jsmcText.visible()
+            binding.jsmcText.text = "角色名称：${item.book_name_author}"
         } else {
-            binding.tvJSMC.gone()
+            binding.jsmcText.gone()
         }
         if (item.promote_book.isNullOrEmpty().not()) {
-            binding.tvXSSM.visible()
-            binding.tvXSSM.text = "小说名称：${item.promote_book}"
+            binding.xssmText.visible()
+            binding.xssmText.text = "小说名称：${item.promote_book}"
         } else {
-            binding.tvXSSM.gone()
+            binding.xssmText.gone()
         }
         if (item.other_user_id.isNullOrEmpty().not()) {
-            binding.tvXLID.visible()
-            binding.tvXLID.text = "迅雷ID：${item.other_user_id}"
+            binding.xlIdText.visible()
+            binding.xlIdText.text = "迅雷ID：${item.other_user_id}"
         } else {
-            binding.tvXLID.gone()
+            binding.xlIdText.gone()
         }
         if (item.other_uid.isNullOrEmpty().not()) {
-            binding.tvXLLLQ.visible()
-            binding.tvXLLLQ.text = "迅雷浏览器UID：${item.other_uid}"
+            binding.xlLlqText.visible()
+            binding.xlLlqText.text = "迅雷浏览器UID：${item.other_uid}"
         } else {
-            binding.tvXLLLQ.gone()
+            binding.xlLlqText.gone()
         }
         if (item.douyin_id.isNullOrEmpty().not()) {
-            binding.tvDYID.visible()
-            binding.tvDYID.text = "抖音UID：${item.douyin_id}"
+            binding.dyIdText.visible()
+            binding.dyIdText.text = "抖音UID：${item.douyin_id}"
         } else {
-            binding.tvDYID.gone()
+            binding.dyIdText.gone()
         }
         // The original name shows only when the item has no book_logo.
         if (item.book_name.isNullOrEmpty().not() && item.book_logo.isNullOrEmpty()) {
-            binding.tvOldBookName.visible()
-            binding.tvOldBookName.text = "原书名：${item.book_name}"
+            binding.oldBookNameText.visible()
+            binding.oldBookNameText.text = "原书名：${item.book_name}"
         } else {
-            binding.tvOldBookName.gone()
+            binding.oldBookNameText.gone()
         }
 
         if (item.project_id == 106) {
-            binding.tvViewBook.visible()
+            binding.viewBookText.visible()
         } else {
-            binding.tvViewBook.gone()
+            binding.viewBookText.gone()
         }
 
         // The member code appears only for projects 63 and 9, with status 2 or 4 and a non-empty
         // feedback_msg.
         if (item.project_id == 63 || item.project_id == 9) {
             if (item.feedback_msg.isNullOrEmpty()) {
-                binding.layoutMemberCode.gone()
+                binding.memberCodeLayout.gone()
             } else {
                 if (item.status == 2 || item.status == 4) {
-                    binding.layoutMemberCode.visible()
+                    binding.memberCodeLayout.visible()
                     binding.memberCodeText.text = "会员码：${item.feedback_msg}"
                 } else {
-                    binding.layoutMemberCode.gone()
+                    binding.memberCodeLayout.gone()
                 }
             }
         } else {
-            binding.layoutMemberCode.gone()
+            binding.memberCodeLayout.gone()
         }
 
         if (item.online_time.isNullOrEmpty().not()) {
-            binding.tvOfflineTime.visible()
-            binding.tvOfflineTime.text = buildSpannedString {
+            binding.offlineTimeText.visible()
+            binding.offlineTimeText.text = buildSpannedString {
                 append("下线时间：")
                 color(colorResToColorId(R.color.colorAccent)) {
                     append(item.online_time)
                 }
             }
         } else {
-            binding.tvOfflineTime.gone()
+            binding.offlineTimeText.gone()
         }
 
         if (item.status == 5) {
             if (item.feedback_msg.isNullOrEmpty().not()) {
-                binding.offlineTips.visible()
-                binding.offlineTips.text = item.feedback_msg.toString()
+                binding.offlineTipsView.visible()
+                binding.offlineTipsView.text = item.feedback_msg.toString()
             } else {
-                binding.offlineTips.gone()
+                binding.offlineTipsView.gone()
             }
         } else {
-            binding.offlineTips.gone()
+            binding.offlineTipsView.gone()
         }
 
         if ((item.status == 3 || item.status == 7)) {
             if (item.feedback_msg.isNullOrEmpty().not()) {
-                binding.tvFeedBack.visible()
-                binding.tvFeedBack.text = buildSpannedString {
+                binding.feedBackText.visible()
+                binding.feedBackText.text = buildSpannedString {
                     append("审核反馈：")
                     color(Color.parseColor("#485CB0")) {
                         append(item.feedback_msg.toString())
                     }
                 }
             } else {
-                binding.tvFeedBack.gone()
+                binding.feedBackText.gone()
             }
         } else {
-            binding.tvFeedBack.gone()
+            binding.feedBackText.gone()
         }
         // A null status counts as 0, so the countdown needs a positive status and a non-empty
         // expire_time.
         if ((item.status ?: 0) > 0 && item.expire_time?.isNullOrEmpty()?.not() == true) {
-            binding.tvCountDown.visible()
-            binding.tvCountDown.text = buildSpannedString {
+            binding.countDownText.visible()
+            binding.countDownText.text = buildSpannedString {
                 color(colorResToColorId(R.color.text_sub_color)) {
                     append("距过期：")
                 }
@@ -270,14 +270,14 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
                 append(getRemainingTime(item.expire_time))
             }
         } else {
-            binding.tvCountDown.gone()
+            binding.countDownText.gone()
         }
         binding.bookNameText.text = item.book_name
         // Project 106 hides the book block and shows tvViewBook instead.
-        binding.layoutBook.visibleOrGone(item.project_id != 106 && (!item.book_id.isNullOrEmpty() || !item.book_name.isNullOrEmpty()))
+        binding.bookLayout.visibleOrGone(item.project_id != 106 && (!item.book_id.isNullOrEmpty() || !item.book_name.isNullOrEmpty()))
         // Project 115 shows "内容ID：" plus book_id. Other projects show the author, or "匿名" when
         // empty, then '·' and the id. For example, author null and book_id "123" gives "匿名·123".
-        binding.tvBookId.text = buildString {
+        binding.bookIdText.text = buildString {
             if (item.project_id != 115) {
                 append(if (!item.author.isNullOrEmpty()) item.author else "匿名")
                 append('·')
@@ -287,11 +287,11 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
                 append(item.book_id)
             }
         }
-        binding.tvBookId.visibleOrGone(!item.book_id.isNullOrEmpty())
-        binding.layoutGF.visibleOrGone(!item.invite_code.isNullOrEmpty())
+        binding.bookIdText.visibleOrGone(!item.book_id.isNullOrEmpty())
+        binding.gfLayout.visibleOrGone(!item.invite_code.isNullOrEmpty())
         // A null countdown becomes Integer.MAX_VALUE, which hides the tag. Any value below 10,
         // negatives included, shows it.
-        binding.tveExpireTag.visibleOrGone((item.countdown ?: Integer.MAX_VALUE) < 10)
+        binding.expireTag.visibleOrGone((item.countdown ?: Integer.MAX_VALUE) < 10)
 
         if (item.delete_time.isNullOrEmpty().not()) {
             val cDay = getDeleteDate(item.delete_time)
@@ -306,32 +306,32 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
             binding.clearText.text = ""
         }
         if (item.status == 1) {
-            binding.tvStatus.visible()
-            binding.tvStatus.text = buildSpannedString {
+            binding.statusText.visible()
+            binding.statusText.text = buildSpannedString {
                 append("状态：")
                 color(Color.parseColor("#7B8193")) {
                     append("审核中")
                 }
             }
         } else if (item.status == 2) {
-            binding.tvStatus.visible()
-            binding.tvStatus.text = buildSpannedString {
+            binding.statusText.visible()
+            binding.statusText.text = buildSpannedString {
                 append("状态：")
                 color(Color.parseColor("#229A82")) {
                     append("审核通过")
                 }
             }
         } else if (item.status == 3) {
-            binding.tvStatus.visible()
-            binding.tvStatus.text = buildSpannedString {
+            binding.statusText.visible()
+            binding.statusText.text = buildSpannedString {
                 append("状态：")
                 color(Color.parseColor("#FF203F")) {
                     append("已驳回")
                 }
             }
         } else if (item.status == 4) {
-            binding.tvStatus.visible()
-            binding.tvStatus.text = buildSpannedString {
+            binding.statusText.visible()
+            binding.statusText.text = buildSpannedString {
                 append("状态：")
                 // Status 4 shows the work count when publish_num is above 0. For example, 3 gives
                 // "作品3个". Otherwise it falls back to the server's status_text.
@@ -344,16 +344,16 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
                 }
             }
         } else {
-            binding.tvStatus.gone()
+            binding.statusText.gone()
         }
 
         // This block runs last, so it decides offlineTips' final visibility. For status 5 the tip
         // shows whenever feedback_msg is non-null, including an empty string.
         if (item.status == 5 && item.feedback_msg != null) {
-            binding.offlineTips.visible()
-            binding.offlineTips.text = item.feedback_msg
+            binding.offlineTipsView.visible()
+            binding.offlineTipsView.text = item.feedback_msg
         } else {
-            binding.offlineTips.gone()
+            binding.offlineTipsView.gone()
         }
     }
 

@@ -51,7 +51,7 @@ class InviteBannerAdapter(
                 binding.coverQrCode.setImageBitmap(it)
             }
 
-            binding.ivImage.load(binding.ivImage.context, item.image)
+            binding.image.load(binding.image.context, item.image)
             binding.name.text = name
             binding.code.text = "邀请码：${code}"
 

@@ -78,10 +78,10 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
 
 
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.shimmerList
 
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.rv.addGridDecoration()
+        binding.shimmerList.addGridDecoration()
         initRv()
         // The state observer is registered before the first refresh() call.
         collegeState()
@@ -89,13 +89,13 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
     }
 
     private fun initRv() {
-        binding.rvRecommend.layoutManager = GridLayoutManager(this, 3)
-        binding.rvRecommend.run {
+        binding.recommendList.layoutManager = GridLayoutManager(this, 3)
+        binding.recommendList.run {
             // 不需要条目动画
             clearAnimations()
             addGridDecoration()
         }
-        binding.rvRecommend.adapter = topAdapter
+        binding.recommendList.adapter = topAdapter
 
 
     }
@@ -112,13 +112,13 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
                 if (expand) {
                     expand = false
                     binding.topBackgroundImage.setImageResource(0)
-                    binding.tvTitle.visible()
+                    binding.titleText.visible()
                 }
             } else {
                 if (!expand) {
                     expand = true
                     binding.topBackgroundImage.setImageResource(R.mipmap.bg_college_top)
-                    binding.tvTitle.gone()
+                    binding.titleText.gone()
                 }
             }
         })

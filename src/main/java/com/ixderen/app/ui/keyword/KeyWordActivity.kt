@@ -66,7 +66,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.shimmerRecyclerView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {
@@ -431,8 +431,8 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
         binding.expandLayout.setOnClickListener(this)
         binding.deleteLayout.setOnClickListener(this)
         binding.exportLayout.setOnClickListener(this)
-        binding.ivSwitch.setOnClickListener(this)
-        binding.tvTitle.setOnClickListener(this)
+        binding.switchIcon.setOnClickListener(this)
+        binding.titleText.setOnClickListener(this)
         binding.zhLayout.setOnClickListener(this)
         binding.statusLayout.setOnClickListener(this)
         binding.gfText.setOnClickListener(this)
@@ -463,7 +463,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
         // position alone.
         super.submitList(list)
         if (list.isNotEmpty()) {
-            binding.rv.scrollToPosition(0)
+            binding.shimmerRecyclerView.scrollToPosition(0)
         }
     }
 
@@ -545,29 +545,29 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
 
     private fun initTitleInfo() {
         if (viewModel.brandItem != null) {
-            binding.tvTitle.text = viewModel.brandItem?.title
-            binding.ivImage.load(this, viewModel.brandItem?.logo)
+            binding.titleText.text = viewModel.brandItem?.title
+            binding.image.load(this, viewModel.brandItem?.logo)
         }
     }
 
     private fun setBrandInfo() {
         if (viewModel.brandItem != null) {
             viewModel.brandItem?.let {
-                binding.tvTitle.text = it.title
-                binding.ivImage.load(this, viewModel.brandItem?.logo)
+                binding.titleText.text = it.title
+                binding.image.load(this, viewModel.brandItem?.logo)
             }
         } else {
             // With no brand, a placeholder title is shown.
-            binding.tvTitle.text = "暂无关键词"
-            binding.ivImage.load(this, viewModel.brandItem?.logo)
+            binding.titleText.text = "暂无关键词"
+            binding.image.load(this, viewModel.brandItem?.logo)
         }
     }
 
     private fun initRv() {
-        binding.rvFilter.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvFilter.clearAnimations()
-        binding.rvFilter.addLinearDecoration(R.dimen.dp_5)
-        binding.rvFilter.adapter = filterAdapter
+        binding.filterRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.filterRecyclerView.clearAnimations()
+        binding.filterRecyclerView.addLinearDecoration(R.dimen.dp_5)
+        binding.filterRecyclerView.adapter = filterAdapter
     }
 
     /**
@@ -591,9 +591,9 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
         // brandItem must be set first: initTitleInfo reads it.
         viewModel.brandItem = intent.getParcelableExtra<TweetItem>("project_item")
 
-        binding.rv.addLinearDecoration()
+        binding.shimmerRecyclerView.addLinearDecoration()
         // Placeholder rows are shown until the first page arrives.
-        binding.rv.showShimmerAdapter()
+        binding.shimmerRecyclerView.showShimmerAdapter()
 
         setGfState()
         setManagerState()
@@ -683,7 +683,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                         setBrandInfo()
                         setGfVisState()
                         setGiveState()
-                        binding.rvFilter.smoothScrollToPosition(0)
+                        binding.filterRecyclerView.smoothScrollToPosition(0)
 
                         lifecycleScope.launchWhenCreated {
                             viewModel.sendUiIntent(KeywordIntent.FetchFilterTabsIntent)
@@ -760,7 +760,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
 
     private fun setGfVisState() {
         // The GF toggle shows only for brands with is_toutiao 1.
-        binding.layouGF.visibleOrGone(viewModel.brandItem?.is_toutiao == 1)
+        binding.gfLayout.visibleOrGone(viewModel.brandItem?.is_toutiao == 1)
     }
 
     private fun setGiveState() {

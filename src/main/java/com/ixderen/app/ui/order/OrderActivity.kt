@@ -65,7 +65,7 @@ class OrderActivity:BaseMvvmActivity<ActivityOrder2Binding,OrderViewModel>(),Vie
      * 获取当前显示的 Fragment
      * */
     private fun getCurrentFragment(): IBlur? {
-        val positoin = binding.viewPager2.currentItem
+        val positoin = binding.viewPager.currentItem
 
         // Looks up the page by the "f" + item id tag that FragmentStateAdapter gives its
         // fragments. This matches the position only while item ids equal positions. Returns null
@@ -84,19 +84,19 @@ class OrderActivity:BaseMvvmActivity<ActivityOrder2Binding,OrderViewModel>(),Vie
         commonNavigatorAdapter = FuseNavigatorAdapter(
             strArray, Color.parseColor("#A6ABBA"), R.color.text_main_color.colorResToColorId(), 0, false,
             onClick = { p ->
-                binding.viewPager2.currentItem = p
+                binding.viewPager.currentItem = p
             })
         cm.adapter = commonNavigatorAdapter
         cm.isAdjustMode = false
         binding.tabLayout.navigator = cm
         // Keeps every page alive so each can be found by tag and keeps its state. Skipped when
         // empty, since ViewPager2 rejects a limit of 0.
-        if (fragments!!.isNotEmpty()) binding.viewPager2.offscreenPageLimit = fragments!!.size
-        ViewPager2Helper.bind(binding.tabLayout, binding.viewPager2) {
+        if (fragments!!.isNotEmpty()) binding.viewPager.offscreenPageLimit = fragments!!.size
+        ViewPager2Helper.bind(binding.tabLayout, binding.viewPager) {
 
         }
         val adapter = MyFragmentStateAdapter(fragments!!, this)
-        binding.viewPager2.adapter = adapter
+        binding.viewPager.adapter = adapter
     }
 
     private fun loadInfo() {

@@ -54,7 +54,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
     override val layoutManager: RecyclerView.LayoutManager
         get() = QuickGridLayoutManager(this, 2)
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.recyclerView
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refreshLayout
 
@@ -121,7 +121,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
         binding.titleText.text = inTitle
         viewModel.id = intent.getStringExtra("id")
         viewModel.type = type.toInt()
-        binding.rv.addGridDecoration()
+        binding.recyclerView.addGridDecoration()
         collectState()
         refresh()
     }
@@ -139,20 +139,20 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
 
                 is OrderState.OrderProfitTopInfoState -> {
                     // Each figure counts up from 0 to its new value. A null amount shows as 0.
-                    binding.layoutRoot.hideSkeleton()
+                    binding.rootLayout.hideSkeleton()
                     state.data.run {
                         AnimeUtils.doNumberAnim(
-                            binding.tvTotalAmount,
+                            binding.totalAmountText,
                             0f,
                             total_profit?.toFloat() ?: 0f
                         )
                         AnimeUtils.doNumberAnim(
-                            binding.tvSettleAmount,
+                            binding.settleAmountText,
                             0f,
                             settled?.toFloat() ?: 0f
                         )
                         AnimeUtils.doNumberAnim(
-                            binding.tvNotSettleAmount,
+                            binding.notSettleAmountText,
                             0f,
                             unsettled?.toFloat() ?: 0f
                         )

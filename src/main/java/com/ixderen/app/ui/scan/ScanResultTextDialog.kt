@@ -18,7 +18,7 @@ class ScanResultTextDialog(
     private val content: String,
 ) : BaseDialog<DialogScanResultTextBinding>(activity), View.OnClickListener {
     override fun initialize() {
-        binding.tvContent.text = content
+        binding.contentText.text = content
         binding.ivBarcode.setOnClickListener(this)
         binding.ivQRcode.setOnClickListener(this)
     }

@@ -134,14 +134,14 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
             when (it) {
                 is SearchState.HistoryList -> {
                     if (it.list.isNotEmpty()) {
-                        binding.layoutHistory.visible()
+                        binding.clHistoryMain.visible()
                         historyAdapter.submitList(it.list)
                     } else {
-                        binding.layoutHistory.gone()
+                        binding.clHistoryMain.gone()
                     }
                 }
                 is SearchState.SearchHotList -> {
-                    binding.layoutDiscover.visible()
+                    binding.discoverLinear.visible()
                     hotTopAdapter.submitList(it.list)
                 }
             }

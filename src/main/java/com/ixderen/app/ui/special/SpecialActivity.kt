@@ -49,12 +49,12 @@ class SpecialActivity : BasePageActivity<ActivitySpecialBinding, SpecialViewMode
                     val dataList = state.list.orEmpty()
                     // A null or empty list hides this banner instead of showing an empty carousel.
                     if (dataList.isEmpty()) {
-                        binding.banner.gone()
+                        binding.bannerPrimary.gone()
                     } else {
-                        binding.banner.visible()
+                        binding.bannerPrimary.visible()
                         // Auto-loop, every 5000 ms, only with two or more images, so a single
                         // image stays still.
-                        binding.banner.setAdapter(ImageBannerAdapter(dataList, 0f))
+                        binding.bannerPrimary.setAdapter(ImageBannerAdapter(dataList, 0f))
                             .setIndicator(RectangleIndicator(this@SpecialActivity))
                             .setLoopTime(5000L)
                             .setIntercept(false)
@@ -62,7 +62,7 @@ class SpecialActivity : BasePageActivity<ActivitySpecialBinding, SpecialViewMode
                             .start()
                         // Clicks on items that are not ImageItemResponse do nothing. Otherwise the
                         // item's url, title and original_id go to JumpHelper.
-                        binding.banner.setOnBannerListener { data, position ->
+                        binding.bannerPrimary.setOnBannerListener { data, position ->
                             if (data is ImageItemResponse) {
                                 JumpHelper.bannerJump(
                                     this@SpecialActivity,
@@ -80,16 +80,16 @@ class SpecialActivity : BasePageActivity<ActivitySpecialBinding, SpecialViewMode
                     // Same rules as the first banner: hidden when empty, auto-loop only with two
                     // or more images.
                     if (dataList.isEmpty()) {
-                        binding.banner2.gone()
+                        binding.bannerSecondary.gone()
                     } else {
-                        binding.banner2.visible()
-                        binding.banner2.setAdapter(ImageBannerAdapter(dataList, 0f))
+                        binding.bannerSecondary.visible()
+                        binding.bannerSecondary.setAdapter(ImageBannerAdapter(dataList, 0f))
                             .setIndicator(RectangleIndicator(this@SpecialActivity))
                             .setLoopTime(5000L)
                             .setIntercept(false)
                             .isAutoLoop(dataList.size > 1)
                             .start()
-                        binding.banner2.setOnBannerListener { data, position ->
+                        binding.bannerSecondary.setOnBannerListener { data, position ->
                             if (data is ImageItemResponse) {
                                 JumpHelper.bannerJump(
                                     this@SpecialActivity,

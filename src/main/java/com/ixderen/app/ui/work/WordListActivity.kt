@@ -33,7 +33,7 @@ class WordListActivity : BasePageActivity<ActivityWorkListBinding, WorkListViewM
     private var isManageState:Boolean = false; //判断当前状态是否为管理状态
 
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.recyclerView
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refreshLayout
     /**
@@ -99,7 +99,7 @@ class WordListActivity : BasePageActivity<ActivityWorkListBinding, WorkListViewM
         // project_id falls back to 0 when absent; keyword_id may be null.
         viewModel.projectId = intent.getIntExtra("project_id",0)
         viewModel.keywordId = intent.getStringExtra("keyword_id")
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         collectState()
         refresh()
     }

@@ -65,10 +65,10 @@ class AccountCardSelectDialog(
 
     override fun initialize() {
 
-        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(R.dimen.dp_8)
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_8)
+        binding.recyclerView.adapter = adapter
 
         binding.tvConfirm.setOnClickListener(this)
         binding.tvAdd.setOnClickListener(this)

@@ -21,9 +21,9 @@ class ActivityDialog(
     }
 
     override fun initialize() {
-        binding.ivBg.load(context, data.image)
+        binding.background.load(context, data.image)
         binding.close.setOnClickListener(this)
-        binding.ivBg.setOnClickListener(this)
+        binding.background.setOnClickListener(this)
     }
 
     override val widthP: Float
@@ -36,7 +36,7 @@ class ActivityDialog(
         when (p0?.id) {
             // Tapping the image never closes the dialog. A non-empty url wins, then a non-empty
             // desc shown as a toast, then a fixed message.
-            binding.ivBg.id -> {
+            binding.background.id -> {
                 if (!data.url.isNullOrEmpty()){
                     JumpHelper.bannerJump(activity, data.url!!)
                 }else if (!data.desc.isNullOrEmpty()){

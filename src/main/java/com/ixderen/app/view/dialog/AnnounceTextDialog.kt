@@ -65,22 +65,22 @@ class AnnounceTextDialog(
         binding.badgeText.text = badgeText
         binding.titleText.text = title
         // 独立副标题（空则隐藏）
-        binding.tvSubtitle.text = subtitle.orEmpty()
-        binding.tvSubtitle.visibility = if (subtitle.isNullOrBlank()) View.GONE else View.VISIBLE
+        binding.subtitleText.text = subtitle.orEmpty()
+        binding.subtitleText.visibility = if (subtitle.isNullOrBlank()) View.GONE else View.VISIBLE
         when {
             content.isNullOrBlank() -> {
-                binding.scrollContent.visibility = View.GONE
+                binding.contentScroll.visibility = View.GONE
             }
 
             // Video content is rendered as HTML in layoutWebContent. The page script must call the
             // bridge under the name ImageClickInterface. The bridge is attached only when loadHtml
             // returns non-null.
             KeywordFormRichTextBinder.containsVideo(content) -> {
-                binding.scrollContent.visibility = View.VISIBLE
+                binding.contentScroll.visibility = View.VISIBLE
                 binding.contentText.visibility = View.GONE
-                binding.layoutWebContent.visibility = View.VISIBLE
+                binding.webContentLayout.visibility = View.VISIBLE
                 BrandLaunchDescWebBinder.loadHtml(
-                    binding.layoutWebContent,
+                    binding.webContentLayout,
                     KeywordFormRichTextBinder.prepareHtml(content),
                     webViewPool,
                     "announce_text",
@@ -90,8 +90,8 @@ class AnnounceTextDialog(
             }
 
             else -> {
-                binding.scrollContent.visibility = View.VISIBLE
-                binding.layoutWebContent.visibility = View.GONE
+                binding.contentScroll.visibility = View.VISIBLE
+                binding.webContentLayout.visibility = View.GONE
                 binding.contentText.visibility = View.VISIBLE
                 // Other content goes into the plain text view. The link handler returns true to
                 // mark the click as handled.
@@ -109,10 +109,10 @@ class AnnounceTextDialog(
 
         // 展示查看规则链接
         val showLink = !linkUrl.isNullOrBlank() || onLinkClick != null
-        binding.tvLink.visibility = if (showLink) View.VISIBLE else View.GONE
+        binding.linkText.visibility = if (showLink) View.VISIBLE else View.GONE
         if (showLink) {
-            binding.tvLink.text = linkText?.takeIf { it.isNotBlank() } ?: "查看完整规则 >"
-            binding.tvLink.setOnClickListener(this)
+            binding.linkText.text = linkText?.takeIf { it.isNotBlank() } ?: "查看完整规则 >"
+            binding.linkText.setOnClickListener(this)
         }
 
         // 确认可点
@@ -144,7 +144,7 @@ class AnnounceTextDialog(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.tvLink.id -> {
+            binding.linkText.id -> {
                 // 查看规则：优先自定义回调，否则跳转链接
                 val url1 = linkUrl
                 // A custom callback takes precedence over opening linkUrl.
@@ -165,7 +165,7 @@ class AnnounceTextDialog(
     override fun dismiss() {
         // The web content is released and the pool cleared on every dismissal before the base
         // dismiss runs.
-        KeywordFormRichTextBinder.release(binding.layoutWebContent, webViewPool)
+        KeywordFormRichTextBinder.release(binding.webContentLayout, webViewPool)
         webViewPool.clear()
         super.dismiss()
     }

@@ -51,10 +51,10 @@ class BankAccountSelectDialog(
     private fun fetchList() {}
 
     override fun initialize() {
-        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(R.dimen.dp_8)
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_8)
+        binding.recyclerView.adapter = adapter
 
         binding.tvConfirm.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)

@@ -54,10 +54,10 @@ class BankSelectDialog(
 
     override fun initialize() {
         binding.tvTitle.text = "选择开户银行"
-        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(R.dimen.dp_8)
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_8)
+        binding.recyclerView.adapter = adapter
         binding.tvConfirm.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
 

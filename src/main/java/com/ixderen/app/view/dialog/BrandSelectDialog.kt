@@ -48,10 +48,10 @@ class BrandSelectDialog(
             // the dialog leaves the committed choice unchanged.
             it.realCheckState = it.checked
         }
-        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(R.dimen.dp_8)
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_8)
+        binding.recyclerView.adapter = adapter
         adapter.submitList(list)
         binding.ivClose.setOnClickListener(this)
         binding.tvConfirm.setOnClickListener(this)

@@ -52,13 +52,13 @@ class DateSelectDialog(
 
     private fun initView() {
         binding.datePicker.setDisplayType(dateType)
-        binding.datePicker2.setDisplayType(dateType)
-        binding.rv.layoutManager = GridLayoutManager(requireActivity(), 3)
-        binding.rv.clearAnimations()
-        binding.rv.addGridDecoration(
+        binding.secondDatePicker.setDisplayType(dateType)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addGridDecoration(
             R.dimen.dp_7
         )
-        binding.rv.adapter = filterAdapter
+        binding.recyclerView.adapter = filterAdapter
         filterAdapter.submitList(dateList)
         filterAdapter.setOnItemClickListener { _, _, position ->
             selectItem(position)
@@ -80,9 +80,9 @@ class DateSelectDialog(
         this.selectItem = item!!
         // Only a custom item shows the start/end range pickers. Any other item hides them.
         if (item.custom) {
-            binding.layout2.visible()
+            binding.pickerLayout.visible()
         } else {
-            binding.layout2.gone()
+            binding.pickerLayout.gone()
         }
     }
 
@@ -110,7 +110,7 @@ class DateSelectDialog(
                 binding.tvEndTime.isSelected = false
 
                 binding.datePicker.visible()
-                binding.datePicker2.gone()
+                binding.secondDatePicker.gone()
                 // Picked dates are written to customDate, the last custom item, while confirm
                 // reads selectItem.
                 binding.datePicker.setOnDateTimeChangedListener {
@@ -122,9 +122,9 @@ class DateSelectDialog(
             binding.tvEndTime.id -> {
                 binding.tvEndTime.isSelected = true
                 binding.tvStartTime.isSelected = false
-                binding.datePicker2.visible()
+                binding.secondDatePicker.visible()
                 binding.datePicker.gone()
-                binding.datePicker2.setOnDateTimeChangedListener {
+                binding.secondDatePicker.setOnDateTimeChangedListener {
                     customDate?.endTime = it.toDateStr()
                     binding.tvEndTime.text = customDate?.endTime
                 }

@@ -55,10 +55,10 @@ class FilterDialog(
         // Hidden in single mode, because a tap there selects and closes.
         binding.tvConfirm.visibleOrGone(!single)
         binding.tvTitle.text = title
-            binding.rv.layoutManager = GridLayoutManager(requireActivity(), span)
-            binding.rv.clearAnimations()
-            binding.rv.addGridDecoration(R.dimen.dp_7)
-        binding.rv.adapter = adapter
+            binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), span)
+            binding.recyclerView.clearAnimations()
+            binding.recyclerView.addGridDecoration(R.dimen.dp_7)
+        binding.recyclerView.adapter = adapter
         // Taps only change the working state copied from checked, so closing leaves checked
         // untouched.
         list.forEach {

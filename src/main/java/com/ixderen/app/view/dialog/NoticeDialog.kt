@@ -29,11 +29,11 @@ class NoticeDialog(
 ) : BaseDialogFragment<DialogActivityBinding>(), View.OnClickListener {
     private var downing = false
     override fun initialize() {
-        binding.ivBg.load(requireActivity(), data.cover, 8F)
+        binding.background.load(requireActivity(), data.cover, 8F)
         binding.close.setOnClickListener(this)
-        binding.ivBg.setOnClickListener(this)
+        binding.background.setOnClickListener(this)
         // Long press downloads the cover image
-        binding.ivBg.setOnLongClickListener {
+        binding.background.setOnLongClickListener {
             if (!downing) {
                 if (data.cover != null) {
                     // Collection runs in the fragment's lifecycleScope, so it is cancelled if the
@@ -67,7 +67,7 @@ class NoticeDialog(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.ivBg.id -> {
+            binding.background.id -> {
                 val jumpUrl = data.jumpUrl()
                 // The dialog routes internally only when there is neither an original id nor a
                 // jump URL. Otherwise JumpHelper handles the tap.

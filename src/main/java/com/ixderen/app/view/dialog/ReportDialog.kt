@@ -19,10 +19,10 @@ class ReportDialog(val url: String? = null, val isVideo: Boolean) : BaseDialogFr
             // binding is touched only when it is at least started.
             lifecycleScope.launchWhenStarted {
                 val firstFrame = VideoHelper.getVideoFirstFrame(url)
-                binding.iv.setImageBitmap(firstFrame)
+                binding.imageView.setImageBitmap(firstFrame)
             }
         } else {
-            binding.iv.load(requireActivity(), url)
+            binding.imageView.load(requireActivity(), url)
         }
 
         binding.cancelButton.setOnClickListener { dismiss() }

@@ -58,10 +58,10 @@ class SwitchAccountBottomDialog(
     }
 
     override fun initialize() {
-        binding.rvAccounts.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvAccounts.clearAnimations()
-        binding.rvAccounts.addGridDecoration(R.dimen.dp_7)
-        binding.rvAccounts.adapter = adapter
+        binding.accountList.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.accountList.clearAnimations()
+        binding.accountList.addGridDecoration(R.dimen.dp_7)
+        binding.accountList.adapter = adapter
         adapter.submitList(LoginDebugAccounts.list)
 
         binding.closeIcon.setOnClickListener(this)

@@ -58,7 +58,7 @@ class WorkSelectDialog(
 
     override fun initialize() {
         binding.tvTitle.text = title
-        binding.rv.apply {
+        binding.recyclerView.apply {
             // The same span sets the adapter's columns, so the grid and the items agree.
             layoutManager = GridLayoutManager(requireActivity(), span)
             clearAnimations()

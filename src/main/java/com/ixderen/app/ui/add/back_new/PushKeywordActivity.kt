@@ -110,10 +110,10 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
 
 
     private fun initRecyclerView() {
-        binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(R.dimen.dp_6)
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_6)
+        binding.recyclerView.adapter = adapter
 
     }
 

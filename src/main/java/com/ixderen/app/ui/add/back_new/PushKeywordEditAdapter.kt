@@ -29,9 +29,9 @@ class PushKeywordEditAdapter(
         val adapter: BaseQuickAdapter<BackFillFieldResponse.Field, BaseViewHolder<ItemPushKeywordFromEditBinding>> =
             PushKeywordFromEditAdapter(listener, item, position)
         // Set again on every bind because the nested RecyclerView is reused across rows.
-        binding.rv.layoutManager = LinearLayoutManager(context)
-        binding.rv.clearAnimations()
-        binding.rv.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(context)
+        binding.list.clearAnimations()
+        binding.list.adapter = adapter
         adapter.submitList(item.list)
     }
 

@@ -86,7 +86,7 @@ class HotTaskActivity : BasePageActivity<ActivityHotTaskBinding, HotTaskViewMode
         when (it) {
             is HotTaskState.TabSuccess -> {
                 // bg_img is read through a nullable category, so load can receive null.
-                binding.ivTop.load(this, it.response?.bg_img)
+                binding.topIcon.load(this, it.response?.bg_img)
             }
 
             else -> {}

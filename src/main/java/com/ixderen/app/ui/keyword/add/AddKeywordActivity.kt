@@ -217,10 +217,10 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
     }
 
     private fun initRecyclerView() {
-        binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(spaceVertical = R.dimen.dp_6)
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(spaceVertical = R.dimen.dp_6)
+        binding.recyclerView.adapter = adapter
     }
 
     private fun loadExcel(uri: Uri) {

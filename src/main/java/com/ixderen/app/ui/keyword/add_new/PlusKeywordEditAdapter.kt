@@ -31,9 +31,9 @@ class PlusKeywordEditAdapter(private val listener: KeyWordOnClickListener? = nul
         // A fresh child adapter is built on each bind, so the nested list gets this item and
         // position, not a recycled row's.
         val fromAdapter = PlusKeywordFromAdapter(listener, item, position)
-        binding.rv.layoutManager = LinearLayoutManager(context)
-        binding.rv.clearAnimations()
-        binding.rv.adapter = fromAdapter
+        binding.list.layoutManager = LinearLayoutManager(context)
+        binding.list.clearAnimations()
+        binding.list.adapter = fromAdapter
         // The nested rows come from item.list.
         fromAdapter.submitList(item.list)
 

@@ -48,7 +48,7 @@ class FanQieAddKeywordActivity :
         initRecyclerView()
         // 初始化键盘处理器
         keyboardHelper =
-            ScrollViewKeyboardHelper(this, binding.scrollView, binding.rv, adapter, autoScrollToTop = true)
+            ScrollViewKeyboardHelper(this, binding.scrollView, binding.recyclerView, adapter, autoScrollToTop = true)
         keyboardHelper?.setupKeyboardBehavior()
         // 收集状态
         collectState()
@@ -96,14 +96,14 @@ class FanQieAddKeywordActivity :
     private fun initRecyclerView() {
         layoutManager = LinearLayoutManager(this)
         // rvKeyWord gets its own LinearLayoutManager; the layoutManager field belongs to rv only.
-        binding.rvKeyWord.layoutManager = LinearLayoutManager(this)
-        binding.rvKeyWord.clearAnimations()
-        binding.rvKeyWord.addLinearDecoration(R.dimen.dp_6)
-        binding.rvKeyWord.adapter = adapter
-        binding.rv.layoutManager = layoutManager
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(R.dimen.dp_6)
-        binding.rv.adapter = bookAdapter
+        binding.rvKeyword.layoutManager = LinearLayoutManager(this)
+        binding.rvKeyword.clearAnimations()
+        binding.rvKeyword.addLinearDecoration(R.dimen.dp_6)
+        binding.rvKeyword.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_6)
+        binding.recyclerView.adapter = bookAdapter
     }
 
     override fun initEvent() {
@@ -139,7 +139,7 @@ class FanQieAddKeywordActivity :
         val focusedView = currentFocus
         if (focusedView is EditText) {
             // 延迟300ms后再滚动
-            binding.rv.postDelayed({
+            binding.recyclerView.postDelayed({
                 // The lookup runs after 300 ms rather than at once. A result of -1 (the EditText
                 // is not in a visible rv row) skips scrolling.
                 val position = findViewHolderPositionForEditText(focusedView)
@@ -163,9 +163,9 @@ class FanQieAddKeywordActivity :
      */
     private fun findViewHolderPositionForEditText(editText: EditText): Int {
         // 遍历所有可见的ViewHolder
-        for (i in 0 until binding.rv.childCount) {
-            val childView = binding.rv.getChildAt(i)
-            val viewHolder = binding.rv.getChildViewHolder(childView)
+        for (i in 0 until binding.recyclerView.childCount) {
+            val childView = binding.recyclerView.getChildAt(i)
+            val viewHolder = binding.recyclerView.getChildViewHolder(childView)
 
             // Only EditTextAdapter.ViewHolder rows are matched; other holder types are skipped.
             if (viewHolder is EditTextAdapter.ViewHolder) {
@@ -194,9 +194,9 @@ class FanQieAddKeywordActivity :
 
     private fun getItemHeight(): Int {
         // 估算item高度
-        if (binding.rv.childCount != 0) {
+        if (binding.recyclerView.childCount != 0) {
             // The first visible child's height is used as the estimate for every row.
-            return binding.rv.getChildAt(0).height
+            return binding.recyclerView.getChildAt(0).height
         }
         // The fallback is 100dp in pixels, e.g. 300 px at density 3.
         return (100 * resources.displayMetrics.density).toInt()//默认100dp
@@ -234,7 +234,7 @@ class FanQieAddKeywordActivity :
         // The last row has no next item, so nothing is scrolled.
         if (nextPosition >= adapter.itemCount) return
 
-        val layoutManager = binding.rv.layoutManager
+        val layoutManager = binding.recyclerView.layoutManager
         val nextViewHolder = layoutManager?.findViewByPosition(nextPosition)
 
         if (nextViewHolder != null) {
@@ -271,14 +271,14 @@ class FanQieAddKeywordActivity :
      * 滚动到指定位置并添加offset
      */
     private fun scrollToPositionWithOffset(position: Int, offset: Int) {
-        val layoutManager = binding.rv.layoutManager as LinearLayoutManager
+        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
 
         // 先滚动到该位置
         layoutManager.scrollToPositionWithOffset(position, offset)
 
         // 然后微调确保完全可见
-        binding.rv.postDelayed({
-            val viewHolder = binding.rv.layoutManager?.findViewByPosition(position)
+        binding.recyclerView.postDelayed({
+            val viewHolder = binding.recyclerView.layoutManager?.findViewByPosition(position)
             viewHolder?.let {
                 ensureViewFullyVisible(it, 0)
             }
@@ -347,7 +347,7 @@ class FanQieAddKeywordActivity :
     }
     private val bookAdapter: FanQieKeywordFromEditAdapter by lazy {
         FanQieKeywordFromEditAdapter({ position, v ->
-            binding.rv.postDelayed({
+            binding.recyclerView.postDelayed({
                 if (keyboardHelper?.isKeyboardShowing ?: false) {
                     keyboardHelper?.scrollToMakeItemVisible(position, v)
                 }

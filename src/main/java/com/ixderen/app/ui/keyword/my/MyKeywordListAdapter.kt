@@ -60,48 +60,48 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
         // When open is 1, the header shortcuts give way to the bottom layout and the icon rotates
         // to 0°. Any other value collapses it and rotates the icon to 180°.
         if (item.open == 1) {
-            binding.tvReBackHeader.gone()
-            binding.tvHReEdit.gone()
-            binding.tvHAddBack.gone()
-            binding.layoutBottom.visible()
+            binding.reBackHeaderText.gone()
+            binding.hReEditText.gone()
+            binding.hAddBackText.gone()
+            binding.bottomLayout.visible()
             binding.expandIcon.animate().rotation(0f).withLayer().setDuration(200).start()
         } else {
             //非管理模式下才显示头部操作按钮
-            binding.tvReBackHeader.visibleOrGone(!item.isManager && item.status == 2 && item.need_backfill == 1)
-            binding.tvHAddBack.visibleOrGone(!item.isManager && item.status == 4 && item.need_backfill == 1)
-            binding.tvHReEdit.visibleOrGone(!item.isManager && item.status == 3 && item.delete_time.isNullOrEmpty())
-            binding.layoutBottom.gone()
+            binding.reBackHeaderText.visibleOrGone(!item.isManager && item.status == 2 && item.need_backfill == 1)
+            binding.hAddBackText.visibleOrGone(!item.isManager && item.status == 4 && item.need_backfill == 1)
+            binding.hReEditText.visibleOrGone(!item.isManager && item.status == 3 && item.delete_time.isNullOrEmpty())
+            binding.bottomLayout.gone()
             binding.expandIcon.animate().rotation(180f).withLayer().setDuration(200).start()
         }
         // In manager mode the footer buttons stay laid out but cannot be tapped. Their visibility
         // below depends only on status.
-        binding.tvReBackFooter.isEnabled = !item.isManager
+        binding.reBackFooterText.isEnabled = !item.isManager
         binding.fResetText.isEnabled = !item.isManager
-        binding.tvFAppeal.isEnabled = !item.isManager
-        binding.tvFAddBack.isEnabled = !item.isManager
+        binding.fAppealText.isEnabled = !item.isManager
+        binding.fAddBackText.isEnabled = !item.isManager
         // Projects 118 and 221 label this button as a risk report. Every other project gets the
         // appeal label.
-        binding.tvFAppeal.text = when (item.project_id) {
+        binding.fAppealText.text = when (item.project_id) {
             118 -> "风险举报"
             221 -> "风险举报"
             else -> "被截申诉"
         }
-        binding.tvReBackFooter.visibleOrGone(item.status == 2 && item.need_backfill == 1)
-        binding.tvFAppeal.visibleOrGone(item.risk_report_enabled == 1 && item.status == 4)
-        binding.tvFAddBack.visibleOrGone(item.status == 4 && item.need_backfill == 1)
-        binding.layoutRecycle.visibleOrGone(!item.delete_time.isNullOrEmpty())
-        binding.tvFReEdit.isEnabled = !item.isManager
-        binding.tvFReEdit.visibleOrGone(!item.isManager && item.status == 3 && item.delete_time.isNullOrEmpty())
-        binding.tvTop.visibleOrGone(item.is_pinned == 1)
+        binding.reBackFooterText.visibleOrGone(item.status == 2 && item.need_backfill == 1)
+        binding.fAppealText.visibleOrGone(item.risk_report_enabled == 1 && item.status == 4)
+        binding.fAddBackText.visibleOrGone(item.status == 4 && item.need_backfill == 1)
+        binding.recycleLayout.visibleOrGone(!item.delete_time.isNullOrEmpty())
+        binding.fReEditText.isEnabled = !item.isManager
+        binding.fReEditText.visibleOrGone(!item.isManager && item.status == 3 && item.delete_time.isNullOrEmpty())
+        binding.topText.visibleOrGone(item.is_pinned == 1)
         binding.topIcon.setImageResource(if (item.is_pinned == 1) R.mipmap.icon_word_notop else R.mipmap.icon_word_top)
-        binding.ivCheck.visibleOrGone(item.isManager)
-        binding.layoutAction.visibleOrGone(!item.isManager) //非编辑模式下才显示 点击和展开图标
+        binding.checkIcon.visibleOrGone(item.isManager)
+        binding.actionLayout.visibleOrGone(!item.isManager) //非编辑模式下才显示 点击和展开图标
         binding.headerLayout.isEnabled = true
         // A selectState of -1 cannot be toggled. 0 and 1 pick the unselected and selected icons,
         // and any other value shows the disabled icon.
-        binding.ivCheck.isEnabled = item.selectState != (-1)
-        binding.ivStatus.visibleOrGone(item.publish_status == 1)
-        binding.ivCheck.setImageResource(
+        binding.checkIcon.isEnabled = item.selectState != (-1)
+        binding.statusIcon.visibleOrGone(item.publish_status == 1)
+        binding.checkIcon.setImageResource(
             when (item.selectState) {
                 0 -> R.mipmap.icon_word_man_unselect
                 1 -> R.mipmap.icon_word_man_select
@@ -117,111 +117,111 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
     ) {
         // State is bound first so a full bind and a payload bind leave the same flags.
         handlerState(binding, position, item)
-        MyKeywordFormFieldBinder.bind(binding.layoutFormFields, item.form_fields)
+        MyKeywordFormFieldBinder.bind(binding.formFieldsList, item.form_fields)
         binding.titleText.text = item.keyword
         // The text is set even when the value is null, but the row is then hidden, so the empty
         // fallback is never seen.
-        binding.tvZHNIC.text = "账号昵称：${item.account_name ?: ""}"
+        binding.zhNicText.text = "账号昵称：${item.account_name ?: ""}"
         //账号昵称
-        binding.tvZHNIC.visibleOrGone(item.account_name.isNotNull())
-        binding.tvZHID.text = "账号ID：${item.account_id ?: ""}"
+        binding.zhNicText.visibleOrGone(item.account_name.isNotNull())
+        binding.zhIdText.text = "账号ID：${item.account_id ?: ""}"
         //账号ID
-        binding.tvZHID.visibleOrGone(item.account_id.isNotNull())
+        binding.zhIdText.visibleOrGone(item.account_id.isNotNull())
 
         //自定义书名
-        binding.layoutUserBookName.visibleOrGone(supportUserBookName && item.status != 5)
+        binding.userBookNameLayout.visibleOrGone(supportUserBookName && item.status != 5)
         binding.userBookNameText.text = "自定义书名：${item.user_book_name ?: ""}"
         //编辑
         binding.editBookNameText.text = if (item.user_book_name.isNullOrEmpty()) "设置" else "编辑"
         binding.createTimeText.text = "创建时间：${item.create_time}"
 
         if (!item.article_url.isNullOrEmpty()) {
-            binding.layoutLink.visible()
+            binding.linkLayout.visible()
             binding.linkText.text = "链接：${item.article_url}"
         } else {
-            binding.layoutLink.gone()
+            binding.linkLayout.gone()
         }
         // The second link appears only for project 165, and every other project hides it.
         if (item.project_id == 165) {
             if (!item.url.isNullOrEmpty()) {
-                binding.layoutLink2.visible()
+                binding.link2Layout.visible()
                 binding.link2Text.text = "链接：${item.url}"
             } else {
-                binding.layoutLink2.gone()
+                binding.link2Layout.gone()
             }
         }else {
-            binding.layoutLink2.gone()
+            binding.link2Layout.gone()
         }
         if (!item.platform.isNullOrEmpty()) {
-            binding.tvRemark.visible()
-            binding.tvRemark.text = "备注：${item.platform}发布号${item.account_id}"
+            binding.remarkText.visible()
+            binding.remarkText.text = "备注：${item.platform}发布号${item.account_id}"
         } else {
-            binding.tvRemark.gone()
+            binding.remarkText.gone()
         }
 
         if (!item.share_name.isNullOrEmpty()) {
-            binding.tvTGXM.visible()
-            binding.tvTGXM.text = "推广项目：${item.share_name}"
+            binding.tgxmText.visible()
+            binding.tgxmText.text = "推广项目：${item.share_name}"
         } else {
-            binding.tvTGXM.gone()
+            binding.tgxmText.gone()
         }
         if (!item.code.isNullOrEmpty()) {
-            binding.tvToken.visible()
-            binding.tvToken.text = "口令前缀：${item.code}"
+            binding.tokenText.visible()
+            binding.tokenText.text = "口令前缀：${item.code}"
         } else {
-            binding.tvToken.gone()
+            binding.tokenText.gone()
         }
         if (!item.share_type.isNullOrEmpty()) {
-            binding.tvTGFX.visible()
-            binding.tvTGFX.text = "推广方向：${item.share_type}"
+            binding.tgfxText.visible()
+            binding.tgfxText.text = "推广方向：${item.share_type}"
         } else {
-            binding.tvTGFX.gone()
+            binding.tgfxText.gone()
         }
         if (!item.book_name_author.isNullOrEmpty()) {
-            binding.tvJSMC.visible()
-            binding.tvJSMC.text = "角色名称：${item.book_name_author}"
+            binding.jsmcText.visible()
+            binding.jsmcText.text = "角色名称：${item.book_name_author}"
         } else {
-            binding.tvJSMC.gone()
+            binding.jsmcText.gone()
         }
         if (!item.promote_book.isNullOrEmpty()) {
-            binding.tvXSSM.visible()
-            binding.tvXSSM.text = "小说名称：${item.promote_book}"
+            binding.xssmText.visible()
+            binding.xssmText.text = "小说名称：${item.promote_book}"
         } else {
-            binding.tvXSSM.gone()
+            binding.xssmText.gone()
         }
         if (!item.other_user_id.isNullOrEmpty()) {
-            binding.tvXLID.visible()
-            binding.tvXLID.text = "迅雷ID：${item.other_user_id}"
+            binding.xlIdText.visible()
+            binding.xlIdText.text = "迅雷ID：${item.other_user_id}"
         } else {
-            binding.tvXLID.gone()
+            binding.xlIdText.gone()
         }
         if (!item.other_uid.isNullOrEmpty()) {
-            binding.tvXLLLQ.visible()
-            binding.tvXLLLQ.text = "迅雷浏览器UID：${item.other_uid}"
+            binding.xlLlqText.visible()
+            binding.xlLlqText.text = "迅雷浏览器UID：${item.other_uid}"
         } else {
-            binding.tvXLLLQ.gone()
+            binding.xlLlqText.gone()
         }
         if (!item.douyin_id.isNullOrEmpty()) {
-            binding.tvDYID.visible()
-            binding.tvDYID.text = "抖音UID：${item.douyin_id}"
+            binding.dyIdText.visible()
+            binding.dyIdText.text = "抖音UID：${item.douyin_id}"
         } else {
-            binding.tvDYID.gone()
+            binding.dyIdText.gone()
         }
 
-        binding.tvViewBook.visibleOrGone(item.project_id == 106)
+        binding.viewBookText.visibleOrGone(item.project_id == 106)
         // The member code appears only for projects 63 and 9, and only when the status is 2 or 4.
         if (item.project_id == 63 || item.project_id == 9) {
             if (!item.feedback_msg.isNullOrEmpty() && (item.status == 2 || item.status == 4)) {
-                binding.layoutMemberCode.visible()
+                binding.memberCodeLayout.visible()
                 binding.memberCodeText.text = "会员码：${item.feedback_msg}"
             } else {
-                binding.layoutMemberCode.gone()
+                binding.memberCodeLayout.gone()
             }
         } else
-            binding.layoutMemberCode.gone()
+            binding.memberCodeLayout.gone()
 
         if (!item.online_time.isNullOrEmpty()) {
-            binding.tvOfflineTime.visible()
+            binding.offlineTimeText.visible()
             val result = SpannableStringBuilder().apply {
                 append("下线时间：")
                 val colorSpan = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
@@ -234,20 +234,20 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
             }
             // SpannedString makes an immutable copy, so the builder can't change text already set
             // on the view.
-            binding.tvOfflineTime.text = SpannedString(result)
+            binding.offlineTimeText.text = SpannedString(result)
         } else {
-            binding.tvOfflineTime.gone()
+            binding.offlineTimeText.gone()
         }
         if (item.status == 5 && !item.feedback_msg.isNullOrEmpty()) {
-            binding.offlineTips.visible()
-            binding.offlineTips.text = item.feedback_msg
+            binding.offlineTipsView.visible()
+            binding.offlineTipsView.text = item.feedback_msg
         } else {
-            binding.offlineTips.gone()
+            binding.offlineTipsView.gone()
         }
         if ((item.status == 3 || item.status == 7)
             && !item.feedback_msg.isNullOrEmpty()
         ) {
-            binding.tvFeedBack.visible()
+            binding.feedBackText.visible()
             val result = SpannableStringBuilder().apply {
                 append("审核反馈：")
                 val colorSpan = ForegroundColorSpan(Color.parseColor("#485CB0"))
@@ -255,13 +255,13 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
                 append(item.feedback_msg)
                 setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            binding.tvFeedBack.text = SpannedString(result)
+            binding.feedBackText.text = SpannedString(result)
         } else {
-            binding.tvFeedBack.gone()
+            binding.feedBackText.gone()
         }
         // A null status counts as 0, so it never shows the countdown.
         if ((item.status ?: 0) > 0 && !item.expire_time.isNullOrEmpty()) {
-            binding.tvCountDown.visible()
+            binding.countDownText.visible()
             val result = SpannableStringBuilder().apply {
                 val colorSpan = ForegroundColorSpan(colorResToColorId(R.color.text_sub_color))
                 // Here the span is set before the time is appended, so only the "距过期：" prefix is
@@ -271,14 +271,14 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
                 setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append(item.expire_time.getRemainingTime())
             }
-            binding.tvCountDown.text = SpannedString(result)
+            binding.countDownText.text = SpannedString(result)
         } else {
-            binding.tvCountDown.gone()
+            binding.countDownText.gone()
         }
         binding.bookNameText.text = item.book_name
         val bookNameShow = !item.book_id.isNullOrEmpty() || !item.book_name.isNullOrEmpty()
         // Project 106 never shows the book row and shows the view-book button instead.
-        binding.layoutBook.visibleOrGone(item.project_id != 106 && bookNameShow)
+        binding.bookLayout.visibleOrGone(item.project_id != 106 && bookNameShow)
 
 
         // Project 115 labels the id as content ID. Others join the author with the id, using "匿名"
@@ -289,12 +289,12 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
             val authorName = item.author.takeUnless { it.isNullOrEmpty() } ?: "匿名"
             "$authorName·${item.book_id ?: ""}"
         }
-        binding.tvBookId.text = bookId
-        binding.tvBookId.visibleOrGone(!item.book_id.isNullOrEmpty())
-        binding.layoutGF.visibleOrGone(!item.invite_code.isNullOrEmpty())
+        binding.bookIdText.text = bookId
+        binding.bookIdText.visibleOrGone(!item.book_id.isNullOrEmpty())
+        binding.gfLayout.visibleOrGone(!item.invite_code.isNullOrEmpty())
 
         // A null countdown hides the tag, and so does any value of 10 or more.
-        binding.tveExpireTag.visibleOrGone(item.countdown?.let { it < 10 } == true)
+        binding.expireTag.visibleOrGone(item.countdown?.let { it < 10 } == true)
         // A non-blank server description wins. Otherwise a deleted item shows its day count, for
         // example 3 gives "3天后自动清理". A null or non-positive day count gives empty text.
         binding.clearText.text = if (!item.auto_clean_days_desc.isNullOrBlank()) {
@@ -309,8 +309,8 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
         }
         when (item.status) {
             1 -> {
-                binding.tvStatus.visible()
-                binding.tvStatus.text = SpannableStringBuilder().apply {
+                binding.statusText.visible()
+                binding.statusText.text = SpannableStringBuilder().apply {
                     append("状态：")
                     val colorSpan = ForegroundColorSpan(Color.parseColor("#7B8193"))
                     val start = length
@@ -319,12 +319,12 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
                 }.let { SpannedString(it) }
             }
             2 -> {
-                binding.tvStatus.visible()
+                binding.statusText.visible()
                 var statusDesc = item.status_desc
                 if (statusDesc.isNullOrBlank()) {
                     statusDesc = "待发布"
                 }
-                binding.tvStatus.text = SpannableStringBuilder().apply {
+                binding.statusText.text = SpannableStringBuilder().apply {
                     append("状态：")
                     val colorSpan = ForegroundColorSpan(Color.parseColor("#229A82"))
                     val start = length
@@ -333,8 +333,8 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
                 }.let { SpannedString(it) }
             }
             3 -> {
-                binding.tvStatus.visible()
-                binding.tvStatus.text = SpannableStringBuilder().apply {
+                binding.statusText.visible()
+                binding.statusText.text = SpannableStringBuilder().apply {
                     append("状态：")
                     val colorSpan = ForegroundColorSpan(Color.parseColor("#FF203F"))
                     val start = length
@@ -343,8 +343,8 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
                 }.let { SpannedString(it) }
             }
             4 -> {
-                binding.tvStatus.visible()
-                binding.tvStatus.text = SpannableStringBuilder().apply {
+                binding.statusText.visible()
+                binding.statusText.text = SpannableStringBuilder().apply {
                     // Status 4 has no "状态：" prefix. With publish_num 2 it reads "作品2个", and with 0
                     // or null it shows status_desc as is.
                     if ((item.publish_num ?: 0) > 0) {
@@ -359,7 +359,7 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
             }
             // 5 已下线可传订单，6 即将下线，7 已下线不可传订单
             5, 6, 7 -> {
-                binding.tvStatus.visible()
+                binding.statusText.visible()
                 var statusDesc = item.status_desc
                 if (statusDesc.isNullOrBlank()) {
                     // These fallbacks apply only when status_desc is null or blank.
@@ -369,7 +369,7 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
                         else -> "已下线不可传订单"
                     };
                 }
-                binding.tvStatus.text = SpannableStringBuilder().apply {
+                binding.statusText.text = SpannableStringBuilder().apply {
                     append("状态：")
                     val colorSpan = ForegroundColorSpan(Color.parseColor("#7B8193"))
                     val start = length
@@ -377,17 +377,17 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
                     setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }.let { SpannedString(it) }
             }
-            else -> binding.tvStatus.gone()
+            else -> binding.statusText.gone()
         }
 
         // This runs after the earlier offlineTips block and overrides it. Status 5 with a non-null
         // message shows it, even an empty one. Status 5 with a null message keeps the earlier
         // result, and any other status hides the tips.
         if (item.status == 5 && item.feedback_msg != null) {
-            binding.offlineTips.visible()
-            binding.offlineTips.text = item.feedback_msg
+            binding.offlineTipsView.visible()
+            binding.offlineTipsView.text = item.feedback_msg
         } else if (item.status != 5) {
-            binding.offlineTips.gone()
+            binding.offlineTipsView.gone()
         }
     }
 }

@@ -38,10 +38,10 @@ class MyKeywordProjectSelectDialog(
     override fun initialize() {
         // 首次打开时根据外部传来的 checked 状态初始化 realCheckState
         list.forEach { item -> item.realCheckState = item.checked }
-        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(R.dimen.dp_8)
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_8)
+        binding.recyclerView.adapter = adapter
         adapter.submitList(list)
 
         binding.ivClose.setOnClickListener(this)

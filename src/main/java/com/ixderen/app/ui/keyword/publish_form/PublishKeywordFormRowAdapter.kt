@@ -40,9 +40,9 @@ class PublishKeywordFormRowAdapter(
 
     // A new field adapter is built on each bind, carrying this row's position.
     val adapter = PublishKeywordFieldAdapter(position, listener)
-    binding.rv.layoutManager = LinearLayoutManager(context)
-    binding.rv.clearAnimations()
-    binding.rv.adapter = adapter
+    binding.recyclerView.layoutManager = LinearLayoutManager(context)
+    binding.recyclerView.clearAnimations()
+    binding.recyclerView.adapter = adapter
     // Uses the same visible and displayable filter as shouldValidate, so every field shown is a
     // field that gets validated.
     adapter.submitList(item.fields.filter { it.visible && it.displayable })

@@ -141,23 +141,23 @@ class RejectedKeywordEditActivity :
         val apply = applyTime?.takeIf { it.isNotBlank() }
         val feedback = feedbackMsg?.takeIf { it.isNotBlank() }
 
-        binding.layoutApplyTime.visibleOrGone(apply != null)
+        binding.applyTimeLayout.visibleOrGone(apply != null)
         binding.applyTime.text = apply
         // 审核时间行固定隐藏。
-        binding.layoutAuditTime.gone()
-        binding.layoutFeedback.visibleOrGone(feedback != null)
+        binding.auditTimeLayout.gone()
+        binding.feedbackLayout.visibleOrGone(feedback != null)
         binding.feedback.text = feedback
 
         // The whole card hides only when both rows are hidden. The audit-time row never affects
         // this.
-        binding.layoutInfoCard.visibleOrGone(apply != null || feedback != null)
+        binding.infoCard.visibleOrGone(apply != null || feedback != null)
     }
 
     // endregion
 
     // region RecyclerView 渲染 + 状态订阅
 
-    private fun initRecyclerView() = binding.rv.apply {
+    private fun initRecyclerView() = binding.recyclerView.apply {
         layoutManager = LinearLayoutManager(this@RejectedKeywordEditActivity)
         clearAnimations()
         adapter = fieldAdapter
@@ -182,12 +182,12 @@ class RejectedKeywordEditActivity :
     }
 
     private fun showFields(fields: List<RejectedKeywordEditFieldUi>) {
-        FormConfigEmptyBinder.showContent(binding.layoutEmpty, binding.scrollView, null)
+        FormConfigEmptyBinder.showContent(binding.empty, binding.scrollView, null)
         fieldAdapter.submitList(fields)
     }
 
     private fun showEmpty(message: String) {
-        FormConfigEmptyBinder.showEmpty(binding.layoutEmpty, binding.scrollView, null, message) {
+        FormConfigEmptyBinder.showEmpty(binding.empty, binding.scrollView, null, message) {
             // 重试：重新加载字段。
             sendIntent(RejectedKeywordEditIntent.LoadFields)
         }

@@ -171,10 +171,10 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
 
     private fun initRecyclerView() {
         rowAdapter = RiskReportFormRowAdapter(this)
-        binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(R.dimen.dp_6)
-        binding.rv.adapter = rowAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_6)
+        binding.recyclerView.adapter = rowAdapter
     }
 
     private fun openRecords() {
@@ -357,12 +357,12 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
     override fun onRemoteSearchClick(rowIndex: Int, fieldUi: ProjectKeywordFieldUi, fieldPosition: Int) = Unit
 
     private fun showFormContent() {
-        FormConfigEmptyBinder.showContent(binding.layoutEmpty, binding.scrollView, binding.bottomBar)
+        FormConfigEmptyBinder.showContent(binding.empty, binding.scrollView, binding.bottomBar)
     }
 
     private fun showFormEmpty(message: String) {
         // Tapping the empty view retries the config load.
-        FormConfigEmptyBinder.showEmpty(binding.layoutEmpty, binding.scrollView, binding.bottomBar, message) {
+        FormConfigEmptyBinder.showEmpty(binding.empty, binding.scrollView, binding.bottomBar, message) {
             sendIntent(RiskReportIntent.LoadConfig)
         }
     }

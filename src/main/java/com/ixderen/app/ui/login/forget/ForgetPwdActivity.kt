@@ -62,11 +62,11 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
             // job cancels itself so no later tick can disable the button again.
             if (--countdownInt <= 0) {
                 mTickJob?.cancel()
-                binding.tvSendTitle.text = "发送验证码"
-                binding.tvSendTitle.isEnabled = true
+                binding.sendTitleText.text = "发送验证码"
+                binding.sendTitleText.isEnabled = true
             } else {
-                binding.tvSendTitle.text = "${countdownInt}后重发"
-                binding.tvSendTitle.isEnabled = false
+                binding.sendTitleText.text = "${countdownInt}后重发"
+                binding.sendTitleText.isEnabled = false
             }
         }
     }
@@ -95,8 +95,8 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     // 找回密码
     private fun toForget() {
         val phone = binding.phoneEdit.text.toString().trim()
-        val password = binding.etPassword.text.toString().trim()
-        val rePassword = binding.etRePassword.text.toString().trim()
+        val password = binding.passwordEdit.text.toString().trim()
+        val rePassword = binding.rePasswordEdit.text.toString().trim()
         val smsCode = binding.smsCodeEdit.text.toString().trim()
         lifecycleScope.launch {
             // Fields are sent trimmed and unchecked. The fixed 1 is passed on whatever the
@@ -108,14 +108,14 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
 
     override fun initEvent() {
         binding.phoneEdit.addTextChangedListener(textWatch)
-        binding.ivEye.setOnClickListener(this)
-        binding.ivReEye.setOnClickListener(this)
-        binding.tvSendTitle.setOnClickListener(this)
-        binding.tvConfirm.setOnClickListener(this)
+        binding.eyeImage.setOnClickListener(this)
+        binding.reEyeImage.setOnClickListener(this)
+        binding.sendTitleText.setOnClickListener(this)
+        binding.confirmText.setOnClickListener(this)
         binding.toolBar.setNavigationOnClickListener {
             finish()
         }
-        binding.ivPicCode.setOnClickListener(this)
+        binding.picCodeImage.setOnClickListener(this)
     }
 
     override fun initImmersionBar() {
@@ -144,7 +144,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
                     }
                 }
                 is ForgetPwdState.GetPicCodeSuccess -> {
-                    binding.ivPicCode.load(this,it.url)
+                    binding.picCodeImage.load(this,it.url)
                 }
                 else -> {
                 }
@@ -165,10 +165,10 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_eye -> {
-                setEysSee(binding.etPassword, binding.ivEye)
+                setEysSee(binding.passwordEdit, binding.eyeImage)
             }
             R.id.iv_re_eye -> {
-                setEysSee(binding.etRePassword, binding.ivReEye)
+                setEysSee(binding.rePasswordEdit, binding.reEyeImage)
             }
             R.id.tv_send_title -> {
                 val imagCode = binding.picCodeEdit.text.toString().trim()

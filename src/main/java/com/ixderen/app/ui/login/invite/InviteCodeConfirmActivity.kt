@@ -103,11 +103,11 @@ class InviteCodeConfirmActivity : BaseMvvmActivity<ActivityInviteCodeConfirmBind
         // Without an avatar URL, the first character of the nickname is shown in place of the
         // image.
         if (avatar.isNotEmpty()) {
-            binding.ivAvatar.visibility = View.VISIBLE
+            binding.inviteAvatarImage.visibility = View.VISIBLE
             binding.avatarLetter.visibility = View.GONE
-            binding.ivAvatar.loadByUser(this, avatar, 12f)
+            binding.inviteAvatarImage.loadByUser(this, avatar, 12f)
         } else {
-            binding.ivAvatar.visibility = View.GONE
+            binding.inviteAvatarImage.visibility = View.GONE
             binding.avatarLetter.visibility = View.VISIBLE
             binding.avatarLetter.text = nickname.take(1).ifBlank { "?" }
         }

@@ -55,7 +55,7 @@ class ChangePhoneByIdentityActivity :
             val idCard = binding.idCardInput.text.toString().trim()
             // The button enables only for a non-empty name and an ID number of exactly 18
             // characters after trimming.
-            binding.btnVerifyIdentity.isEnabled = name.isNotEmpty() && idCard.length == 18
+            binding.verifyIdentityButton.isEnabled = name.isNotEmpty() && idCard.length == 18
         }
     }
 
@@ -67,9 +67,9 @@ class ChangePhoneByIdentityActivity :
             val phone = binding.newPhoneInput.text.toString().trim()
             val sms = binding.smsCodeInput.text.toString().trim()
             // 发送验证码：手机号有效且不在倒计时中
-            binding.tvSendSms.isEnabled = (phone.length == 11) && !isSmsCountingDown
+            binding.sendSmsText.isEnabled = (phone.length == 11) && !isSmsCountingDown
             // 确认换绑：双字段均有效才激活按钮
-            binding.btnConfirmChange.isEnabled = (phone.length == 11) && (sms.length == 4)
+            binding.confirmChangeButton.isEnabled = (phone.length == 11) && (sms.length == 4)
         }
     }
 
@@ -245,7 +245,7 @@ class ChangePhoneByIdentityActivity :
         // The bind watcher reads this flag, so typing during the countdown cannot re-enable the
         // send button.
         isSmsCountingDown = true
-        binding.tvSendSms.isEnabled = false
+        binding.sendSmsText.isEnabled = false
         smsTickJob = tickFlow {
             countdown--
             if (countdown <= 0) {
@@ -253,14 +253,14 @@ class ChangePhoneByIdentityActivity :
                 smsTickJob?.cancel()
                 smsTickJob = null
                 isSmsCountingDown = false
-                binding.tvSendSms.text = "获取验证码"
+                binding.sendSmsText.text = "获取验证码"
                 // 判断当前手机号是否合法决定是否可点
                 val phone = binding.newPhoneInput.text.toString().trim()
                 // The button is re-enabled only if the phone field currently holds 11 characters,
                 // which matches the watcher's rule.
-                binding.tvSendSms.isEnabled = (phone.length == 11)
+                binding.sendSmsText.isEnabled = (phone.length == 11)
             } else {
-                binding.tvSendSms.text = "${countdown}后重发"
+                binding.sendSmsText.text = "${countdown}后重发"
             }
         }
     }
@@ -272,16 +272,16 @@ class ChangePhoneByIdentityActivity :
         // Going back to step 1 keeps the step 2 inputs, the ticket and any running countdown.
         currentStep = STEP_IDENTITY
         updateStepUi(STEP_IDENTITY)
-        binding.layoutStepBind.gone()
-        binding.layoutStepIdentity.visible()
+        binding.stepBindLayout.gone()
+        binding.stepIdentityLayout.visible()
     }
 
     /** 切换到第二步：绑定新手机号 */
     private fun showBindStep() {
         currentStep = STEP_BIND
         updateStepUi(STEP_BIND)
-        binding.layoutStepIdentity.gone()
-        binding.layoutStepBind.visible()
+        binding.stepIdentityLayout.gone()
+        binding.stepBindLayout.visible()
     }
 
     /**

@@ -151,8 +151,8 @@ class RegisterActivity :BaseMvvmActivity<ActivityRegisterBinding, RegisterViewMo
      */
     private fun toRegister(){
         val phone=binding.phone.text.toString().trim()
-        val password=binding.etPassword.text.toString().trim()
-        val rePassword=binding.etRePassword.text.toString().trim()
+        val password=binding.password.text.toString().trim()
+        val rePassword=binding.rePassword.text.toString().trim()
         val smsCode = binding.smsCode.text.toString().trim()
         lifecycleScope.launch {
             // Fields are trimmed before sending, so surrounding spaces never reach the request.
@@ -161,15 +161,15 @@ class RegisterActivity :BaseMvvmActivity<ActivityRegisterBinding, RegisterViewMo
         }
     }
     override fun initEvent() {
-        binding.ivEye.setOnClickListener(this)
-        binding.ivReEye.setOnClickListener(this)
+        binding.eye.setOnClickListener(this)
+        binding.reEye.setOnClickListener(this)
         binding.sendTitle.setOnClickListener(this)
         binding.confirm.setOnClickListener(this)
         binding.toolBar.setNavigationOnClickListener {
             finish()
         }
         binding.phone.addTextChangedListener(textWatch)
-        binding.ivPicCode.setOnClickListener(this)
+        binding.picCodeImage.setOnClickListener(this)
         binding.userAgreement.setOnClickListener(this)
         binding.privateAgreement.setOnClickListener(this)
         binding.check.setOnClickListener(this)
@@ -195,7 +195,7 @@ class RegisterActivity :BaseMvvmActivity<ActivityRegisterBinding, RegisterViewMo
                 }
                 is RegisterState.GetPicCodeSuccess->{
                     logD("图片验证码:${it.url}")
-                    binding.ivPicCode.load(this,it.url)
+                    binding.picCodeImage.load(this,it.url)
                 }
                 else -> {
 
@@ -212,10 +212,10 @@ class RegisterActivity :BaseMvvmActivity<ActivityRegisterBinding, RegisterViewMo
                 }
             }
             R.id.iv_eye->{
-                setEysSee(binding.etPassword,binding.ivEye)
+                setEysSee(binding.password,binding.eye)
             }
             R.id.iv_re_eye->{
-                setEysSee(binding.etRePassword,binding.ivReEye)
+                setEysSee(binding.rePassword,binding.reEye)
             }
             R.id.tv_send_title->{
                 val phone=binding.phone.text.toString().trim()

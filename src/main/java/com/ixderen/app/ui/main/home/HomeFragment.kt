@@ -61,7 +61,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private val adapter by lazy { HomeAdapter(this@HomeFragment) }
     private val topAdapter by lazy { HomeTopCapsAdapter() }
     private val emptyViewBinding by lazy {
-        LayoutEmptyViewBinding.inflate(layoutInflater, binding.rvHome, false)
+        LayoutEmptyViewBinding.inflate(layoutInflater, binding.homeList, false)
     }
     private var totalScroll = 0
     private var menuShow = true
@@ -89,7 +89,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         refresh()
         collectState()
         // The QR entry stays hidden while AppStorage.auditing is set.
-        binding.ivGW.visibleOrGone(!AppStorage.auditing)
+        binding.gwIcon.visibleOrGone(!AppStorage.auditing)
     }
 
 
@@ -124,7 +124,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     }
 
     override fun showSkeleton() {
-        binding.rvHome.showShimmerAdapter()
+        binding.homeList.showShimmerAdapter()
     }
 
     override fun hideSkeleton() {
@@ -139,26 +139,26 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
 
 
     private fun initRecyclerView() {
-        binding.rvHome.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rvHome.clearAnimations()
-        binding.rvHome.setHasFixedSize(true)
-        binding.rvHome.adapter = adapter
+        binding.homeList.layoutManager = LinearLayoutManager(requireActivity())
+        binding.homeList.clearAnimations()
+        binding.homeList.setHasFixedSize(true)
+        binding.homeList.adapter = adapter
         adapter.setEmptyViewEnable(true)
         // The empty view shows when the adapter has no items. On Error its tip becomes a retry
         // message, and tapping it refreshes.
         adapter.setEmptyView(emptyViewBinding.root)
 
-        binding.rvTopCaps.layoutManager = NoScrollLinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-        binding.rvTopCaps.clearAnimations()
-        binding.rvTopCaps.setHasFixedSize(true)
-        binding.rvTopCaps.adapter = topAdapter
+        binding.topCapsList.layoutManager = NoScrollLinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+        binding.topCapsList.clearAnimations()
+        binding.topCapsList.setHasFixedSize(true)
+        binding.topCapsList.adapter = topAdapter
     }
 
     private fun initEvent() {
-        binding.ivGW.setOnClickListener {
+        binding.gwIcon.setOnClickListener {
             startActivityIfLogin(QrCodeActivity::class.java)
         }
-        binding.rvHome.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.homeList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Both dragging and settling count as moving, so the button slides out on either
@@ -179,11 +179,11 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 // the list is more than 80px down.
                 totalScroll += dy // 累计滚动距离
                 if (totalScroll > h) {
-                    binding.ivLogo.visible()
+                    binding.logo.visible()
                     binding.statusBar.setBackgroundColor(resources.getColor(R.color.f7f8fa))
                     stateStatusBar(true)
                 } else {
-                    binding.ivLogo.gone()
+                    binding.logo.gone()
                     binding.statusBar.setBackgroundColor(resources.getColor(R.color.transparent))
                     stateStatusBar(false)
                 }
@@ -215,7 +215,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         // animation each time.
         if (!menuShow) {
             menuShow = true
-            binding.ivGW.animate().translationX(0f).alpha(1f).withLayer().setDuration(1000).start()
+            binding.gwIcon.animate().translationX(0f).alpha(1f).withLayer().setDuration(1000).start()
         }
     }
 
@@ -224,7 +224,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             menuShow = false
             // Slides the button 60dp to the right while fading it out. showMenu reverses both,
             // back to translationX 0 and alpha 1.
-            binding.ivGW.animate().translationX(dp2px(60F)).alpha(0f).withLayer().setDuration(1000).start()
+            binding.gwIcon.animate().translationX(dp2px(60F)).alpha(0f).withLayer().setDuration(1000).start()
         }
     }
 
@@ -371,16 +371,16 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 // Both Empty and Error stop the refresh indicator and the shimmer. Only Error
                 // changes the tip text.
                 binding.refreshLayout.u()
-                binding.rvHome.hideShimmerAdapter()
+                binding.homeList.hideShimmerAdapter()
 
             } else if (it == HomeState.Error) {
-                binding.rvHome.hideShimmerAdapter()
+                binding.homeList.hideShimmerAdapter()
                 binding.refreshLayout.u()
                 emptyViewBinding.tvTips.text = "数据加载失败，点击重试"
             } else if (it == HomeState.Success) {
                 binding.refreshLayout.u()
                 adapter.submitList(viewModel.list)
-                binding.rvHome.hideShimmerAdapter()
+                binding.homeList.hideShimmerAdapter()
 
             } else if (it is HomeState.ActivitySuccessFul) {
                 if (it.responses.isNullOrEmpty()) {
@@ -400,7 +400,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                         // The position is read from the current list both to redraw the calendar
                         // row and to scroll to it.
                         adapter.notifyItemChanged(adapter.getItemPosition(calendarModel))
-                        binding.rvHome.smoothScrollToPosition(adapter.getItemPosition(calendarModel))
+                        binding.homeList.smoothScrollToPosition(adapter.getItemPosition(calendarModel))
                     }
                 }
 
@@ -422,7 +422,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             } else if (it is HomeState.TopCapsInfo) {
                 topAdapter.submitList(it.list)
                 // The caps row is hidden whenever the list is null or empty.
-                binding.layoutCaps.visibleOrGone(!it.list.isNullOrEmpty())
+                binding.capsLayout.visibleOrGone(!it.list.isNullOrEmpty())
             }
         }
 

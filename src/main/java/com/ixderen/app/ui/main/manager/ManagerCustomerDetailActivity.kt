@@ -167,7 +167,7 @@ class ManagerCustomerDetailActivity : BaseMvvmActivity<ActivityManagerCustomerDe
             binding.followLayout.visibility = View.VISIBLE
             binding.followStatus.setText(follow.currentStatus)
             binding.businessAction.setText(follow.businessAction)
-            bindActionButtons(binding.layoutFollowActions, follow.actions)
+            bindActionButtons(binding.followActions, follow.actions)
         } ?: run {
             binding.followLayout.visibility = View.GONE
         }
@@ -176,12 +176,12 @@ class ManagerCustomerDetailActivity : BaseMvvmActivity<ActivityManagerCustomerDe
         ui.handoff?.let { handoff ->
             binding.handoffLayout.visibility = View.VISIBLE
             binding.handoffTitle.setText(handoff.title)
-            ManagerCustomerDetailHandoffStepUi.bind(LayoutManagerCustomerDetailHandoffStepsBinding.bind(binding.layoutHandoffSteps.root), handoff.workflowSteps)
+            ManagerCustomerDetailHandoffStepUi.bind(LayoutManagerCustomerDetailHandoffStepsBinding.bind(binding.handoffSteps.root), handoff.workflowSteps)
             binding.transferReason.setText(handoff.transferReason)
             binding.acceptParty.setText(handoff.acceptParty)
             binding.recentProgress.setText(handoff.recentProgress)
             binding.businessImpact.setText(handoff.businessImpact)
-            bindActionButtons(binding.layoutHandoffActions, handoff.actions)
+            bindActionButtons(binding.handoffActions, handoff.actions)
         } ?: run {
             binding.handoffLayout.visibility = View.GONE
         }

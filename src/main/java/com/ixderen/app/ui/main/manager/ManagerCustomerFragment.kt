@@ -69,10 +69,10 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private val header
-        get() = binding.includeWorkbenchHeader
+        get() = binding.workbenchHeader
 
     private val overview
-        get() = binding.layoutOverview
+        get() = binding.overview
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -157,8 +157,8 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private fun setupPoolTabs() {
-        binding.layoutPoolTabs.newSourceTab.setOnClickListener { selectPoolTab(0) }
-        binding.layoutPoolTabs.silentTab.setOnClickListener { selectPoolTab(1) }
+        binding.poolTabs.newSourceTab.setOnClickListener { selectPoolTab(0) }
+        binding.poolTabs.silentTab.setOnClickListener { selectPoolTab(1) }
         updatePoolTabUi()
     }
 
@@ -236,7 +236,7 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private fun updatePoolTabUi() {
-        val tabs = binding.layoutPoolTabs
+        val tabs = binding.poolTabs
         val radius = requireContext().resources.getDimension(R.dimen.dp_8)
         val activeText = ACCENT_COLOR
         val inactiveText = Color.parseColor("#8E8E93")

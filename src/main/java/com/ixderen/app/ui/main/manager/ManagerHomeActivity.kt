@@ -60,7 +60,7 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
     private lateinit var roleDrawerController: RoleDrawerController
 
     private fun closeRoleDrawer() {
-        binding.drawerLayout.closeDrawer(binding.layoutRoleDrawer.root)
+        binding.drawerLayout.closeDrawer(binding.roleDrawer.root)
     }
 
     /**
@@ -81,7 +81,7 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
         // currentIndex is set before setCurrentItem so the page callback sees an equal position
         // and does not call back in.
         currentIndex = target
-        ManagerBottomTabHelper.applySelection(binding.layoutManagerBottomTab, target)
+        ManagerBottomTabHelper.applySelection(binding.bottomTab, target)
         binding.contentPager.setCurrentItem(target, false)
     }
 
@@ -109,7 +109,7 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
     }
 
     private fun isRoleDrawerOpen(): Boolean =
-        binding.drawerLayout.isDrawerOpen(binding.layoutRoleDrawer.root)
+        binding.drawerLayout.isDrawerOpen(binding.roleDrawer.root)
 
     /**
      * Saves creator as the selected role before finishing, then applies the close transition after
@@ -122,7 +122,7 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
     }
 
     private fun setupBottomTab() {
-        ManagerBottomTabHelper.bind(binding.layoutManagerBottomTab, currentIndex) { tab ->
+        ManagerBottomTabHelper.bind(binding.bottomTab, currentIndex) { tab ->
             handleBottomTab(tab)
         }
     }
@@ -131,10 +131,10 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
         binding.navigationBar.updateLayoutParams {
             height = getNavigationBarHeight()
         }
-        binding.layoutRoleDrawer.navigationBar.updateLayoutParams {
+        binding.roleDrawer.navigationBar.updateLayoutParams {
             height = getNavigationBarHeight()
         }
-        binding.layoutRoleDrawer.panelNavigationBar.updateLayoutParams {
+        binding.roleDrawer.panelNavigationBar.updateLayoutParams {
             height = getNavigationBarHeight()
         }
     }
@@ -142,7 +142,7 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
     private fun setupRoleDrawer() {
         roleDrawerController = RoleDrawerController(
             this,
-            binding.layoutRoleDrawer,
+            binding.roleDrawer,
             MineRoleType.FLEXIBLE.key,
             object : RoleDrawerController.Callbacks {
                 override fun onApplyRole(roleKey: String, unlocked: Boolean) {
@@ -268,7 +268,7 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
     override fun openRoleDrawer() {
         // Hides the keyboard before the drawer covers the screen.
         hideSoftInputFromWindow(this)
-        binding.drawerLayout.openDrawer(binding.layoutRoleDrawer.root)
+        binding.drawerLayout.openDrawer(binding.roleDrawer.root)
     }
 
     override fun switchTab(tab: ManagerBottomTab) {

@@ -46,8 +46,8 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
 
     override fun initView() {
         // The avatar, fallback text, header and role badge all open the role drawer.
-        binding.ivAvatar.setOnClickListener { openRoleDrawer() }
-        binding.tvAvatarFallback.setOnClickListener { openRoleDrawer() }
+        binding.avatar.setOnClickListener { openRoleDrawer() }
+        binding.avatarFallback.setOnClickListener { openRoleDrawer() }
         binding.profileHeader.setOnClickListener { openRoleDrawer() }
         binding.roleBadge.setOnClickListener { openRoleDrawer() }
     }
@@ -217,15 +217,15 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
 
     private fun bindAvatar(avatar: String?, fallback: String) {
         // The fallback text is set every time, so it is correct whenever the image is hidden.
-        binding.tvAvatarFallback.text = fallback
+        binding.avatarFallback.text = fallback
         // A null or blank avatar shows the fallback text view instead of loading an image.
         if (avatar.isNullOrBlank()) {
-            binding.ivAvatar.gone()
-            binding.tvAvatarFallback.visible()
+            binding.avatar.gone()
+            binding.avatarFallback.visible()
         } else {
-            binding.tvAvatarFallback.gone()
-            binding.ivAvatar.visible()
-            binding.ivAvatar.loadByUser(requireContext(), avatar, 999f)
+            binding.avatarFallback.gone()
+            binding.avatar.visible()
+            binding.avatar.loadByUser(requireContext(), avatar, 999f)
         }
     }
 

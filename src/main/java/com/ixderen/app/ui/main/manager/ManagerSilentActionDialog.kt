@@ -46,28 +46,28 @@ class ManagerSilentActionDialog(
         binding.titleText.text = title
         binding.messageText.text = message
         binding.confirmButton.text = confirmText
-        binding.etRemark.visibility = if (showRemark) View.VISIBLE else View.GONE
-        binding.layoutRemark.visibility = if (showRemark) View.VISIBLE else View.GONE
+        binding.remarkInput.visibility = if (showRemark) View.VISIBLE else View.GONE
+        binding.remarkLayout.visibility = if (showRemark) View.VISIBLE else View.GONE
         bindContactExtras()
         bindContactActions()
 
         bindOptions()
 
         binding.closeIcon.setOnClickListener(this)
-        binding.btnCancel.setOnClickListener(this)
+        binding.cancelButton.setOnClickListener(this)
         binding.confirmButton.setOnClickListener(this)
     }
 
     private fun bindContactExtras() {
         val mobileText = mobile?.trim().orEmpty()
         val showMobile = mobileText.isNotEmpty()
-        binding.layoutMobile.visibility = if (showMobile) View.VISIBLE else View.GONE
+        binding.mobileLayout.visibility = if (showMobile) View.VISIBLE else View.GONE
         binding.mobileText.text = mobileText
 
         val scriptText = script?.trim().orEmpty()
         val showScript = scriptText.isNotEmpty()
-        binding.tvScriptLabel.visibility = if (showScript) View.VISIBLE else View.GONE
-        binding.layoutScript.visibility = if (showScript) View.VISIBLE else View.GONE
+        binding.scriptLabelText.visibility = if (showScript) View.VISIBLE else View.GONE
+        binding.scriptLayout.visibility = if (showScript) View.VISIBLE else View.GONE
         binding.scriptText.text = scriptText
     }
 
@@ -76,7 +76,7 @@ class ManagerSilentActionDialog(
         if (!isContactMode()) {
             return
         }
-        binding.btnCancel.visibility = View.GONE
+        binding.cancelButton.visibility = View.GONE
         (binding.confirmButton.layoutParams as? LinearLayout.LayoutParams)?.apply {
             marginEnd = 0
             weight = 1f
@@ -87,9 +87,9 @@ class ManagerSilentActionDialog(
 
     private fun bindOptions() {
         // Clearing first keeps checkBoxes index-aligned with options if this runs more than once.
-        binding.layoutOptions.removeAllViews()
+        binding.optionsLayout.removeAllViews()
         checkBoxes.clear()
-        binding.layoutOptions.visibility = if (options.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.optionsLayout.visibility = if (options.isNotEmpty()) View.VISIBLE else View.GONE
         if (options.isEmpty()) {
             return
         }
@@ -106,7 +106,7 @@ class ManagerSilentActionDialog(
                 )
             }
             checkBoxes.add(checkBox)
-            binding.layoutOptions.addView(checkBox)
+            binding.optionsLayout.addView(checkBox)
         }
     }
 
@@ -118,7 +118,7 @@ class ManagerSilentActionDialog(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.closeIcon.id, binding.btnCancel.id -> dismiss()
+            binding.closeIcon.id, binding.cancelButton.id -> dismiss()
             binding.confirmButton.id -> {
                 // Ids are matched to check boxes by list position, which holds because bindOptions
                 // adds one box per option in order; a missing box counts as unchecked.
@@ -127,7 +127,7 @@ class ManagerSilentActionDialog(
                 }
                 // A blank or whitespace-only remark is passed on as null rather than an empty
                 // string.
-                val remark = binding.etRemark.text?.toString()?.trim().orEmpty().ifBlank { null }
+                val remark = binding.remarkInput.text?.toString()?.trim().orEmpty().ifBlank { null }
                 // Ids and remark are read from the views first, so onConfirm runs only after the
                 // dialog is closed.
                 dismiss()

@@ -174,7 +174,7 @@ class ManagerSilentActivationFragment :
         // Before the header cell is bound, or after the view is destroyed, this only caches.
         // bindListHeader applies the cache later.
         val bind = listHeaderBinding ?: return
-        val stats = bind.layoutSilentStats
+        val stats = bind.statsRow
         val headerData = pendingSilentHeader
 
         // Missing counts show as "0" rather than leaving a blank card.

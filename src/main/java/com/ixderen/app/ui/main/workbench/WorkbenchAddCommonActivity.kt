@@ -67,7 +67,7 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
      * Binds the included tab layout again on each access; it always wraps the same root view.
      */
     private val regionTabBinding: LayoutMonetizationRegionTabSwitcherBinding
-        get() = LayoutMonetizationRegionTabSwitcherBinding.bind(binding.layoutRegionTabs.root)
+        get() = LayoutMonetizationRegionTabSwitcherBinding.bind(binding.regionTabsBinding.root)
 
     /** true=国内，false=国外。 */
     private var domesticSelected: Boolean = true
@@ -140,14 +140,14 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
     }
 
     private fun initAddedGrid() {
-        binding.rvAdded.layoutManager =
+        binding.addedRecyclerView.layoutManager =
             GridLayoutManager(this, 4)
-        binding.rvAdded.clearAnimations()
-        binding.rvAdded.adapter = addedAdapter
+        binding.addedRecyclerView.clearAnimations()
+        binding.addedRecyclerView.adapter = addedAdapter
 
         QuickDragAndSwipe()
             .setDragMoveFlags(15)
-            .attachToRecyclerView(binding.rvAdded)
+            .attachToRecyclerView(binding.addedRecyclerView)
             .setDataCallback(addedAdapter)
             .setItemViewSwipeEnabled(false)
             .setItemDragListener(object : OnItemDragListener {
@@ -253,7 +253,7 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
         // Exactly one of the empty text and the grid is visible.
         binding.addedAppsEmptyText.visibility =
             if (state.addedProjects.isEmpty()) View.VISIBLE else View.GONE
-        binding.rvAdded.visibility =
+        binding.addedRecyclerView.visibility =
             if (state.addedProjects.isEmpty()) View.GONE else View.VISIBLE
 
         trackChipAdapter.submitList(

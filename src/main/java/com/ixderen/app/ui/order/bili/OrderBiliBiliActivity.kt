@@ -153,7 +153,7 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.recyclerView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {
@@ -174,7 +174,7 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
         viewModel.category_id = intent.getStringExtra("category_id")
         binding.tvTitle.text = inTitle
         viewModel.type = type
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
 
         // The observer is registered before loadInfo sends LoadInfo, so its result reaches
         // collectState.

@@ -25,7 +25,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
 
     override val adapter: OrderBookDetailsAdapter by lazy { OrderBookDetailsAdapter() }
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.recyclerView
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refreshLayout
 
@@ -71,7 +71,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
 
         binding.titleText.text = inTitle
 
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         refresh()
     }
 

@@ -50,7 +50,7 @@ class BrandProfitOrderActivity : BaseMvvmActivity<ActivityBrandProfitOrderBindin
     private val currentFragment: IBlur?
         get() {
             // FragmentStateAdapter tags its fragments as "f" + item id
-            val fragment = supportFragmentManager.findFragmentByTag("f" + binding.viewPager2.currentItem)
+            val fragment = supportFragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem)
             // This is null until the pager has created the page, or when the page is not an IBlur.
             // In that case watermark toggles reach no fragment.
             return if (fragment is IBlur) fragment else null
@@ -99,17 +99,17 @@ class BrandProfitOrderActivity : BaseMvvmActivity<ActivityBrandProfitOrderBindin
             Color.parseColor("#A6ABBA"),
             colorResToColorId(R.color.text_main_color),
             onTabClick = { position ->
-                binding.viewPager2.setCurrentItem(position)
+                binding.viewPager.setCurrentItem(position)
             }
         )
         commonNavigator.adapter = commonNavigatorAdapter
         commonNavigator.adjustMode = false
-        binding.tabLayout.navigator = commonNavigator
+        binding.tabIndicator.navigator = commonNavigator
         // A limit equal to the page count keeps both pages alive, so switching tabs never rebuilds
         // them.
-        binding.viewPager2.offscreenPageLimit = fragments!!.size
-        ViewPager2Helper.bind(binding.tabLayout, binding.viewPager2) {}
-        binding.viewPager2.adapter = MyFragmentStateAdapter(fragments!!, this)
+        binding.viewPager.offscreenPageLimit = fragments!!.size
+        ViewPager2Helper.bind(binding.tabIndicator, binding.viewPager) {}
+        binding.viewPager.adapter = MyFragmentStateAdapter(fragments!!, this)
     }
 
     override fun onClick(v: View?) {
@@ -142,8 +142,8 @@ class BrandProfitOrderActivity : BaseMvvmActivity<ActivityBrandProfitOrderBindin
         }
         // Each amount animates up from 0. A null or non-numeric string shows 0, and "12.5"
         // animates 0 to 12.5.
-        AnimeUtils.doNumberAnim(binding.tvTotalAmount, 0f, extend.filtered_settle_profit?.toFloatOrNull() ?: 0f)
-        AnimeUtils.doNumberAnim(binding.tvSettleAmount, 0f, extend.settled_amount?.toFloatOrNull() ?: 0f)
-        AnimeUtils.doNumberAnim(binding.tvNotSettleAmount, 0f, extend.unsettled_amount?.toFloatOrNull() ?: 0f)
+        AnimeUtils.doNumberAnim(binding.totalAmountText, 0f, extend.filtered_settle_profit?.toFloatOrNull() ?: 0f)
+        AnimeUtils.doNumberAnim(binding.settleAmountText, 0f, extend.settled_amount?.toFloatOrNull() ?: 0f)
+        AnimeUtils.doNumberAnim(binding.notSettleAmountText, 0f, extend.unsettled_amount?.toFloatOrNull() ?: 0f)
     }
 }

@@ -105,7 +105,7 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 		// Accepts either the camelCase or the snake_case key. It stays null if neither is present.
 		viewModel.projectId=intent.getStringExtra("projectId")?:intent.getStringExtra("project_id")
 		viewModel.type=orderBizType
-		binding.rv.addGridDecoration()
+		binding.recyclerView.addGridDecoration()
 
 		// The collectors are set up before refresh(), so the first load's results have a listener.
 		collectState()
@@ -117,9 +117,9 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 	private fun bindTopSummary(data: SettleInfo) {
 		binding.rootLayout.visibility = View.VISIBLE
 		// Each figure animates up from 0. A null field animates to 0.
-		AnimeUtils.doNumberAnim(binding.tvTotalAmount, 0f, data.total_profit?.toFloat() ?: 0f)
-		AnimeUtils.doNumberAnim(binding.tvSettleAmount, 0f, data.settled?.toFloat() ?: 0f)
-		AnimeUtils.doNumberAnim(binding.tvNotSettleAmount, 0f, data.unsettled?.toFloat() ?: 0f)
+		AnimeUtils.doNumberAnim(binding.totalAmountText, 0f, data.total_profit?.toFloat() ?: 0f)
+		AnimeUtils.doNumberAnim(binding.settleAmountText, 0f, data.settled?.toFloat() ?: 0f)
+		AnimeUtils.doNumberAnim(binding.notSettleAmountText, 0f, data.unsettled?.toFloat() ?: 0f)
 	}
 
 	private fun collectTopSummary() {
@@ -142,7 +142,7 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 	}
 
 	override fun getRecyclerView(): RecyclerView? {
-		return binding.rv
+		return binding.recyclerView
 	}
 
 	override fun getRefreshLayout(): SmartRefreshLayout? {

@@ -69,7 +69,7 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
     private val emptyViewBinding by lazy {
         LayoutEmptyViewBinding.inflateAndAttach(
             layoutInflater,
-            binding.rv,
+            binding.recyclerView,
             false
         )
     }
@@ -159,20 +159,20 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
 
     private fun initRecyclerView() {
         // Number tiles are laid out three per row.
-        binding.rvNumbers.layoutManager = GridLayoutManager(this,3)
-        binding.rvNumbers.clearAnimations()
-        binding.rvNumbers.adapter  = topAdapter
-        binding.rvInfo.layoutManager = LinearLayoutManager(this)
-        binding.rvInfo.clearAnimations()
-        binding.rvInfo.adapter  = infoAdapter
-        binding.rvTitle.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
-        binding.rvTitle.clearAnimations()
-        binding.rvTitle.adapter  = titleAdapter
-        binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.clearAnimations()
+        binding.recyclerNumbers.layoutManager = GridLayoutManager(this,3)
+        binding.recyclerNumbers.clearAnimations()
+        binding.recyclerNumbers.adapter  = topAdapter
+        binding.recyclerInfo.layoutManager = LinearLayoutManager(this)
+        binding.recyclerInfo.clearAnimations()
+        binding.recyclerInfo.adapter  = infoAdapter
+        binding.recyclerTitle.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
+        binding.recyclerTitle.clearAnimations()
+        binding.recyclerTitle.adapter  = titleAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.clearAnimations()
         adapter.setEmptyViewEnable(true)
         adapter.setEmptyView(emptyViewBinding.root)
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun refresh() {

@@ -63,7 +63,7 @@ import com.ixderen.app.view.dialog.WordSelectDialog
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.brandShimmerRecyclerView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {
@@ -96,8 +96,8 @@ import com.ixderen.app.view.dialog.WordSelectDialog
         // bundle. It must be set before initEvent, because WordSelectDialog receives viewModel.id.
         viewModel.id = arguments?.getString("id")
         viewModel.type = 0
-        binding.rv.addLinearDecoration()
-        binding.layoutFilter.visibleOrGone(type == 0)
+        binding.brandShimmerRecyclerView.addLinearDecoration()
+        binding.filterLayout.visibleOrGone(type == 0)
         initEvent()
         // The state observer is registered before LoadInfo and refresh are sent.
         collectState()

@@ -169,7 +169,7 @@ class FuseOrderActivity : BasePageActivity<ActivityOrderTheaterBinding, FuseOrde
 
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.recyclerView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {
@@ -225,7 +225,7 @@ class FuseOrderActivity : BasePageActivity<ActivityOrderTheaterBinding, FuseOrde
     override fun initialize(savedInstanceState: Bundle?) {
         binding.tvTitle.text = inTitle
         viewModel.categoryId = intent.getStringExtra(EXTRA_CATEGORY_ID)
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         // The state observer is attached before loadInfo sends its request.
         collectState()
         loadInfo()

@@ -43,7 +43,7 @@ class OverseasStoryOrderDetailActivity :
 
     override val adapter: OverseasStoryOrderRecordAdapter by lazy { OverseasStoryOrderRecordAdapter() }
 
-    override val recyclerView: RecyclerView get() = binding.rv
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
@@ -117,7 +117,7 @@ class OverseasStoryOrderDetailActivity :
         if (logo.isNotEmpty()) {
             binding.ivImage.load(this, logo)
         }
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         collectState()
         refresh()
     }

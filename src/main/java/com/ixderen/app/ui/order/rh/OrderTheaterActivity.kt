@@ -45,7 +45,7 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
      */
     private var selectStatus: StatusItem = statusList[0]//默认选中第一项
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
     override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 
     override fun initImmersionBar() {
@@ -100,7 +100,7 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
         viewModel.brand = intent.getStringExtra("name")
         binding.tvTitle.text = inTitle
         viewModel.type = type
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         // Observation starts before the first load is sent, so the result state is not missed.
         collectState()
         loadInfo()

@@ -57,21 +57,21 @@ class OrderTikTokActivity : BasePageActivity<ActivityOrderBookBinding, OrderTikT
                 is OrderState.OrderProfitTopInfoState -> {
                     // Only the top summary state removes the skeleton; list or error states leave
                     // it showing.
-                    binding.layoutRoot.hideSkeleton()
+                    binding.rootLayout.hideSkeleton()
                     state.data.run {
                         // Each total counts up from 0, and a null amount animates to 0 instead.
                         AnimeUtils.doNumberAnim(
-                            binding.tvTotalAmount,
+                            binding.totalAmountText,
                             0f,
                             total_profit?.toFloat() ?: 0f
                         )
                         AnimeUtils.doNumberAnim(
-                            binding.tvSettleAmount,
+                            binding.settleAmountText,
                             0f,
                             settled?.toFloat() ?: 0f
                         )
                         AnimeUtils.doNumberAnim(
-                            binding.tvNotSettleAmount,
+                            binding.notSettleAmountText,
                             0f,
                             unsettled?.toFloat() ?: 0f
                         )
@@ -118,7 +118,7 @@ class OrderTikTokActivity : BasePageActivity<ActivityOrderBookBinding, OrderTikT
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.rv
+        return binding.recyclerView
     }
 
 
@@ -174,7 +174,7 @@ class OrderTikTokActivity : BasePageActivity<ActivityOrderBookBinding, OrderTikT
         // load runs.
         viewModel.id = intent.getStringExtra("id")
         viewModel.type = type.toInt()
-        binding.rv.addGridDecoration()
+        binding.recyclerView.addGridDecoration()
         collectState()
         refresh()
     }

@@ -59,7 +59,7 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
 
     override fun getUserBaseTitle(): Boolean = false
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
 
     override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 
@@ -79,7 +79,7 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
     override fun initialize(savedInstanceState: Bundle?) {
         binding.tvTitle.text = inTitle
         viewModel.setCategoryId(intent.getStringExtra(EXTRA_CATEGORY_ID))
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         // The state observer is registered before loadInfo sends its intent, and both the data and
         // error branches hide the skeleton that loadInfo shows.
         collectState()

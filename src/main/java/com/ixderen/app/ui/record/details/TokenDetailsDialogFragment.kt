@@ -22,9 +22,9 @@ class TokenDetailsDialogFragment(act: Activity, private val data: TokenDetailsRe
     }
 
     override fun initialize() {
-        binding.rv.layoutManager = LinearLayoutManager(context)
-        binding.rv.addLinearDecoration()
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.addLinearDecoration()
+        binding.recyclerView.adapter = adapter
         // A null story sets both texts to null, which a TextView shows as empty.
         binding.codeText.text = data.story?.book_id
         binding.bookNameText.text = data.story?.book_name

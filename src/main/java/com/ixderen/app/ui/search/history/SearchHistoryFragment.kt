@@ -45,9 +45,9 @@ class SearchHistoryFragment : BaseMvvmFragment<FragmentHistorySearchBinding, Bas
         val lm = FlexboxLayoutManager(requireActivity())
         lm.flexDirection = FlexDirection.ROW
         lm.justifyContent = JustifyContent.FLEX_START
-        binding.rvHistory.layoutManager = lm
-        binding.rvHistory.addGridDecoration(  )
-        binding.rvHistory.adapter = historyAdapter
+        binding.historyList.layoutManager = lm
+        binding.historyList.addGridDecoration(  )
+        binding.historyList.adapter = historyAdapter
     }
 
     private fun search(keyWord :String){

@@ -19,7 +19,7 @@ class SpecialCustomerActivity : BaseMvvmActivity<ActivitySpecialCustomerBinding,
 
     override fun initialize(savedInstanceState: Bundle?) {
         setTitle("社群二维码")
-        binding.ivCode.load(this, url)
+        binding.codeImage.load(this, url)
     }
 
     /**

@@ -188,26 +188,26 @@ class OfficialWhitelistRecordAdapter(
     ) {
         binding.status.text = item.statusLabel
         binding.status.setTextColor(item.statusColor)
-        binding.tvCreateTime.text = item.createTime
+        binding.createTime.text = item.createTime
         // The bind hint and the create time never show together; an approved item on a hint screen
         // shows only the hint.
-        binding.tvBindHint.visibleOrGone(showBindHint && item.isApproved)
-        binding.tvCreateTime.visibleOrGone(!(showBindHint && item.isApproved))
+        binding.bindHint.visibleOrGone(showBindHint && item.isApproved)
+        binding.createTime.visibleOrGone(!(showBindHint && item.isApproved))
 
         // Rejected items with a null or blank reason hide the line; the text is still set below,
         // but it stays hidden.
         val showRejectReason =
             item.isRejected &&
                     !item.rejectReason.isNullOrBlank()
-        binding.tvRejectReason.visibleOrGone(showRejectReason)
-        binding.tvRejectReason.text =
+        binding.rejectReason.visibleOrGone(showRejectReason)
+        binding.rejectReason.text =
             item.rejectReason
                 ?.let { "驳回原因：$it" }
-        binding.tvResubmit.visibleOrGone(
+        binding.resubmit.visibleOrGone(
             showResubmitButton && item.isRejected
         )
         // Set on every bind so the click always reports the item now bound to this recycled view.
-        binding.tvResubmit.setOnClickListener {
+        binding.resubmit.setOnClickListener {
             onResubmitClick?.invoke(item)
         }
 

@@ -42,7 +42,7 @@ class YjdRecruitActivity :
         }, {
             // A null response, an empty list or a missing image passes null to load. Only the
             // first entry's image is shown.
-            binding.ivCode.load(this, it?.list?.firstOrNull()?.image)
+            binding.codeImage.load(this, it?.list?.firstOrNull()?.image)
         }, showLoading = false)
     }
 

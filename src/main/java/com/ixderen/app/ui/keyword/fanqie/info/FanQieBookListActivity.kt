@@ -18,7 +18,7 @@ class FanQieBookListActivity : BasePageActivity<ActivityFanqieBookListBinding, F
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.recyclerView
     }
 
     override fun initEvent() {
@@ -41,7 +41,7 @@ class FanQieBookListActivity : BasePageActivity<ActivityFanqieBookListBinding, F
         // Falls back to 0 when the caller sends no project_id.
         viewModel.projectId = intent.getIntExtra("project_id", 0)
         viewModel.id = intent.getStringExtra("id")
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         // The observer is registered before refresh() so the keyword event posted by the first
         // fetch is not missed.
         collectState()

@@ -106,11 +106,11 @@ class KeywordBookSearchActivity :
             binding.searchEditText.setSelection(it.length)
         }
 
-        binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.clearAnimations()
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.adapter = adapter
 
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only downward scrolls can request a page, and loadingMore blocks repeat LoadMore
                 // intents from later scroll frames until a Result or Failed state clears it.

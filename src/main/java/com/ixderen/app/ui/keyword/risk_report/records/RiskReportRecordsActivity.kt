@@ -41,7 +41,7 @@ class RiskReportRecordsActivity :
     override val adapter: RiskReportRecordsAdapter by lazy { RiskReportRecordsAdapter() }
 
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.recyclerView
 
     override fun inflateBinding(): ActivityRiskReportRecordsBinding {
         return ActivityRiskReportRecordsBinding.inflate(layoutInflater)
@@ -53,7 +53,7 @@ class RiskReportRecordsActivity :
         // request is built.
         viewModel.projectId = projectId
         viewModel.keywordId = keywordId
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         refresh()
     }
 }

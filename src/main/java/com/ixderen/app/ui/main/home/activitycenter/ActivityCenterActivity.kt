@@ -117,7 +117,7 @@ class ActivityCenterActivity :
     }
 
     private fun bindBanner(items: List<BannerListItem>) {
-        AppBannerBinder.bind(binding.bannerPinned, items, this, 16f)
+        AppBannerBinder.bind(binding.banner, items, this, 16f)
     }
 
     private fun selectTab(index: Int) {

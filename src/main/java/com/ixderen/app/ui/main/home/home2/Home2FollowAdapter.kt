@@ -31,7 +31,7 @@ class Home2FollowAdapter : BaseAdapter<Home2FollowRow, ItemHome2FollowRowBinding
     }
 
     private fun bindTrend(binding: ItemHome2FollowRowBinding, values: List<Float>, lineColor: Int) {
-        val chart = binding.lineTrend
+        val chart = binding.trendChart
         // Runs before the empty check so a cleared chart still shows the app's no-data text.
         chart.applyAppNoDataText()
         // Clearing matters because rows are recycled; otherwise the previous item's line would

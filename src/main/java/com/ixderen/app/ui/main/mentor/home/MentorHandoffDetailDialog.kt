@@ -45,16 +45,16 @@ class MentorHandoffDetailDialog(
     }
 
     override fun initialize() {
-        binding.tvSubtitle.text = ui.headerSubtitle
-        binding.tvSubtitle.isVisible = ui.headerSubtitle.isNotBlank()
+        binding.subtitleText.text = ui.headerSubtitle
+        binding.subtitleText.isVisible = ui.headerSubtitle.isNotBlank()
 
         binding.nicknameText.text = ui.nickname
 
-        binding.tvProjectTag.text = ui.projectTag
-        binding.tvProjectTag.isVisible = ui.projectTag.isNotBlank()
+        binding.projectTagText.text = ui.projectTag
+        binding.projectTagText.isVisible = ui.projectTag.isNotBlank()
 
-        binding.tvCustomerSummary.text = ui.customerSummary
-        binding.tvCustomerSummary.isVisible = ui.customerSummary.isNotBlank()
+        binding.customerSummaryText.text = ui.customerSummary
+        binding.customerSummaryText.isVisible = ui.customerSummary.isNotBlank()
 
         // Blank values show "--" so the row keeps its place.
         binding.handoffReasonText.text = ui.handoffReasonText.ifBlank { "--" }
@@ -65,24 +65,24 @@ class MentorHandoffDetailDialog(
 
         binding.submitTimeText.text = ui.submitTimeText.ifBlank { "--" }
 
-        binding.tvCommunityTitle.text = ui.communityTitle
+        binding.communityTitleText.text = ui.communityTitle
         // The label and the title are shown or hidden together.
-        binding.tvCommunityLabel.isVisible = ui.communityTitle.isNotBlank()
-        binding.tvCommunityTitle.isVisible = ui.communityTitle.isNotBlank()
+        binding.communityLabelText.isVisible = ui.communityTitle.isNotBlank()
+        binding.communityTitleText.isVisible = ui.communityTitle.isNotBlank()
 
         binding.businessMessageText.text = ui.businessMessage
-        binding.layoutBusinessMessage.isVisible = ui.businessMessage.isNotBlank()
+        binding.businessMessageLayout.isVisible = ui.businessMessage.isNotBlank()
 
-        binding.tvNotice.text = ui.noticeText
-        binding.tvNotice.isVisible = ui.noticeText.isNotBlank()
+        binding.noticeText.text = ui.noticeText
+        binding.noticeText.isVisible = ui.noticeText.isNotBlank()
 
         bindAvatar()
         bindActions()
         bindWorkflowSteps()
 
         binding.closeIcon.setOnClickListener(this)
-        binding.btnReturn.setOnClickListener(this)
-        binding.btnAccept.setOnClickListener(this)
+        binding.returnButton.setOnClickListener(this)
+        binding.acceptButton.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -90,10 +90,10 @@ class MentorHandoffDetailDialog(
         // decides whether to close it. A null key makes its button a no-op.
         when (v?.id) {
             binding.closeIcon.id -> dismiss()
-            binding.btnReturn.id -> {
+            binding.returnButton.id -> {
                 leftActionKey?.let { onAction(it, ui.handoffId) }
             }
-            binding.btnAccept.id -> {
+            binding.acceptButton.id -> {
                 rightActionKey?.let { onAction(it, ui.handoffId) }
             }
         }
@@ -107,10 +107,10 @@ class MentorHandoffDetailDialog(
     }
 
     private fun bindWorkflowSteps() {
-        binding.rvWorkflowSteps.layoutManager = LinearLayoutManager(context)
-        binding.rvWorkflowSteps.adapter = timelineAdapter
+        binding.workflowStepsList.layoutManager = LinearLayoutManager(context)
+        binding.workflowStepsList.adapter = timelineAdapter
         timelineAdapter.submitList(ui.workflowSteps)
-        binding.rvWorkflowSteps.isVisible = ui.workflowSteps.isNotEmpty()
+        binding.workflowStepsList.isVisible = ui.workflowSteps.isNotEmpty()
     }
 
     private fun bindActions() {
@@ -127,12 +127,12 @@ class MentorHandoffDetailDialog(
         leftActionKey = secondaryAction?.key
         rightActionKey = primaryAction?.key
 
-        binding.btnReturn.isVisible = secondaryAction != null
-        binding.btnAccept.isVisible = primaryAction != null
+        binding.returnButton.isVisible = secondaryAction != null
+        binding.acceptButton.isVisible = primaryAction != null
         // Hides the whole action bar when no usable action remains.
-        binding.layoutActions.isVisible = secondaryAction != null || primaryAction != null
+        binding.actionsLayout.isVisible = secondaryAction != null || primaryAction != null
 
-        secondaryAction?.let { binding.btnReturn.text = it.text }
-        primaryAction?.let { binding.btnAccept.text = it.text }
+        secondaryAction?.let { binding.returnButton.text = it.text }
+        primaryAction?.let { binding.acceptButton.text = it.text }
     }
 }

@@ -37,10 +37,10 @@ class MentorTeamSelectDialog(
         binding.tvTips.text = "请选择要切换的导师团队"
         binding.tvConfirm.text = "确定切换"
 
-        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration(R.dimen.dp_8)
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_8)
+        binding.recyclerView.adapter = adapter
         adapter.submitList(teams)
 
         binding.ivClose.setOnClickListener(this)

@@ -50,7 +50,7 @@ class MyAccountActivity :
 
     override val enableLoadMore: Boolean = false
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
 
     override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 
@@ -64,7 +64,7 @@ class MyAccountActivity :
         // The type must reach the view model before fetchFilter sends its first intent.
         viewModel.type = type
 
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
 
         setManagerState()
 

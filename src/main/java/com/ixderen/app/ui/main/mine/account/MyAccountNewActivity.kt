@@ -136,10 +136,10 @@ class MyAccountNewActivity :
     private fun setupBottomBarInsets() {
         // 记录初始 bottomMargin，后续 inset 变化只在此基础上累加。
         btnAddBaseMarginBottom =
-            (binding.btnAdd.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
+            (binding.addButton.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
         layoutManagerBaseMarginBottom =
-            (binding.layoutManager.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
-        rvAccountsBasePaddingBottom = binding.rvAccounts.paddingBottom
+            (binding.managerLayout.layoutParams as ConstraintLayout.LayoutParams).bottomMargin
+        rvAccountsBasePaddingBottom = binding.accountsList.paddingBottom
 
         // Always recomputed from the cached base, never from the current value. With a base margin
         // of 16px and a 48px bar the result is 64px, and a repeated 48px callback still gives
@@ -147,18 +147,18 @@ class MyAccountNewActivity :
         val applyInset = { bottom: Int ->
             val navPadding = bottom.coerceAtLeast(0)
             // 添加按钮：在 XML 基础值上，每次从初始基准重新计算，杜绝累积。
-            (binding.btnAdd.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (binding.addButton.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomMargin = btnAddBaseMarginBottom + navPadding
-            }.also { binding.btnAdd.layoutParams = it }
+            }.also { binding.addButton.layoutParams = it }
             // 删除 / 管理悬浮条同理
-            (binding.layoutManager.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (binding.managerLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                 bottomMargin = layoutManagerBaseMarginBottom + navPadding
-            }.also { binding.layoutManager.layoutParams = it }
+            }.also { binding.managerLayout.layoutParams = it }
             // 列表底部内边距：在 XML 基础 paddingBottom 之上加导航栏高度，杜绝累积。
-            binding.rvAccounts.setPadding(
-                binding.rvAccounts.paddingLeft,
-                binding.rvAccounts.paddingTop,
-                binding.rvAccounts.paddingRight,
+            binding.accountsList.setPadding(
+                binding.accountsList.paddingLeft,
+                binding.accountsList.paddingTop,
+                binding.accountsList.paddingRight,
                 rvAccountsBasePaddingBottom + navPadding,
             )
         }
@@ -191,14 +191,14 @@ class MyAccountNewActivity :
         binding.platformsList.adapter = platformAdapter
 
         // 账号列表：垂直 RecyclerView
-        binding.rvAccounts.layoutManager = LinearLayoutManager(this)
-        binding.rvAccounts.addLinearDecoration()
-        binding.rvAccounts.adapter = accountAdapter
+        binding.accountsList.layoutManager = LinearLayoutManager(this)
+        binding.accountsList.addLinearDecoration()
+        binding.accountsList.adapter = accountAdapter
     }
 
     private fun applyThemeColors() {
         val radius = resources.getDimension(R.dimen.dp_24)
-        binding.btnAdd.shapeDrawableBuilder
+        binding.addButton.shapeDrawableBuilder
             .setSolidColor(themePalette.primaryColorInt)
             .setRadius(radius)
             .intoBackground()
@@ -207,7 +207,7 @@ class MyAccountNewActivity :
 
     private fun setupEvent() {
         binding.backImage.setOnClickListener { finish() }
-        binding.btnAdd.setOnClickListener { openAddAccountPage() }
+        binding.addButton.setOnClickListener { openAddAccountPage() }
         binding.managerButton.setOnClickListener { toggleManageMode() }
         binding.deleteLayout.setOnClickListener { confirmBatchDelete() }
         binding.sortLayout.setOnClickListener { showSortDialog() }
@@ -318,8 +318,8 @@ class MyAccountNewActivity :
 
         // 空状态与列表可见性互斥
         val isEmpty = mapped.isEmpty()
-        binding.layoutEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        binding.rvAccounts.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        binding.emptyLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.accountsList.visibility = if (isEmpty) View.GONE else View.VISIBLE
 
         // Recomputed from selectedMap, not from the visible list, so hidden selections keep the
         // button enabled.
@@ -376,15 +376,15 @@ class MyAccountNewActivity :
 
     private fun setManageUiState() {
         binding.managerButton.text = if (isManageState) "取消" else "管理"
-        binding.btnAdd.isVisible = !isManageState
+        binding.addButton.isVisible = !isManageState
 
         if (isManageState) {
-            binding.layoutManager.animate().translationY(0f).alpha(1f).setDuration(300).start()
+            binding.managerLayout.animate().translationY(0f).alpha(1f).setDuration(300).start()
         } else {
             selectedMap.clear()
             // The bar is only slid 100dp down and faded, so it stays laid out and keeps its inset
             // margin.
-            binding.layoutManager.animate().translationY(dp(100f).toFloat()).alpha(0f)
+            binding.managerLayout.animate().translationY(dp(100f).toFloat()).alpha(0f)
                 .setDuration(300).start()
             setDeleteButtonState(false)
         }

@@ -17,7 +17,7 @@ internal object MyApplicationStepUi {
         activeStepIndex: Int,
         style: MyApplicationStepStyle
     ) {
-        val ctx = binding.layoutStepLabels
+        val ctx = binding.stepLabels
         // Clearing first keeps a rebound view from stacking labels from an earlier bind.
         ctx.removeAllViews()
         // Empty steps hide the whole block. This also avoids dividing by zero when the line

@@ -32,15 +32,15 @@ class UserFeedbackImageAdapter(
             // visibility of both layouts.
             if (item is UserFeedbackMediaItem.Add) {
                 // 添加按钮项。
-                binding.layoutAdd.visible()
-                binding.layoutImage.gone()
-                binding.layoutAdd.setOnClickListener {
+                binding.addLayout.visible()
+                binding.imageLayout.gone()
+                binding.addLayout.setOnClickListener {
                     onAddClick()
                 }
             } else if (item is UserFeedbackMediaItem.Image) {
                 // 媒体项展示 displayPath，删除时回传 imageIndex。
-                binding.layoutAdd.gone()
-                binding.layoutImage.visible()
+                binding.addLayout.gone()
+                binding.imageLayout.visible()
                 Glide.with(binding.previewIcon).load(item.displayPath).l().into(binding.previewIcon)
                 binding.deleteIcon.setOnClickListener {
                     // Reports imageIndex rather than the adapter position, since adapter positions

@@ -60,8 +60,8 @@ class UserFeedbackTypeAdapter(
          * @param selected 当前项是否处于选中状态
          */
         fun bind(label: String, selected: Boolean) {
-            binding.tvType.text = label
-            applyChipStyle(binding.tvType, selected)
+            binding.type.text = label
+            applyChipStyle(binding.type, selected)
             binding.root.setOnClickListener {
                 // Read at click time rather than capturing the bound position, which goes stale if
                 // items shift; NO_POSITION clicks are dropped.

@@ -91,20 +91,20 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
             scaleSelected = colorResToColorId(R.color.text_main_color),
             colorIndicator = colorResToColorId(R.color.colorAccent),
             onTabClick = { index ->
-                binding.viewPager2.setCurrentItem(index)
+                binding.viewPager.setCurrentItem(index)
             }
         )
         commonNavigator.adapter = commonNavigatorAdapter
         commonNavigator.isAdjustMode = false
-        binding.magicTab.navigator = commonNavigator
+        binding.magicIndicator.navigator = commonNavigator
         if (fragments.isNotEmpty()) {
             // Keeps every tab's fragment alive so a blank search can reset them all. The guard
             // matters because ViewPager2 rejects a limit of 0, which an empty category list would
             // give.
-            binding.viewPager2.offscreenPageLimit = fragments.size
+            binding.viewPager.offscreenPageLimit = fragments.size
         }
-        ViewPager2Helper.bind(binding.magicTab, binding.viewPager2)
-        binding.viewPager2.adapter = MyFragmentStateAdapter(fragments, this)
+        ViewPager2Helper.bind(binding.magicIndicator, binding.viewPager)
+        binding.viewPager.adapter = MyFragmentStateAdapter(fragments, this)
     }
 
     private fun performSearch() {
@@ -125,7 +125,7 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
     private fun currentHelpFragment(): HelpFaqListFragment? {
         // Before the tabs are built the list is empty, so this gives null and the search does
         // nothing.
-        val item = fragments.getOrNull(binding.viewPager2.currentItem)
+        val item = fragments.getOrNull(binding.viewPager.currentItem)
         return item as? HelpFaqListFragment
     }
 

@@ -92,7 +92,7 @@ class InviteFriendsActivity : BaseMvvmActivity<ActivityInviteFriendsBinding,Invi
                    binding.qrCodeImage.setImageBitmap(qrCodeBitmap)
                    // One bitmap is shared by both QR image views.
                    binding.coverQrCodeImage.setImageBitmap(qrCodeBitmap)
-                   binding.ivIcon.loadByUser(context = this,state.info.avatarUrl,999f)
+                   binding.iconImage.loadByUser(context = this,state.info.avatarUrl,999f)
                    // Null and empty nicknames both show the placeholder.
                    binding.nameText.text = state.info.nickname.orEmpty().ifEmpty { "未设置昵称" }
                    binding.codeText.text = "邀请码：${state.info.inviteCode}"
@@ -160,7 +160,7 @@ class InviteFriendsActivity : BaseMvvmActivity<ActivityInviteFriendsBinding,Invi
         try {
             val imageList = viewModel.imageList
             if (imageList != null) {
-                binding.ivCover.load(context = this,imageList[currentPosition].image)
+                binding.coverImage.load(context = this,imageList[currentPosition].image)
             }
         }catch (_:Exception){
         }

@@ -138,7 +138,7 @@ class InviteMaterialPosterFragment :
         // The cover QR is 150f. A null result keeps the previous image.
         BitmapUtils.createQrBitmap(qrContent, 150f)?.let { coverBinding.coverQrCode.setImageBitmap(it) }
 
-        coverBinding.ivImage.load(requireContext(), poster.icon)
+        coverBinding.image.load(requireContext(), poster.icon)
         coverBinding.name.text = ui.nickname
         coverBinding.code.text = "邀请码：${ui.sn}"
     }

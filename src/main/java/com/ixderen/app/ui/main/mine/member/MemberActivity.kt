@@ -88,8 +88,8 @@ class MemberActivity : BaseMvvmActivity<ActivityMemberBinding, MemberViewModel>(
                 is MemberState.OnGroupInfo -> {
                     // Clears the skeleton and shimmer placeholders shown in initRecyclerView once
                     // group info arrives.
-                    binding.rv.hideSkeleton()
-                    binding.rv.hideShimmerAdapter()
+                    binding.shimmerList.hideSkeleton()
+                    binding.shimmerList.hideShimmerAdapter()
                     setGroupInfo(it.data)
                 }
                 is MemberState.OnGroupProfit -> {
@@ -98,7 +98,7 @@ class MemberActivity : BaseMvvmActivity<ActivityMemberBinding, MemberViewModel>(
                 MemberState.OnNotice -> {
                     // The rule link is shown only when notices exist. Clicking it does nothing
                     // while the list is null.
-                    binding.tvRule.visibleOrGone(!viewModel.noticeList.isNullOrEmpty())
+                    binding.ruleText.visibleOrGone(!viewModel.noticeList.isNullOrEmpty())
                 }
             }
         }
@@ -112,7 +112,7 @@ class MemberActivity : BaseMvvmActivity<ActivityMemberBinding, MemberViewModel>(
     }
 
     override fun initEvent() {
-        binding.tvRule.setOnClickListener {
+        binding.ruleText.setOnClickListener {
             viewModel.noticeList?.let {
                 WalletTipDialog(it).show(supportFragmentManager, "WalletTipDialog")
             }
@@ -128,15 +128,15 @@ class MemberActivity : BaseMvvmActivity<ActivityMemberBinding, MemberViewModel>(
     }
 
     private fun initRecyclerView() {
-        binding.rvLevel.layoutManager = LinearLayoutManager(this)
-        binding.rvLevel.clearAnimations()
-        binding.rvLevel.addLinearDecoration()
-        binding.rvLevel.adapter = levelAdapter
-        binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration()
-        binding.rv.adapter = adapter
-        binding.rv.showShimmerAdapter()
+        binding.levelList.layoutManager = LinearLayoutManager(this)
+        binding.levelList.clearAnimations()
+        binding.levelList.addLinearDecoration()
+        binding.levelList.adapter = levelAdapter
+        binding.shimmerList.layoutManager = LinearLayoutManager(this)
+        binding.shimmerList.clearAnimations()
+        binding.shimmerList.addLinearDecoration()
+        binding.shimmerList.adapter = adapter
+        binding.shimmerList.showShimmerAdapter()
     }
 
     private fun setGroupInfo(data: GroupInfoResponse) {

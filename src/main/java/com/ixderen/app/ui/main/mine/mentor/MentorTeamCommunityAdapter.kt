@@ -27,25 +27,25 @@ class MentorTeamCommunityAdapter(
         // recycled row from showing the previous item's icon.
         val iconUrl = item.communityIconUrl?.trim().orEmpty()
         if (iconUrl.isEmpty()) {
-            binding.ivCommunityIcon.setImageResource(R.mipmap.placeholder_user)
+            binding.icon.setImageResource(R.mipmap.placeholder_user)
         } else {
-            binding.ivCommunityIcon.load(binding.root.context, iconUrl)
+            binding.icon.load(binding.root.context, iconUrl)
         }
 
-        binding.tvMentorName.text = item.mentorName
-        binding.tvMentorRoleTag.text = item.mentorRoleTag
-        binding.tvMemberSummary.text = item.memberSummary
-        binding.tvMemberSummary.visibleOrGone(item.memberSummary.isNotEmpty())
+        binding.mentorName.text = item.mentorName
+        binding.mentorRoleTag.text = item.mentorRoleTag
+        binding.memberSummary.text = item.memberSummary
+        binding.memberSummary.visibleOrGone(item.memberSummary.isNotEmpty())
 
-        binding.ivMentorAvatar.loadByUser(binding.root.context, item.mentorAvatarUrl, 999f)
+        binding.mentorAvatar.loadByUser(binding.root.context, item.mentorAvatarUrl, 999f)
         // Without explicit footer text, show the join duration and earnings instead
         binding.footer.text = item.footerText.ifEmpty {
             "已加入社区${item.joinDays}天 · 已获得收益${item.earnedAmount}元"
         }
 
         // An empty tag or name is hidden rather than left as a blank label.
-        binding.tvMentorRoleTag.visibleOrGone(item.mentorRoleTag.isNotEmpty())
-        binding.tvMentorName.visibleOrGone(item.mentorName.isNotEmpty())
+        binding.mentorRoleTag.visibleOrGone(item.mentorRoleTag.isNotEmpty())
+        binding.mentorName.visibleOrGone(item.mentorName.isNotEmpty())
 
         // The row and the whole card share one callback, so either tap reports the same item. With
         // no callback, taps do nothing.

@@ -21,8 +21,8 @@ class PointsCenterGoodsAdapter(
      */
     override fun convert(binding: ItemPointsGoodsBinding, position: Int, item: PointsCenterModels.GoodsUiItem) {
         binding.goodsName.text = item.goodsName
-        binding.tvTag.visibility = if (item.tagName.isNullOrBlank()) View.GONE else View.VISIBLE
-        binding.tvTag.text = item.tagName.orEmpty()
+        binding.tag.visibility = if (item.tagName.isNullOrBlank()) View.GONE else View.VISIBLE
+        binding.tag.text = item.tagName.orEmpty()
         binding.points.text = item.pointsAmount.toString()
         binding.price.text = "¥" + item.salePrice.toAmount()
         // The card and the points both take the selected state, so both restyle the chosen goods.

@@ -15,9 +15,9 @@ class PointsCenterTaskAdapter (
         // A null, empty or whitespace-only icon URL falls back to the bundled placeholder image.
         val iconUrl = item.icon?.trim().orEmpty()
         if (iconUrl.isBlank()) {
-            binding.ivIcon.setImageResource(R.mipmap.icon_tool_bit)
+            binding.icon.setImageResource(R.mipmap.icon_tool_bit)
         } else {
-            binding.ivIcon.load(binding.root.context, iconUrl, ICON_CORNER_RADIUS_DP)
+            binding.icon.load(binding.root.context, iconUrl, ICON_CORNER_RADIUS_DP)
         }
         binding.title.text = item.title
         binding.subtitle.text = item.subtitle

@@ -484,17 +484,17 @@ class PointsPayBottomDialog(
                     else -> balanceText
                 }
                 itemBinding.balance.setTextColor(subTextColor)
-                itemBinding.ivCheck.visibility = if (selected) View.VISIBLE else View.GONE
-                itemBinding.ivCheck.setImageResource(
+                itemBinding.check.visibility = if (selected) View.VISIBLE else View.GONE
+                itemBinding.check.setImageResource(
                     if (selected) com.ixderen.app.R.mipmap.icon_check_theme_ture else com.ixderen.app.R.mipmap.icon_check_theme_fasle
                 )
                 // In combined mode a selectable wallet never shows the insufficient label, because
                 // its balance contributes to the split.
-                itemBinding.tvInsufficient.visibility =
+                itemBinding.insufficient.visibility =
                     if (!item.selectable || (!combinedEnabled && !singlePayable)) View.VISIBLE else View.GONE
                 when {
-                    !item.selectable -> itemBinding.tvInsufficient.text = item.disabledReason ?: "不可用"
-                    !combinedEnabled && !singlePayable -> itemBinding.tvInsufficient.text = "余额不足"
+                    !item.selectable -> itemBinding.insufficient.text = item.disabledReason ?: "不可用"
+                    !combinedEnabled && !singlePayable -> itemBinding.insufficient.text = "余额不足"
                 }
                 // Rows react only in single-wallet mode and only when the wallet alone covers the
                 // amount. Clicking the current choice is ignored so the list isn't refreshed for

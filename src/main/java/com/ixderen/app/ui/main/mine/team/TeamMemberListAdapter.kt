@@ -39,37 +39,37 @@ class TeamMemberListAdapter : BaseAdapter<TeamMemberListItemResponse, ItemTeamMe
         item: TeamMemberListItemResponse,
     ) {
         val context = binding.root.context
-        binding.ivAvatar.loadByUser(context, item.avatar?.trim(), 999f)
+        binding.avatar.loadByUser(context, item.avatar?.trim(), 999f)
 
         // A non-blank remark wins over the nickname. Blank and null count as missing, and "-" is
         // shown when both are missing.
         val name = item.remark?.trim().orEmpty().ifBlank { item.nickname?.trim().orEmpty().ifBlank { "-" } }
-        binding.tvName.text = name
-        binding.tvUserId.text = "(ID: ${item.user_id ?: "--"})"
-        binding.tvDeletedTag.visibleOrGone(item.is_deleted == 1)
+        binding.name.text = name
+        binding.userId.text = "(ID: ${item.user_id ?: "--"})"
+        binding.deletedTag.visibleOrGone(item.is_deleted == 1)
 
         // Read once so the name and the ID always get the same mask state within one bind.
         val watermark = watermarkEnabled
-        mask(watermark, binding.tvName)   // 昵称
-        mask(watermark, binding.tvUserId) // ID
+        mask(watermark, binding.name)   // 昵称
+        mask(watermark, binding.userId) // ID
 
-        binding.tvLevelTag.visibleOrGone(bindTagText(binding.tvLevelTag, item.agent_level_title))
+        binding.levelTag.visibleOrGone(bindTagText(binding.levelTag, item.agent_level_title))
 
-        val hasRelation = bindTagText(binding.tvRelationTag, item.relation_text)
-        binding.tvRelationTag.visibleOrGone(hasRelation)
+        val hasRelation = bindTagText(binding.relationTag, item.relation_text)
+        binding.relationTag.visibleOrGone(hasRelation)
         if (hasRelation) {
             // Styled from the trimmed text that bindTagText just set.
-            setRelationStyle(binding, binding.tvRelationTag.text.toString())
+            setRelationStyle(binding, binding.relationTag.text.toString())
         }
 
-        val hasStatus = bindTagText(binding.tvStatusTag, item.member_status_text)
-        binding.tvStatusTag.visibleOrGone(hasStatus)
+        val hasStatus = bindTagText(binding.statusTag, item.member_status_text)
+        binding.statusTag.visibleOrGone(hasStatus)
         if (hasStatus) {
-            setStatusStyle(binding, binding.tvStatusTag.text.toString())
+            setStatusStyle(binding, binding.statusTag.text.toString())
         }
         // is_enterprise is used as label text, and the tag shows only when it is non-blank.
-        binding.tvEnterpriseTag.visibleOrGone(bindTagText(binding.tvEnterpriseTag, item.is_enterprise))
-        binding.tvServiceTag.visibleOrGone(item.is_tutor_member == 1)
+        binding.enterpriseTag.visibleOrGone(bindTagText(binding.enterpriseTag, item.is_enterprise))
+        binding.serviceTag.visibleOrGone(item.is_tutor_member == 1)
 
         binding.teamSize.text = (item.team_size ?: 0).toString()
         // team_turnover takes priority over personal_profit. "0.00" is shown when both are blank.
@@ -89,13 +89,13 @@ class TeamMemberListAdapter : BaseAdapter<TeamMemberListItemResponse, ItemTeamMe
         // Rows are recycled, so the other branch both hides the button and drops the old listener.
         val qrcode = item.qrcode?.trim().orEmpty()
         if (qrcode.isNotBlank()) {
-            binding.btnFollow.visible()
-            binding.btnFollow.setOnClickListener {
+            binding.followButton.visible()
+            binding.followButton.setOnClickListener {
                 onFollowClick?.invoke(item)
             }
         } else {
-            binding.btnFollow.gone()
-            binding.btnFollow.setOnClickListener(null)
+            binding.followButton.gone()
+            binding.followButton.setOnClickListener(null)
         }
     }
 
@@ -128,15 +128,15 @@ class TeamMemberListAdapter : BaseAdapter<TeamMemberListItemResponse, ItemTeamMe
         when {
             // Substring match. Every other relation gets the blue style.
             value.contains("间属") -> {
-                binding.tvRelationTag.setTextColor(Color.parseColor("#8053D1"))
-                binding.tvRelationTag.shapeDrawableBuilder
+                binding.relationTag.setTextColor(Color.parseColor("#8053D1"))
+                binding.relationTag.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#F7F1FF"))
                     .intoBackground()
             }
 
             else -> {
-                binding.tvRelationTag.setTextColor(Color.parseColor("#4A66D9"))
-                binding.tvRelationTag.shapeDrawableBuilder
+                binding.relationTag.setTextColor(Color.parseColor("#4A66D9"))
+                binding.relationTag.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#EEF2FF"))
                     .intoBackground()
             }
@@ -147,22 +147,22 @@ class TeamMemberListAdapter : BaseAdapter<TeamMemberListItemResponse, ItemTeamMe
         when {
             // "核心" is checked before "活跃", so text containing both gets the orange style.
             value.contains("核心") -> {
-                binding.tvStatusTag.setTextColor(Color.parseColor("#FF7A45"))
-                binding.tvStatusTag.shapeDrawableBuilder
+                binding.statusTag.setTextColor(Color.parseColor("#FF7A45"))
+                binding.statusTag.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#FFF2EB"))
                     .intoBackground()
             }
 
             value.contains("活跃") -> {
-                binding.tvStatusTag.setTextColor(Color.parseColor("#2EAF6A"))
-                binding.tvStatusTag.shapeDrawableBuilder
+                binding.statusTag.setTextColor(Color.parseColor("#2EAF6A"))
+                binding.statusTag.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#EAF9F0"))
                     .intoBackground()
             }
 
             else -> {
-                binding.tvStatusTag.setTextColor(Color.parseColor("#9AA1B2"))
-                binding.tvStatusTag.shapeDrawableBuilder
+                binding.statusTag.setTextColor(Color.parseColor("#9AA1B2"))
+                binding.statusTag.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#F0F2F7"))
                     .intoBackground()
             }

@@ -62,7 +62,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     }
 
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
-    override val recyclerView: RecyclerView? get() = binding.rv
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
 
 
     // Measures every item so the list takes its full height inside the outer scroll view.
@@ -147,7 +147,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     override fun initialize(savedInstanceState: Bundle?) {
 
         binding.ivBack.setOnClickListener { finish() }
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         binding.tvUserCode.text = UserStorage.calculateUserID().toString()
         applyAmountLoadingState()
         ensureHeaderOnTop()
@@ -212,7 +212,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
         // class to load.
         if (!AppStorage.isLogin()) {
             submitList(emptyList())
-            binding.rv.hideShimmerAdapter()
+            binding.recyclerView.hideShimmerAdapter()
             refreshLayout?.u()
             return
         }
@@ -337,18 +337,18 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
         ensureHeaderOnTop()
         // The layout requests are posted so they run after the pending list update, letting the
         // custom layout manager measure the new rows.
-        binding.rv.post {
-            binding.rv.requestLayout()
+        binding.recyclerView.post {
+            binding.recyclerView.requestLayout()
             binding.layoutRoot.requestLayout()
             binding.scrollView.requestLayout()
         }
     }
 
     private fun initRecyclerView() {
-        binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration()
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration()
+        binding.recyclerView.adapter = adapter
     }
 
     private fun requestBenefitDescTip() {
@@ -359,7 +359,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
 
     private fun showListSkeleton() {
         // If rv is not a ShimmerRecyclerView, no skeleton is shown.
-        val shimmerRecyclerView = binding.rv as? ShimmerRecyclerView ?: return
+        val shimmerRecyclerView = binding.recyclerView as? ShimmerRecyclerView ?: return
         shimmerRecyclerView.setDemoChildCount(WALLET_SHIMMER_COUNT)
         shimmerRecyclerView.showShimmerAdapter()
     }

@@ -68,8 +68,8 @@ object MonetizationRegionTabBinder {
         }
         // Text colours are set on every call. Only the theme and the indicator are skipped when
         // unchanged.
-        setTabTextStyle(binding.tvTabDomestic, domesticSelected, theme)
-        setTabTextStyle(binding.tvTabOverseas, !domesticSelected, theme)
+        setTabTextStyle(binding.domesticTabLabel, domesticSelected, theme)
+        setTabTextStyle(binding.overseasTabLabel, !domesticSelected, theme)
         if (state.domesticSelected != domesticSelected) {
             state.domesticSelected = domesticSelected
             // Posted so the tab has been laid out and has a width. The state is recorded first, so

@@ -116,7 +116,7 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
     }
 
     private fun initRv() {
-        binding.rv.apply {
+        binding.recyclerView.apply {
             val layoutManager = GridLayoutManager(this@ByteOfficialTaskActivity, 2)
             setLayoutManager(layoutManager)
             clearAnimations()

@@ -37,10 +37,10 @@ class TaskCenterAdapter(
         val logoUrl = item.logoUrl?.trim().orEmpty()
         if (logoUrl.isNotEmpty()) {
             binding.icon.visibility = View.GONE
-            binding.ivLogo.visibility = View.VISIBLE
-            binding.ivLogo.load(context, logoUrl)
+            binding.logo.visibility = View.VISIBLE
+            binding.logo.load(context, logoUrl)
         } else {
-            binding.ivLogo.visibility = View.GONE
+            binding.logo.visibility = View.GONE
             binding.icon.visibility = View.VISIBLE
             binding.icon.text = item.logoChar
             // logoColorHex must be a color string that Color.parseColor accepts, or binding throws
@@ -70,18 +70,18 @@ class TaskCenterAdapter(
 
         // Shown if any row asks for it. A card with no rows hides the button.
         val showView = item.items.any { it.showViewButton }
-        binding.tvView.visibleOrGone(showView)
-        binding.tvView.setOnClickListener { onViewClick.invoke(item) }
+        binding.viewLabel.visibleOrGone(showView)
+        binding.viewLabel.setOnClickListener { onViewClick.invoke(item) }
 
         // A blank profit is treated the same as a missing one
         val todayProfit = item.todayProfit?.takeIf { it.isNotBlank() }
-        binding.tvTodayProfit.visibleOrGone(!todayProfit.isNullOrBlank())
-        binding.tvTodayProfit.text = todayProfit?.let { income ->
+        binding.todayProfit.visibleOrGone(!todayProfit.isNullOrBlank())
+        binding.todayProfit.text = todayProfit?.let { income ->
             "今日收益 $income"
         }
 
         // Only the time part gets the dark color span; the label keeps the view's default color.
-        binding.tvApplyTime.text = SpannedString(SpannableStringBuilder().apply {
+        binding.applyTime.text = SpannedString(SpannableStringBuilder().apply {
             append("申请时间：")
             append(
                 item.applyTime.toString(),
@@ -92,7 +92,7 @@ class TaskCenterAdapter(
 
         binding.expandIcon.setOnClickListener { onExpandClick.invoke(position) }
         bindExpand(binding, item)
-        bindItemRows(binding.layoutItemRows, item)
+        bindItemRows(binding.itemRows, item)
     }
 
     override fun convert(
@@ -112,10 +112,10 @@ class TaskCenterAdapter(
 
     private fun bindExpand(binding: ItemTaskCenterCardBinding, item: TaskCenterCard) {
         val expanded = item.expanded
-        binding.layoutItemRows.visibleOrGone(expanded)
-        binding.tvApplyTime.visibleOrGone(expanded)
-        binding.viewDivider.visibleOrGone(true)
-        binding.layoutStats.visibleOrGone(!expanded)
+        binding.itemRows.visibleOrGone(expanded)
+        binding.applyTime.visibleOrGone(expanded)
+        binding.divider.visibleOrGone(true)
+        binding.stats.visibleOrGone(!expanded)
         // Cancel any running rotation first, otherwise the animation would overwrite the rotation
         // set below. Expanded is 0°, collapsed is 180°.
         binding.expandIcon.animate().cancel()
@@ -131,9 +131,9 @@ class TaskCenterAdapter(
         val showKeyword = item.category == TaskCenterCategory.BRAND || item.keywordTotal > 0
         val showCode = item.category == TaskCenterCategory.OVERSEAS || item.promoCodeTotal > 0
         val showLink = item.category == TaskCenterCategory.OVERSEAS || item.linkTotal > 0
-        binding.layoutStatKeyword.visibleOrGone(showKeyword)
-        binding.layoutStatCode.visibleOrGone(showCode)
-        binding.layoutStatLink.visibleOrGone(showLink)
+        binding.statKeyword.visibleOrGone(showKeyword)
+        binding.statCode.visibleOrGone(showCode)
+        binding.statLink.visibleOrGone(showLink)
         binding.keywordTotal.text = item.keywordTotal.toString()
         binding.promoCodeTotal.text = item.promoCodeTotal.toString()
         binding.linkTotal.text = item.linkTotal.toString()

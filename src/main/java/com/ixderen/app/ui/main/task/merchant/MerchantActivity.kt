@@ -328,7 +328,7 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
             Color.parseColor("#A6ABBA"),
             colorResToColorId(R.color.text_main_color),
             onClick = { pos ->
-                binding.viewPager2.setCurrentItem(pos)
+                binding.viewPager.setCurrentItem(pos)
                 viewModel.type = strArray[pos].type
             }
         )
@@ -339,18 +339,18 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
         if (fragments!!.isNotEmpty()) {
             // ViewPager2 rejects an offscreen limit below 1, so it is set only when there are
             // pages. Keeping every page alive means switching tabs does not recreate them.
-            binding.viewPager2.offscreenPageLimit = fragments!!.size
+            binding.viewPager.offscreenPageLimit = fragments!!.size
         }
 
         // On each page change the view model takes that tab's id and type before tags are
         // requested, so the request matches the visible tab.
-        ViewPager2Helper.bind(binding.tabLayout, binding.viewPager2) { position ->
+        ViewPager2Helper.bind(binding.tabLayout, binding.viewPager) { position ->
             viewModel.id = strArray[position].id ?: 0
             viewModel.type = strArray[position].type
             loadTags()
         }
         val fragmentAdapter = MyFragmentStateAdapter(fragments!!, this)
-        binding.viewPager2.adapter = fragmentAdapter
+        binding.viewPager.adapter = fragmentAdapter
         isInitTab = true
     }
 
@@ -389,7 +389,7 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
 
     private val currentFragment: MerchantInterface?
         get() {
-            val index = binding.viewPager2.currentItem
+            val index = binding.viewPager.currentItem
             // ViewPager2's FragmentStateAdapter registers each page under the tag "f" plus its
             // item id, so this lookup assumes item ids equal positions. It returns null until that
             // page has been attached, which is why every caller uses a safe call.

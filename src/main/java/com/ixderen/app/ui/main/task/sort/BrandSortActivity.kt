@@ -58,7 +58,7 @@ class BrandSortActivity : BaseMvvmActivity<ActivitySortBinding, BrandSortModel>(
         initRecyclerView()
         // The shimmer stays up until the first state arrives; both Error and Success hide it, so a
         // failed load leaves an empty list rather than a spinner.
-        binding.rv.showShimmerAdapter()
+        binding.recyclerView.showShimmerAdapter()
         collectState()
         // The state collector is registered before LoadData is sent, so the result of this first
         // request is observed.
@@ -71,11 +71,11 @@ class BrandSortActivity : BaseMvvmActivity<ActivitySortBinding, BrandSortModel>(
         observeEvent(viewModel.state, this) { state ->
             when (state) {
                 BrandSortState.Error -> {
-                    binding.rv.hideShimmerAdapter()
+                    binding.recyclerView.hideShimmerAdapter()
                 }
 
                 is BrandSortState.Success -> {
-                    binding.rv.hideShimmerAdapter()
+                    binding.recyclerView.hideShimmerAdapter()
                     adapter.submitList(state.list)
                 }
             }
@@ -83,10 +83,10 @@ class BrandSortActivity : BaseMvvmActivity<ActivitySortBinding, BrandSortModel>(
     }
 
     private fun initRecyclerView() {
-        binding.rv.layoutManager = GridLayoutManager(this, 2)
-        binding.rv.clearAnimations()
-        binding.rv.addGridDecoration()
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addGridDecoration()
+        binding.recyclerView.adapter = adapter
         // Dragging is allowed in all four directions because items sit in a two-column grid and
         // can move across columns as well as rows.
         val dragSwipe = QuickDragAndSwipe().setDragMoveFlags(
@@ -101,7 +101,7 @@ class BrandSortActivity : BaseMvvmActivity<ActivitySortBinding, BrandSortModel>(
 
         // The adapter is the data callback, so a drag reorders adapter.items, which the save
         // button reads. Swiping is turned off, so items can be reordered but never removed.
-        dragSwipe.attachToRecyclerView(binding.rv)
+        dragSwipe.attachToRecyclerView(binding.recyclerView)
             .setDataCallback(adapter)
             .setItemViewSwipeEnabled(false)
             .setItemDragListener(object : OnItemDragListener {

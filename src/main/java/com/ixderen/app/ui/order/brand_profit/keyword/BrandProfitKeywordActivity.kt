@@ -36,7 +36,7 @@ class BrandProfitKeywordActivity :
     override val adapter: BrandProfitKeywordAdapter by lazy { BrandProfitKeywordAdapter() }
 
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.recyclerView
 
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refreshLayout
@@ -184,7 +184,7 @@ class BrandProfitKeywordActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         // Accepts either "project_id", which launch writes, or "projectId".
         viewModel.projectId = with(RouteIntentExt) { intent.intParam("project_id", "projectId") }
-        binding.rv.addLinearDecoration(R.dimen.dp_10)
+        binding.recyclerView.addLinearDecoration(R.dimen.dp_10)
         initEvent()
         // Observe state before the first refresh so the export result is not missed later.
         collectState()

@@ -18,9 +18,9 @@ class BrandProfitKeywordAdapter : BaseAdapter<KeywordOrderItemMode, ItemBrandPro
 
     override fun convert(binding: ItemBrandProfitKeywordBinding, position: Int, item: KeywordOrderItemMode) {
         // A null keyword is shown as empty text rather than the string "null".
-        binding.tvKeyword.text = SpannedString(SpannableStringBuilder().apply { append(item.keyword ?: "") })
+        binding.keywordText.text = SpannedString(SpannableStringBuilder().apply { append(item.keyword ?: "") })
         // Called on every bind because a recycled row keeps the previous item's paint mask filter.
-        binding.tvKeyword.applyBlur(item.isBlur)
+        binding.keywordText.applyBlur(item.isBlur)
         binding.copyText.setOnClickListener {
             CommonUtils.copyStr2(appContext, item.keyword)
             toast("已复制")

@@ -63,7 +63,7 @@ class BrandProfitKeywordFragment :
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.keywordShimmerRecyclerView
 
     }
 
@@ -73,7 +73,7 @@ class BrandProfitKeywordFragment :
         // Set the project id before the first refresh so the initial load is scoped to it. A
         // missing argument, or no arguments at all, falls back to 0.
         viewModel.setProjectId(arguments?.getInt(ARG_PROJECT_ID) ?: 0)
-        binding.rv.addGridDecoration()
+        binding.keywordShimmerRecyclerView.addGridDecoration()
         initEvent()
         collectState()
         refresh()

@@ -52,20 +52,20 @@ class BrandProfitOrderListAdapter(
         val topAdapter = OrderDesItemTopAdapter()
         // A new layout manager and adapter are attached on every bind, so each row shows only its
         // own item's lists.
-        binding.rvTop.layoutManager = NoScrollLinearLayoutManager(context)
-        binding.rvTop.clearAnimations()
-        binding.rvTop.adapter = topAdapter
+        binding.topList.layoutManager = NoScrollLinearLayoutManager(context)
+        binding.topList.clearAnimations()
+        binding.topList.adapter = topAdapter
         topAdapter.submitList(item.topLabels)
 
         // 额外利润
-        binding.extraProfit.text = item.extra_profit_text ?: ""
-        binding.extraProfit.visibleOrGone(item.extra_profit_text.isNotNull())
+        binding.extraProfitView.text = item.extra_profit_text ?: ""
+        binding.extraProfitView.visibleOrGone(item.extra_profit_text.isNotNull())
 
         // extra 扩展字段列表
         val listAdapter = OrderDesItemAdapter()
-        binding.rv.layoutManager = NoScrollLinearLayoutManager(context)
-        binding.rv.clearAnimations()
-        binding.rv.adapter = listAdapter
+        binding.list.layoutManager = NoScrollLinearLayoutManager(context)
+        binding.list.clearAnimations()
+        binding.list.adapter = listAdapter
         listAdapter.submitList(item.extraRows)
     }
 

@@ -64,7 +64,7 @@ class CommonStoryOrderDetailsActivity :
     private var selectStatus = statusList[0]
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.recyclerView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {
@@ -132,7 +132,7 @@ class CommonStoryOrderDetailsActivity :
         }
         // Set before refresh() so the first load already uses the caller's endpoints.
         viewModel.setApiMode(apiModel)
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         refresh()
     }
 

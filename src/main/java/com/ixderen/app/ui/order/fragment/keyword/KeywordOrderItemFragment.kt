@@ -195,7 +195,7 @@ class KeywordOrderItemFragment :
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.keywordShimmerRecyclerView
     }
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
@@ -222,7 +222,7 @@ class KeywordOrderItemFragment :
         // The project id and type are put on the view model before the first refresh() below.
         viewModel.project_id = arguments?.getString("id")
         viewModel.type = 0
-        binding.rv.addGridDecoration()
+        binding.keywordShimmerRecyclerView.addGridDecoration()
         initEvent()
         collectState()
         refresh()

@@ -113,7 +113,7 @@ class PTOrderItemFragment : BasePageFragment<FragmentOrderBrandBinding, PTOrderI
         get() = binding.refreshLayout
 
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.brandShimmerRecyclerView
 
     override val adapter: WalletSettleDetailsAdapter by lazy {
         // Built lazily from the type argument, so arguments are read on first access.
@@ -147,8 +147,8 @@ class PTOrderItemFragment : BasePageFragment<FragmentOrderBrandBinding, PTOrderI
     override fun lazyInit() {
         viewModel.project_id = arguments?.getString("id")
         viewModel.type = 0
-        binding.rv.addLinearDecoration(R.dimen.dp_3)
-        binding.layoutFilter.visibleOrGone(type == 0)
+        binding.brandShimmerRecyclerView.addLinearDecoration(R.dimen.dp_3)
+        binding.filterLayout.visibleOrGone(type == 0)
         initEvent()
         collectState()
         refresh()

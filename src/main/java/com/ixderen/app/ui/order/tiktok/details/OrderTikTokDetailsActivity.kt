@@ -93,7 +93,7 @@ class OrderTikTokDetailsActivity :
         }
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
 
     override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 
@@ -173,7 +173,7 @@ class OrderTikTokDetailsActivity :
         viewModel.id = intent.getStringExtra("id")
         binding.titleText.text = inTitle
 
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
 
         refresh()
     }

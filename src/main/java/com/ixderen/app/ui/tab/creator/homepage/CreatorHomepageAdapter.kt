@@ -257,14 +257,14 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
         private fun workbenchPagerAdapter(
             section: LayoutHomeWorkbenchSectionBinding,
         ): MonetizationWorkbenchPagerAdapter {
-            val existing = section.vpWorkbenchPages.getTag(R.id.vpWorkbenchPages) as? MonetizationWorkbenchPagerAdapter
+            val existing = section.pagesPager.getTag(R.id.vpWorkbenchPages) as? MonetizationWorkbenchPagerAdapter
             if (existing != null) {
                 return existing
             }
             return MonetizationWorkbenchPagerAdapter { project ->
                 onWorkbenchProjectClick?.invoke(project)
             }.also { adapter ->
-                section.vpWorkbenchPages.setTag(R.id.vpWorkbenchPages, adapter)
+                section.pagesPager.setTag(R.id.vpWorkbenchPages, adapter)
             }
         }
     }

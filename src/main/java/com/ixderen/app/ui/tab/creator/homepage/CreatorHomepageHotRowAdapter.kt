@@ -32,14 +32,14 @@ class CreatorHomepageHotRowAdapter :
         // The server rank wins. Otherwise the 1-based position is used, so position 0 shows rank
         // 1.
         val rank = item.rank ?: (position + 1)
-        CreatorHomepageRankBadgeBinder.bindCircleRank(binding.tvRank, rank)
+        CreatorHomepageRankBadgeBinder.bindCircleRank(binding.rank, rank)
         bindProjectLogo(binding, item)
         binding.name.text = item.title?.trim().orEmpty()
         CreatorHomepageHotTagBinder.bind(
-            binding.layoutTags,
-            binding.layoutTagDifficulty,
-            binding.layoutStars,
-            binding.tagDoing,
+            binding.tags,
+            binding.tagDifficulty,
+            binding.stars,
+            binding.doingTag,
             item,
         )
 
@@ -74,7 +74,7 @@ class CreatorHomepageHotRowAdapter :
         val firstChar = item.title?.trim().orEmpty().firstOrNull()?.toString().orEmpty()
         // The URL is trimmed, and a blank value is still handed to the loader.
         val logoUrl = item.logo?.trim().orEmpty()
-        binding.ivProjectLogo.load(
+        binding.logo.load(
             binding.root.context,
             logoUrl,
             LOGO_CORNER_RADIUS_DP

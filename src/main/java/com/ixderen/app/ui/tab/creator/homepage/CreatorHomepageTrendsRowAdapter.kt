@@ -25,12 +25,12 @@ class CreatorHomepageTrendsRowAdapter(
         // A blank URL counts as no cover, so the thumbnail area is hidden instead of loading an
         // empty image.
         val hasCover = !item.coverUrl.isNullOrBlank()
-        binding.layoutThumb.visibleOrGone(hasCover)
+        binding.thumbLayout.visibleOrGone(hasCover)
         if (hasCover) {
-            binding.ivThumb.load(binding.root.context, item.coverUrl)
+            binding.thumb.load(binding.root.context, item.coverUrl)
             // The play badge is only updated while the thumbnail is shown, because it sits inside
             // the hidden layout otherwise.
-            binding.ivPlay.visibleOrGone(item.isVideo)
+            binding.play.visibleOrGone(item.isVideo)
         }
 
         // Only the last row drops its divider. itemCount is read at bind time.

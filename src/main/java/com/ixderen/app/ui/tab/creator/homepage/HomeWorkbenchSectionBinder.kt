@@ -25,10 +25,10 @@ object HomeWorkbenchSectionBinder {
     ) {
         // setOnClickListener replaces any earlier listener, so rebinding never stacks click
         // handlers.
-        binding.layoutWorkbenchSetup.setOnClickListener { onSetupClick() }
+        binding.setupLayout.setOnClickListener { onSetupClick() }
         binding.manageButton.setOnClickListener { onManageClick() }
 
-        val pager = binding.vpWorkbenchPages
+        val pager = binding.pagesPager
         // The adapter and page callback are attached only on the first bind. Registering the
         // callback on every rebind would redraw the dots once per registration.
         if (pager.adapter == null) {
@@ -57,8 +57,8 @@ object HomeWorkbenchSectionBinder {
         loggedIn: Boolean,
         pagerAdapter: MonetizationWorkbenchPagerAdapter
     ) {
-        binding.layoutWorkbenchSetup.visible()
-        binding.layoutWorkbenchContent.gone()
+        binding.setupLayout.visible()
+        binding.contentLayout.gone()
         binding.setupHint.setText(
             binding.root.context.getString(
                 if (loggedIn) R.string.home_workbench_add_common else R.string.home_workbench_add_common_after_login
@@ -67,8 +67,8 @@ object HomeWorkbenchSectionBinder {
         // Clearing the adapter drops pages left over from an earlier loaded bind. The dots are
         // cleared here directly because no page change fires.
         pagerAdapter.submitItems(emptyList())
-        binding.layoutWorkbenchDots.removeAllViews()
-        binding.layoutWorkbenchDots.gone()
+        binding.dotsLayout.removeAllViews()
+        binding.dotsLayout.gone()
     }
 
     private fun applyLoaded(
@@ -76,11 +76,11 @@ object HomeWorkbenchSectionBinder {
         list: List<WorkbenchProjectItemDto>,
         pagerAdapter: MonetizationWorkbenchPagerAdapter
     ) {
-        binding.layoutWorkbenchSetup.gone()
-        binding.layoutWorkbenchContent.visible()
+        binding.setupLayout.gone()
+        binding.contentLayout.visible()
         pagerAdapter.submitItems(list)
         // Jumps to the first page without animation, so the dots drawn for page 0 match the pager.
-        binding.vpWorkbenchPages.setCurrentItem(0, false)
+        binding.pagesPager.setCurrentItem(0, false)
         updateDots(binding, pagerAdapter.itemCount, 0)
     }
 
@@ -90,7 +90,7 @@ object HomeWorkbenchSectionBinder {
      * and third.
      */
     fun updateDots(binding: LayoutHomeWorkbenchSectionBinding, pageCount: Int, selected: Int) {
-        val container = binding.layoutWorkbenchDots
+        val container = binding.dotsLayout
         val ctx = binding.root.context
         container.removeAllViews()
         if (pageCount <= 1) {

@@ -22,7 +22,7 @@ class WZTQRecordsActivity : BasePageActivity<ActivityTextRecrodsBinding, WZTQRec
     override val adapter: WZTQRecordsAdapter by lazy { WZTQRecordsAdapter() }
 
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.recyclerView
 
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refreshLayout
@@ -34,7 +34,7 @@ class WZTQRecordsActivity : BasePageActivity<ActivityTextRecrodsBinding, WZTQRec
         setTitle("使用记录")
         // Defaults to 0 when the launching intent has no "toolType" extra.
         viewModel.toolType = intent.getIntExtra("toolType", 0)
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         refresh()
 
     }

@@ -63,7 +63,7 @@ class CreatorDataDayRowAdapter(
         // A day with is_show == 1 but no projects still renders collapsed.
         val expanded = day.is_show == 1 && hasChild
         if (expanded) {
-            binding.tvExpandAction.text = "收起"
+            binding.expandAction.text = "收起"
             // Any running rotation is cancelled first so quick repeated taps do not stack
             // animations.
             binding.dayExpandIcon.animate()
@@ -74,7 +74,7 @@ class CreatorDataDayRowAdapter(
                 .setDuration(260)
                 .start()
         } else {
-            binding.tvExpandAction.text = "详细"
+            binding.expandAction.text = "详细"
             binding.dayExpandIcon.animate()
                 .cancel()
             binding.dayExpandIcon.animate()
@@ -83,7 +83,7 @@ class CreatorDataDayRowAdapter(
                 .setDuration(260)
                 .start()
         }
-        CreatorDataExpandAnim.setExpanded(binding.rvProjects, expanded, false)
+        CreatorDataExpandAnim.setExpanded(binding.projectList, expanded, false)
         binding.root.requestLayout()
     }
 
@@ -103,19 +103,19 @@ class CreatorDataDayRowAdapter(
         binding.dayLabel.text = item.day_label.orEmpty()
         binding.incomeCount.text = ProfitDeskListUi.estimateTitle(item.day_label)
         bindDayAmount(binding, item)
-        binding.tagLevelBonus.gone()
+        binding.levelBonusTag.gone()
 
         val hasChild = !item.projects.isNullOrEmpty()
-        binding.tvExpandAction.visibleOrGone(hasChild)
-        binding.layoutDayExpand.visibleOrGone(hasChild)
+        binding.expandAction.visibleOrGone(hasChild)
+        binding.expandLayout.visibleOrGone(hasChild)
         ensureProjectAdapter(binding, item)
         applyExpandUi(binding, item, animated = false)
     }
 
     private fun bindDayAmount(binding: ItemDataCreatorDayRowBinding, item: ProfitDeskListDay) {
         CreatorDataAmountUi.bindAccentAmount(
-            binding.layoutDayAmountDots,
-            binding.tvDayAmount,
+            binding.amountDots,
+            binding.dayAmount,
             amountVisible,
             ProfitDeskListUi.formatDailyProfit(item.settle_profit)
         )
@@ -130,7 +130,7 @@ class CreatorDataDayRowAdapter(
         // Payloads other than these two leave the row unchanged.
         if (payloads.contains("payload_amount_visibility")) {
             bindDayAmount(binding, item)
-            (binding.rvProjects.adapter as? CreatorDataProjectDetailAdapter)?.let { pa ->
+            (binding.projectList.adapter as? CreatorDataProjectDetailAdapter)?.let { pa ->
                 pa.amountVisible = amountVisible
                 // Amount visibility is pushed down to the nested rows as a payload, so they rebind
                 // only their amounts.
@@ -147,14 +147,14 @@ class CreatorDataDayRowAdapter(
     ): CreatorDataProjectDetailAdapter {
         val dayKey = day.date.orEmpty()
         // The nested adapter lives with the recycled row view and is reused across binds.
-        val existing = binding.rvProjects.adapter as? CreatorDataProjectDetailAdapter
+        val existing = binding.projectList.adapter as? CreatorDataProjectDetailAdapter
         if (existing == null) {
             val pa = CreatorDataProjectDetailAdapter(day, onProjectDetailClick)
             // A no-scroll layout manager with nested scrolling off lets the outer list do all the
             // scrolling.
-            binding.rvProjects.layoutManager = NoScrollLinearLayoutManager(context)
-            binding.rvProjects.isNestedScrollingEnabled = false
-            binding.rvProjects.adapter = pa
+            binding.projectList.layoutManager = NoScrollLinearLayoutManager(context)
+            binding.projectList.isNestedScrollingEnabled = false
+            binding.projectList.adapter = pa
             pa.submitList(day.projects.orEmpty().toMutableList())
             pa.boundDayKey = dayKey
             return pa

@@ -36,15 +36,15 @@ class ProfitDeskDetailOrderAdapter : BaseAdapter<ProfitDeskDetailOrderItem, Item
         // A new nested adapter and layout manager are created on every bind, so a reused row shows
         // only this item's labels; the list is empty when every field is blank.
         val topAdapter = OrderDesItemTopAdapter()
-        binding.rvTop.layoutManager = NoScrollLinearLayoutManager(context)
-        binding.rvTop.clearAnimations()
-        binding.rvTop.adapter = topAdapter
+        binding.topList.layoutManager = NoScrollLinearLayoutManager(context)
+        binding.topList.clearAnimations()
+        binding.topList.adapter = topAdapter
         topAdapter.submitList(ProfitDeskDetailOrderMapper.buildTopLabels(item))
 
         val bottomAdapter = OrderDesItemAdapter()
-        binding.rv.layoutManager = NoScrollLinearLayoutManager(context)
-        binding.rv.clearAnimations()
-        binding.rv.adapter = bottomAdapter
+        binding.list.layoutManager = NoScrollLinearLayoutManager(context)
+        binding.list.clearAnimations()
+        binding.list.adapter = bottomAdapter
         bottomAdapter.submitList(ProfitDeskDetailOrderMapper.buildExtraRows(item))
     }
 }

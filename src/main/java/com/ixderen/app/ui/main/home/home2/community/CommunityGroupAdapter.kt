@@ -64,18 +64,18 @@ class CommunityGroupAdapter : BaseAdapter<CommunityGroupItem, ItemCommunityGroup
 
     private fun bindGroupIcon(binding: ItemCommunityGroupBinding, item: CommunityGroupItem) {
         if (item.iconUrl.isNotEmpty()) {
-            binding.ivGroupIcon.visible()
-            binding.ivGroupIcon.load(binding.root.context, item.iconUrl)
-            binding.tvGroupAvatar.gone()
+            binding.groupIcon.visible()
+            binding.groupIcon.load(binding.root.context, item.iconUrl)
+            binding.groupAvatar.gone()
             return
         }
-        binding.ivGroupIcon.gone()
-        binding.tvGroupAvatar.visible()
-        binding.tvGroupAvatar.text = item.avatarChar
-        binding.tvGroupAvatar.shapeDrawableBuilder
+        binding.groupIcon.gone()
+        binding.groupAvatar.visible()
+        binding.groupAvatar.text = item.avatarChar
+        binding.groupAvatar.shapeDrawableBuilder
             .setSolidColor(Color.parseColor(item.avatarBg))
             .intoBackground()
-        binding.tvGroupAvatar.invalidate()
+        binding.groupAvatar.invalidate()
     }
 
     private fun bindCommunities(
@@ -84,9 +84,9 @@ class CommunityGroupAdapter : BaseAdapter<CommunityGroupItem, ItemCommunityGroup
         item: CommunityGroupItem
     ) {
         val all = item.communities
-        binding.rvSubCommunities.visibleOrGone(all.isNotEmpty())
+        binding.subCommunities.visibleOrGone(all.isNotEmpty())
         if (all.isEmpty()) {
-            binding.layoutToggleCommunities.gone()
+            binding.toggleLayout.gone()
             return
         }
 
@@ -96,12 +96,12 @@ class CommunityGroupAdapter : BaseAdapter<CommunityGroupItem, ItemCommunityGroup
 
         // The nested adapter and layout manager are created once per row view and reused when the
         // row is rebound.
-        var subAdapter = binding.rvSubCommunities.adapter as? CommunityOrganListSubAdapter
+        var subAdapter = binding.subCommunities.adapter as? CommunityOrganListSubAdapter
         if (subAdapter == null) {
             subAdapter = CommunityOrganListSubAdapter()
-            binding.rvSubCommunities.layoutManager = LinearLayoutManager(binding.root.context)
-            binding.rvSubCommunities.adapter = subAdapter
-            binding.rvSubCommunities.isNestedScrollingEnabled = false
+            binding.subCommunities.layoutManager = LinearLayoutManager(binding.root.context)
+            binding.subCommunities.adapter = subAdapter
+            binding.subCommunities.isNestedScrollingEnabled = false
         }
 
         // A fresh mutable copy is submitted, so later changes to item.communities do not reach the
@@ -109,7 +109,7 @@ class CommunityGroupAdapter : BaseAdapter<CommunityGroupItem, ItemCommunityGroup
         subAdapter.submitList(visibleList.toMutableList())
 
         val showToggle = CommunityListExpandUi.showToggle(all.size)
-        binding.layoutToggleCommunities.visibleOrGone(showToggle)
+        binding.toggleLayout.visibleOrGone(showToggle)
         if (!showToggle) return
 
         binding.toggleText.text = if (isExpanded) CommunityListExpandUi.TEXT_COLLAPSE_ALL else CommunityListExpandUi.TEXT_VIEW_ALL
@@ -117,7 +117,7 @@ class CommunityGroupAdapter : BaseAdapter<CommunityGroupItem, ItemCommunityGroup
 
         // isExpanded and position are captured from this bind; each click calls notifyItemChanged,
         // which rebinds the row and replaces this listener.
-        binding.layoutToggleCommunities.setOnClickListener {
+        binding.toggleLayout.setOnClickListener {
             if (isExpanded) {
                 expandedOrganKeys.remove(organKey)
                 notifyItemChanged(position)
@@ -133,42 +133,42 @@ class CommunityGroupAdapter : BaseAdapter<CommunityGroupItem, ItemCommunityGroup
 
     private fun applyGroupBadge(binding: ItemCommunityGroupBinding, item: CommunityGroupItem) {
         if (item.groupTag.isBlank()) {
-            binding.tvGroupTag.gone()
+            binding.groupTag.gone()
         } else {
-            binding.tvGroupTag.visible()
-            binding.tvGroupTag.text = item.groupTag
+            binding.groupTag.visible()
+            binding.groupTag.text = item.groupTag
             applyGroupTagAutoSize(binding)
             val strokePx = binding.root.resources.getDimensionPixelSize(R.dimen.dp_1)
-            val builder = binding.tvGroupTag.shapeDrawableBuilder
+            val builder = binding.groupTag.shapeDrawableBuilder
             when (item.groupTagType) {
                 GroupTagType.OFFICIAL -> {
                     builder.setSolidColor(OFFICIAL_BADGE_BG)
                     builder.setStrokeColor(Color.TRANSPARENT)
                     builder.setStrokeSize(0)
-                    binding.tvGroupTag.setTextColor(Color.WHITE)
+                    binding.groupTag.setTextColor(Color.WHITE)
                 }
 
                 GroupTagType.MCN -> {
                     builder.setSolidColor(MCN_BADGE_BG)
                     builder.setStrokeColor(MCN_BADGE_STROKE)
                     builder.setStrokeSize(strokePx)
-                    binding.tvGroupTag.setTextColor(MCN_BADGE_TEXT)
+                    binding.groupTag.setTextColor(MCN_BADGE_TEXT)
                 }
 
                 else -> {}
             }
             builder.intoBackground()
-            binding.tvGroupTag.invalidate()
+            binding.groupTag.invalidate()
         }
 
         // Fee tags are bound whether or not a group tag is shown.
-        FeeTypeTagUi.bind(binding.layoutFeeTags, item.feeTypeTexts, 8f)
+        FeeTypeTagUi.bind(binding.feeTags, item.feeTypeTexts, 8f)
     }
 
     private fun applyGroupTagAutoSize(binding: ItemCommunityGroupBinding) {
         // Step 1 between 8sp and 10sp allows the sizes 8, 9 and 10.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-            binding.tvGroupTag,
+            binding.groupTag,
             GROUP_TAG_MIN_TEXT_SP,
             GROUP_TAG_MAX_TEXT_SP,
             1,

@@ -28,7 +28,7 @@ class CommunityOrganListSubAdapter :
         bindCover(binding, item)
         binding.name.text = item.name
         FeeTypeTagUi.bind(
-            container = binding.layoutFeeTags,
+            container = binding.feeTags,
             texts = item.feeTypeTexts,
             marginEndDp = 8f,
         )
@@ -59,17 +59,17 @@ class CommunityOrganListSubAdapter :
         // A non-empty icon URL shows the image. Otherwise the letter avatar is shown on its solid
         // colour.
         if (item.iconUrl.isNotEmpty()) {
-            binding.ivCover.visible()
-            binding.ivCover.load(binding.root.context, item.iconUrl)
-            binding.tvSubAvatar.gone()
+            binding.cover.visible()
+            binding.cover.load(binding.root.context, item.iconUrl)
+            binding.avatar.gone()
         } else {
-            binding.ivCover.gone()
-            binding.tvSubAvatar.visible()
-            binding.tvSubAvatar.text = item.avatarChar
+            binding.cover.gone()
+            binding.avatar.visible()
+            binding.avatar.text = item.avatarChar
             // Color.parseColor throws IllegalArgumentException if avatarBg is not a parsable
             // colour string.
-            binding.tvSubAvatar.shapeDrawableBuilder.setSolidColor(Color.parseColor(item.avatarBg)).intoBackground()
-            binding.tvSubAvatar.invalidate()
+            binding.avatar.shapeDrawableBuilder.setSolidColor(Color.parseColor(item.avatarBg)).intoBackground()
+            binding.avatar.invalidate()
         }
     }
 

@@ -22,17 +22,17 @@ class CommunitySubAdapter : BaseAdapter<CommunitySubItem, ItemCommunitySubBindin
         if (item.iconUrl.isNotEmpty()) {
             // Both views get their visibility set in each branch because a recycled row may still
             // show the other one.
-            binding.ivCover.visible()
-            binding.ivCover.load(binding.root.context, item.iconUrl)
-            binding.tvSubAvatar.gone()
+            binding.cover.visible()
+            binding.cover.load(binding.root.context, item.iconUrl)
+            binding.avatar.gone()
         } else {
-            binding.ivCover.gone()
-            binding.tvSubAvatar.visible()
-            binding.tvSubAvatar.text = item.avatarChar
-            binding.tvSubAvatar.shapeDrawableBuilder
+            binding.cover.gone()
+            binding.avatar.visible()
+            binding.avatar.text = item.avatarChar
+            binding.avatar.shapeDrawableBuilder
                 .setSolidColor(Color.parseColor(item.avatarBg))
                 .intoBackground()
-            binding.tvSubAvatar.invalidate()
+            binding.avatar.invalidate()
         }
     }
 
@@ -40,31 +40,31 @@ class CommunitySubAdapter : BaseAdapter<CommunitySubItem, ItemCommunitySubBindin
         val priceTypeText = item.priceTypeText
         // Only an empty text hides the badge.
         if (priceTypeText.isNullOrEmpty()) {
-            binding.tvPriceBadge.gone()
+            binding.priceBadge.gone()
         } else {
-            binding.tvPriceBadge.text = priceTypeText
+            binding.priceBadge.text = priceTypeText
             // A null priceType counts as not "paid", so the badge is then orange only if the text
             // contains 付费.
             val isPaid = item.priceType.equals("paid", ignoreCase = true) || priceTypeText.contains("付费")
             val bgColor = if (isPaid) "#FF5E3A" else "#1F67E7"
-            binding.tvPriceBadge.shapeDrawableBuilder
+            binding.priceBadge.shapeDrawableBuilder
                 .setSolidColor(Color.parseColor(bgColor))
                 .intoBackground()
-            binding.tvPriceBadge.setTextColor(Color.WHITE)
-            binding.tvPriceBadge.invalidate()
+            binding.priceBadge.setTextColor(Color.WHITE)
+            binding.priceBadge.invalidate()
         }
     }
 
     private fun bindTags(binding: ItemCommunitySubBinding, tags: List<String>) {
         // Rows are recycled, so chips from the previously bound item are cleared first; otherwise
         // tags would pile up.
-        binding.layoutTagChips.removeAllViews()
+        binding.tagChips.removeAllViews()
         if (tags.isEmpty()) {
-            binding.layoutTagChips.gone()
+            binding.tagChips.gone()
             return
         }
 
-        binding.layoutTagChips.visible()
+        binding.tagChips.visible()
         val strokePx = binding.root.resources.getDimensionPixelSize(R.dimen.dp_1)
 
         for (tag in tags) {
@@ -87,7 +87,7 @@ class CommunitySubAdapter : BaseAdapter<CommunitySubItem, ItemCommunitySubBindin
             ).apply {
                 marginEnd = dp(6)
             }
-            binding.layoutTagChips.addView(tagView, lp)
+            binding.tagChips.addView(tagView, lp)
         }
     }
 

@@ -138,17 +138,17 @@ class TopProfitProjectActivity :
 
     private fun applyMainBoardTabStyle(tab: ItemTopProfitRankTabBinding, selected: Boolean) {
         if (selected) {
-            tab.ivTabBg.gone()
-            tab.ivTabBg2.visible()
-            tab.ivTabBg2.adjustViewBounds = true
-            updateTabBgHeight(tab.ivTabBg2, AppCompatResources.getDrawable(this, R.mipmap.rank_xz))
+            tab.tabBackground.gone()
+            tab.tabBackgroundTwo.visible()
+            tab.tabBackgroundTwo.adjustViewBounds = true
+            updateTabBgHeight(tab.tabBackgroundTwo, AppCompatResources.getDrawable(this, R.mipmap.rank_xz))
             tab.title.setTextColor(Color.parseColor("#FF14040A"))
             tab.subTitle.setTextColor(Color.parseColor("#FF6C4F5A"))
         } else {
-            tab.ivTabBg2.gone()
-            tab.ivTabBg.visible()
-            tab.ivTabBg.adjustViewBounds = true
-            updateTabBgHeight(tab.ivTabBg, AppCompatResources.getDrawable(this, R.mipmap.rank_wxz))
+            tab.tabBackgroundTwo.gone()
+            tab.tabBackground.visible()
+            tab.tabBackground.adjustViewBounds = true
+            updateTabBgHeight(tab.tabBackground, AppCompatResources.getDrawable(this, R.mipmap.rank_wxz))
             tab.title.setTextColor(Color.parseColor("#FFF8E9DA"))
             tab.subTitle.setTextColor(Color.parseColor("#FFB69999"))
         }
@@ -176,10 +176,10 @@ class TopProfitProjectActivity :
     }
 
     private fun syncTabItemHeight(tab: ItemTopProfitRankTabBinding) {
-        val activeBg = if (tab.ivTabBg2.visibility == View.VISIBLE) {
-            tab.ivTabBg2
+        val activeBg = if (tab.tabBackgroundTwo.visibility == View.VISIBLE) {
+            tab.tabBackgroundTwo
         } else {
-            tab.ivTabBg
+            tab.tabBackground
         }
         // Re-fits whichever background is visible, using the drawable it already shows, once the
         // tab root has its final height.

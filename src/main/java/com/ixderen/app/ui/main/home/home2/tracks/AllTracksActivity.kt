@@ -116,7 +116,7 @@ class AllTracksActivity : BaseMvvmActivity<ActivityAllTracksBinding, BaseViewMod
             }
 
         }
-        binding.magicRegion.setNavigator(navigator)
+        binding.magicIndicator.setNavigator(navigator)
     }
 
     /**
@@ -155,7 +155,7 @@ class AllTracksActivity : BaseMvvmActivity<ActivityAllTracksBinding, BaseViewMod
         initMagicRegion()
 
         //ViewPager+栏 联动
-        val mi = binding.magicRegion
+        val mi = binding.magicIndicator
         val vp = binding.viewPager2
         ViewPager2Helper.bind(mi, vp) { updatePageSubtitle(it) }
 
@@ -164,7 +164,7 @@ class AllTracksActivity : BaseMvvmActivity<ActivityAllTracksBinding, BaseViewMod
         // are synced here directly.
         binding.viewPager2.post {
             binding.viewPager2.setCurrentItem(initialTab, false)
-            binding.magicRegion.c(initialTab)
+            binding.magicIndicator.c(initialTab)
             updatePageSubtitle(initialTab)
         }
     }

@@ -69,7 +69,7 @@ class YoubaoTrendsActivity :
         get() = trendsAdapter
 
     override val recyclerView: RecyclerView
-        get() = binding.rvTrends
+        get() = binding.trends
 
     override fun inflateBinding(): ActivityYoubaoTrendsBinding =
         ActivityYoubaoTrendsBinding.inflate(layoutInflater)

@@ -129,10 +129,10 @@ object InviteBindUiBinder {
         // character of the name is shown on the themed circle.
         if (avatarUrl.isNotEmpty()) {
             binding.avatarLetter.visibility = android.view.View.GONE
-            binding.ivAvatar.visibility = android.view.View.VISIBLE
-            binding.ivAvatar.loadByUser(binding.root.context, avatarUrl, 12f)
+            binding.avatarImage.visibility = android.view.View.VISIBLE
+            binding.avatarImage.loadByUser(binding.root.context, avatarUrl, 12f)
         } else {
-            binding.ivAvatar.visibility = android.view.View.GONE
+            binding.avatarImage.visibility = android.view.View.GONE
             binding.avatarLetter.visibility = android.view.View.VISIBLE
             binding.avatarLetter.text = inviterName.take(1).ifBlank { "?" }
         }

@@ -37,14 +37,14 @@ object SnInfoUiBinder {
         // visible.
         if (avatarUrl.isNotEmpty()) {
             binding.avatarLetter.visibility = View.GONE
-            binding.ivAvatar.visibility = View.VISIBLE
-            binding.ivAvatar.loadByUser(
+            binding.avatarImage.visibility = View.VISIBLE
+            binding.avatarImage.loadByUser(
                 binding.root.context,
                 avatarUrl,
                 12f
             )
         } else {
-            binding.ivAvatar.visibility = View.GONE
+            binding.avatarImage.visibility = View.GONE
             binding.avatarLetter.visibility = View.VISIBLE
             binding.avatarLetter.text = nickname.take(1).ifBlank { "?" }
         }
@@ -62,7 +62,7 @@ object SnInfoUiBinder {
         binding.inviterNameText.text = "邀请人"
         binding.inviterTitleText.text = "邀请码 $code"
         binding.inviterStatsText.text = "绑定后邀请人将协助你解答疑问、推荐合适导师。不抽成。"
-        binding.ivAvatar.visibility = View.GONE
+        binding.avatarImage.visibility = View.GONE
         binding.avatarLetter.visibility = View.VISIBLE
         binding.avatarLetter.text = "邀"
         applyThemeColors(binding, palette)

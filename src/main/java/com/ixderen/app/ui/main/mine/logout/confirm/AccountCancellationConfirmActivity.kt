@@ -47,7 +47,7 @@ class AccountCancellationConfirmActivity : BaseMvvmActivity<ActivityAccountCance
 
     private fun bindUserInfo() {
         val user = UserStorage.user
-        binding.ivAvatar.loadByUser(this, user?.avatar, 999f)
+        binding.avatar.loadByUser(this, user?.avatar, 999f)
         binding.nickname.text = user?.nickname.orEmpty().ifBlank { "星鹿用户" }
         // The ID is taken from id, then user_id, then sn. "--" appears only when id and user_id
         // are null and sn is blank.

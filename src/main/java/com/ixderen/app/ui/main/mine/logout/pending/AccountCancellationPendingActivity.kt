@@ -82,8 +82,8 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
         val time = finishTime?.trim().orEmpty()
         // A null finishTime hides the view, while a blank non-null value shows the pending-time
         // text.
-        binding.tvFinishTime.setText(if (time.isEmpty()) "完成注销时间待定" else "${time}完成注销")
-        binding.tvFinishTime.visibleOrGone(finishTime.isNotNull())
+        binding.logoutDate.setText(if (time.isEmpty()) "完成注销时间待定" else "${time}完成注销")
+        binding.logoutDate.visibleOrGone(finishTime.isNotNull())
     }
 
     private fun bindPendingDesc(desc: String?) {
@@ -114,7 +114,7 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
 
     private fun refreshRemainTimeText(seconds: Int) {
         if (seconds <= 0) {
-            binding.tvRemainTime.visibleOrGone(false)
+            binding.logoutTitle.visibleOrGone(false)
         } else {
             // Example: 90061 seconds gives 1 day, 1 hour and 1 minute, and leftover seconds are
             // dropped.
@@ -127,8 +127,8 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
                 hours > 0 -> "剩余${hours}小时${minutes}分钟"
                 else -> "剩余${minutes.coerceAtLeast(1)}分钟"
             }
-            binding.tvRemainTime.setText(text)
-            binding.tvRemainTime.visibleOrGone(true)
+            binding.logoutTitle.setText(text)
+            binding.logoutTitle.visibleOrGone(true)
         }
     }
 

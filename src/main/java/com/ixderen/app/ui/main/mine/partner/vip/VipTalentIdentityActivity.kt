@@ -188,9 +188,9 @@ class VipTalentIdentityActivity :
                 sectionBinding.layoutRows,
                 false
             )
-            rowBinding.tvInviteLevel.text = row.inviteLevel
-            rowBinding.tvRewardType.text = row.rewardType
-            rowBinding.tvRewardRatio.text = row.rewardRatio
+            rowBinding.inviteLevel.text = row.inviteLevel
+            rowBinding.rewardType.text = row.rewardType
+            rowBinding.rewardRatio.text = row.rewardRatio
             sectionBinding.layoutRows.addView(rowBinding.root)
         }
     }
@@ -213,9 +213,9 @@ class VipTalentIdentityActivity :
         val layoutInflater = LayoutInflater.from(this)
         section.rows.forEach { row ->
             val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutRows, false)
-            rowBinding.tvInviteLevel.text = row.inviteLevel
-            rowBinding.tvRewardType.text = row.rewardType
-            rowBinding.tvRewardRatio.text = row.rewardRatio
+            rowBinding.inviteLevel.text = row.inviteLevel
+            rowBinding.rewardType.text = row.rewardType
+            rowBinding.rewardRatio.text = row.rewardRatio
             sectionBinding.layoutRows.addView(rowBinding.root)
         }
     }
@@ -238,9 +238,9 @@ class VipTalentIdentityActivity :
         val layoutInflater = LayoutInflater.from(this)
         section.rows.forEach { row ->
             val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutRows, false)
-            rowBinding.tvInviteLevel.text = row.inviteLevel
-            rowBinding.tvRewardType.text = row.rewardType
-            rowBinding.tvRewardRatio.text = row.rewardRatio
+            rowBinding.inviteLevel.text = row.inviteLevel
+            rowBinding.rewardType.text = row.rewardType
+            rowBinding.rewardRatio.text = row.rewardRatio
             sectionBinding.layoutRows.addView(rowBinding.root)
         }
     }

@@ -37,7 +37,7 @@ class ServiceDivvyFragment : BasePageFragment<FragmentServiceDivvyBinding, Servi
     }
 
     override val recyclerView: RecyclerView?
-        get() = binding.rvRecords
+        get() = binding.recordsList
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refreshLayout
 
@@ -82,7 +82,7 @@ class ServiceDivvyFragment : BasePageFragment<FragmentServiceDivvyBinding, Servi
     }
 
     override fun lazyInit() {
-        binding.rvRecords.addLinearDecoration()
+        binding.recordsList.addLinearDecoration()
         binding.relationLayout.setOnClickListener(this)
         binding.timeLayout.setOnClickListener(this)
         binding.watermarkText.setOnClickListener(this)

@@ -36,10 +36,10 @@ class ServiceDivvyListAdapter : BaseAdapter<ServiceDivvyListItemResponse, ItemSe
         item: ServiceDivvyListItemResponse
     ) {
         binding.avatar.setImageResource(R.mipmap.ic_launcher)
-        binding.tvName.text = item.seller_nickname?.trim().orEmpty().ifBlank { "匿名用户" }
+        binding.name.text = item.seller_nickname?.trim().orEmpty().ifBlank { "匿名用户" }
         // This runs on every bind because recycled views keep their paint's mask filter. The
         // disabled branch clears a blur left from an earlier bind.
-        maskUserName(watermarkEnabled, binding.tvName)
+        maskUserName(watermarkEnabled, binding.name)
         binding.relationTag.text = item.relation_text?.trim().orEmpty().ifBlank { "全部关系" }
         binding.categoryTag.text = item.seller_agent_level_title?.trim().orEmpty().ifBlank { "服务带动奖励" }
         binding.summary.text = item.summary?.trim().orEmpty().ifBlank { "-" }

@@ -32,7 +32,7 @@ class ServiceMemberFragment : BasePageFragment<FragmentServiceMemberBinding, Ser
         FragmentServiceMemberBinding.inflate(inflater, container, false)
 
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
-    override val recyclerView: RecyclerView? get() = binding.rvMembers
+    override val recyclerView: RecyclerView? get() = binding.membersList
     override val emptyText = "暂无成员"
 
     /**
@@ -64,7 +64,7 @@ class ServiceMemberFragment : BasePageFragment<FragmentServiceMemberBinding, Ser
     )
 
     override fun lazyInit() {
-        binding.rvMembers.addLinearDecoration()
+        binding.membersList.addLinearDecoration()
         binding.relationLayout.setOnClickListener(this)
         binding.statusLayout.setOnClickListener(this)
         binding.sortLayout.setOnClickListener(this)

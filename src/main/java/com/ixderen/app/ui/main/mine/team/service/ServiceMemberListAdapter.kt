@@ -64,25 +64,25 @@ class ServiceMemberListAdapter : BaseAdapter<ServiceMemberListItemResponse, Item
         // Only relation text containing this literal gets the purple style; every other value gets
         // blue.
         if (relation.contains("间属")) {
-            binding.tvRelationTag.setTextColor(Color.parseColor("#8053D1"))
-            binding.tvRelationTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F7F1FF")).intoBackground()
+            binding.relationTag.setTextColor(Color.parseColor("#8053D1"))
+            binding.relationTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F7F1FF")).intoBackground()
         } else {
-            binding.tvRelationTag.setTextColor(Color.parseColor("#4A66D9"))
-            binding.tvRelationTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#EEF2FF")).intoBackground()
+            binding.relationTag.setTextColor(Color.parseColor("#4A66D9"))
+            binding.relationTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#EEF2FF")).intoBackground()
         }
     }
 
     private fun setStatusStyle(binding: ItemServiceMemberListBinding, status: String) {
         // Checked before the second literal, so text containing both gets this first style.
         if (status.contains("核心")) {
-            binding.tvStatusTag.setTextColor(Color.parseColor("#FFFF6033"))
-            binding.tvStatusTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFFFF6F3")).intoBackground()
+            binding.statusTag.setTextColor(Color.parseColor("#FFFF6033"))
+            binding.statusTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFFFF6F3")).intoBackground()
         } else if (status.contains("活跃")) {
-            binding.tvStatusTag.setTextColor(Color.parseColor("#FF335EFF"))
-            binding.tvStatusTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF7F6FF")).intoBackground()
+            binding.statusTag.setTextColor(Color.parseColor("#FF335EFF"))
+            binding.statusTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF7F6FF")).intoBackground()
         } else {
-            binding.tvStatusTag.setTextColor(Color.parseColor("#9AA1B2"))
-            binding.tvStatusTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F0F2F7")).intoBackground()
+            binding.statusTag.setTextColor(Color.parseColor("#9AA1B2"))
+            binding.statusTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F0F2F7")).intoBackground()
         }
     }
 
@@ -91,26 +91,26 @@ class ServiceMemberListAdapter : BaseAdapter<ServiceMemberListItemResponse, Item
         position: Int,
         item: ServiceMemberListItemResponse,
     ) {
-        binding.ivAvatar.loadByUser(binding.root.context, null, 999f)
+        binding.avatar.loadByUser(binding.root.context, null, 999f)
         // Name falls back from remark to nickname to "-"; blank values count as missing.
-        binding.tvName.text = item.remark?.trim().orEmpty().ifBlank {
+        binding.name.text = item.remark?.trim().orEmpty().ifBlank {
             item.nickname?.trim().orEmpty().ifBlank { "-" }
         }
-        binding.tvUserId.text = "(ID: ${item.user_id ?: "--"})"
-        mask(watermarkEnabled, binding.tvName)
-        mask(watermarkEnabled, binding.tvUserId)
+        binding.userId.text = "(ID: ${item.user_id ?: "--"})"
+        mask(watermarkEnabled, binding.name)
+        mask(watermarkEnabled, binding.userId)
 
-        val hasLevel = bindTagText(binding.tvLevelTag, item.agent_level_title)
-        binding.tvLevelTag.visibleOrGone(hasLevel)
-        val hasRelation = bindTagText(binding.tvRelationTag, item.relation_text)
-        binding.tvRelationTag.visibleOrGone(hasRelation)
+        val hasLevel = bindTagText(binding.levelTag, item.agent_level_title)
+        binding.levelTag.visibleOrGone(hasLevel)
+        val hasRelation = bindTagText(binding.relationTag, item.relation_text)
+        binding.relationTag.visibleOrGone(hasRelation)
         if (hasRelation) {
-            setRelationStyle(binding, binding.tvRelationTag.text.toString())
+            setRelationStyle(binding, binding.relationTag.text.toString())
         }
-        val hasStatus = bindTagText(binding.tvStatusTag, item.member_status_text)
-        binding.tvStatusTag.visibleOrGone(hasStatus)
+        val hasStatus = bindTagText(binding.statusTag, item.member_status_text)
+        binding.statusTag.visibleOrGone(hasStatus)
         if (hasStatus) {
-            setStatusStyle(binding, binding.tvStatusTag.text.toString())
+            setStatusStyle(binding, binding.statusTag.text.toString())
         }
 
         binding.teamSize.text = (item.team_size ?: 0).toString()
@@ -129,14 +129,14 @@ class ServiceMemberListAdapter : BaseAdapter<ServiceMemberListItemResponse, Item
         // link.
         val communityId = item.community_id?.toString()?.trim()?.toIntOrNull()
         if (communityId != null && communityId > 0) {
-            binding.tvViewCommunity.visible()
-            binding.tvViewCommunity.setOnClickListener {
+            binding.viewCommunity.visible()
+            binding.viewCommunity.setOnClickListener {
                 it.context.startActivity(CommunityDetailActivity.intent(it.context, communityId))
             }
         } else {
-            binding.tvViewCommunity.gone()
+            binding.viewCommunity.gone()
             // Clearing the listener stops a recycled row from opening another row's community.
-            binding.tvViewCommunity.setOnClickListener(null)
+            binding.viewCommunity.setOnClickListener(null)
         }
 
         binding.serviceDriveReward.text = item.service_drive_reward?.trim().orEmpty().ifBlank { "0.00" }
@@ -154,13 +154,13 @@ class ServiceMemberListAdapter : BaseAdapter<ServiceMemberListItemResponse, Item
 
         // The follow button appears only when qrcode holds non-blank text.
         if (!item.qrcode?.trim().isNullOrBlank()) {
-            binding.btnFollow.visible()
-            binding.btnFollow.setOnClickListener {
+            binding.follow.visible()
+            binding.follow.setOnClickListener {
                 onFollowClick?.invoke(item)
             }
         } else {
-            binding.btnFollow.gone()
-            binding.btnFollow.setOnClickListener(null)
+            binding.follow.gone()
+            binding.follow.setOnClickListener(null)
         }
     }
 

@@ -66,14 +66,14 @@ class StoryPromoRecordAdapter(
             append("名称：")
             append(item.book_name.orEmpty())
         }
-        binding.tvChannel.visibleOrGone(isNotNull(item.channel_title))
-        binding.tvChannel.text = "推广平台：" + item.channel_title.orEmpty()
+        binding.channel.visibleOrGone(isNotNull(item.channel_title))
+        binding.channel.text = "推广平台：" + item.channel_title.orEmpty()
         binding.time.text = buildSpannedString {
             append("生成时间：").append(item.create_time.orEmpty())
         }
         // Status is shown only for records with a non-zero type
-        binding.tvStatus.visibleOrGone(item.type != null && item.type != 0)
-        binding.tvStatus.text = buildSpannedString {
+        binding.status.visibleOrGone(item.type != null && item.type != 0)
+        binding.status.text = buildSpannedString {
             append("状态：")
             // Any status other than 1, including null, is shown as failed.
             append(if (item.status == 1) "正常" else "失败")

@@ -57,7 +57,7 @@ class StoryPromoRecordListFragment : BasePageFragment<FragmentStoryPromoRecordLi
      * Lazy so that promoType is read from arguments only on first use, once the fragment has them.
      */
     override val adapter: BaseAdapter<StoryPromoRecordItem, out ViewBinding> by lazy { StoryPromoRecordAdapter(promoType) }
-    override val recyclerView: RecyclerView? get() = binding.rv
+    override val recyclerView: RecyclerView? get() = binding.recordList
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override fun submitList(list: List<*>) {
@@ -73,7 +73,7 @@ class StoryPromoRecordListFragment : BasePageFragment<FragmentStoryPromoRecordLi
         viewModel.setOverseasProjectId(overseasProjectId.takeIf { it > 0 })
         viewModel.setTaskId(taskId.takeIf { it > 0 })
 
-        binding.rv.addLinearDecoration()
+        binding.recordList.addLinearDecoration()
         initCopyAction()
         initSearch()
         initFilterState()

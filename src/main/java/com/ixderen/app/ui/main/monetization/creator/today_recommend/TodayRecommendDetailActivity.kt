@@ -76,8 +76,8 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
         }
         setupStatusBar()
         binding.backImage.setOnClickListener(this)
-        binding.btnPrev.root.setOnClickListener(this)
-        binding.btnNext.root.setOnClickListener(this)
+        binding.prevNav.root.setOnClickListener(this)
+        binding.nextNav.root.setOnClickListener(this)
         binding.recommendBanner.addOnPageChangeListener(this)
         lifecycleScope.launch {
             viewModel.sendUiIntent(TodayRecommendDetailIntent.Load(region, projectIds, listDate))
@@ -130,8 +130,8 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
         if (slides.isEmpty()) return
         // The first page hides prev and the last page hides next. A single slide hides both.
         val safePosition = position.coerceIn(0, slides.lastIndex)
-        binding.btnPrev.root.visibleOrGone(safePosition > 0)
-        binding.btnNext.root.visibleOrGone(safePosition < slides.lastIndex)
+        binding.prevNav.root.visibleOrGone(safePosition > 0)
+        binding.nextNav.root.visibleOrGone(safePosition < slides.lastIndex)
     }
 
     private fun setupStatusBar() {
@@ -151,8 +151,8 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.backImage.id -> finish()
-            binding.btnPrev.root.id -> goToPage(binding.recommendBanner.currentItem - 1)
-            binding.btnNext.root.id -> goToPage(binding.recommendBanner.currentItem + 1)
+            binding.prevNav.root.id -> goToPage(binding.recommendBanner.currentItem - 1)
+            binding.nextNav.root.id -> goToPage(binding.recommendBanner.currentItem + 1)
         }
     }
 

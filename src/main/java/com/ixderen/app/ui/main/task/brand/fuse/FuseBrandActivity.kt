@@ -335,7 +335,7 @@ class FuseBrandActivity :
      * before the page is attached, so every caller must handle null.
      */
     private fun getCurrentFragment(): FuseItemFragment? = (supportFragmentManager.findFragmentByTag(
-        "f" + binding.viewPager2.currentItem
+        "f" + binding.viewPager.currentItem
     )
             as? FuseItemFragment)
 
@@ -411,7 +411,7 @@ class FuseBrandActivity :
             ) {
                 // The click only moves the pager and updates state. Any data reload is left to the
                 // ViewPager2Helper callback below.
-                binding.viewPager2.setCurrentItem(it)
+                binding.viewPager.setCurrentItem(it)
                 viewModel.categoryId = strArray[it]?.id ?: 0
                 handlerID(viewModel.categoryId)
                 handleState()
@@ -422,9 +422,9 @@ class FuseBrandActivity :
         if (fragments!!.isNotEmpty()) {
             // Keeping every page offscreen means all fragments stay created, so switching tabs
             // does not recreate them.
-            binding.viewPager2.offscreenPageLimit = fragments!!.size
+            binding.viewPager.offscreenPageLimit = fragments!!.size
         }
-        ViewPager2Helper.bind(binding.tabLayout, binding.viewPager2) {
+        ViewPager2Helper.bind(binding.tabLayout, binding.viewPager) {
             //当滑动选择滚动了，将对应的数据刷新
             viewModel.categoryId = strArray[it]?.id ?: 0
             handlerID(viewModel.categoryId)
@@ -432,7 +432,7 @@ class FuseBrandActivity :
             refresh()
         }
         val adapter = MyFragmentStateAdapter(fragments!!, this@FuseBrandActivity)
-        binding.viewPager2.adapter = adapter
+        binding.viewPager.adapter = adapter
 
         isInitTab = true
     }

@@ -67,7 +67,7 @@ class BrandListFragment : BasePageFragment<FragmentBrandListBinding, BrandListVi
     }
 
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.brandList
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refresher
 
@@ -81,7 +81,7 @@ class BrandListFragment : BasePageFragment<FragmentBrandListBinding, BrandListVi
 
 
     override fun lazyInit() {
-        binding.rv.addGridDecoration()
+        binding.brandList.addGridDecoration()
         // Type, id and params must be set before refresh() so the first load uses them.
         viewModel.updateType(itemType)
         viewModel.setPId(id)

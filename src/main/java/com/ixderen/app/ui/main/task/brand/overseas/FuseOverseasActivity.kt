@@ -295,7 +295,7 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
             Color.parseColor("#A6ABBA"),
             colorResToColorId(R.color.text_main_color)
         ) {
-            binding.viewPager2.currentItem = it
+            binding.viewPager.currentItem = it
             viewModel.id = (strArray[it].id ?: 0).toString()
         }
         mNavigator.adapter = commonNavigatorAdapter
@@ -303,15 +303,15 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
 
         binding.tabLayout.navigator = mNavigator
         // Keeps every page alive, so each tab's fragment and its loaded state survive switching.
-        if (fragments!!.isNotEmpty()) binding.viewPager2.offscreenPageLimit = fragments!!.size
-        ViewPager2Helper.bind(binding.tabLayout, binding.viewPager2) {
+        if (fragments!!.isNotEmpty()) binding.viewPager.offscreenPageLimit = fragments!!.size
+        ViewPager2Helper.bind(binding.tabLayout, binding.viewPager) {
             // Changing page reloads data for the new tab, which re-runs LoadSuccess and rebuilds
             // its tags. A tab click only sets the id and page, and the page change then triggers
             // this.
             viewModel.id = (strArray[it].id ?: 0).toString()
             refresh()
         }
-        binding.viewPager2.adapter = MyFragmentStateAdapter(fragments!!, this)
+        binding.viewPager.adapter = MyFragmentStateAdapter(fragments!!, this)
         isInitTab = true
     }
 
@@ -320,7 +320,7 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
             // Finds the visible page by the "f" + item id tag that FragmentStateAdapter gives its
             // fragments. Returns null until that page has been attached, so every caller tolerates
             // null.
-            val fragment = supportFragmentManager.findFragmentByTag("f${binding.viewPager2.currentItem}")
+            val fragment = supportFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")
             return fragment as? FuseItemFragment
         }
 

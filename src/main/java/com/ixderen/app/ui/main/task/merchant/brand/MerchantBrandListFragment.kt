@@ -113,7 +113,7 @@ class MerchantBrandListFragment : BasePageFragment<FragmentBrandListBinding, Mer
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.brandList
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {
@@ -123,14 +123,14 @@ class MerchantBrandListFragment : BasePageFragment<FragmentBrandListBinding, Mer
     override fun getEmptyText(): String = "暂无项目"
 
     override fun lazyInit() {
-        binding.rv.apply {
+        binding.brandList.apply {
             val dp10 = resources.getDimensionPixelSize(R.dimen.dp_10)
             // A 10dp top padding with clipToPadding off leaves space above the first row while
             // items still scroll through it.
             setPadding(paddingLeft, dp10, paddingRight, paddingBottom)
             clipToPadding = false
         }
-        binding.rv.addGridDecoration()
+        binding.brandList.addGridDecoration()
         // Runs before refresh so the first load already uses the type from the arguments.
         viewModel.updateType(itemType)
 

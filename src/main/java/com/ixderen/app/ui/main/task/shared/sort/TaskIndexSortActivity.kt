@@ -73,7 +73,7 @@ class TaskIndexSortActivity :
 
         initRecyclerView()
         // The shimmer stays until a Success or an Error state arrives; both hide it.
-        binding.rv.showShimmerAdapter()
+        binding.recyclerView.showShimmerAdapter()
 
         // The observer is registered before LoadData is sent.
         collectState()
@@ -84,10 +84,10 @@ class TaskIndexSortActivity :
 
     private fun initRecyclerView() {
         // 2 列网格
-        binding.rv.layoutManager = GridLayoutManager(this, 2)
-        binding.rv.clearAnimations()
-        binding.rv.addGridDecoration()
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addGridDecoration()
+        binding.recyclerView.adapter = adapter
 
         // 拖拽排序；禁用侧滑
         val dragAndSwipe = QuickDragAndSwipe()
@@ -100,7 +100,7 @@ class TaskIndexSortActivity :
             )
         // The adapter is the data callback, so drag moves reorder adapter.items, which the save
         // button reads.
-        dragAndSwipe.attachToRecyclerView(binding.rv)
+        dragAndSwipe.attachToRecyclerView(binding.recyclerView)
             .setDataCallback(adapter)
             .setItemViewSwipeEnabled(false)
             .setItemDragListener(object : OnItemDragListener {
@@ -121,11 +121,11 @@ class TaskIndexSortActivity :
         viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is TaskIndexSortState.Success -> {
-                    binding.rv.hideShimmerAdapter()
+                    binding.recyclerView.hideShimmerAdapter()
                     adapter.submitList(state.list)
                 }
                 is TaskIndexSortState.Error -> {
-                    binding.rv.hideShimmerAdapter()
+                    binding.recyclerView.hideShimmerAdapter()
                 }
             }
         }

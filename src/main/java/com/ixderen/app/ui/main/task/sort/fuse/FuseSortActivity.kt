@@ -42,7 +42,7 @@ class FuseSortActivity : BaseMvvmActivity<ActivitySortBinding, FuseSortModel>() 
         }
         initRecyclerView()
         // The shimmer stays until a Success or Error state hides it.
-        binding.rv.showShimmerAdapter()
+        binding.recyclerView.showShimmerAdapter()
         collectState()
         // Sent after collectState, so the observer is already registered when a state arrives.
         lifecycleScope.launchWhenCreated {
@@ -55,11 +55,11 @@ class FuseSortActivity : BaseMvvmActivity<ActivitySortBinding, FuseSortModel>() 
         viewModel.state.observeEvent(this) {
             when (it) {
                 FuseSortState.Error -> {
-                    binding.rv.hideShimmerAdapter()
+                    binding.recyclerView.hideShimmerAdapter()
                 }
 
                 is FuseSortState.Success -> {
-                    binding.rv.hideShimmerAdapter()
+                    binding.recyclerView.hideShimmerAdapter()
                     adapter.submitList(it.list)
                 }
 
@@ -72,10 +72,10 @@ class FuseSortActivity : BaseMvvmActivity<ActivitySortBinding, FuseSortModel>() 
 
 
     private fun initRecyclerView() {
-        binding.rv.layoutManager = GridLayoutManager(this, 2)
-        binding.rv.clearAnimations()
-        binding.rv.addGridDecoration()
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addGridDecoration()
+        binding.recyclerView.adapter = adapter
         // Drag works in all four directions for the two-column grid. Swipe is switched off below,
         // so items can only be reordered.
         val dragAndSwipe = QuickDragAndSwipe()
@@ -84,7 +84,7 @@ class FuseSortActivity : BaseMvvmActivity<ActivitySortBinding, FuseSortModel>() 
                         or ItemTouchHelper.RIGHT
             )
             .setSwipeMoveFlags(ItemTouchHelper.RIGHT or ItemTouchHelper.LEFT)
-        dragAndSwipe.attachToRecyclerView(binding.rv)
+        dragAndSwipe.attachToRecyclerView(binding.recyclerView)
             .setDataCallback(adapter) //数据的交换回调_
             .setItemViewSwipeEnabled(false)
 

@@ -171,11 +171,11 @@ class BrandNewDetailMainFragment : BaseMvvmFragment<FragmentBrandNewDetailMainBi
 
     private fun bindTopSection(top: BrandLaunchTopModel?) {
         if (top == null) {
-            binding.layoutTopSection.root.gone()
+            binding.topSection.root.gone()
             return
         }
-        binding.layoutTopSection.root.visible()
-        BrandNewDetailTopBinder.bind(binding.layoutTopSection, top, this)
+        binding.topSection.root.visible()
+        BrandNewDetailTopBinder.bind(binding.topSection, top, this)
     }
 
     private fun retryLoad() {
@@ -192,7 +192,7 @@ class BrandNewDetailMainFragment : BaseMvvmFragment<FragmentBrandNewDetailMainBi
         adapter.setEmptyView(emptyViewBinding.root)
         // An empty list makes the adapter show the retry empty view.
         adapter.submitList(mutableListOf())
-        binding.layoutTopSection.root.gone()
+        binding.topSection.root.gone()
         boundTop = null
     }
 

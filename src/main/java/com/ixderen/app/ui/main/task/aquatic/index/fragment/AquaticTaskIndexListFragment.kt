@@ -23,7 +23,7 @@ class AquaticTaskIndexListFragment : BasePageFragment<FragmentBrandListBinding, 
     private val projectId: Int by lazy { arguments?.getInt(ARG_PROJECT_ID) ?: 0 }
 
     override val recyclerView: RecyclerView?
-        get() = binding.rv
+        get() = binding.brandList
 
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refresher
@@ -51,7 +51,7 @@ class AquaticTaskIndexListFragment : BasePageFragment<FragmentBrandListBinding, 
     }
 
     override fun lazyInit() {
-        binding.rv.addGridDecoration()
+        binding.brandList.addGridDecoration()
         // Must be set before refresh() so the first page request already carries the project id.
         viewModel.projectId = projectId
         initEvent()

@@ -40,7 +40,7 @@ class KsjxNovelTaskIndexListFragment :
 
     override fun getEmptyText(): String = "暂无项目"
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override fun getRecyclerView(): RecyclerView? = binding.brandList
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
         // Two columns; addGridDecoration in lazyInit spaces this grid.
@@ -52,7 +52,7 @@ class KsjxNovelTaskIndexListFragment :
     override val adapter: KsjxNovelTaskIndexAdapter by lazy { KsjxNovelTaskIndexAdapter() }
 
     override fun lazyInit() {
-        binding.rv.addGridDecoration()
+        binding.brandList.addGridDecoration()
         // The project id must be on the view model before the first refresh, or that first load
         // runs without it.
         viewModel.projectId = projectId

@@ -72,7 +72,7 @@ class MerchantTaskIndexBrandFragment :
          */
         override fun getLayoutManager(): RecyclerView.LayoutManager = QuickGridLayoutManager(requireActivity(), 2)
 
-        override fun getRecyclerView(): RecyclerView? = binding.rv
+        override fun getRecyclerView(): RecyclerView? = binding.brandList
         override fun getRefreshLayout(): SmartRefreshLayout? = binding.refresher
 
         /**
@@ -87,13 +87,13 @@ class MerchantTaskIndexBrandFragment :
                 FragmentBrandListBinding.inflate(inflater, container, false)
 
         override fun lazyInit() {
-                binding.rv.apply {
+                binding.brandList.apply {
                         // Padding with clipToPadding off leaves a gap above the first row that
                         // scrolls away with the content.
                         updatePadding(top = resources.getDimensionPixelSize(R.dimen.dp_10))
                         clipToPadding = false
                 }
-                binding.rv.addGridDecoration()
+                binding.brandList.addGridDecoration()
                 // The ids go into the view model before the first hot load and page refresh.
                 viewModel.projectId = projectId
                 viewModel.firstCategoryId = tabId
