@@ -33,8 +33,8 @@ class BrandItemHotMonthAdapter :
         // rebound or scrolled back into view.
         binding.icon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomNonLightHsvColor())
             .intoBackground()
-        binding.title.text = item.nickname
-        binding.amount.text = buildSpannedString {
+        binding.tvTitle.text = item.nickname
+        binding.tvAmount.text = buildSpannedString {
             append("收益·")
             color(colorResToColorId(R.color.colorAccent)) {
                 // The placeholder "待更新" is shown without the 元 suffix. Other values get it

@@ -52,8 +52,8 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
 
             binding.tvTabToken.setText(item.titleLeft)
             binding.tvTabLink.setText(item.titleRight)
-            binding.tokenReceiveButton.setText(item.btnApply)
-            binding.tokenRecordButton.setText(item.btnRecord)
+            binding.tvTokenReceive.setText(item.btnApply)
+            binding.tvTokenRecord.setText(item.btnRecord)
             binding.tvTabToken.isChecked = item.tabType == 0
             binding.tvTabLink.isChecked = item.tabType == 1
 
@@ -63,7 +63,7 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
             binding.tvCopyLink.isEnabled = item.linkStr != null
             // With alwaysShowPromoTabs, remaining quota alone decides; otherwise the item must
             // also be multi-code.
-            binding.tokenReceiveButton.isEnabled =
+            binding.tvTokenReceive.isEnabled =
                 if (item.alwaysShowPromoTabs) item.canApplyMore() else
                 item.isMultiCode && item.canApplyMore()
 
@@ -79,10 +79,10 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
             )
             binding.tvPrice.visibleOrGone(item.rightText.isNotNull())
             binding.tvPrice.text = item.rightText
-            binding.tipsText.text = item.tips
+            binding.tvTips.text = item.tips
 
-            binding.tokenText.text = item.token.ifBlank { "暂未生成" }
-            binding.tokenTipsText.text = "口令无需开白（限申领${item.maxCount}个）"
+            binding.tvToken.text = item.token.ifBlank { "暂未生成" }
+            binding.tvTokenTips.text = "口令无需开白（限申领${item.maxCount}个）"
             bindSpreadLinkRow(
                 binding,
                 item.linkStr,
@@ -111,7 +111,7 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
             // With the app link row shown, the copy button is hidden and the record button takes
             // the full width. Otherwise it shares the row by weight with a 5dp start margin.
             binding.tvCopyLink.visibleOrGone(!item.isShowAppLink)
-            (binding.linkRecordButton.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
+            (binding.tvLinkRecord.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
                 if (item.isShowAppLink) {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     params.weight = 0f
@@ -123,15 +123,15 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
                 }
                 // Reassigning the params makes the new width and weight take effect. The block is
                 // skipped if the parent is not a LinearLayout.
-                binding.linkRecordButton.layoutParams = params
+                binding.tvLinkRecord.layoutParams = params
             }
-            binding.tokenText.setOnClickListener {
+            binding.tvToken.setOnClickListener {
                 listener?.copyText(item.token)
             }
             binding.tvCopyLink.setOnClickListener {
                 listener?.copyText(item.linkStr)
             }
-            binding.tokenReceiveButton.setOnClickListener {
+            binding.tvTokenReceive.setOnClickListener {
                 listener?.toReceiveToken(item)
             }
 
@@ -145,10 +145,10 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
                 item.tabType = 1
                 notifyItemChanged(position, mutableListOf(true))
             }
-            binding.tokenRecordButton.setOnClickListener {
+            binding.tvTokenRecord.setOnClickListener {
                 listener?.toRecordList(item, 1)
             }
-            binding.linkRecordButton.setOnClickListener {
+            binding.tvLinkRecord.setOnClickListener {
                 listener?.toRecordList(item, 2)
             }
         }
@@ -195,15 +195,15 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
 
             binding.tvTabToken.setText(item.titleLeft)
             binding.tvTabLink.setText(item.titleRight)
-            binding.tokenReceiveButton.setText(item.btnApply)
-            binding.tokenRecordButton.setText(item.btnRecord)
+            binding.tvTokenReceive.setText(item.btnApply)
+            binding.tvTokenRecord.setText(item.btnRecord)
             binding.tvTabToken.isChecked = item.tabType == 0
             binding.tvTabLink.isChecked = item.tabType == 1
 
             binding.layoutToken.visibleOrGone(item.tabType == 0)
             binding.layoutLink.visibleOrGone(item.tabType == 1)
             binding.tvCopyLink.isEnabled = item.linkStr != null
-            binding.tokenReceiveButton.isEnabled =
+            binding.tvTokenReceive.isEnabled =
                 if (item.alwaysShowPromoTabs) item.canApplyMore() else
                     item.isMultiCode && item.canApplyMore()
 
@@ -213,10 +213,10 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
             binding.tvTabToken.visibleOrGone(
                 item.isShowCodeTab && (item.alwaysShowPromoTabs || item.token.isNotEmpty())
             )
-            binding.tipsText.text = item.tips
+            binding.tvTips.text = item.tips
 
             var tip1 = "口令"
-            binding.tokenReceiveButton.setOnClickListener {
+            binding.tvTokenReceive.setOnClickListener {
                 listener?.toReceiveTokenChannel(item, 1)
             }
             binding.linkReceiveButton.setOnClickListener {
@@ -240,9 +240,9 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
                     listener?.showSelectChannel(item)
                 }
                 // A blank token asks the user to pick a channel when selectChannel is set.
-                binding.tokenText.text =
+                binding.tvToken.text =
                     item.token.ifBlank { if (item.selectChannel) "请选择充值渠道" else "暂未生成" }
-                binding.tokenText.setOnClickListener {
+                binding.tvToken.setOnClickListener {
                     listener?.copyText(item.token)
                 }
                 binding.tvCopyLink.setOnClickListener {
@@ -257,26 +257,26 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
                 binding.channelText.setOnClickListener {
                     listener?.showSelectChannel(item)
                 }
-                binding.tokenText.text = item.token.ifBlank { "暂未生成" }
+                binding.tvToken.text = item.token.ifBlank { "暂未生成" }
             }
 
             // Replaces the tips set from item.tips above with a tab-specific limit message.
             if (item.tabType == 0) {
-                binding.tipsText.text = "重要提示：${tip1}仅限${item.maxCount}个"
+                binding.tvTips.text = "重要提示：${tip1}仅限${item.maxCount}个"
             } else {
                 // In channel mode with no channels, the link tab reports that no claim links exist
                 // instead of a limit.
                 if (item.appendChannel == true && item.channelList.isNullOrEmpty()) {
-                    binding.tipsText.text = "重要提示：暂无充值申领链接"
+                    binding.tvTips.text = "重要提示：暂无充值申领链接"
                 } else {
-                    binding.tipsText.text = "重要提示：申领链接仅限${item.maxCount}个"
+                    binding.tvTips.text = "重要提示：申领链接仅限${item.maxCount}个"
                 }
             }
-            binding.tokenTipsText.text = "口令无需开白（限申领${item.maxCount}个）"
-            binding.tokenRecordButton.setOnClickListener {
+            binding.tvTokenTips.text = "口令无需开白（限申领${item.maxCount}个）"
+            binding.tvTokenRecord.setOnClickListener {
                 listener?.toRecordList(item, 1)
             }
-            binding.linkRecordButton.setOnClickListener {
+            binding.tvLinkRecord.setOnClickListener {
                 listener?.toRecordList(item, 2)
             }
         }

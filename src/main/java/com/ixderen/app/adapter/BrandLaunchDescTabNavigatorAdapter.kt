@@ -27,21 +27,21 @@ class BrandLaunchDescTabNavigatorAdapter(
         // Inflated without a parent because setContentView attaches the root to the title view.
         val itemBinding = LayoutTabBrandBinding.inflate(LayoutInflater.from(context), null, false)
         val tab = tabs[index]
-        itemBinding.titleText.text = tab.title
-        itemBinding.descText.text = tab.subtitle
+        itemBinding.tvTitle.text = tab.title
+        itemBinding.tvDesc.text = tab.subtitle
         titleView.setContentView(itemBinding.root)
         // Only selection changes restyle the tab. Enter and leave do nothing, so the colours
         // switch at once rather than fading during a swipe.
         titleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onSelected(index: Int, totalCount: Int) {
-                itemBinding.titleText.setTextColor(Color.parseColor("#FF6033"))
-                itemBinding.descText.isSelected = true
+                itemBinding.tvTitle.setTextColor(Color.parseColor("#FF6033"))
+                itemBinding.tvDesc.isSelected = true
                 itemBinding.rootLayout.setBackgroundResource(R.drawable.shape_brand_tab_bg)
             }
 
             override fun onDeselected(index: Int, totalCount: Int) {
-                itemBinding.titleText.setTextColor(Color.parseColor("#6A738F"))
-                itemBinding.descText.isSelected = false
+                itemBinding.tvTitle.setTextColor(Color.parseColor("#6A738F"))
+                itemBinding.tvDesc.isSelected = false
                 // Colour 0 is fully transparent, which clears the selected background.
                 itemBinding.rootLayout.setBackgroundColor(0)
             }

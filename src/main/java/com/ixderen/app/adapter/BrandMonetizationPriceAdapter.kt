@@ -14,13 +14,13 @@ class BrandMonetizationPriceAdapter :
     }
 
     override fun convert(binding: ItemIncentivesRuleBinding, position: Int, item: MonetizationProjectPriceItem) {
-        binding.name.text = item.label.toString()
+        binding.tvName.text = item.label.toString()
 
         // A trimmed, non-blank price_title replaces the computed price, so a whitespace-only title
         // falls through to the unit price.
         val priceTitle = item.price_title?.trim().orEmpty()
         if (priceTitle.isNotBlank()) {
-            binding.amount.text = priceTitle
+            binding.tvAmount.text = priceTitle
             return
         }
 
@@ -28,7 +28,7 @@ class BrandMonetizationPriceAdapter :
 
         // Only "fixed" prices show the placeholder when blank. "元" is appended bare ("¥5元"), other
         // units as a rate ("¥5/次"). Other types join price and unit directly.
-        binding.amount.text = if (item.unit_price_type == "fixed") {
+        binding.tvAmount.text = if (item.unit_price_type == "fixed") {
             val suffix = if (item.unit == "元") item.unit else "/${item.unit}"
             if (unitPrice.isBlank()) {
                 "待更新"

@@ -16,7 +16,7 @@ class BrandSortAdapter :
         ItemBrandSortBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(binding: ItemBrandSortBinding, position: Int, item: TweetItem) {
-        binding.name.text = item.title
+        binding.tvName.text = item.title
         binding.ivIcon.load(context, item.logo)
     }
 

@@ -17,13 +17,13 @@ class BrandTopItemAdapter : BaseAdapter<ProjectDetailsResponse.PayWay, ItemIncen
         position: Int,
         item: ProjectDetailsResponse.PayWay
     ) {
-        binding.name.text = item.title
+        binding.tvName.text = item.title
         val type = item.is_ratio
         // Only is_ratio equal to 1 formats the value as a percentage. Null or any other value
         // shows the raw value with the currency suffix.
         if (type != null && type == 1)
-            binding.amount.text = item.value.toPercentage().toString()
+            binding.tvAmount.text = item.value.toPercentage().toString()
         else
-            binding.amount.text = "${item.value}元"
+            binding.tvAmount.text = "${item.value}元"
     }
 }

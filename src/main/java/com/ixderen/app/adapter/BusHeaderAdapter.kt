@@ -50,8 +50,8 @@ class BusHeaderAdapter: BaseSingleItemAdapter<String, ViewBindingHolder<ItemBusH
                 holder.binding.let { binding ->
                     val first = list[0]
                     ProfitRankAvatarBinder.bindIcon(binding.ivTopIcon, first)
-                    binding.topName.setText(first.nickname)
-                    binding.topAmount.setText(first.total_amount)
+                    binding.tvTopName.setText(first.nickname)
+                    binding.tvTopAmount.setText(first.total_amount)
 
                     // Entries after the first one, at most four of them
                     val rest = if (list.size > 1) list.subList(1, min(5, list.size)) else emptyList()

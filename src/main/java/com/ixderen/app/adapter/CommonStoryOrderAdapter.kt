@@ -25,16 +25,16 @@ class CommonStoryOrderAdapter: BaseAdapter<StoryOrderResponse.Data, ItemOrderRvB
     ) {
         // The title falls back from book_name to item_id, and to an empty string when both are
         // null.
-        binding.word.setText(item.book_name ?: (item.item_id ?: ""))
-        binding.orderCount.setText("订单数·${item.order_num}")
+        binding.tvWord.setText(item.book_name ?: (item.item_id ?: ""))
+        binding.tvOrderCount.setText("订单数·${item.order_num}")
         binding.tvOrderId.setText("订单ID·${item.order_num}")
         // The order ID line is always hidden, whatever text it was given.
         binding.tvOrderId.gone()
         // Missing settled and unsettled amounts show as "0.00", and missing time, type or
         // description show "-".
-        binding.settleNum.setText("已结算·${item.settled ?: "0.00"}")
-        binding.notSettleNum.setText("未结算·${item.unsettled ?: "0.00"}")
-        binding.orderTime.setText("最近出单·${item.recent_order_time ?: "-"}")
+        binding.tvSettleNum.setText("已结算·${item.settled ?: "0.00"}")
+        binding.tvNotSettleNum.setText("未结算·${item.unsettled ?: "0.00"}")
+        binding.tvOrderTime.setText("最近出单·${item.recent_order_time ?: "-"}")
         binding.tvOrderType.setText("订单类型·${item.settle_type_text ?: "-"}")
         // The type line hides when settle_type_text is null or empty. The description and video ID
         // lines hide only when isNotNull fails.

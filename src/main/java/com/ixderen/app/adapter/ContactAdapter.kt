@@ -26,7 +26,7 @@ class ContactAdapter: BaseAdapter<ContactItem, ItemContactBinding>() {
     }
 
     override fun convert(binding: ItemContactBinding, position: Int, item: ContactItem) {
-        binding.taskNameText.text = "联系方式${position + 1}"
+        binding.tvTaskName.text = "联系方式${position + 1}"
 
         // Detach the watcher of a previously bound item before setting the text
         binding.editText.removeTextChangedListener(binding.editText.tag as? TextWatcher)

@@ -14,7 +14,7 @@ class DialogAccountCardAdapter : BaseAdapter<AccountCardItem, ItemWithdrawAccoun
     override fun convert(binding: ItemWithdrawAccountBinding, position: Int, item: AccountCardItem) {
         // Type 2 is shown as a WeChat wallet. A blank or null nickname gives the plain label
         // without parentheses.
-        binding.name.text = if (item.type == 2) {
+        binding.tvName.text = if (item.type == 2) {
             if (item.wechat_nickname?.trim().isNullOrBlank()) {
                 "微信钱包"
             } else {
@@ -28,7 +28,7 @@ class DialogAccountCardAdapter : BaseAdapter<AccountCardItem, ItemWithdrawAccoun
             // Add entries skip the remote icon load and keep whatever the layout provides.
             binding.ivIcon.load(context, if (item.type == 2) item.wechat_avatar else item.bank_ico)
         }
-        binding.name.isSelected = item.isDefault
+        binding.tvName.isSelected = item.isDefault
         binding.ivCheck.visibleOrGone(item.isDefault)
         binding.tvAccountTag.visibleOrGone(item.isAdd.not())
         // Only is_account == 1 shows the legal-person tag; every other value shows personal.

@@ -10,15 +10,15 @@ import com.ixderen.app.ui.keyword.fanqie.FanQieWordEditItem
 class FanQieBookListAdapter : BaseAdapter<FanQieWordEditItem, ItemFanqieBookBinding>() {
     override fun convert(binding: ItemFanqieBookBinding, position: Int, item: FanQieWordEditItem) {
         // Books are numbered from 1, so position 0 shows as book 1.
-        binding.title.text = "书籍${position + 1}"
-        binding.bookId.text = item.book_id
+        binding.tvTitle.text = "书籍${position + 1}"
+        binding.tvBookId.text = item.book_id
         // Assigning flags replaces every paint flag with underline alone, so anti-aliasing has to
         // be turned back on afterwards.
-        binding.bookId.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.bookId.paint.isAntiAlias = true
-        binding.bookName.text = item.book_name
-        binding.bookName.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.bookName.paint.isAntiAlias = true
+        binding.tvBookId.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvBookId.paint.isAntiAlias = true
+        binding.tvBookName.text = item.book_name
+        binding.tvBookName.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvBookName.paint.isAntiAlias = true
     }
 
     override fun inflateBinding(

@@ -62,8 +62,8 @@ class HomeTaskAdapter : BaseAdapter<HomeItemResponse, ItemHomeTaskBinding>() {
     }
 
     override fun convert(binding: ItemHomeTaskBinding, position: Int, item: HomeItemResponse) {
-        binding.name.text = item.taskName
-        binding.type.text = item.task_type
+        binding.tvName.text = item.taskName
+        binding.tvType.text = item.task_type
         // Rank follows list order, since it comes from the row position.
         setNum(position, binding.tvNum)
     }

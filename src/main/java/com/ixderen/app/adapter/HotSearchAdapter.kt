@@ -57,8 +57,8 @@ class HotSearchAdapter : BaseAdapter<HotSearchItemResponse, ItemHomeTaskBinding>
 
     override fun convert(binding: ItemHomeTaskBinding, position: Int, item: HotSearchItemResponse) {
         // task_name and task_type fill the shared row's name and type fields.
-        binding.name.text = item.task_name
-        binding.type.text = item.task_type
+        binding.tvName.text = item.task_name
+        binding.tvType.text = item.task_type
         setNum(position, binding.tvNum)
     }
 }

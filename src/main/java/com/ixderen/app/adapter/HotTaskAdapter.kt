@@ -27,35 +27,35 @@ class HotTaskAdapter : BaseAdapter<HomeItemResponse, ItemHotTaskBinding>() {
      * same position.
      */
     override fun convert(binding: ItemHotTaskBinding, position: Int, item: HomeItemResponse) {
-        binding.name.text = item.taskName
-        binding.num.text = (position + 1).toString()
+        binding.tvName.text = item.taskName
+        binding.tvNum.text = (position + 1).toString()
         // The top three ranks get their own badge colours
         when (position) {
             0 -> {
-                binding.num.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FA3652")).intoBackground()
-                binding.num.setTextColor(Color.WHITE)
+                binding.tvNum.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FA3652")).intoBackground()
+                binding.tvNum.setTextColor(Color.WHITE)
             }
 
             1 -> {
-                binding.num.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FE703B")).intoBackground()
-                binding.num.setTextColor(Color.WHITE)
+                binding.tvNum.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FE703B")).intoBackground()
+                binding.tvNum.setTextColor(Color.WHITE)
             }
 
             2 -> {
-                binding.num.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FEA43B")).intoBackground()
-                binding.num.setTextColor(Color.WHITE)
+                binding.tvNum.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FEA43B")).intoBackground()
+                binding.tvNum.setTextColor(Color.WHITE)
             }
 
             else -> {
                 // Rows past the top three set both background and text colour again, so a reused
                 // row view does not keep a top-three badge.
-                binding.num.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff")).intoBackground()
-                binding.num.setTextColor(colorResToColorId(R.color.text_main_color))
+                binding.tvNum.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff")).intoBackground()
+                binding.tvNum.setTextColor(colorResToColorId(R.color.text_main_color))
             }
         }
 
         binding.ivCover.load(context, item.cover)
-        binding.earnings.text = buildSpannedString {
+        binding.tvEarnings.text = buildSpannedString {
             append("收益·")
             color(colorResToColorId(R.color.colorAccent)) {
                 // The placeholder text is shown as-is with no unit; any other value gets "元", and

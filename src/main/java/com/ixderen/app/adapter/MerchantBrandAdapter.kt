@@ -32,8 +32,8 @@ class MerchantBrandAdapter : BaseAdapter<FuseTheatreItemResponse, ItemMerchantBr
         position: Int,
         item: FuseTheatreItemResponse
     ) {
-        binding.name.text = item.task_name ?: ""
-        binding.desc.text = item.copywriter ?: ""
+        binding.tvName.text = item.task_name ?: ""
+        binding.tvDesc.text = item.copywriter ?: ""
         binding.ivIcon.load(context, item.logo)
 
         // 品牌角标
@@ -56,10 +56,10 @@ class MerchantBrandAdapter : BaseAdapter<FuseTheatreItemResponse, ItemMerchantBr
             // texts[0], is shown as the profit.
             if (texts != null && texts.size > 1) {
                 binding.tvSettleDesc.visible()
-                binding.profit.text = texts[1]
+                binding.tvProfit.text = texts[1]
             } else {
                 binding.tvSettleDesc.gone()
-                binding.profit.text = item.hight_light_copywriter
+                binding.tvProfit.text = item.hight_light_copywriter
             }
         }
     }

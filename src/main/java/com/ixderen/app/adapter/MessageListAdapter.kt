@@ -52,8 +52,8 @@ class MessageListAdapter(
         // The root tag stores the bound id so the posted measurement below can tell whether this
         // view was rebound to another item before the post ran.
         binding.root.tag = item.id
-        binding.title.text = resolveTitle(item).trim()
-        binding.date.text = formatDate(item.create_time)
+        binding.tvTitle.text = resolveTitle(item).trim()
+        binding.tvDate.text = formatDate(item.create_time)
         binding.tvSummary.text = summary
         binding.tvSummary.visibleOrGone(summary.isNotBlank())
         // maxLines is set at once from the state kept on the item, so a recycled row has the right
@@ -152,18 +152,18 @@ class MessageListAdapter(
     ) {
         val isExpanded = item.expanded && item.canExpand
         binding.tvSummary.maxLines = if (isExpanded) Int.MAX_VALUE else SUMMARY_MAX_LINES
-        binding.expandAction.text = if (isExpanded) "\u6536\u8d77" else "\u5c55\u5f00"
+        binding.tvExpandAction.text = if (isExpanded) "\u6536\u8d77" else "\u5c55\u5f00"
         val targetRotation = if (isExpanded) ROTATION_EXPANDED else ROTATION_COLLAPSED
         // Cancelling first stops an earlier rotation from finishing at the old angle after a fast
         // second tap or a rebind.
-        binding.expand.animate().cancel()
+        binding.ivExpand.animate().cancel()
         if (animate) {
-            binding.expand.animate()
+            binding.ivExpand.animate()
                 .rotation(targetRotation)
                 .setDuration(EXPAND_ANIM_DURATION)
                 .start()
         } else {
-            binding.expand.rotation = targetRotation
+            binding.ivExpand.rotation = targetRotation
         }
     }
 

@@ -43,7 +43,7 @@ class MonthProfitRankItemAdapter : BaseAdapter<MonthProfitRankItem, ItemBrandRan
             // The badge fill is requested again on every bind, not stored per item.
             shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomNonLightHsvColor()).intoBackground()
         }
-        binding.title.text = item.nickname
+        binding.tvTitle.text = item.nickname
         val mSpannable = SpannableStringBuilder()
         mSpannable.append("收益·")
         val mColorSpan = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
@@ -53,7 +53,7 @@ class MonthProfitRankItemAdapter : BaseAdapter<MonthProfitRankItem, ItemBrandRan
         mSpannable.append(if (profit == "待更新") profit else "$profit元")
         mSpannable.setSpan(mColorSpan, length, mSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        binding.amount.text = SpannedString.valueOf(mSpannable);
+        binding.tvAmount.text = SpannedString.valueOf(mSpannable);
 
         setNum(position, binding.tvNum)
 

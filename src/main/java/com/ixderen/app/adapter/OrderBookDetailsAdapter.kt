@@ -32,23 +32,23 @@ class OrderBookDetailsAdapter :
         item: StoryOrDetailsResponse.Lists
     ) {
         // Falls back to item_id when code is null.
-        binding.word.text = item.code ?: item.item_id
+        binding.tvWord.text = item.code ?: item.item_id
 
         // BlurMaskFilter is only drawn on a software layer, so the layer type is switched before
         // the filter is set.
         if (item.isBlur) {
-            binding.word.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            binding.tvWord.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             // The radius scales with the text, e.g. 42px text gives a 14px blur.
-            val blurRadius = binding.word.textSize / 3
+            val blurRadius = binding.tvWord.textSize / 3
             val blurMaskFilter = BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL)
-            binding.word.paint.maskFilter = blurMaskFilter
+            binding.tvWord.paint.maskFilter = blurMaskFilter
         } else {
             // Cleared explicitly so a recycled row that was blurred shows plain text again.
-            binding.word.paint.maskFilter = null
-            binding.word.invalidate()
+            binding.tvWord.paint.maskFilter = null
+            binding.tvWord.invalidate()
         }
 
-        binding.amount.text = "+"+item.total_profit
+        binding.tvAmount.text = "+"+item.total_profit
 
         binding.tvOrderId.text = "订单ID·${item.order_no}"
         binding.tvOrderId.visibleOrGone(item.order_no.isNotNull())

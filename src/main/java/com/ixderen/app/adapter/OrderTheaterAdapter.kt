@@ -20,26 +20,26 @@ class OrderTheaterAdapter : BaseAdapter<OrderRHIResponse, ItemOrderTheaterBindin
         binding.ivImage.load(context, item.demand_icon)
         binding.tvWord.text = item.demand_name
         binding.tvTypeStr.text = item.appname
-        binding.settleType.text = item.pay_type_text
-        binding.settleAmount.text = item.settled
-        binding.unSettleAmount.text = item.unsettled
-        binding.settleType.text = item.pay_type_text
+        binding.tvSettleType.text = item.pay_type_text
+        binding.tvSettleAmount.text = item.settled
+        binding.tvUnSettleAmount.text = item.unsettled
+        binding.tvSettleType.text = item.pay_type_text
         mask(item.isBlur, binding.tvWord)
         mask(item.isBlur, binding.tvTypeStr)
         val payInfo = item.payInfo
         // Up to three head titles fill the three title views, and any extra entries are ignored. A
         // null or empty head leaves the titles unchanged.
         if (payInfo?.head?.isNotEmpty() == true) {
-            binding.settleTitle1.text = payInfo.head[0].title
+            binding.tvSettleTitle1.text = payInfo.head[0].title
             if (payInfo.head.size > 1) {
-                binding.settleTitle2.text = payInfo.head[1].title
+                binding.tvSettleTitle2.text = payInfo.head[1].title
             }
             if (payInfo.head.size > 2) {
-                binding.settleTitle3.text = payInfo.head[2].title
+                binding.tvSettleTitle3.text = payInfo.head[2].title
             }
         }
         binding.orderId.text = item.demand_id
-        binding.date.text = item.update_time
+        binding.tvDate.text = item.update_time
         val recyclerViewAdapter =
             TheaterSettleAdapter()
         binding.rv.layoutManager = NoScrollLinearLayoutManager(context)

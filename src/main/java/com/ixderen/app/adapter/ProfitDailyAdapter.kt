@@ -44,26 +44,26 @@ class ProfitDailyAdapter : BaseAdapter<ProfitCalendarItem, ItemProfitCalendarBin
         }
         // Future cells show only the label, with no profit and a transparent background.
         if (item.isFuture) {
-            binding.title.text = item.showStr
-            binding.title.setTextColor(Color.parseColor("#141B36"))
+            binding.tvTitle.text = item.showStr
+            binding.tvTitle.setTextColor(Color.parseColor("#141B36"))
             binding.tvProfit.text = ""
             binding.tvProfit.gone()
             binding.tvProfit.visible()
             binding.layoutRoot.shapeDrawableBuilder.setSolidColor(Color.TRANSPARENT).intoBackground()
         } else if (item.profit != null) {
             binding.tvProfit.visible()
-            binding.title.text = item.showStr
+            binding.tvTitle.text = item.showStr
             binding.tvProfit.text = "%.2f".format(item.profit)
             // The root is made visible again because the no-data branch hides it and this view may
             // be recycled.
             binding.layoutRoot.visible()
             if (item.profit!! > 0) {
-                binding.title.setTextColor(Color.parseColor("#141B36"))
+                binding.tvTitle.setTextColor(Color.parseColor("#141B36"))
                 binding.tvProfit.setTextColor(Color.parseColor("#FF6143"))
                 binding.layoutRoot.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF7F6"))
                     .intoBackground()
             } else {
-                binding.title.setTextColor(Color.parseColor("#141B36"))
+                binding.tvTitle.setTextColor(Color.parseColor("#141B36"))
                 binding.tvProfit.setTextColor(Color.parseColor("#7B8193"))
                 binding.layoutRoot.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F6F7FB"))
                     .intoBackground()
@@ -73,7 +73,7 @@ class ProfitDailyAdapter : BaseAdapter<ProfitCalendarItem, ItemProfitCalendarBin
             // grid slot.
             binding.tvProfit.gone()
             binding.tvProfit.text = ""
-            binding.title.text = ""
+            binding.tvTitle.text = ""
             binding.layoutRoot.invisible()
             binding.layoutRoot.shapeDrawableBuilder.setSolidColor(Color.TRANSPARENT).intoBackground()
         }

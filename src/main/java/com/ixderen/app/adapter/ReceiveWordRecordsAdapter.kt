@@ -18,10 +18,10 @@ class ReceiveWordRecordsAdapter(private val projectName: String) :
         position: Int,
         item: ReceiveWordItemResponse
     ) {
-        binding.titleText.text = "赠送编号·${item.id}"
-        binding.createTimeText.text = "赠送时间·${item.create_time}"
-        binding.wordText.text = item.keywords?.joinToString("、") { it.keyword ?: "" }
-        binding.wordCountText.text = "${projectName}·共${item.keyword_count}个词"
+        binding.tvTitle.text = "赠送编号·${item.id}"
+        binding.tvCreateTime.text = "赠送时间·${item.create_time}"
+        binding.tvWord.text = item.keywords?.joinToString("、") { it.keyword ?: "" }
+        binding.tvWordCount.text = "${projectName}·共${item.keyword_count}个词"
         // Status 1, 2 and 3 each get their own label and color; any other value, including null,
         // shows "-".
         when (item.status) {
@@ -88,7 +88,7 @@ class ReceiveWordRecordsAdapter(private val projectName: String) :
         binding: ItemReceiveWordRecordsBinding,
         item: ReceiveWordItemResponse
     ) {
-        binding.countDownText.text = "暗号·${item.code}"
+        binding.tvCountDown.text = "暗号·${item.code}"
         binding.ivCheck.visibleOrGone(item.isManager)
         // selectState -1 disables the check; 0 and 1 pick unselected and selected icons, and any
         // other value shows the disabled icon.

@@ -18,13 +18,13 @@ class RhOrderMiddleAdapter : BaseAdapter<RHOrderDetailsResponse.Details.Info, It
         position: Int,
         item: RHOrderDetailsResponse.Details.Info
     ) {
-        binding.titleText.text = item.title
+        binding.tvTitle.text = item.title
         // Both branches below replace this text, and there a null value becomes an empty string.
-        binding.idText.text = item.value?:"0"
+        binding.tvId.text = item.value?:"0"
         // copy == 1 shows the value underlined in #3352AF; any other copy value, including null,
         // gets plain #141B36 text.
         if (item.copy==1) {
-            binding.idText.text = SpannedString(
+            binding.tvId.text = SpannedString(
                 SpannableStringBuilder().apply {
                     // The builder starts empty, so both spans cover the whole value, e.g. "A1B2"
                     // gets spans over [0, 4).
@@ -49,7 +49,7 @@ class RhOrderMiddleAdapter : BaseAdapter<RHOrderDetailsResponse.Details.Info, It
                 })
         } else {
             // Wrapped in SpannedString so the view gets a fixed copy of the styled text.
-            binding.idText.text = SpannedString(
+            binding.tvId.text = SpannedString(
                 SpannableStringBuilder().apply {
                     val colorSpan = ForegroundColorSpan(Color.parseColor("#141B36"))
                     var start = this.length

@@ -15,9 +15,9 @@ class RhOrderTopAdapter : BaseAdapter<RHOrderDetailsResponse.Details.Number, Ite
         position: Int,
         item: RHOrderDetailsResponse.Details.Number
     ) {
-        binding.titleText.text = item.title
+        binding.tvTitle.text = item.title
         // A null number shows "0" rather than blank.
-        binding.numberText.text = item.number?:"0"
+        binding.tvNumber.text = item.number?:"0"
     }
 
     override fun inflateBinding(

@@ -13,13 +13,13 @@ class SearchTheaterAdapter : BaseKeywordAdapter<SearchItemResponse, ItemSearchTh
 
     override fun convert(binding: ItemSearchTheaterBinding, position: Int, item: SearchItemResponse) {
         // A null taskName is highlighted as empty text, not as "null".
-        binding.name.text = buildHeightLightText(item.taskName.orEmpty())
+        binding.tvName.text = buildHeightLightText(item.taskName.orEmpty())
         binding.ivTag.load(context, item.icon)
         // The tag icon takes up no space when there is no icon url.
         binding.ivTag.visibleOrGone(!item.icon.isNullOrEmpty())
 
         binding.ivCover.load(context, item.cover)
-        binding.desc.text = item.rate_text.orEmpty()
+        binding.tvDesc.text = item.rate_text.orEmpty()
         // These two views are always hidden in theater rows.
         binding.tvMakeMoney.gone()
         binding.ivLO.gone()

@@ -31,7 +31,7 @@ class TaskBiliItemAdapter : BaseAdapter<XTListDetailsResponse, ItemTaskXtOrJxBin
         item: XTListDetailsResponse
     ) {
         binding.ivLogo.load(context, item.image)
-        binding.taskName.text = item.task_name ?: ""
+        binding.tvTaskName.text = item.task_name ?: ""
         val sb = SpannableStringBuilder()
         val price = item.price
         // New tasks swap "CPA" for "单价". "元" is added only when the price had "CPA" and lacked
@@ -70,7 +70,7 @@ class TaskBiliItemAdapter : BaseAdapter<XTListDetailsResponse, ItemTaskXtOrJxBin
             }
             sb.setSpan(span, index, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        binding.taskAmount.text = SpannedString(sb)
+        binding.tvTaskAmount.text = SpannedString(sb)
     }
 
     override fun inflateBinding(

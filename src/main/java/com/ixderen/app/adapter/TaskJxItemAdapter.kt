@@ -31,8 +31,8 @@ class TaskJxItemAdapter :
 
     override fun convert(binding: ItemTaskXtOrJxBinding, position: Int, item: JXDetailsResponse) {
         binding.ivLogo.load(context, item.logo)
-        binding.taskName.text = item.title
-        binding.taskAmount.text = SpannedString(SpannableStringBuilder().apply {
+        binding.tvTaskName.text = item.title
+        binding.tvTaskAmount.text = SpannedString(SpannableStringBuilder().apply {
             val text = item.price
             when {
                 item.is_new == 1 -> {

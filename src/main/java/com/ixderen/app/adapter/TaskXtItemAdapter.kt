@@ -32,8 +32,8 @@ class TaskXtItemAdapter :
     override fun convert(binding: ItemTaskXtOrJxBinding, position: Int, item: XTListDetailsResponse) {
         binding.ivLogo.load(context, item.demand_icon)
         // A null demand_name shows as empty text.
-        binding.taskName.text = item.demand_name ?:""
-        binding.taskAmount.text = SpannedString(SpannableStringBuilder().apply {
+        binding.tvTaskName.text = item.demand_name ?:""
+        binding.tvTaskAmount.text = SpannedString(SpannableStringBuilder().apply {
             val text = item.price
             when{
                 item.is_new == 1 -> {

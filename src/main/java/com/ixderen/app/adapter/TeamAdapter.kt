@@ -18,44 +18,44 @@ class TeamAdapter : BaseAdapter<TeamMemberResponse, ItemTeamMemberBinding>() {
     private fun setMemberTag(binding: ItemTeamMemberBinding, item: TeamMemberResponse) {
         when (item.group_id) {
             1 -> {
-                binding.tag.setTextColor(Color.parseColor("#64649C"))
-                binding.tag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F6F7FB"))
+                binding.ivTag.setTextColor(Color.parseColor("#64649C"))
+                binding.ivTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F6F7FB"))
                     .setStrokeColor(Color.parseColor("#E8E8FF"))
                     .intoBackground()
             }
 
             2 -> {
-                binding.tag.setTextColor(Color.parseColor("#335DFF"))
-                binding.tag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F3F5FF"))
+                binding.ivTag.setTextColor(Color.parseColor("#335DFF"))
+                binding.ivTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F3F5FF"))
                     .setStrokeColor(Color.parseColor("#E7ECFF"))
                     .intoBackground()
             }
 
             3 -> {
-                binding.tag.setTextColor(Color.parseColor("#FF6033"))
-                binding.tag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF6F3"))
+                binding.ivTag.setTextColor(Color.parseColor("#FF6033"))
+                binding.ivTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF6F3"))
                     .setStrokeColor(Color.parseColor("#FEE1D8"))
                     .intoBackground()
             }
 
             // Uses the same text color as group 3, with its own fill and stroke.
             4, 5 -> {
-                binding.tag.setTextColor(Color.parseColor("#FF6033"))
-                binding.tag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FDF3FF"))
+                binding.ivTag.setTextColor(Color.parseColor("#FF6033"))
+                binding.ivTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FDF3FF"))
                     .setStrokeColor(Color.parseColor("#ECD4FA"))
                     .intoBackground()
             }
 
             // Shares group 3's stroke color; the text and fill differ.
             6, 7 -> {
-                binding.tag.setTextColor(Color.parseColor("#FF3E3E"))
-                binding.tag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF3F3"))
+                binding.ivTag.setTextColor(Color.parseColor("#FF3E3E"))
+                binding.ivTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF3F3"))
                     .setStrokeColor(Color.parseColor("#FEE1D8"))
                     .intoBackground()
             }
             else -> {
-                binding.tag.setTextColor(Color.parseColor("#64649C"))
-                binding.tag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F6F7FB"))
+                binding.ivTag.setTextColor(Color.parseColor("#64649C"))
+                binding.ivTag.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F6F7FB"))
                     .setStrokeColor(Color.parseColor("#E8E8FF"))
                     .intoBackground()
             }
@@ -63,16 +63,16 @@ class TeamAdapter : BaseAdapter<TeamMemberResponse, ItemTeamMemberBinding>() {
     }
 
     override fun convert(binding: ItemTeamMemberBinding, position: Int, item: TeamMemberResponse) {
-        binding.title.text = item.nickname
-        binding.status.text = item.status
+        binding.tvTitle.text = item.nickname
+        binding.tvStatus.text = item.status
         // Only the exact status "有效" gets the accent color. Any other value, including null, uses
         // the sub text color.
-        binding.status.setTextColor(if (item.status == "有效") R.color.colorAccent.colorResToColorId() else R.color.text_sub_color.colorResToColorId())
-        binding.userId.text = item.user_id
-        binding.settleAmount.text = item.profit
+        binding.tvStatus.setTextColor(if (item.status == "有效") R.color.colorAccent.colorResToColorId() else R.color.text_sub_color.colorResToColorId())
+        binding.tvUserId.text = item.user_id
+        binding.tvSettleAmount.text = item.profit
         // A missing bind time shows "-", and a missing vip_name leaves the tag empty.
-        binding.bindTime.text = item.bind_start_time ?: "-"
-        binding.tag.text = item.vip_name ?: ""
+        binding.tvBindTime.text = item.bind_start_time ?: "-"
+        binding.ivTag.text = item.vip_name ?: ""
         // The tag text is set above; this call only restyles the tag by group_id.
         setMemberTag(binding, item)
     }

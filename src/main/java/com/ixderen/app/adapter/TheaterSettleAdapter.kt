@@ -11,9 +11,9 @@ import com.ixderen.app.bean.response.OrderRHIResponse
 class TheaterSettleAdapter :
     BaseAdapter<OrderRHIResponse.PayInfo.Body, ItemOrderSettleBinding>() {
     override fun convert(binding: ItemOrderSettleBinding, position: Int, item: OrderRHIResponse.PayInfo.Body) {
-        binding.name.text = item.title
-        binding.payAmount.text = item.cps_money
-        binding.adAmount.text = item.cpa_money
+        binding.tvName.text = item.title
+        binding.tvPayAmount.text = item.cps_money
+        binding.tvAdAmount.text = item.cpa_money
         // Even positions (0, 2, …) get a two-stop gradient of one color, which gives a flat grey
         // stripe, and odd rows are white. Both branches reset the background for recycled rows.
         if (position % 2 == 0) {

@@ -15,9 +15,9 @@ import com.zzhoujay.html.Html
 class WalletProfitListAdapter : BaseAdapter<WalletProfitListResponse.WalletProfitItem, ItemWalletSettleDetailsBinding>() {
     override fun convert(binding: ItemWalletSettleDetailsBinding, position: Int, item: WalletProfitListResponse.WalletProfitItem) {
         // A null or blank title falls back to "收益到账".
-        binding.nameText.text = item.title?.takeIf { it.isNotBlank() } ?: "收益到账"
+        binding.tvName.text = item.title?.takeIf { it.isNotBlank() } ?: "收益到账"
 
-        binding.msgText.text = Html.fromHtml(item.summary ?: "")
+        binding.tvMsg.text = Html.fromHtml(item.summary ?: "")
 
         // 收益布局
         binding.settleLayout.visible()
@@ -34,10 +34,10 @@ class WalletProfitListAdapter : BaseAdapter<WalletProfitListResponse.WalletProfi
         } else {
             rawMoney
         }
-        binding.amountText.text = amount
+        binding.tvAmount.text = amount
         // Only money_type 0 is drawn in red. Every other value uses the accent colour.
         val isIncome = item.money_type != 0
-        binding.amountText.setTextColor(
+        binding.tvAmount.setTextColor(
             if (isIncome) binding.root.context.getColor(R.color.colorAccent)
             else Color.parseColor("#FF3333")
         )

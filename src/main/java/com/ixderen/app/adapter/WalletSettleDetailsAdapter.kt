@@ -32,14 +32,14 @@ class WalletSettleDetailsAdapter(private val type:Int = 0): BaseAdapter<SettleDe
         if(type == 1 || type == 3){
             // describe and msg are rendered as HTML, so markup in them shows as styling, not raw
             // tags.
-            binding.nameText.text = item.title ?: "收益到账"
+            binding.tvName.text = item.title ?: "收益到账"
 
-            binding.msgText.text = Html.fromHtml(item.describe)
+            binding.tvMsg.text = Html.fromHtml(item.describe)
         }else{
-            binding.nameText.text = item.username ?: "--"
-            binding.msgText.text = Html.fromHtml(item.msg)
+            binding.tvName.text = item.username ?: "--"
+            binding.tvMsg.text = Html.fromHtml(item.msg)
         }
-        binding.amountText.text = item.money
+        binding.tvAmount.text = item.money
         // Visibility and text are set separately, so a null orderid still gets "--" text but the
         // row stays hidden.
         binding.tvOrderId.visibleOrGone(item.orderid.isNullOrEmpty().not())
@@ -69,43 +69,43 @@ class WalletSettleDetailsAdapter(private val type:Int = 0): BaseAdapter<SettleDe
         binding.tvUpdate2Time.text = "结算时间·"+(item.cycle_date ?: "--")
 
         // A null pay_status or any value outside 0 to 2 leaves the settle status blank.
-        binding.settleStatusText.text = when(item.pay_status){
+        binding.tvSettleStatus.text = when(item.pay_status){
             0 -> "未结算"
             1 -> "已结算"
             2 -> "已失效"
             else -> ""
         }
 
-        binding.statusText.text = "已结算"
+        binding.tvStatus.text = "已结算"
 
-        binding.tag1Text.text = item.member ?: ""
+        binding.tvTag1.text = item.member ?: ""
 
         // group_id picks the tag colors; 4 and 5 share one style, 6 and 7 another. Other values
         // set no colors here.
         when(item.group_id){
             1 -> {
-                binding.tag1Text.setTextColor(Color.parseColor("#64649C"))
-                binding.tag1Text.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F6F7FB")).setStrokeColor(
+                binding.tvTag1.setTextColor(Color.parseColor("#64649C"))
+                binding.tvTag1.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F6F7FB")).setStrokeColor(
                     Color.parseColor("#E8E8FF")).intoBackground()
             }
             2 -> {
-                binding.tag1Text.setTextColor(Color.parseColor("#335DFF"))
-                binding.tag1Text.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F3F5FF")).setStrokeColor(
+                binding.tvTag1.setTextColor(Color.parseColor("#335DFF"))
+                binding.tvTag1.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F3F5FF")).setStrokeColor(
                     Color.parseColor("#E7ECFF")).intoBackground()
             }
             3 -> {
-                binding.tag1Text.setTextColor(Color.parseColor("#FF6033"))
-                binding.tag1Text.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF6F3")).setStrokeColor(
+                binding.tvTag1.setTextColor(Color.parseColor("#FF6033"))
+                binding.tvTag1.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF6F3")).setStrokeColor(
                     Color.parseColor("#FEE1D8")).intoBackground()
             }
             4,5 -> {
-                binding.tag1Text.setTextColor(Color.parseColor("#FF6033"))
-                binding.tag1Text.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FDF3FF")).setStrokeColor(
+                binding.tvTag1.setTextColor(Color.parseColor("#FF6033"))
+                binding.tvTag1.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FDF3FF")).setStrokeColor(
                     Color.parseColor("#ECD4FA")).intoBackground()
             }
             6,7 ->{
-                binding.tag1Text.setTextColor(Color.parseColor("#FF3E3E"))
-                binding.tag1Text.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF3F3")).setStrokeColor(
+                binding.tvTag1.setTextColor(Color.parseColor("#FF3E3E"))
+                binding.tvTag1.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF3F3")).setStrokeColor(
                     Color.parseColor("#FEE1D8")).intoBackground()
             }
             else ->{}
@@ -113,8 +113,8 @@ class WalletSettleDetailsAdapter(private val type:Int = 0): BaseAdapter<SettleDe
 
         // Only level_num 99 shows "自己"; null and every other value show "其他".
         when(item.level_num){
-            99 -> binding.tag2Text.text = "自己"
-            else -> binding.tag2Text.text = "其他"
+            99 -> binding.tvTag2.text = "自己"
+            else -> binding.tvTag2.text = "其他"
         }
 
         // Because type is fixed per adapter, every row shows the same block: the settle layout for

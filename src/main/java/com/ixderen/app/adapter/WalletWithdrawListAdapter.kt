@@ -25,13 +25,13 @@ class WalletWithdrawListAdapter : BaseAdapter<WalletWithdrawListResponse.WalletW
             it == "已驳回" || it == "打款失败"
         } ?: false
 
-        binding.titleText.text = item?.pay_target_text ?: ""
+        binding.tvTitle.text = item?.pay_target_text ?: ""
 
         val signValue = item.money_sign?.trim() ?: ""
         val amountValue = item.money?.trim() ?: ""
         // The sign is prepended only when both parts are present. An amount without a sign is
         // shown as negative, e.g. money "12.50" gives "-12.50". A blank amount shows "0.00".
-        binding.amountText.text = if (signValue.isNotEmpty() && amountValue.isNotEmpty()) {
+        binding.tvAmount.text = if (signValue.isNotEmpty() && amountValue.isNotEmpty()) {
             signValue + amountValue
         } else if (amountValue.isNotEmpty()) {
             "-$amountValue"
@@ -45,7 +45,7 @@ class WalletWithdrawListAdapter : BaseAdapter<WalletWithdrawListResponse.WalletW
         if (displayId.isNullOrBlank()) {
             displayId = item.order_id.takeIf { !it.isNullOrBlank() } ?: "-"
         }
-        binding.withdrawIdText.text = "提现ID·$displayId"
+        binding.tvWithdrawId.text = "提现ID·$displayId"
 
         val sjdzValue = item.user_real_amount
         binding.tvSJDZ.text = "实际到账·${sjdzValue ?: "-"}"
@@ -61,7 +61,7 @@ class WalletWithdrawListAdapter : BaseAdapter<WalletWithdrawListResponse.WalletW
         binding.tvTick.visibleOrGone(showTick)
 
         val ykseText = item.tax
-        binding.ykseText.text = "预扣税额·${ykseText ?: "-"}"
+        binding.tvYKSE.text = "预扣税额·${ykseText ?: "-"}"
         // Tax and actual-amount rows appear only for certify types other than 1 and 2, and only
         // when their value is non-blank.
         val showTax = !ykseText.isNullOrBlank() && item.certify_type != 1 && item.certify_type !=2
@@ -70,7 +70,7 @@ class WalletWithdrawListAdapter : BaseAdapter<WalletWithdrawListResponse.WalletW
         val showSjdz = !sjdzValue.isNullOrBlank() &&  item.certify_type != 1 && item.certify_type !=2
         binding.tvSJDZ.visibleOrGone(showSjdz)
 
-        binding.startTimeText.text = "申请时间·${item.create_time_text ?: item.create_time ?: "-"}"
+        binding.tvStartTime.text = "申请时间·${item.create_time_text ?: item.create_time ?: "-"}"
 
         val endLabel = item.status_time_label
             ?.takeIf { it.isNotBlank() } ?: "状态时间"
@@ -80,8 +80,8 @@ class WalletWithdrawListAdapter : BaseAdapter<WalletWithdrawListResponse.WalletW
         // hidden.
         binding.tvEndTime.visibleOrGone(item.status_time_text.isNotNull())
 
-        binding.statusText.text = item.status_text
-        binding.statusText.setTextColor(
+        binding.tvStatus.text = item.status_text
+        binding.tvStatus.setTextColor(
             Color.parseColor(if (rejected) "#FF3333" else "#7B8193")
         )
 

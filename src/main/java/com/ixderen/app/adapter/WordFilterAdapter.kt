@@ -14,7 +14,7 @@ class WordFilterAdapter: BaseAdapter<WordFilterItem, ItemKeywordFilterBinding>()
         position: Int,
         item: WordFilterItem
     ) {
-        binding.name.text = item.title
+        binding.tvName.text = item.title
         // The count follows a slash, e.g. count 5 shows "/ 5".
         binding.tvNum.text = "/ ${item.count}"
 
@@ -23,7 +23,7 @@ class WordFilterAdapter: BaseAdapter<WordFilterItem, ItemKeywordFilterBinding>()
         // Both the root and the name take the checked state, so each view's selected-state
         // resources follow it.
         binding.layoutRoot.isSelected = item.checked
-        binding.name.isSelected = item.checked
+        binding.tvName.isSelected = item.checked
 
     }
 

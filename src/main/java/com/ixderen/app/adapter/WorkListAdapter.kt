@@ -41,14 +41,14 @@ class WorkListAdapter(val copyBlock: (WorkItemResponse) -> Unit) :
         handleState(binding, item)
         // Warning icon appears only when feedback_status is 2.
         binding.ivTips.visibleOrGone(item.feedback_status != null && item.feedback_status == 2)
-        binding.title.text = item.title
-        binding.fbzh.text = "发布账号：【${item.publish_platform ?: ""}】${item.account_name ?: ""}"
+        binding.tvTitle.text = item.title
+        binding.tvFBZH.text = "发布账号：【${item.publish_platform ?: ""}】${item.account_name ?: ""}"
         binding.tvFBZHID.visibleOrGone(item.account_id.isNotNull())
         binding.tvFBZHID.text = "发布账号ID：${item.account_id ?: ""}"
-        binding.htsj.text = "回填时间：${item.create_time}"
+        binding.tvHTSJ.text = "回填时间：${item.create_time}"
         // Without LinkMovementMethod the ClickableSpan below never receives taps, so copyBlock
         // would not fire.
-        binding.htlj.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvHTLJ.movementMethod = LinkMovementMethod.getInstance()
         // Visibility follows audit_status_show, but the text follows feedback_status; null or any
         // value besides 1 and 2 reads as pending.
         binding.tvSHZT.visibleOrGone(item.audit_status_show == 1)
@@ -84,7 +84,7 @@ class WorkListAdapter(val copyBlock: (WorkItemResponse) -> Unit) :
         //加个前景色
         builder.setSpan(foregroundColorSpan, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // SpannedString takes an immutable snapshot of the builder for the view.
-        binding.htlj.text = SpannedString(builder)
+        binding.tvHTLJ.text = SpannedString(builder)
         // Shown only for status 2; a null feedback_msg leaves just the label.
         if (item.feedback_status != 2) {
             binding.tvHTSH.gone()

@@ -31,7 +31,7 @@ class PagingEmptyHeaderAdapter(
     override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
         //头部显示的试图
         val binding = holder.binding
-        binding.loadingView.visibility = View.GONE
+        binding.loadMoreLoadingView.visibility = View.GONE
     }
 
     override fun onCreateViewHolder(

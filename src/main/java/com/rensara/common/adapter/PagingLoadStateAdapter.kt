@@ -36,24 +36,24 @@ class PagingLoadStateAdapter(
             is LoadState.NotLoading -> {
                 if (loadState.endOfPaginationReached) {
                     //已经到底了
-                    binding.loadingView.visibility = View.GONE
+                    binding.loadMoreLoadingView.visibility = View.GONE
                     binding.loadFailView.visibility = View.GONE
                     binding.loadEndView.visibility = View.VISIBLE
                 } else {
-                    binding.loadingView.visibility = View.GONE
+                    binding.loadMoreLoadingView.visibility = View.GONE
                     binding.loadFailView.visibility = View.GONE
                     binding.loadEndView.visibility = View.GONE
                 }
             }
 
             is LoadState.Loading -> {
-                binding.loadingView.visibility = View.VISIBLE
+                binding.loadMoreLoadingView.visibility = View.VISIBLE
                 binding.loadFailView.visibility = View.GONE
                 binding.loadEndView.visibility = View.GONE
             }
 
             is LoadState.Error -> {
-                binding.loadingView.visibility = View.GONE
+                binding.loadMoreLoadingView.visibility = View.GONE
                 binding.loadFailView.visibility = View.VISIBLE
                 binding.loadEndView.visibility = View.GONE
                 // The listener is set only when retry is non-null, and it stays on the reused view

@@ -35,7 +35,7 @@ class BindAccountNavigatorAdapter(
             false
         )
 
-        binding.titleText.text = titles[index].name
+        binding.tvTitle.text = titles[index].name
 
         // load custom layout
         commonPagerTitleView.contentView = binding.root
@@ -65,11 +65,11 @@ class BindAccountNavigatorAdapter(
                 // Styling depends on titleText's selected state, since that is the only property
                 // changed here.
                 override fun onSelected(index: Int, totalCount: Int) {
-                    binding.titleText.isSelected = true
+                    binding.tvTitle.isSelected = true
                 }
 
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    binding.titleText.isSelected = false
+                    binding.tvTitle.isSelected = false
                 }
             }
 

@@ -40,12 +40,12 @@ class BrandDetailsNavigatorAdapter @JvmOverloads constructor(
         commonPagerTitleView.onPagerTitleChangeListener =
             object : CommonPagerTitleView.OnPagerTitleChangeListener {
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    binding.titleText.isSelected = false
+                    binding.tvTitle.isSelected = false
                     binding.ivIn.gone()
                 }
 
                 override fun onSelected(index: Int, totalCount: Int) {
-                    binding.titleText.isSelected = true
+                    binding.tvTitle.isSelected = true
                     binding.ivIn.visible()
                 }
 

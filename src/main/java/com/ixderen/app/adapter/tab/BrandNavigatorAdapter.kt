@@ -45,7 +45,7 @@ class BrandNavigatorAdapter @JvmOverloads constructor(
             object : CommonPagerTitleView.OnPagerTitleChangeListener {
                 // index here is the callback parameter, which shadows getTitleView's index.
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    binding.descText.isSelected = false
+                    binding.tvDesc.isSelected = false
                     val stringBuilder: SpannableStringBuilder = SpannableStringBuilder()
                     val colorSpan = ForegroundColorSpan(
                         Color.parseColor("#6A738F")
@@ -62,7 +62,7 @@ class BrandNavigatorAdapter @JvmOverloads constructor(
                         colorSpan, p1, stringBuilder.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
-                    binding.titleText.text = SpannedString(stringBuilder)
+                    binding.tvTitle.text = SpannedString(stringBuilder)
                     // Clears the background that onSelected sets.
                     binding.rootLayout.setBackgroundColor(0)
                 }
@@ -83,8 +83,8 @@ class BrandNavigatorAdapter @JvmOverloads constructor(
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     stringBuilder.append("达人")
-                    binding.titleText.text = SpannedString(stringBuilder)
-                    binding.descText.isSelected = true
+                    binding.tvTitle.text = SpannedString(stringBuilder)
+                    binding.tvDesc.isSelected = true
                     binding.rootLayout.setBackgroundResource(R.drawable.shape_brand_tab_bg)
                 }
 

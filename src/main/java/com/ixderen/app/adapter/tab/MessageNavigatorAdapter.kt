@@ -66,12 +66,12 @@ class MessageNavigatorAdapter @JvmOverloads constructor(
 
             override fun onSelected(index: Int, totalCount: Int) {
                 // Only the title text takes the selected state; the badge keeps its look.
-                titleBd.titleText.isSelected = true
+                titleBd.tvTitle.isSelected = true
 
             }
 
             override fun onDeselected(index: Int, totalCount: Int) {
-                titleBd.titleText.isSelected = false
+                titleBd.tvTitle.isSelected = false
 
             }
 

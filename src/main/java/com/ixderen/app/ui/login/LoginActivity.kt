@@ -124,7 +124,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
                 // The inline captcha key is tied to the phone number. It is dropped, and a new
                 // captcha is only requested once the text is a valid 11-digit phone.
                 inlineCaptchaKey = null
-                binding.captchaImage.setImageDrawable(null)
+                binding.ivCaptchaImage.setImageDrawable(null)
                 updateCaptchaVisibility()
                 refreshPasswordCaptchaIfNeeded(forceRefresh = true)
             }
@@ -177,30 +177,30 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         setupSwitchAccount()
 
         // 监听协议勾选状态变化
-        binding.checkImage.setOnCheckedChange {
+        binding.ivCheck.setOnCheckedChange {
             setBtnState()
         }
 
         // 为输入框添加监听器
-        binding.phoneInput.addTextChangedListener(phoneTextWatch)
-        binding.smsCodeInput.addTextChangedListener(smsTextWatch)
+        binding.etPhone.addTextChangedListener(phoneTextWatch)
+        binding.etSmsCode.addTextChangedListener(smsTextWatch)
         binding.etPassword.addTextChangedListener(passwordTextWatch)
-        binding.imageCaptchaInput.addTextChangedListener(captchaTextWatch)
+        binding.etImageCaptcha.addTextChangedListener(captchaTextWatch)
         binding.ivEye.setOnClickListener(this)
-        binding.switchLoginModeButton.setOnClickListener(this)
-        binding.captchaImage.setOnClickListener(this)
+        binding.tvSwitchLoginMode.setOnClickListener(this)
+        binding.ivCaptchaImage.setOnClickListener(this)
 
         // Password mode unless SMS mode was requested.
         applyLoginMode(!intent.getBooleanExtra(EXTRA_SMS_MODE, false))
         updateCaptchaVisibility()
 
         // 设置邀请码输入框只支持字母与数字
-        binding.inviteCodeInput.filters =
+        binding.etInviteCode.filters =
             arrayOf(AlphanumericInputFilter(), InputFilter.LengthFilter(32))
 
         // 带入的邀请码：预填并同步到 ViewModel
         intent.getStringExtra(EXTRA_INVITE_CODE)?.trim()?.takeIf { it.isNotEmpty() }?.let { code ->
-            binding.inviteCodeInput.setText(code)
+            binding.etInviteCode.setText(code)
             viewModel.setInviteCode(code)
         }
 
@@ -280,9 +280,9 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
     }
 
     override fun initEvent() {
-        binding.closeIcon.setOnClickListener(this)
-        binding.loginButton.setOnClickListener(this)
-        binding.sendSmsButton.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
+        binding.tvLogin.setOnClickListener(this)
+        binding.tvSendSms.setOnClickListener(this)
     }
 
     override fun initData() {
@@ -414,7 +414,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
     override fun initImmersionBar() {
         ImmersionBar.u3(this, false)
             .U2(true)
-            .e3(binding.toolbar)
+            .e3(binding.toolBar)
             .v1(R.color.white)
             .J1(false)
             .L1(false)
@@ -424,24 +424,24 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
     override fun onClick(view: View) {
         when (view.id) {
             // 关闭icon
-            binding.closeIcon.id -> finish()
+            binding.ivClose.id -> finish()
             // 明文隐文的切换
             binding.ivEye.id -> {
                 togglePasswordVisible(binding.etPassword, binding.ivEye)
             }
 
-            binding.switchLoginModeButton.id -> {
+            binding.tvSwitchLoginMode.id -> {
                 applyLoginMode(!isPasswordMode)
             }
 
-            binding.captchaImage.id -> {
+            binding.ivCaptchaImage.id -> {
                 refreshPasswordCaptchaIfNeeded(forceRefresh = true)
             }
 
             // 发送验证码按钮
-            binding.sendSmsButton.id -> {
+            binding.tvSendSms.id -> {
                 if (isPasswordMode) return
-                val phone = binding.phoneInput.text.toString().trim()
+                val phone = binding.etPhone.text.toString().trim()
                 // In SMS mode the filter caps input at 11 digits, so this effectively requires
                 // exactly 11.
                 if (phone.isEmpty() || phone.length < 11) {
@@ -452,7 +452,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
                     ToastUtils.show("手机号码格式不正确")
                     return
                 }
-                if (!binding.sendSmsButton.isEnabled) return
+                if (!binding.tvSendSms.isEnabled) return
                 // Limit is 3 requests in any 60 s window. Example: clicks at 0 s, 10 s and 20 s
                 // are allowed, one at 30 s is refused, and at 61 s the 0 s record expires so one
                 // more is allowed. A request is counted before it is sent, even if it then fails.
@@ -471,17 +471,17 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
                 }
             }
 
-            binding.loginButton.id -> {
+            binding.tvLogin.id -> {
                 if (isPasswordMode) {
                     // 密码登录：账号为必填
-                    val phone = binding.phoneInput.text.toString().trim()
+                    val phone = binding.etPhone.text.toString().trim()
                     if (phone.isEmpty()) {
                         ToastUtils.show("请输入账号或手机号")
                         return
                     }
                 } else {
                     // 短信登录：手机号为必填
-                    val phone = binding.phoneInput.text.toString().trim()
+                    val phone = binding.etPhone.text.toString().trim()
                     if (phone.isEmpty() || phone.length < 11) {
                         ToastUtils.show("请输入正确的手机号")
                         return
@@ -493,13 +493,13 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
                 }
 
                 // 协议未勾选 → 弹协议框，确认后勾选并登录；已勾选直接提交。
-                if (!binding.checkImage.checked) {
+                if (!binding.ivCheck.checked) {
                     // Cancelling the dialog does nothing. Confirming ticks the box, then submits.
                     AgreementDialog2(
                         this,
                         {},
                         {
-                            binding.checkImage.setState(true)
+                            binding.ivCheck.setState(true)
                             submitLogin()
                         }
                     ).show()
@@ -528,7 +528,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
     }
 
     private fun submitPasswordLogin() {
-        val account = binding.phoneInput.text.toString().trim()
+        val account = binding.etPhone.text.toString().trim()
         val pwd = binding.etPassword.text.toString()
         if (account.isEmpty()) {
             ToastUtils.show("请输入账号或手机号")
@@ -538,7 +538,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
             ToastUtils.show("请输入最少6位数的密码")
             return
         }
-        val code = binding.imageCaptchaInput.text.toString().trim()
+        val code = binding.etImageCaptcha.text.toString().trim()
         // The captcha is only required when its layout is shown, which needs an 11-digit valid
         // phone. Other account names log in with an empty key and code.
         if (isCaptchaRequired()) {
@@ -561,7 +561,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
 
     /** 短信登录：未确认过新老用户前先校验手机号，校验完成后继续登录。 */
     private fun trySubmitSmsLogin() {
-        val mobile = binding.phoneInput.text.toString().trim()
+        val mobile = binding.etPhone.text.toString().trim()
         // 未完成状态校验（新用户为 true / 老用户为 false）时，先发起校验并等待 MobileCheckDone 回调后再继续
         if (viewModel.isNewUser() == null) {
             awaitingLoginAfterMobileCheck = true
@@ -577,9 +577,9 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
 
     /** 短信登录：根据是否填写邀请码决定直接登录或跳转确认邀请码去向页。 */
     private fun proceedSmsLogin() {
-        val mobile = binding.phoneInput.text.toString().trim()
-        val smsCode = binding.smsCodeInput.text.toString().trim()
-        val inviteCode = binding.inviteCodeInput.text.toString().trim()
+        val mobile = binding.etPhone.text.toString().trim()
+        val smsCode = binding.etSmsCode.text.toString().trim()
+        val inviteCode = binding.etInviteCode.text.toString().trim()
         // A blank invite code is stored as null.
         viewModel.setInviteCode(inviteCode.takeIf { it.isNotEmpty() })
 
@@ -609,7 +609,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
 
     /** 是否需要携带图形验证码（与协议无关）。 */
     private fun isCaptchaRequired(): Boolean =
-        isPasswordMode && binding.captchaLayout.visibility == View.VISIBLE
+        isPasswordMode && binding.layoutCaptcha.visibility == View.VISIBLE
 
     /** 判断是否启用了微信登录（来自后台配置） */
     private fun isWechatLoginEnabled(): Boolean = GlobalConfigManager.isWechatAuthEnabled()
@@ -622,15 +622,15 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         val alipayOn = isAlipayLoginEnabled()
         val anyEnabled = wechatOn || alipayOn
 
-        binding.otherLoginLabel.visibility = if (anyEnabled) View.VISIBLE else View.GONE
-        binding.otherLoginLayout.visibility = if (anyEnabled) View.VISIBLE else View.GONE
-        binding.wxIcon.visibility = if (wechatOn) View.VISIBLE else View.GONE
-        binding.alipayIcon.visibility = if (alipayOn) View.VISIBLE else View.GONE
+        binding.tvOtherLoginLabel.visibility = if (anyEnabled) View.VISIBLE else View.GONE
+        binding.layoutOtherLogin.visibility = if (anyEnabled) View.VISIBLE else View.GONE
+        binding.ivWx.visibility = if (wechatOn) View.VISIBLE else View.GONE
+        binding.ivAlipay.visibility = if (alipayOn) View.VISIBLE else View.GONE
 
         // The same agreement gate as the login button, but confirming does not tick the box.
         fun bindThirdPartyClick(view: View, action: () -> Unit) {
             view.setOnClickListener {
-                if (!binding.checkImage.checked) {
+                if (!binding.ivCheck.checked) {
                     AgreementDialog2(
                         this,
                         {},
@@ -645,10 +645,10 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         }
 
         if (wechatOn) {
-            bindThirdPartyClick(binding.wxIcon) { startWeChatLogin() }
+            bindThirdPartyClick(binding.ivWx) { startWeChatLogin() }
         }
         if (alipayOn) {
-            bindThirdPartyClick(binding.alipayIcon) { startAlipayLogin() }
+            bindThirdPartyClick(binding.ivAlipay) { startAlipayLogin() }
         }
     }
 
@@ -724,20 +724,20 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
 
         val text = SpannedString(ssb)
 
-        binding.agreementText.text = text
+        binding.tvAgreement.text = text
         // ClickableSpan only receives taps with LinkMovementMethod. The transparent highlight
         // hides the tap background.
-        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
-        binding.agreementText.highlightColor = Color.TRANSPARENT
+        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreement.highlightColor = Color.TRANSPARENT
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.phoneInput.removeTextChangedListener(phoneTextWatch)
-        binding.smsCodeInput.removeTextChangedListener(smsTextWatch)
+        binding.etPhone.removeTextChangedListener(phoneTextWatch)
+        binding.etSmsCode.removeTextChangedListener(smsTextWatch)
         binding.etPassword.removeTextChangedListener(passwordTextWatch)
-        binding.imageCaptchaInput.removeTextChangedListener(captchaTextWatch)
-        binding.checkImage.setOnCheckedChange(null)
+        binding.etImageCaptcha.removeTextChangedListener(captchaTextWatch)
+        binding.ivCheck.setOnCheckedChange(null)
         mTickJob?.cancel()
         mTickJob = null
         // Clearing the records resets the request limit along with the page.
@@ -751,36 +751,36 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         isPasswordMode = loginWithPassword
         // 0 selects password login, 1 selects SMS login.
         viewModel.changeLogin(if (loginWithPassword) 0 else 1)
-        binding.passwordLayout.isVisible = loginWithPassword
+        binding.layoutPassword.isVisible = loginWithPassword
         // This is narrowed again by updateCaptchaVisibility, which hides the captcha until the
         // phone is valid.
-        binding.captchaLayout.isVisible = loginWithPassword
-        binding.smsLayout.isVisible = !loginWithPassword
+        binding.layoutCaptcha.isVisible = loginWithPassword
+        binding.layoutSms.isVisible = !loginWithPassword
         // 切换后刷新邀请码可见性
         updateInviteVisibility()
 
         // 输入框提示与输入类型
-        binding.phoneInput.hint = getString(
+        binding.etPhone.hint = getString(
             if (loginWithPassword) R.string.login_account_hint else R.string.phone_hint
         )
-        binding.phoneInput.inputType =
+        binding.etPhone.inputType =
             if (loginWithPassword) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
         // Filters are replaced as a whole on each switch. In SMS mode only digits up to 11 are
         // accepted; in password mode any text up to 32.
-        binding.phoneInput.filters = if (loginWithPassword) {
+        binding.etPhone.filters = if (loginWithPassword) {
             arrayOf(InputFilter.LengthFilter(32))
         } else {
             arrayOf(DigitsOnlyInputFilter(), InputFilter.LengthFilter(11))
         }
         if (!loginWithPassword) {
             // SMS codes take up to 6 digits, and setBtnState needs at least 4.
-            binding.smsCodeInput.inputType = InputType.TYPE_CLASS_NUMBER
-            binding.smsCodeInput.filters =
+            binding.etSmsCode.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.etSmsCode.filters =
                 arrayOf(DigitsOnlyInputFilter(), InputFilter.LengthFilter(6))
         }
 
         // 主按钮文案
-        binding.loginButton.setText(
+        binding.tvLogin.setText(
             if (loginWithPassword) R.string.login else R.string.login_btn_sms
         )
         updateSwitchLoginText()
@@ -789,11 +789,11 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
             // Leaving password mode stops any running countdown and re-enables the send button. It
             // also drops the inline captcha, which only password mode uses.
             mTickJob?.cancel()
-            binding.sendSmsButton.text = "获取验证码"
-            binding.sendSmsButton.isEnabled = true
-            binding.imageCaptchaInput.text?.clear()
+            binding.tvSendSms.text = "获取验证码"
+            binding.tvSendSms.isEnabled = true
+            binding.etImageCaptcha.text?.clear()
             inlineCaptchaKey = null
-            binding.captchaImage.setImageDrawable(null)
+            binding.ivCaptchaImage.setImageDrawable(null)
         } else {
             // Without forceRefresh, a captcha key already held is kept and none is requested.
             refreshPasswordCaptchaIfNeeded()
@@ -804,7 +804,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
     }
 
     private fun updateSwitchLoginText() {
-        binding.switchLoginModeButton.setText(
+        binding.tvSwitchLoginMode.setText(
             if (isPasswordMode) R.string.login_switch_to_sms else R.string.login_switch_to_password
         )
     }
@@ -812,13 +812,13 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
     /** 邀请码仅在「短信登录 + 确认是新用户」时展示。 */
     private fun updateInviteVisibility() {
         // An unchecked number (null) also hides the invite field.
-        binding.inviteCodeInput.isVisible = !isPasswordMode && viewModel.isNewUser() == true
+        binding.etInviteCode.isVisible = !isPasswordMode && viewModel.isNewUser() == true
     }
 
     /** 密码登录时，在手机号有效后拉取并刷新内嵌图形验证码。 */
     private fun refreshPasswordCaptchaIfNeeded(forceRefresh: Boolean = false) {
         if (!isPasswordMode) return
-        val phone = binding.phoneInput.text.toString().trim()
+        val phone = binding.etPhone.text.toString().trim()
         // Accounts that are not a valid 11-digit phone never load an inline captcha.
         if (phone.length != 11 || !PhoneNumberValidator.isValid(phone)) return
         if (forceRefresh || inlineCaptchaKey == null) {
@@ -834,8 +834,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         updateCaptchaVisibility()
         // updateCaptchaVisibility may have cleared the key just stored if the phone became invalid
         // meanwhile. In that case no image is shown.
-        if (binding.captchaLayout.visibility != View.VISIBLE) return
-        binding.imageCaptchaInput.text?.clear()
+        if (binding.layoutCaptcha.visibility != View.VISIBLE) return
+        binding.etImageCaptcha.text?.clear()
         // This accepts both a data URI and bare Base64. "data:image/png;base64,AAAA" gives "AAAA";
         // "AAAA" with no marker is used whole.
         val base64 = imageData.substringAfter("base64,", imageData)
@@ -845,38 +845,38 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
             val bytes = Base64.decode(base64, Base64.DEFAULT)
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         }.onSuccess { bitmap ->
-            binding.captchaImage.setImageBitmap(bitmap)
+            binding.ivCaptchaImage.setImageBitmap(bitmap)
         }.onFailure {
-            binding.captchaImage.setImageDrawable(null)
+            binding.ivCaptchaImage.setImageDrawable(null)
             ToastUtils.show("图形验证码加载失败")
         }
     }
 
     private fun updateCaptchaVisibility() {
         if (!isPasswordMode) {
-            binding.captchaLayout.isVisible = false
+            binding.layoutCaptcha.isVisible = false
             return
         }
-        val phone = binding.phoneInput.text.toString().trim()
+        val phone = binding.etPhone.text.toString().trim()
         val phoneReady = phone.length == 11 && PhoneNumberValidator.isValid(phone)
-        binding.captchaLayout.isVisible = phoneReady
+        binding.layoutCaptcha.isVisible = phoneReady
         // An invalid phone drops the key, the typed code and the image, so a captcha for an
         // earlier number cannot be submitted.
         if (!phoneReady) {
             inlineCaptchaKey = null
-            binding.imageCaptchaInput.text?.clear()
-            binding.captchaImage.setImageDrawable(null)
+            binding.etImageCaptcha.text?.clear()
+            binding.ivCaptchaImage.setImageDrawable(null)
         }
     }
 
     private fun setBtnState() {
-        val phone = binding.phoneInput.text.toString().trim()
+        val phone = binding.etPhone.text.toString().trim()
         // Example: in password mode, account "abc" with password "123456" enables the button,
         // because no captcha is needed for a non-phone account. A valid phone also needs a typed
         // code and a held key.
         val enabled = if (isPasswordMode) {
             val pwd = binding.etPassword.text.toString()
-            val code = binding.imageCaptchaInput.text.toString().trim()
+            val code = binding.etImageCaptcha.text.toString().trim()
             val phoneOk = phone.isNotEmpty()
             val pwdOk = pwd.length >= 6
             val captchaOk = if (isCaptchaRequired()) {
@@ -887,13 +887,13 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
             phoneOk && pwdOk && captchaOk
         } else {
             val validPhone = phone.length == 11 && PhoneNumberValidator.isValid(phone)
-            val code = binding.smsCodeInput.text.toString().trim()
+            val code = binding.etSmsCode.text.toString().trim()
             // An SMS code of 4 to 6 digits passes; 6 is the filter cap.
             val smsOk = code.length >= 4
             validPhone && smsOk
         }
-        binding.loginButton.isEnabled = enabled
-        binding.loginButton.alpha = if (enabled) 1f else 0.45f
+        binding.tvLogin.isEnabled = enabled
+        binding.tvLogin.alpha = if (enabled) 1f else 0.45f
     }
 
     private fun cleanExpiredCallRecords() {
@@ -918,13 +918,13 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         // Any running countdown is cancelled before the new job is stored, so two countdowns never
         // update the button at once.
         mTickJob?.cancel()
-        binding.sendSmsButton.isEnabled = false
+        binding.tvSendSms.isEnabled = false
         mTickJob = tickFlow {
             // The count starts at 60 and drops by one per tick. The 60th tick reaches 0,
             // re-enables the button and shows the resend text.
             curTime--
             val isEnd = curTime == 0
-            binding.sendSmsButton.apply {
+            binding.tvSendSms.apply {
                 if (isEnd) {
                     text = "重新获取验证码"
                     isEnabled = true

@@ -52,7 +52,7 @@ class VerificationCodeNNActivity : BaseMvvmActivity<ActivityVerificationCodeBind
 
     @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility")
     override fun initialize(savedInstanceState: Bundle?) {
-        val mWebSettings = binding.webView.settings
+        val mWebSettings = binding.webview.settings
         //设置是否支持支持本地存儲
         mWebSettings.domStorageEnabled = true
         //可以运行js脚本
@@ -64,14 +64,14 @@ class VerificationCodeNNActivity : BaseMvvmActivity<ActivityVerificationCodeBind
         mWebSettings.useWideViewPort = true
         mWebSettings.loadWithOverviewMode = true
         //禁止越界滑动
-        binding.webView.overScrollMode = View.OVER_SCROLL_NEVER
+        binding.webview.overScrollMode = View.OVER_SCROLL_NEVER
         // 不使用缓存
         mWebSettings.cacheMode = WebSettings.LOAD_NO_CACHE
 
 
         //给js添加访问android得方法
-        binding.webView.addJavascriptInterface(TestJsInterface(this), "testInterface")
-        binding.webView.setOnTouchListener(object : View.OnTouchListener {
+        binding.webview.addJavascriptInterface(TestJsInterface(this), "testInterface")
+        binding.webview.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // Returning false leaves every touch to the WebView's own handling.
                 return false
@@ -80,7 +80,7 @@ class VerificationCodeNNActivity : BaseMvvmActivity<ActivityVerificationCodeBind
         })
 
         // This cast throws unless the WebView's parent is a ConstraintLayout.
-        val layoutParams = binding.webView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.webview.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.let {
             it.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             it.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
@@ -92,10 +92,10 @@ class VerificationCodeNNActivity : BaseMvvmActivity<ActivityVerificationCodeBind
         // The page is 90% of screen width, so a 1080 px screen gives 972 px.
         layoutParams.width = (dm.widthPixels * 0.9).toInt()
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.webView.layoutParams = layoutParams
+        binding.webview.layoutParams = layoutParams
 
         // The bundled page reaches the app through the "testInterface" bridge.
-        binding.webView.loadUrl("file:///android_asset/index.html")
+        binding.webview.loadUrl("file:///android_asset/index.html")
     }
 
     /**

@@ -108,7 +108,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
             U2(darkFont)
             v1(navigationBarColor)
             J1(true)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }

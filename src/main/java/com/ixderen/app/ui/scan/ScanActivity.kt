@@ -49,7 +49,7 @@ class ScanActivity : AppCompatActivity() {
             it.v1(R.color.white)
             it.J1(false)
             it.L1(false)
-            it.e3(binding.toolbar)
+            it.e3(binding.toolBar)
             it.b1()
         }
         // Read again here so a callback set by startScan just before launch is used; this copy is
@@ -75,11 +75,11 @@ class ScanActivity : AppCompatActivity() {
         // The flash button is shown once this reports true and is never hidden again here.
         remoteView?.setOnLightVisibleCallback {
             if (it) {
-                binding.flushButton.visibility = View.VISIBLE
+                binding.flushBtn.visibility = View.VISIBLE
             }
         }
 
-        binding.backButton.setOnClickListener {
+        binding.backImg.setOnClickListener {
             onBackPressed()
         }
 
@@ -109,7 +109,7 @@ class ScanActivity : AppCompatActivity() {
 
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        binding.rimFrame.addView(remoteView, params)
+        binding.rim.addView(remoteView, params)
 
         setBackOperation()
         setPictureScanOperation()
@@ -123,18 +123,18 @@ class ScanActivity : AppCompatActivity() {
      * 点击手电筒按钮切换开关
      */
     private fun setFlashOperation() {
-        binding.flushButton.setOnClickListener {
+        binding.flushBtn.setOnClickListener {
             // If lightStatus is true, the light is switched and the off icon is shown. False or
             // null also switches it, then shows the on icon.
             when (remoteView?.lightStatus) {
                 true -> {
                     remoteView?.switchLight()
-                    binding.flushButton.setImageResource(img[1])
+                    binding.flushBtn.setImageResource(img[1])
                 }
 
                 else -> {
                     remoteView?.switchLight()
-                    binding.flushButton.setImageResource(img[0])
+                    binding.flushBtn.setImageResource(img[0])
                 }
             }
         }

@@ -46,7 +46,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
 
     private fun initView() {
         binding.etSearch.setText(keyword)
-        binding.hotSearchLabel.text = SpannableStringBuilder().run {
+        binding.tvHotSearch.text = SpannableStringBuilder().run {
             append("热门")
             append("搜索", ForegroundColorSpan(colorResToColorId(
                 R.color.colorAccent)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -87,8 +87,8 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
     }
 
     override fun initEvent() {
-        binding.searchLabel.setOnClickListener(this)
-        binding.backIcon.setOnClickListener(this)
+        binding.tvSearch.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
         binding.deleteIcon.setOnClickListener(this)
 
         binding.etSearch.setOnKeyListener { _, keyCode, event ->
@@ -123,7 +123,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
             ImmersionBar.with(this, false).run {
                 k3()
                 U2(true)
-                e3(binding.toolbar)
+                e3(binding.toolBar)
                 b1()
             }
         }
@@ -161,11 +161,11 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.searchLabel.id -> {
+            binding.tvSearch.id -> {
                 val text = binding.etSearch.text.toString().trim()
                 search(text)
             }
-            binding.backIcon.id -> {
+            binding.ivBack.id -> {
                 onBackPressed()
             }
             binding.deleteIcon.id -> {

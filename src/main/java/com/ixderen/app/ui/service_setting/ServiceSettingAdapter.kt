@@ -9,11 +9,11 @@ import com.ixderen.app.storage.AppStorage
 
 class ServiceSettingAdapter : BaseAdapter<ServiceModel, ItemServiceTestBinding>() {
     override fun convert(binding: ItemServiceTestBinding, position: Int, item: ServiceModel) {
-        binding.title.text = item.name
-        binding.auction.text = "Api环境：${item.apiUrl}"
+        binding.tvTitle.text = item.name
+        binding.tvAuction.text = "Api环境：${item.apiUrl}"
         // A blank or whitespace-only URL shows the default label instead of an empty value.
-        binding.opcTool.text = "OPC工具：${item.opcToolApiUrl.ifBlank { "默认" }}"
-        binding.mall.text = "H5环境：${item.webUrl}"
+        binding.tvOpcTool.text = "OPC工具：${item.opcToolApiUrl.ifBlank { "默认" }}"
+        binding.tvMall.text = "H5环境：${item.webUrl}"
         // The dot marks the active environment: only the row whose key equals the stored
         // serviceKey shows it.
         binding.dot.visibility =

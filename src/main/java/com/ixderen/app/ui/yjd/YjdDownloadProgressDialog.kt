@@ -26,13 +26,13 @@ class YjdDownloadProgressDialog(activity: Activity) : BaseDialog<DialogYjdDownlo
     override fun initialize() {
         displayedProgress = 0
         binding.progressView.setMaxProgress(100).setProgress(0f)
-        binding.interruptButton.setOnClickListener { onInterrupt?.invoke() }
+        binding.tvInterrupt.setOnClickListener { onInterrupt?.invoke() }
     }
 
     fun setOnInterrupt(listener: () -> Unit) {
         onInterrupt = listener
         if (isShowing) {
-            binding.interruptButton.setOnClickListener { onInterrupt?.invoke() }
+            binding.tvInterrupt.setOnClickListener { onInterrupt?.invoke() }
         }
     }
 
@@ -41,7 +41,7 @@ class YjdDownloadProgressDialog(activity: Activity) : BaseDialog<DialogYjdDownlo
         // A negative value means the progress is unknown. Only the status text changes, and the
         // bar and high-water mark stay as they are.
         if (progress < 0) {
-            binding.statusText.text = status ?: "正在下载…"
+            binding.tvStatus.text = status ?: "正在下载…"
             return
         }
         // Progress never moves backwards
@@ -50,13 +50,13 @@ class YjdDownloadProgressDialog(activity: Activity) : BaseDialog<DialogYjdDownlo
         displayedProgress = p
         binding.progressView.setProgress(p)
         binding.progressView.resetValue()
-        binding.statusText.text = status ?: "正在下载 ${p}%"
+        binding.tvStatus.text = status ?: "正在下载 ${p}%"
     }
 
     fun showProcessing(text: String = "正在保存到相册…") {
         if (!isShowing) show()
         // This fills the bar without touching displayedProgress.
         binding.progressView.setProgress(100f)
-        binding.statusText.text = text
+        binding.tvStatus.text = text
     }
 }

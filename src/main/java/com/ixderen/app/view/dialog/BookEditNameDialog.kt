@@ -26,16 +26,16 @@ class BookEditNameDialog(
     val block: (String) -> Unit
 ) : BaseBottomDialogFragment<DialogEditBookNameBinding>() {
     override fun initialize() {
-        binding.closeIcon.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
         binding.editText.setText(oldName)
         // Puts the caret after the prefilled name. This is skipped when there is no name.
         if (oldName.isNotEmpty()) binding.editText.setSelection(binding.editText.text.toString().length)
-        binding.confirmButton.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             // Trimming means whitespace-only input reaches block as "".
             val newName = binding.editText.text.toString().trim()
             block.invoke(newName)

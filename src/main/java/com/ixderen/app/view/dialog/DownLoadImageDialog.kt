@@ -33,7 +33,7 @@ class DownLoadImageDialog(
     @SuppressLint("SetTextI18n")
     private fun setCount() {
         // Shows saved over requested, e.g. "2/5" after two of five images are saved.
-        binding.numText.text="${states.size}/${images.size}"
+        binding.tvNum.text="${states.size}/${images.size}"
     }
 
     override fun initialize() {

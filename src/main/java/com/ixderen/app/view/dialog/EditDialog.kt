@@ -21,13 +21,13 @@ class EditDialog(val block: (String) -> Unit) : BaseBottomDialogFragment<DialogE
 
 
     override fun initialize() {
-        binding.closeIcon.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
-        binding.confirmButton.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             // Trimmed with no length check, so input of only spaces reaches block as empty text.
             var dz = binding.editText.text.toString().trim()
             block.invoke(dz)

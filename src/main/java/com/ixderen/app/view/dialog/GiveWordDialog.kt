@@ -17,10 +17,10 @@ class GiveWordDialog(val block: (String) -> Unit) : BaseBottomDialogFragment<Dia
 
 
     override fun initialize() {
-        binding.closeIcon.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
-        binding.confirmButton.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             var dz = binding.editText.text.toString().trim()
             // Fewer than 6 characters after trimming is rejected, and block is not called. For
             // example, " 12345 " trims to 5 and fails.

@@ -13,12 +13,12 @@ import com.rensara.cwhiskymall.databinding.DialogGiveWordSuccessBinding
 class GiveWordSuccessDialog(val code: String,val block: () -> Unit) : BaseDialogFragment<DialogGiveWordSuccessBinding>() {
 
     override fun initialize() {
-        binding.codeText.text = code
-        binding.cancelButton.setOnClickListener {
+        binding.tvCode.text = code
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
 
-        binding.copyButton.setOnClickListener {
+        binding.tvCopy.setOnClickListener {
             // Copying keeps the dialog open, so the code stays readable.
             CommonUtils.copyStr(requireActivity(), code)
             toast("复制成功")

@@ -12,15 +12,15 @@ import com.ixderen.app.bean.model.BrandLaunchAnchorModel
 
 class QrCodeDialog(val activity: FragmentActivity, val data:BrandLaunchAnchorModel, private val block: () ->  Unit) : BaseDialog<DialogQrCodeBinding>(activity),View.OnClickListener{
     override fun initialize() {
-        binding.nameText.text = data.taskName
+        binding.tvName.text = data.taskName
 
         // A null linkUrl is passed on as an empty string, so the QR bitmap is still built and
         // shown.
         val bitmap = BitmapUtils.createQrBitmap(data.linkUrl ?: "", 1024f)
-        binding.backgroundImage.setImageBitmap(bitmap)
+        binding.ivBg.setImageBitmap(bitmap)
 
         binding.button.setOnClickListener(this)
-        binding.backgroundImage.setOnLongClickListener {
+        binding.ivBg.setOnLongClickListener {
             // This renders the whole layoutCode view, not just the QR bitmap, so the saved image
             // is whatever that layout currently shows.
             val viewBitmap = BitmapUtils.createBitmapFromView(binding.layoutCode)

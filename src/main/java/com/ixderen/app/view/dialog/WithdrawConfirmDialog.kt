@@ -60,9 +60,9 @@ class WithdrawConfirmDialog(
         DialogWithdrawConfirmBinding.inflate(inflater, container, false)
 
     override fun initialize() {
-        binding.withAmountText.text = "¥${toAmount(amount)}"
-        binding.taxAmountText.text = "¥${toAmount(response1?.user_tax)}"
-        binding.realAmountText.text = "¥${toAmount(response1?.after_tax_amount)}"
+        binding.tvWithAmount.text = "¥${toAmount(amount)}"
+        binding.tvTaxAmount.text = "¥${toAmount(response1?.user_tax)}"
+        binding.tvRealAmount.text = "¥${toAmount(response1?.after_tax_amount)}"
 
         val builder = StringBuilder()
 
@@ -97,10 +97,10 @@ class WithdrawConfirmDialog(
         visibleOrGone(binding.layoutDZJE, response1 != null)
         visibleOrGone(binding.tvTax, response1 != null)
 
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
-        binding.dgcConfirmButton.setOnClickListener {
+        binding.tvDgcConfirm.setOnClickListener {
             withDraw()
         }
         binding.passwordView.setOnInputVerificationCodeListener(object :
@@ -108,15 +108,15 @@ class WithdrawConfirmDialog(
             override fun onInputVerificationCodeComplete() {
                 // Confirm is enabled only while the code is complete, so withDraw always reads a
                 // full password.
-                binding.dgcConfirmButton.isEnabled = true
+                binding.tvDgcConfirm.isEnabled = true
                 logD("text=${binding.passwordView.text}")
             }
 
             override fun onInputVerificationCodeUnComplete() {
-                binding.dgcConfirmButton.isEnabled = false
+                binding.tvDgcConfirm.isEnabled = false
             }
         })
-        binding.tipsLayout.setOnClickListener {
+        binding.layoutTips.setOnClickListener {
             tipsItem?.let {
                 TipDialog(it).show(childFragmentManager, "TipDialog2")
             }
@@ -216,7 +216,7 @@ class WithdrawConfirmDialog(
                 // flush with it.
                 binding.scrollView.post {
                     // 滚动到确认按钮位置
-                    binding.scrollView.smoothScrollTo(0, binding.dgcConfirmButton.bottom + 120)
+                    binding.scrollView.smoothScrollTo(0, binding.tvDgcConfirm.bottom + 120)
                 }
             }
         }

@@ -58,13 +58,13 @@ class SettingTipSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBinding,
         }
 
         viewModel.setTipKey(tipKey)
-        binding.rootLayout.setOnClickListener { finishWithAnim() }
+        binding.layoutRoot.setOnClickListener { finishWithAnim() }
         // Consumes taps inside the sheet so they don't fall through to rootLayout, which closes
         // the activity.
-        binding.sheetLayout.setOnClickListener { }
-        binding.closeIcon.setOnClickListener { finishWithAnim() }
-        binding.confirmButton.setOnClickListener { finishWithAnim() }
-        fallbackTitle?.let { binding.titleText.text = it }
+        binding.layoutSheet.setOnClickListener { }
+        binding.ivClose.setOnClickListener { finishWithAnim() }
+        binding.btnConfirm.setOnClickListener { finishWithAnim() }
+        fallbackTitle?.let { binding.tvTitle.text = it }
         collectState()
 
         lifecycleScope.launch {
@@ -101,7 +101,7 @@ class SettingTipSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBinding,
         binding.layoutWebContainer.visible()
         // Title priority: the caller's title, then item.title, then page_title, then the default.
         // A blank title with page_title " Rules " shows "Rules".
-        binding.titleText.text = fallbackTitle
+        binding.tvTitle.text = fallbackTitle
             ?: item.title?.trim().orEmpty().ifBlank { item.page_title?.trim().orEmpty() }
                 .ifBlank { "规则说明" }
         BrandLaunchDescWebBinder.loadHtml(

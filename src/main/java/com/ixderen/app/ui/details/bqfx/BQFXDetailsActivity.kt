@@ -237,7 +237,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
         // The id may arrive under any of the keys "id", "taskId" or "task_id", depending on how
         // this screen was opened.
         viewModel.id = RouteIntentExt.stringParam(intent, "id", "taskId","task_id")
-        binding.btnBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
         initRecyclerView()

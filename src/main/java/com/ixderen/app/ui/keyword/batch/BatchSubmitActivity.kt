@@ -88,10 +88,10 @@ class BatchSubmitActivity : BaseMvvmActivity<ActivityBatchSubmitBinding, BatchSu
 
     //识别成功设置数据
     private fun setInfo(){
-        binding.allNumberText.text = viewModel.data?.all_num ?: "0"
-        binding.successNumberText.text = viewModel.data?.success_num ?: "0"
-        binding.errorNumberText.text = viewModel.data?.error_num ?: "0"
-        binding.errorUrlText.text = viewModel.data?.error_url ?: "0"
+        binding.tvAllNumber.text = viewModel.data?.all_num ?: "0"
+        binding.tvSuccessNumber.text = viewModel.data?.success_num ?: "0"
+        binding.tvErrorNumber.text = viewModel.data?.error_num ?: "0"
+        binding.tvErrorUrl.text = viewModel.data?.error_url ?: "0"
         // The "0" fallback is never seen, because the error row is hidden when error_url is null.
         binding.layoutError.visibleOrGone(viewModel.data?.error_url.isNotNull())
     }
@@ -100,7 +100,7 @@ class BatchSubmitActivity : BaseMvvmActivity<ActivityBatchSubmitBinding, BatchSu
     private fun setState(){
         binding.etUrl.visibleOrGone(progress == 0)
         binding.coordinator.visibleOrGone(progress == 1)
-        binding.submitButton.text = if(progress == 0) "智能识别" else "提交"
+        binding.tvSubmit.text = if(progress == 0) "智能识别" else "提交"
     }
 
     //设置tab状态
@@ -135,11 +135,11 @@ class BatchSubmitActivity : BaseMvvmActivity<ActivityBatchSubmitBinding, BatchSu
     }
 
     override fun initEvent() {
-        binding.submitButton.setOnClickListener(this)
+        binding.tvSubmit.setOnClickListener(this)
         binding.layout1.setOnClickListener(this)
         binding.layout2.setOnClickListener(this)
         binding.layout3.setOnClickListener(this)
-        binding.copyText.setOnClickListener(this)
+        binding.tvCopy.setOnClickListener(this)
     }
 
     @SuppressLint("SetTextI18n")
@@ -154,7 +154,7 @@ class BatchSubmitActivity : BaseMvvmActivity<ActivityBatchSubmitBinding, BatchSu
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.copyText.id -> {
+            binding.tvCopy.id -> {
                 if(viewModel.data?.error_url.isNotNull()){
                     CommonUtils.copyStr(this, viewModel.data?.error_url)
                     "复制成功".toast()
@@ -176,7 +176,7 @@ class BatchSubmitActivity : BaseMvvmActivity<ActivityBatchSubmitBinding, BatchSu
                 setTabState()
                 setData()
             }
-            binding.submitButton.id -> {
+            binding.tvSubmit.id -> {
                 if(progress == 0){//识别链接
                     val url = binding.etUrl.text.toString()
                     // Only an empty string is rejected. Whitespace-only input is sent.

@@ -65,7 +65,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
 
                         if (auditTime != null) {
                             binding.layoutStTime.visible()
-                            binding.sTimeText.text = it.data.get("audit_time").getAsString()
+                            binding.tvSTime.text = it.data.get("audit_time").getAsString()
                         } else {
                             binding.layoutStTime.gone()
                         }
@@ -149,7 +149,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
     }
 
     override fun initEvent() {
-        binding.confirmButton.setOnClickListener(this)
+        binding.tvConfirm.setOnClickListener(this)
         adapter.addOnItemChildClickListener(R.id.layoutDelete) { baseAdapter, view, position ->
             onItemChildClick(baseAdapter, view, position)
         }
@@ -183,7 +183,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
 
     override fun onClick(v: View?) {
         when(v?.id){
-            binding.confirmButton.id->{
+            binding.tvConfirm.id->{
                 logD(adapter.items.toString())
                 lifecycleScope.launchWhenCreated {
                     // Copies every field's current value into its item's jsonFiled before the

@@ -20,13 +20,13 @@ class FanQieKeywordFromEditAdapter(val focusListener: ((Int, EditText) -> Unit)?
         position: Int,
         item: FanQieWordEditItem
     ) {
-        binding.title.text = "书籍${position + 1}"
+        binding.tvTitle.text = "书籍${position + 1}"
         // A recycled row still carries the old item's watcher; remove it before setText, or that
         // item's book_id would be overwritten.
-        val oldBookIdWatcher = binding.bookIdEdit.tag as? TextWatcher
-        binding.bookIdEdit.removeTextChangedListener(oldBookIdWatcher)
-        binding.bookIdEdit.setText(item.book_id)
-        binding.bookIdEdit.setSelection(binding.bookIdEdit.text?.length ?: 0)
+        val oldBookIdWatcher = binding.etBookId.tag as? TextWatcher
+        binding.etBookId.removeTextChangedListener(oldBookIdWatcher)
+        binding.etBookId.setText(item.book_id)
+        binding.etBookId.setSelection(binding.etBookId.text?.length ?: 0)
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -45,17 +45,17 @@ class FanQieKeywordFromEditAdapter(val focusListener: ((Int, EditText) -> Unit)?
                 focusListener?.invoke(position, v)
             }
         }
-        binding.bookNameEdit.onFocusChangeListener = onFocusChangeListener
-        binding.bookIdEdit.onFocusChangeListener = onFocusChangeListener
+        binding.etBookName.onFocusChangeListener = onFocusChangeListener
+        binding.etBookId.onFocusChangeListener = onFocusChangeListener
         // Stored in the tag so the next bind can find and remove it.
-        binding.bookIdEdit.tag = textWatcher
-        binding.bookIdEdit.addTextChangedListener(textWatcher)
+        binding.etBookId.tag = textWatcher
+        binding.etBookId.addTextChangedListener(textWatcher)
         // Same rule as book_id: detach the old watcher before setText so a recycled row never
         // writes into another item.
-        val oldBookNameWatcher = binding.bookNameEdit.tag as? TextWatcher
-        binding.bookNameEdit.removeTextChangedListener(oldBookNameWatcher)
-        binding.bookNameEdit.setText(item.book_name)
-        binding.bookNameEdit.setSelection(binding.bookNameEdit.text?.length ?: 0)
+        val oldBookNameWatcher = binding.etBookName.tag as? TextWatcher
+        binding.etBookName.removeTextChangedListener(oldBookNameWatcher)
+        binding.etBookName.setText(item.book_name)
+        binding.etBookName.setSelection(binding.etBookName.text?.length ?: 0)
         val textWatcherBoolName = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -67,8 +67,8 @@ class FanQieKeywordFromEditAdapter(val focusListener: ((Int, EditText) -> Unit)?
             override fun afterTextChanged(s: Editable?) {
             }
         }
-        binding.bookNameEdit.tag = textWatcherBoolName
-        binding.bookNameEdit.addTextChangedListener(textWatcherBoolName)
+        binding.etBookName.tag = textWatcherBoolName
+        binding.etBookName.addTextChangedListener(textWatcherBoolName)
     }
 
     override fun inflateBinding(

@@ -173,7 +173,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         bar.U2(true)
         bar.v1(navigationBarColor)
         bar.J1(true)
-        bar.e3(binding.toolbar)
+        bar.e3(binding.toolBar)
         bar.b1()
     }
 
@@ -466,7 +466,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
 
         // Shows the preset title and logo before the project list finishes loading.
         if (presetProjectId != null) {
-            presetTitle?.let { binding.titleText.text = it }
+            presetTitle?.let { binding.tvTitle.text = it }
             binding.ivImage.load(this, presetLogo)
         }
 
@@ -528,7 +528,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
      */
     private fun applyProjects(state: MyKeyWordState.ProjectsLoaded) {
         if (state.projects.isEmpty()) {
-            binding.titleText.text = "暂无参与项目"
+            binding.tvTitle.text = "暂无参与项目"
             tabAdapter.submitList(emptyList())
             // Calls the base submitList directly, so this class's override does not overwrite the
             // project tip with the empty-keyword tip.
@@ -549,7 +549,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     }
 
     private fun applyProjectsFailed(state: MyKeyWordState.ProjectsFailed) {
-        binding.titleText.text = "关键词库"
+        binding.tvTitle.text = "关键词库"
         tabAdapter.submitList(emptyList())
         // Calls the base submitList directly so the failure message set below is not replaced by
         // the empty-keyword tip.
@@ -622,11 +622,11 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     }
 
     private fun setProjectActionsEnabled(enabled: Boolean) {
-        binding.addButton.isEnabled = enabled
-        binding.switchImage.isEnabled = enabled
-        binding.titleText.isEnabled = enabled
-        binding.addButton.alpha = if (enabled) 1f else 0.5f
-        binding.switchImage.alpha = if (enabled) 1f else 0.5f
+        binding.tvAdd.isEnabled = enabled
+        binding.ivSwitch.isEnabled = enabled
+        binding.tvTitle.isEnabled = enabled
+        binding.tvAdd.alpha = if (enabled) 1f else 0.5f
+        binding.ivSwitch.alpha = if (enabled) 1f else 0.5f
     }
 
     /**
@@ -635,7 +635,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     private fun applySyncButtonVisibility() {
         val showSync = viewModel.currentProject?.project_id
             ?.let { it in SYNC_KEYWORD_PROJECT_IDS } == true
-        binding.syncKeywordText.visibility = if (showSync) View.VISIBLE else View.GONE
+        binding.tvSyncKeyword.visibility = if (showSync) View.VISIBLE else View.GONE
         // Re-reads the transfer flag, so any call here also refreshes the give button.
         setGiveState(viewModel.keywordTransferEnabled)
         updateActionBarDividers()
@@ -674,8 +674,8 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     }
 
     private fun setExpandState() {
-        binding.expandAllText.text = if (expandAll == 1) "全收起" else "全展开"
-        binding.expandImage.setImageResource(
+        binding.tvExpandAll.text = if (expandAll == 1) "全收起" else "全展开"
+        binding.ivExpand.setImageResource(
             if (expandAll == 1) R.mipmap.icon_word_qsq else R.mipmap.icon_word_qzk
         )
         listAdapter.items.forEachIndexed { position, item ->
@@ -687,7 +687,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     }
 
     private fun setGiveState(enabled: Boolean) {
-        binding.giveWordText.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.tvGiveWord.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
     /**
@@ -698,16 +698,16 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     private fun updateActionBarDividers() {
         val showBatch = binding.tvBatch.visibility == View.VISIBLE
         val showGf = binding.gfLayout.visibility == View.VISIBLE
-        val showSync = binding.syncKeywordText.visibility == View.VISIBLE
-        val showGive = binding.giveWordText.visibility == View.VISIBLE
+        val showSync = binding.tvSyncKeyword.visibility == View.VISIBLE
+        val showGive = binding.tvGiveWord.visibility == View.VISIBLE
         val hasLeft = showBatch || showGf || showSync || showGive
-        binding.actionStartLine.visibility = if (hasLeft) View.VISIBLE else View.GONE
-        binding.syncLine.visibility = if (showSync && (showBatch || showGf)) {
+        binding.lineActionStart.visibility = if (hasLeft) View.VISIBLE else View.GONE
+        binding.lineSync.visibility = if (showSync && (showBatch || showGf)) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        binding.giveLine.visibility =
+        binding.lineGive.visibility =
             if (showGive && (showSync || showBatch || showGf)) {
                 View.VISIBLE
             } else {
@@ -720,16 +720,16 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
      * disables delete and export.
      */
     private fun setManagerState() {
-        binding.managerButton.text = if (isManageState) "取消" else "管理"
+        binding.tvManager.text = if (isManageState) "取消" else "管理"
         updateManagerBarActions()
         if (isManageState) {
-            binding.managerLayout.animate()
+            binding.layoutManager.animate()
                 .translationY(0f)
                 .alpha(1f)
                 .setDuration(500)
                 .start()
         } else {
-            binding.managerLayout.animate()
+            binding.layoutManager.animate()
                 .translationY(100f.dp)
                 .alpha(0f)
                 .setDuration(500)
@@ -749,13 +749,13 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     }
 
     private fun updateManagerBarActions() {
-        binding.deleteActionText.text = if (isRecycleBinTab()) "彻底删除" else "删除"
+        binding.tvDeleteAction.text = if (isRecycleBinTab()) "彻底删除" else "删除"
         binding.layoutExport.visibleOrGone(isManageState && isRecycleBinTab())
     }
 
     private fun setSelectionActionState(enabled: Boolean) {
-        binding.deleteLayout.alpha = if (enabled) 1f else 0.6f
-        binding.deleteLayout.isEnabled = enabled
+        binding.layoutDelete.alpha = if (enabled) 1f else 0.6f
+        binding.layoutDelete.isEnabled = enabled
         // Export enablement changes only while managing the recycle bin, the only case where it is
         // visible.
         if (isRecycleBinTab() && isManageState) {
@@ -767,17 +767,17 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     private fun setSortState() {
         // create_desc is the default order, so it and a null id are not highlighted.
         val selected = selectSort.id != null && selectSort.id != "create_desc"
-        binding.sortStatusButton.text = selectSort.name
-        binding.sortStatusButton.isSelected = selected
-        binding.sortStatusImage.isSelected = selected
+        binding.tvSortStatus.text = selectSort.name
+        binding.tvSortStatus.isSelected = selected
+        binding.ivSortStatus.isSelected = selected
     }
 
     private fun setStatusState() {
         // Type 0 is "all statuses", so it is not highlighted.
         val selected = (selectStatus.type ?: 0) != 0
-        binding.statusButton.text = selectStatus.name
-        binding.statusButton.isSelected = selected
-        binding.statusImage.isSelected = selected
+        binding.tvStatus.text = selectStatus.name
+        binding.tvStatus.isSelected = selected
+        binding.ivStatus.isSelected = selected
     }
 
 
@@ -984,7 +984,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
 
     private fun updateProjectHeader() {
         val project = viewModel.currentProject
-        binding.titleText.text = project?.title ?: "暂无关键词"
+        binding.tvTitle.text = project?.title ?: "暂无关键词"
         binding.ivImage.load(this, project?.logo)
     }
 
@@ -1044,8 +1044,8 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.backButton.id -> finish()
-            binding.managerButton.id -> {
+            binding.ivBack.id -> finish()
+            binding.tvManager.id -> {
                 // Selection actions are disabled before toggling. Entering manage mode forces
                 // every card expanded.
                 setDeleteState(false)
@@ -1056,7 +1056,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 setManagerState()
             }
 
-            binding.addButton.id -> {
+            binding.tvAdd.id -> {
                 val projectId = viewModel.currentProject?.project_id ?: return
                 ProjectKeywordFormActivity.launchForResult(
                     activity = this,
@@ -1067,7 +1067,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 )
             }
 
-            binding.giveWordText.id -> {
+            binding.tvGiveWord.id -> {
                 val projectId = viewModel.currentProject?.project_id ?: return
                 val item = TweetItem(
                     pageOrigin = viewModel.currentProject?.title,
@@ -1082,7 +1082,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 )
             }
 
-            binding.syncKeywordText.id -> {
+            binding.tvSyncKeyword.id -> {
                 lifecycleScope.launch {
                     viewModel.sendUiIntent(MyKeyWordIntent.SyncXunleiPassword)
                 }
@@ -1092,12 +1092,12 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 openLibrarySmartBackfill()
             }
 
-            binding.expandLayout.id -> {
+            binding.layoutExpand.id -> {
                 expandAll = if (expandAll == 0) 1 else 0
                 setExpandState()
             }
 
-            binding.deleteLayout.id -> {
+            binding.layoutDelete.id -> {
                 // Items without an id are skipped, and nothing happens if none remain. Type "2"
                 // deletes permanently in the recycle bin; "1" moves keywords to the bin.
                 val enName = viewModel.resolveEnName() ?: return
@@ -1142,11 +1142,11 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 )
             }
 
-            binding.titleText.id, binding.switchImage.id -> {
+            binding.tvTitle.id, binding.ivSwitch.id -> {
                 showProjectDialog()
             }
 
-            binding.zhLayout.id -> {
+            binding.layoutZH.id -> {
                 FilterDialog(
                     sortList,
                     2,
@@ -1161,7 +1161,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 ).show(supportFragmentManager, "SortDialog")
             }
 
-            binding.statusLayout.id -> {
+            binding.layoutStatus.id -> {
                 FilterDialog(
                     statusList,
                     title = "选择状态",

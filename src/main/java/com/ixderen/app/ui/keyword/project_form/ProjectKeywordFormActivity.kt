@@ -131,7 +131,7 @@ class ProjectKeywordFormActivity :
         viewModel.prefillBookName = prefillBookName
         viewModel.prefillBookId = prefillBookId
         viewModel.prefillBookLink = prefillBookLink
-        binding.titleText.text = resolvePageTitle()
+        binding.tvTitle.text = resolvePageTitle()
         initRecyclerView()
         setupKeyboardLift()
         setupBottomBarInsets()
@@ -454,8 +454,8 @@ class ProjectKeywordFormActivity :
     private fun bindPageData(pageData: ProjectKeywordFormPageData) {
         allowMultiple = pageData.allowMultiple
         keywordBindType = pageData.keywordBindType
-        binding.titleText.text = resolvePageTitle(pageData.projectName)
-        binding.submitText.text = pageData.submitText
+        binding.tvTitle.text = resolvePageTitle(pageData.projectName)
+        binding.tvSubmit.text = pageData.submitText
         applyBottomActionBar(pageData.allowMultiple)
         // The adapter takes allowMultiple and keywordBindType at construction. It is rebuilt with
         // the server values because the one from initRecyclerView was created with the defaults

@@ -168,7 +168,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         // trimming.
         val hasKeywordInfo = displayKeyword.isNotEmpty() || displayCreateTime.isNotEmpty()
         binding.layoutKeywordInfo.visibleOrGone(hasKeywordInfo)
-        binding.wordText.text = displayKeyword.ifBlank { "--" }
+        binding.tvWord.text = displayKeyword.ifBlank { "--" }
         binding.tvCreateTime.text = if (displayCreateTime.isNotEmpty()) {
             "创建时间·$displayCreateTime"
         } else {
@@ -179,11 +179,11 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
 
     private fun bindPageData(pageData: PublishKeywordFormPageData) {
         allowMultiple = pageData.allowMultiple
-        binding.titleText.text = resolvePageTitle(pageData.title)
+        binding.tvTitle.text = resolvePageTitle(pageData.title)
         bindKeywordInfo()
         binding.layoutBatchBackfill.visibleOrGone(pageData.enableBatchBackfill)
-        binding.batchBackfillSubtitleText.text = PublishKeywordFormMapper.formatBatchBackfillCardSubtitle(pageData.batchBackfillLimit)
-        binding.submitText.text = pageData.submitText
+        binding.tvBatchBackfillSubtitle.text = PublishKeywordFormMapper.formatBatchBackfillCardSubtitle(pageData.batchBackfillLimit)
+        binding.tvSubmit.text = pageData.submitText
         applyBottomActionBar(pageData.allowMultiple)
         // The adapter is rebuilt here because allowMultiple and showQuickBackfill are fixed at
         // construction. This replaces the placeholder made in initRecyclerView.
@@ -508,7 +508,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         viewModel.keyword = keyword
         viewModel.actionType = actionType
         viewModel.yjdClaimId = yjdClaimId
-        binding.titleText.text = resolvePageTitle()
+        binding.tvTitle.text = resolvePageTitle()
         bindKeywordInfo()
         initRecyclerView()
         setupBottomBarInsets()

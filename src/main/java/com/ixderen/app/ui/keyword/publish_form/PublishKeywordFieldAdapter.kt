@@ -47,7 +47,7 @@ class PublishKeywordFieldAdapter(
         }
         binding.root.visible()
         val config = item.config
-        binding.titleText.text = config.label.orEmpty()
+        binding.tvTitle.text = config.label.orEmpty()
         // The required flag is the string "1"; any other value hides the marker.
         binding.tvMastLabel.visibleOrGone(config.required == "1")
 
@@ -221,7 +221,7 @@ class PublishKeywordFieldAdapter(
         binding.layoutImage.visible()
         binding.layoutVideoPreview.gone()
         binding.tvTips.gone()
-        binding.uploadTipsText.text = item.config.placeholder?.takeIf { it.isNotBlank() } ?: "请上传图片"
+        binding.tvUploadTips.text = item.config.placeholder?.takeIf { it.isNotBlank() } ?: "请上传图片"
         bindMediaHint(binding, item)
         val existingUrl = item.value?.takeIf { it.isNotBlank() }
         if (existingUrl != null) {
@@ -244,7 +244,7 @@ class PublishKeywordFieldAdapter(
         binding.layoutImage.visible()
         binding.ivImage.gone()
         binding.tvTips.gone()
-        binding.uploadTipsText.text = item.config.placeholder?.takeIf { it.isNotBlank() } ?: "点击上传视频"
+        binding.tvUploadTips.text = item.config.placeholder?.takeIf { it.isNotBlank() } ?: "点击上传视频"
         bindMediaHint(binding, item)
         val existingUrl = item.value?.takeIf { it.isNotBlank() }
         if (existingUrl != null) {
@@ -252,7 +252,7 @@ class PublishKeywordFieldAdapter(
             binding.layoutVideoPreview.visible()
             // Uses the last path segment as the name, e.g. ".../clip.mp4" gives "clip.mp4". A URL
             // ending in '/' falls back to the default text.
-            binding.videoNameText.text = existingUrl.substringAfterLast('/').ifBlank { "已上传视频" }
+            binding.tvVideoName.text = existingUrl.substringAfterLast('/').ifBlank { "已上传视频" }
         } else {
             binding.layoutAddImage.visible()
             binding.layoutVideoPreview.gone()

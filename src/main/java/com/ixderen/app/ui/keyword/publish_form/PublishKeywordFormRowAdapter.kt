@@ -30,7 +30,7 @@ class PublishKeywordFormRowAdapter(
     position: Int,
     item: PublishKeywordFormRowUi
   ) {
-    binding.taskNameText.text = item.name
+    binding.tvTaskName.text = item.name
     binding.layoutQuickAdd.visibleOrGone(enableQuickEntry)
     // The click reports the position captured when this row was bound.
     binding.layoutQuickAdd.setOnClickListener { onQuickEntryClick(position) }

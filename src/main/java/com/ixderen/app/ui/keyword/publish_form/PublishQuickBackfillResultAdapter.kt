@@ -16,25 +16,25 @@ class PublishQuickBackfillResultAdapter :
     ) {
         // A null index shows the URL without a number; index 3 gives "3. " before the URL.
         val indexPrefix = item.index?.let { "${it}. " } ?: ""
-        binding.urlText.text = indexPrefix + item.url.orEmpty()
+        binding.tvUrl.text = indexPrefix + item.url.orEmpty()
 
         if (item.isSuccess) {
             // A non-null keyword counts as content even when displayText is null or blank.
             val contentNonBlank = item.keyword != null || !item.displayText.isNullOrBlank()
-            binding.statusText.text = PublishQuickBackfillResultMapper.formatSuccessStatus(
+            binding.tvStatus.text = PublishQuickBackfillResultMapper.formatSuccessStatus(
                 item.platformName,
                 item.accountName,
                 item.displayText,
                 item.keyword,
                 contentNonBlank
             )
-            binding.statusText.setTextColor(Color.parseColor("#2EAF6A"))
+            binding.tvStatus.setTextColor(Color.parseColor("#2EAF6A"))
         } else {
             // The message is trimmed, and a null, empty or all-whitespace one falls back to the
             // default failure text.
             val errorMessage = item.errorMessage?.trim().orEmpty().ifBlank { "识别失败" }
-            binding.statusText.text = "错误提醒：${errorMessage}"
-            binding.statusText.setTextColor(Color.parseColor("#FF5A6A"))
+            binding.tvStatus.text = "错误提醒：${errorMessage}"
+            binding.tvStatus.setTextColor(Color.parseColor("#FF5A6A"))
         }
     }
 

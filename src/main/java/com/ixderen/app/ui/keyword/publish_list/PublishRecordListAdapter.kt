@@ -33,21 +33,21 @@ internal class PublishRecordListAdapter(
     }
 
     override fun convert(binding: ItemKeywordPublishRecordBinding, position: Int, item: PublishRecordUiItem) {
-        binding.title.text = item.keyword
+        binding.tvTitle.text = item.keyword
         binding.ivTips.visibleOrGone(item.showTips)
-        binding.publishAccount.text = "发布账号：${item.publishAccount}"
+        binding.tvPublishAccount.text = "发布账号：${item.publishAccount}"
         // Visibility is set on every bind so a recycled row never keeps showing another item's
         // account ID row.
         binding.tvAccountId.visibleOrGone(!item.accountId.isNullOrBlank())
         binding.tvAccountId.text = "发布账号ID：${item.accountId.orEmpty()}"
-        binding.backfillTime.text = "回填时间：${item.backfillTime}"
+        binding.tvBackfillTime.text = "回填时间：${item.backfillTime}"
 
         bindVideoUrl(binding, item)
         bindFeedbackMsg(binding, item)
         bindAuditStatus(binding, item)
 
         // The listener is replaced on each bind so a tap always reports the item currently bound.
-        binding.addBackfill.setOnClickListener { onAddBackfill(item) }
+        binding.tvAddBackfill.setOnClickListener { onAddBackfill(item) }
     }
 
     private fun bindVideoUrl(binding: ItemKeywordPublishRecordBinding, item: PublishRecordUiItem) {
@@ -103,7 +103,7 @@ internal class PublishRecordListAdapter(
         // The colour follows the resolved status, not the displayed text, so a fallback label gets
         // the same colour.
         val statusColor = PublishRecordUiMapper.auditStatusColor(item.auditStatus)
-        binding.auditStatus.text = buildSpannedString {
+        binding.tvAuditStatus.text = buildSpannedString {
             append("审核状态：")
             color(statusColor) {
                 append(item.auditStatusText)

@@ -76,7 +76,7 @@ class RejectedKeywordEditFieldAdapter(
         binding.root.visible()
         resetViews(binding)
 
-        binding.titleText.text = item.config.label.orEmpty()
+        binding.tvTitle.text = item.config.label.orEmpty()
         binding.tvMastLabel.visibleOrGone(FormConfigFlagUtils.isEnabled(item.config.required))
 
         // A null or unrecognized type falls back to a plain text input.
@@ -238,11 +238,11 @@ class RejectedKeywordEditFieldAdapter(
         item: RejectedKeywordEditFieldUi,
     ) {
         binding.layoutSelectRow.visible()
-        binding.selectButton.hint = item.config.placeholder?.takeIf { it.isNotBlank() }
+        binding.tvSelect.hint = item.config.placeholder?.takeIf { it.isNotBlank() }
             ?: "请选择${item.config.label.orEmpty()}"
-        binding.selectButton.text = item.displayLabel?.takeIf { it.isNotBlank() }
+        binding.tvSelect.text = item.displayLabel?.takeIf { it.isNotBlank() }
             ?: item.value?.takeIf { it.isNotBlank() }
-        binding.selectButton.setOnClickListener { listener.onSelectClick(item) }
+        binding.tvSelect.setOnClickListener { listener.onSelectClick(item) }
     }
 
     /** date：点击交由 [Listener.onDateClick] 处理。 */
@@ -251,10 +251,10 @@ class RejectedKeywordEditFieldAdapter(
         item: RejectedKeywordEditFieldUi,
     ) {
         binding.layoutSelectRow.visible()
-        binding.selectButton.hint = item.config.placeholder?.takeIf { it.isNotBlank() }
+        binding.tvSelect.hint = item.config.placeholder?.takeIf { it.isNotBlank() }
             ?: "请选择${item.config.label.orEmpty()}"
-        binding.selectButton.text = item.value?.takeIf { it.isNotBlank() }
-        binding.selectButton.setOnClickListener { listener.onDateClick(item) }
+        binding.tvSelect.text = item.value?.takeIf { it.isNotBlank() }
+        binding.tvSelect.setOnClickListener { listener.onDateClick(item) }
     }
 
     /** image / video：统一处理占位卡片与已上传态回显。 */
@@ -264,7 +264,7 @@ class RejectedKeywordEditFieldAdapter(
         isVideo: Boolean,
     ) {
         binding.layoutMedia.visible()
-        binding.uploadTipsText.text = item.config.placeholder?.takeIf { it.isNotBlank() }
+        binding.tvUploadTips.text = item.config.placeholder?.takeIf { it.isNotBlank() }
             ?: if (isVideo) "点击上传视频" else "请上传图片"
 
         val mediaUrl = item.value?.takeIf { it.isNotBlank() }

@@ -72,13 +72,13 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
         }
 
         binding.mobileText.text = maskedMobile
-        binding.inviteCodeEdit.filters = arrayOf(
+        binding.etInviteCode.filters = arrayOf(
             AlphanumericInputFilter(),
             InputFilter.LengthFilter(32),
         )
 
-        binding.close.setOnClickListener(this)
-        binding.confirmText.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
+        binding.tvConfirm.setOnClickListener(this)
     }
 
     private fun loginWithoutInvite() {
@@ -117,7 +117,7 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
     }
 
     private fun submitInviteCode() {
-        val code = binding.inviteCodeEdit.text.toString().trim()
+        val code = binding.etInviteCode.text.toString().trim()
         // An empty or whitespace-only code skips confirmation and logs in with no invite code.
         if (code.isEmpty()) {
             loginWithoutInvite()
@@ -138,8 +138,8 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
 
     override fun onClick(v: View) {
         when (v.id) {
-            binding.close.id -> finish()
-            binding.confirmText.id -> submitInviteCode()
+            binding.ivClose.id -> finish()
+            binding.tvConfirm.id -> submitInviteCode()
         }
     }
 

@@ -75,7 +75,7 @@ class BindPhoneActivity :
     override fun initImmersionBar() {
         ImmersionBar.u3(this, false).apply {
             U2(true)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             v1(R.color.white)
             J1(false)
             L1(false)
@@ -95,16 +95,16 @@ class BindPhoneActivity :
         when {
             // A tip passed in the intent takes priority; without one, bind mode keeps the layout's
             // own tip text.
-            tipFromIntent != null -> binding.tipText.text = tipFromIntent
-            isWechatTicketMode -> binding.tipText.text = "请验证手机号以完成微信登录"
+            tipFromIntent != null -> binding.tvTip.text = tipFromIntent
+            isWechatTicketMode -> binding.tvTip.text = "请验证手机号以完成微信登录"
         }
-        binding.titleText.text = if (isWechatTicketMode) "验证手机号" else "绑定手机号"
-        binding.confirmButton.text = if (isWechatTicketMode) "登录" else "绑定并继续"
+        binding.tvTitle.text = if (isWechatTicketMode) "验证手机号" else "绑定手机号"
+        binding.tvConfirm.text = if (isWechatTicketMode) "登录" else "绑定并继续"
 
-        binding.phoneInput.addTextChangedListener(formTextWatch)
-        binding.smsCodeInput.addTextChangedListener(formTextWatch)
+        binding.etPhone.addTextChangedListener(formTextWatch)
+        binding.etSmsCode.addTextChangedListener(formTextWatch)
         // Invite codes are limited to alphanumeric characters and at most 32 characters.
-        binding.inviteCodeInput.filters =
+        binding.etInviteCode.filters =
             arrayOf(
                 AlphanumericInputFilter(),
                 InputFilter.LengthFilter(32),
@@ -114,8 +114,8 @@ class BindPhoneActivity :
     }
 
     override fun initEvent() {
-        binding.sendSmsButton.setOnClickListener(this)
-        binding.confirmButton.setOnClickListener(this)
+        binding.tvSendSms.setOnClickListener(this)
+        binding.tvConfirm.setOnClickListener(this)
     }
 
     override fun inflateBinding(): ActivityBindPhoneBinding {
@@ -126,7 +126,7 @@ class BindPhoneActivity :
         observeEvent(viewModel.state, this) { state ->
             when (state) {
                 is BindPhoneState.ImageCaptchaReady -> {
-                    val phone = binding.phoneInput.text.toString().trim()
+                    val phone = binding.etPhone.text.toString().trim()
                     val existing = imageCaptchaDialog
                     // While the dialog is still attached, a new captcha refreshes it in place
                     // instead of stacking a second dialog.
@@ -192,8 +192,8 @@ class BindPhoneActivity :
 
     override fun onClick(view: View) {
         when (view.id) {
-            binding.sendSmsButton.id -> {
-                val phone = binding.phoneInput.text.toString().trim()
+            binding.tvSendSms.id -> {
+                val phone = binding.etPhone.text.toString().trim()
                 if (phone.isEmpty() || phone.length < 11) {
                     toast("请输入正确的手机号")
                     return
@@ -203,7 +203,7 @@ class BindPhoneActivity :
                     return
                 }
                 // Taps are ignored while the countdown keeps the button disabled.
-                if (!binding.sendSmsButton.isEnabled) return
+                if (!binding.tvSendSms.isEnabled) return
                 lifecycleScope.launch {
                     // In ticket mode the status check is queued before the captcha request, so
                     // which user it is can be known by the time the code is entered.
@@ -213,7 +213,7 @@ class BindPhoneActivity :
                     viewModel.sendUiIntent(BindPhoneIntent.LoadImageCaptcha(phone))
                 }
             }
-            binding.confirmButton.id -> {
+            binding.tvConfirm.id -> {
                 trySubmitBind()
             }
         }
@@ -223,7 +223,7 @@ class BindPhoneActivity :
         // A null isNewUser means no mobile check result yet; the login is deferred and resumes
         // from MobileCheckDone once the result arrives.
         if (isWechatTicketMode && viewModel.isNewUser == null) {
-            val phone = binding.phoneInput.text.toString().trim()
+            val phone = binding.etPhone.text.toString().trim()
             awaitingLoginAfterMobileCheck = true
             lifecycleScope.launch {
                 viewModel.sendUiIntent(BindPhoneIntent.CheckMobileStatus(phone))
@@ -235,8 +235,8 @@ class BindPhoneActivity :
     }
 
     private fun proceedWechatBindLogin() {
-        val phone = binding.phoneInput.text.toString().trim()
-        val code = binding.smsCodeInput.text.toString().trim()
+        val phone = binding.etPhone.text.toString().trim()
+        val code = binding.etSmsCode.text.toString().trim()
         if (phone.isEmpty() || phone.length < 11) {
             toast("请输入正确的手机号")
             return
@@ -249,7 +249,7 @@ class BindPhoneActivity :
             toast("请输入短信验证码")
             return
         }
-        val inviteCode = binding.inviteCodeInput.text.toString().trim()
+        val inviteCode = binding.etInviteCode.text.toString().trim()
         // With a ticket and an invite code, the login moves to the invite confirmation screen with
         // the form saved as a pending session; a null isNewUser is saved as false.
         if (isWechatTicketMode && inviteCode.isNotEmpty()) {
@@ -282,24 +282,24 @@ class BindPhoneActivity :
      * The invite field is shown only in ticket mode after the check reports a new user.
      */
     private fun updateInviteVisibility() {
-        binding.inviteCodeInput.visibility =
+        binding.etInviteCode.visibility =
             if (isWechatTicketMode && viewModel.isNewUser == true) View.VISIBLE else View.GONE
     }
 
     private fun updateConfirmButtonState() {
-        val phone = binding.phoneInput.text.toString().trim()
-        val code = binding.smsCodeInput.text.toString().trim()
+        val phone = binding.etPhone.text.toString().trim()
+        val code = binding.etSmsCode.text.toString().trim()
         // Confirm enables only for exactly 11 characters that pass the validator plus a code of at
         // least SMS_CODE_MIN_LENGTH characters.
         val phoneValid = phone.length == 11 && PhoneNumberValidator.isValid(phone)
-        binding.confirmButton.isEnabled = phoneValid && code.length >= SMS_CODE_MIN_LENGTH
+        binding.tvConfirm.isEnabled = phoneValid && code.length >= SMS_CODE_MIN_LENGTH
     }
 
     private fun startSmsCountDown() {
         var count = SMS_COUNTDOWN_SECONDS
         // Cancelling any running countdown stops two tickers from writing to the same button.
         mTickJob?.cancel()
-        binding.sendSmsButton.isEnabled = false
+        binding.tvSendSms.isEnabled = false
         mTickJob =
             tickFlow {
                 // The count drops before it is shown, so starting at 60 the first tick shows 59
@@ -307,11 +307,11 @@ class BindPhoneActivity :
                 count--
                 if (count <= 0) {
                     mTickJob?.cancel()
-                    binding.sendSmsButton.text = "获取验证码"
-                    binding.sendSmsButton.isEnabled = true
+                    binding.tvSendSms.text = "获取验证码"
+                    binding.tvSendSms.isEnabled = true
                 } else {
-                    binding.sendSmsButton.text = "${count}秒后重试"
-                    binding.sendSmsButton.isEnabled = false
+                    binding.tvSendSms.text = "${count}秒后重试"
+                    binding.tvSendSms.isEnabled = false
                 }
             }
     }
@@ -327,8 +327,8 @@ class BindPhoneActivity :
 
     override fun onDestroy() {
         // The watchers are removed so later text changes cannot call into a destroyed activity.
-        binding.phoneInput.removeTextChangedListener(formTextWatch)
-        binding.smsCodeInput.removeTextChangedListener(formTextWatch)
+        binding.etPhone.removeTextChangedListener(formTextWatch)
+        binding.etSmsCode.removeTextChangedListener(formTextWatch)
         mTickJob?.cancel()
         mTickJob = null
         imageCaptchaDialog = null

@@ -83,7 +83,7 @@ class CaptchaActivity : BaseMvvmActivity<ActivityVerificationCodeBinding, BaseVi
     @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility")
     override fun initialize(savedInstanceState: Bundle?) {
 
-        binding.webView.settings.apply {
+        binding.webview.settings.apply {
             useWideViewPort = true
             loadWithOverviewMode = true
             // The page is reloaded on every open and never served from cache.
@@ -92,10 +92,10 @@ class CaptchaActivity : BaseMvvmActivity<ActivityVerificationCodeBinding, BaseVi
             domStorageEnabled = true
         }
         // This name must match the one the page script calls and the one onDestroy removes.
-        binding.webView.addJavascriptInterface(TestJsInterface(), "testInterface")
+        binding.webview.addJavascriptInterface(TestJsInterface(), "testInterface")
         val url = "file:///android_asset/index.html"
 
-        binding.webView.loadUrl(url)
+        binding.webview.loadUrl(url)
     }
 
     override fun inflateBinding(): ActivityVerificationCodeBinding {
@@ -118,8 +118,8 @@ class CaptchaActivity : BaseMvvmActivity<ActivityVerificationCodeBinding, BaseVi
 
     override fun onDestroy() {
         // The interface is removed and the WebView destroyed before super.onDestroy runs.
-        binding.webView.removeJavascriptInterface("testInterface");
-        binding.webView.destroy()//记得销毁WebView
+        binding.webview.removeJavascriptInterface("testInterface");
+        binding.webview.destroy()//记得销毁WebView
         super.onDestroy()
     }
 

@@ -44,7 +44,7 @@ class BookDetailsActivity :
                     toast("提交成功")
                     // The input is cleared only once the submission succeeds, so a failed submit
                     // keeps the typed word.
-                    binding.wordInput.setText("")
+                    binding.etWord.setText("")
                 }
 
                 is BookDetailsState.LoadDataSuccess -> {
@@ -67,12 +67,12 @@ class BookDetailsActivity :
     private fun setBookInfo(response: BookInfoResponse) {
         // Falls back to the project logo when the book has no image.
         binding.ivCover.load(this, response.image_url ?: response.project_logo)
-        binding.titleText.text = response.book_name
+        binding.tvTitle.text = response.book_name
         binding.typeText.text = response.project_name
         // Null fields show as empty text rather than "null".
-        binding.idText.text = "书籍ID · ${response.book_id ?: ""}"
-        binding.linkText.text = "书籍链接 ·${response.url ?: ""}"
-        binding.wordInput.hint = "请输入关键词（${response.keyword ?: ""}）"
+        binding.tvID.text = "书籍ID · ${response.book_id ?: ""}"
+        binding.tvLink.text = "书籍链接 ·${response.url ?: ""}"
+        binding.etWord.hint = "请输入关键词（${response.keyword ?: ""}）"
     }
 
     private fun initTools() {
@@ -84,7 +84,7 @@ class BookDetailsActivity :
         }
     }
 
-    override fun getSkeletonView(): View? = binding.rootLayout
+    override fun getSkeletonView(): View? = binding.layoutRoot
 
     override fun getUserBaseTitle(): Boolean = false
 
@@ -94,7 +94,7 @@ class BookDetailsActivity :
         ActivityBookDetailsBinding.inflate(layoutInflater)
 
     override fun initEvent() {
-        binding.copyIdText.setOnClickListener {
+        binding.tvCopyId.setOnClickListener {
             // Copies from the loaded book, not the displayed text. With no book or id, the tap
             // does nothing and shows no toast.
             viewModel.book?.book_id?.run {
@@ -102,7 +102,7 @@ class BookDetailsActivity :
                 toast("复制成功")
             }
         }
-        binding.copyLinkText.setOnClickListener {
+        binding.tvCopyLink.setOnClickListener {
             val url = viewModel.book?.url
             if (!url.isNullOrEmpty()) {
                 CommonUtils.copyStr(this@BookDetailsActivity, url)
@@ -115,8 +115,8 @@ class BookDetailsActivity :
             val item = adapter.getItem(position)
             JumpHelper.bannerJump(this@BookDetailsActivity, item?.url, item?.title)
         }
-        binding.submitButton.setOnClickListener {
-            val word = binding.wordInput.text.toString()
+        binding.tvSubmit.setOnClickListener {
+            val word = binding.etWord.text.toString()
             // Only an empty string is rejected; whitespace-only input is still submitted.
             if (word.isEmpty()) {
                 toast("关键词不能为空")
@@ -132,14 +132,14 @@ class BookDetailsActivity :
         ImmersionBar.with(this, false).apply {
             k3()
             U2(true)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun initialize(savedInstanceState: Bundle?) {
-        binding.backImageView.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
         // The ids arrive as string extras. A missing project_id becomes 0.
         viewModel.projectId = intent.getStringExtra("project_id")?.toInt() ?: 0
         viewModel.bookId = intent.getStringExtra("book_id")

@@ -177,7 +177,7 @@ class ManagerCustomerDetailActivity : BaseMvvmActivity<ActivityManagerCustomerDe
             binding.handoffLayout.visibility = View.VISIBLE
             binding.handoffTitle.setText(handoff.title)
             ManagerCustomerDetailHandoffStepUi.bind(LayoutManagerCustomerDetailHandoffStepsBinding.bind(binding.handoffSteps.root), handoff.workflowSteps)
-            binding.transferReason.setText(handoff.transferReason)
+            binding.tvTransferReason.setText(handoff.transferReason)
             binding.acceptParty.setText(handoff.acceptParty)
             binding.recentProgress.setText(handoff.recentProgress)
             binding.businessImpact.setText(handoff.businessImpact)

@@ -29,11 +29,11 @@ class ManagerCustomerDetailTimelineAdapter : BaseAdapter<ManagerCustomerDetailTi
         item: ManagerCustomerDetailTimelineUi
     ) {
         binding.label.text = item.label
-        binding.subtext.text = item.subtext
+        binding.tvSubtext.text = item.subtext
         // The final step has no connector line below it.
         binding.line.visibility = if (item.isLast) View.GONE else View.VISIBLE
         // Matches the same literal as the "current" branch below; keep both strings in sync.
-        binding.currentBadge.visibility = if (item.state == "current") View.VISIBLE else View.GONE
+        binding.tvCurrentBadge.visibility = if (item.state == "current") View.VISIBLE else View.GONE
 
         val activeColor = Color.parseColor("#F07A45")
         val doneColor = Color.parseColor("#18A89A")
@@ -45,9 +45,9 @@ class ManagerCustomerDetailTimelineAdapter : BaseAdapter<ManagerCustomerDetailTi
                     .setSolidColor(doneColor)
                     .setRadius(binding.root.resources.getDimension(R.dimen.dp_8))
                     .intoBackground()
-                binding.dotMark.visibility = View.VISIBLE
-                binding.dotMark.text = "✓"
-                binding.dotMark.setTextColor(Color.WHITE)
+                binding.tvDotMark.visibility = View.VISIBLE
+                binding.tvDotMark.text = "✓"
+                binding.tvDotMark.setTextColor(Color.WHITE)
                 binding.label.setTextColor(Color.parseColor("#1A1A1A"))
             }
 
@@ -56,7 +56,7 @@ class ManagerCustomerDetailTimelineAdapter : BaseAdapter<ManagerCustomerDetailTi
                     .setSolidColor(activeColor)
                     .setRadius(binding.root.resources.getDimension(R.dimen.dp_8))
                     .intoBackground()
-                binding.dotMark.visibility = View.GONE
+                binding.tvDotMark.visibility = View.GONE
                 binding.label.setTextColor(activeColor)
             }
 
@@ -68,7 +68,7 @@ class ManagerCustomerDetailTimelineAdapter : BaseAdapter<ManagerCustomerDetailTi
                     .setStrokeSize(binding.root.resources.getDimensionPixelSize(R.dimen.dp_1))
                     .setRadius(binding.root.resources.getDimension(R.dimen.dp_8))
                     .intoBackground()
-                binding.dotMark.visibility = View.GONE
+                binding.tvDotMark.visibility = View.GONE
                 binding.label.setTextColor(Color.parseColor("#8E8E93"))
             }
         }

@@ -172,7 +172,7 @@ class ManagerCustomerHandoffDialog(
         rowBinding.root.visibility = if (value.isNotBlank()) View.VISIBLE else View.GONE
         if (value.isBlank()) return
         rowBinding.label.text = label
-        rowBinding.value.text = value
+        rowBinding.tvValue.text = value
     }
 
     private fun bindMentorTeams() {

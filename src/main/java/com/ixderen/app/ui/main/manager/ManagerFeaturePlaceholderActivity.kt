@@ -18,17 +18,17 @@ class ManagerFeaturePlaceholderActivity :
     override fun getUserBaseTitle(): Boolean = false
 
     override fun initEvent() {
-        binding.backButton.setOnClickListener(this)
+        binding.btnBack.setOnClickListener(this)
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
         // A missing or blank title falls back to a default heading.
         val title = intent.getStringExtra(EXTRA_TITLE).orEmpty().ifBlank { "功能建设中" }
         val action = intent.getStringExtra(EXTRA_ACTION).orEmpty()
-        binding.titleText.text = title
+        binding.tvTitle.text = title
         // With no action, a generic "coming soon" message shows; otherwise the raw action string
         // is displayed.
-        binding.descriptionText.text = if (action.isBlank()) {
+        binding.tvDesc.text = if (action.isBlank()) {
             "该功能正在完善，敬请期待。"
         } else {
             "action: $action"
@@ -36,7 +36,7 @@ class ManagerFeaturePlaceholderActivity :
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == binding.backButton.id) finish()
+        if (v?.id == binding.btnBack.id) finish()
     }
 
     companion object {

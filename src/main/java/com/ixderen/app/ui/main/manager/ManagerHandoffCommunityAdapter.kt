@@ -38,18 +38,18 @@ class ManagerHandoffCommunityAdapter(
     ) {
         // A blank title falls back to "社群", so the avatar letter below is never empty.
         val title = item.title.ifBlank { "社群" }
-        binding.title.text = title
-        binding.memberCount.text = item.memberCountText
-        binding.memberCount.isVisible = item.memberCountText.isNotBlank()
-        binding.avatar.text = title.firstOrNull()?.toString().orEmpty()
-        binding.avatar.shapeDrawableBuilder.setSolidColor(Color.parseColor("#3B6FD8"))
+        binding.tvTitle.text = title
+        binding.tvMemberCount.text = item.memberCountText
+        binding.tvMemberCount.isVisible = item.memberCountText.isNotBlank()
+        binding.tvAvatar.text = title.firstOrNull()?.toString().orEmpty()
+        binding.tvAvatar.shapeDrawableBuilder.setSolidColor(Color.parseColor("#3B6FD8"))
             .setRadius(binding.root.resources.getDimension(R.dimen.dp_10))
             .intoBackground()
 
         // Selection is tracked by position, not communityId, so a new list with a different order
         // needs a fresh index.
         val isSelected = position == selectedIndex
-        binding.selectedIcon.setImageResource(
+        binding.ivSelected.setImageResource(
             if (isSelected) R.mipmap.icon_check_theme_ture else R.mipmap.icon_check_theme_fasle
         )
         binding.layout.shapeDrawableBuilder

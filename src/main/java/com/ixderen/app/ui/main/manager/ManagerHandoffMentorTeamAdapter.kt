@@ -47,18 +47,18 @@ class ManagerHandoffMentorTeamAdapter(
         // The name falls back to teamDetail, then to "导师团队", so the avatar always gets a first
         // character.
         val teamName = item.teamName.ifBlank { item.teamDetail.ifBlank { "导师团队" } }
-        binding.teamName.text = teamName
-        binding.teamDetail.text = item.teamDetail
+        binding.tvTeamName.text = teamName
+        binding.tvTeamDetail.text = item.teamDetail
         // The detail is hidden when it is blank or already shown as the name, for example when
         // teamName was blank.
-        binding.teamDetail.isVisible = item.teamDetail.isNotBlank() && item.teamDetail != teamName
-        binding.avatar.text = teamName.firstOrNull()?.toString().orEmpty()
-        binding.avatar.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F07A45"))
+        binding.tvTeamDetail.isVisible = item.teamDetail.isNotBlank() && item.teamDetail != teamName
+        binding.tvAvatar.text = teamName.firstOrNull()?.toString().orEmpty()
+        binding.tvAvatar.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F07A45"))
             .setRadius(binding.root.resources.getDimension(R.dimen.dp_10))
             .intoBackground()
         // The match badge depends only on matchedTeamId and can sit on a row other than the
         // selected one.
-        binding.matchBadge.isVisible = matchedTeamId == item.tutorTeamId
+        binding.tvMatchBadge.isVisible = matchedTeamId == item.tutorTeamId
 
         val isSelected = position == selectedIndex
         binding.layout.shapeDrawableBuilder

@@ -43,7 +43,7 @@ class ManagerIdentityCardActivity :
         binding.sectionList.layoutManager = LinearLayoutManager(this)
         binding.sectionList.adapter = sectionAdapter
         // 先用入口标题兜底，避免接口未返回标题时标题栏为空。
-        binding.titleText.text = defaultTitle.ifBlank { "身份卡" }
+        binding.title.text = defaultTitle.ifBlank { "身份卡" }
         collectState()
         requestPage()
     }
@@ -74,10 +74,10 @@ class ManagerIdentityCardActivity :
     private fun bindContent(ui: ManagerProfileContentUi) {
         // Title priority is the loaded title, then the launch title, then "身份卡". For example, a
         // blank loaded title with the launch title "我的身份卡" shows "我的身份卡".
-        binding.titleText.text = ui.title.ifBlank { defaultTitle.ifBlank { "身份卡" } }
-        binding.subtitleText.text = ui.subtitle
+        binding.title.text = ui.title.ifBlank { defaultTitle.ifBlank { "身份卡" } }
+        binding.subtitle.text = ui.subtitle
         // A blank subtitle is set to GONE, so it takes up no space.
-        binding.subtitleText.isVisible = ui.subtitle.isNotBlank()
+        binding.subtitle.isVisible = ui.subtitle.isNotBlank()
         // The adapter gets a new list copy each time, not the UI model's own list.
         sectionAdapter.submitList(ui.sections.toMutableList())
     }

@@ -161,12 +161,12 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         listBinding.timeFilter.rvTimeTabs.adapter = timeTabAdapter
 
         // 初始化状态筛选Chip（水平滚动区域）
-        listBinding.statusChips.layoutManager =
+        listBinding.rvStatusChips.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
-        listBinding.statusChips.adapter = statusChipAdapter
+        listBinding.rvStatusChips.adapter = statusChipAdapter
 
         // 搜索框监听
-        listBinding.searchInput.addTextChangedListener(object : TextWatcher {
+        listBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -178,7 +178,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         })
 
         // 排序点击
-        listBinding.sortLayout.setOnClickListener {
+        listBinding.layoutSort.setOnClickListener {
             val current = selectedSort
             // sortOptions is shared with the dialog, so the flags are reset and only the current
             // sort shows as checked.
@@ -186,7 +186,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
             FilterDialog(sortOptions, title = "排序") { selected ->
                 selectedSort = selected
                 // 更新排序显示和刷新列表
-                listBinding.sort.text = selected.name
+                listBinding.tvSort.text = selected.name
                 refreshListOnly()
             }.show(parentFragmentManager, "ManagerCustomerSort")
         }
@@ -460,14 +460,14 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         val listBinding = listHeaderBinding ?: return
         submitTimeTabs()
         submitStatusChips()
-        listBinding.sort.text = selectedSort.name
+        listBinding.tvSort.text = selectedSort.name
     }
 
     private fun updateListSummary() {
         val listBinding = listHeaderBinding ?: return
         // Logged-out users always see a count of 0.
         val total = if (AppStorage.isLogin()) viewModel.getTotalCustomers() else 0
-        listBinding.listSummary.text = SpannedString(
+        listBinding.tvListSummary.text = SpannedString(
             SpannableStringBuilder().apply {
                 append("共 ")
                 // Both spans cover only the number. For example, 12345 renders as "共 12,345 位客户"

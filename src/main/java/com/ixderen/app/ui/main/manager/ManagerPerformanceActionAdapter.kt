@@ -22,14 +22,14 @@ class ManagerPerformanceActionAdapter(
         position: Int,
         item: ManagerPerformanceActionUi
     ) {
-        binding.actionTitle.text = item.title
-        binding.actionValue.text = item.value
-        binding.actionValue.setTextColor(resolveValueColor(item.valueColor))
-        binding.actionDesc.text = item.description
+        binding.tvActionTitle.text = item.title
+        binding.tvActionValue.text = item.value
+        binding.tvActionValue.setTextColor(resolveValueColor(item.valueColor))
+        binding.tvActionDesc.text = item.description
         // A blank action text falls back to "查看", so the button never shows empty.
-        binding.actionButton.text = item.actionText.ifBlank { "查看" }
+        binding.btnAction.text = item.actionText.ifBlank { "查看" }
         // The button and the whole row run the same callback, so tapping either opens the action.
-        binding.actionButton.setOnClickListener { onActionClick(item) }
+        binding.btnAction.setOnClickListener { onActionClick(item) }
         binding.root.setOnClickListener { onActionClick(item) }
     }
 

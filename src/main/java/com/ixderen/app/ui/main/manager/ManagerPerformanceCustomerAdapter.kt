@@ -14,21 +14,21 @@ class ManagerPerformanceCustomerAdapter(
     }
 
     override fun convert(binding: ItemManagerPerformanceCustomerBinding, position: Int, item: ManagerPerformanceCustomerUi) {
-        binding.rank.text = item.rank.toString()
-        binding.avatar.text = item.avatarText
+        binding.tvRank.text = item.rank.toString()
+        binding.tvAvatar.text = item.avatarText
         // Color.parseColor throws IllegalArgumentException if avatarColor is not a valid colour
         // string such as "#RRGGBB".
-        binding.avatar.shapeDrawableBuilder.setSolidColor(android.graphics.Color.parseColor(item.avatarColor)).intoBackground()
-        binding.nickname.text = item.nickname
-        binding.status.text = item.statusText
-        binding.status.setTextColor(resolveStatusColor(item.statusColor))
+        binding.tvAvatar.shapeDrawableBuilder.setSolidColor(android.graphics.Color.parseColor(item.avatarColor)).intoBackground()
+        binding.tvNickname.text = item.nickname
+        binding.tvStatus.text = item.statusText
+        binding.tvStatus.setTextColor(resolveStatusColor(item.statusColor))
         // The status background is the text colour at 8% opacity: 255 × 0.08 = 20.4, truncated to
         // 20 (0x14), so 0xFF3B6FD8 becomes 0x143B6FD8.
-        binding.status.shapeDrawableBuilder.setSolidColor(applyAlpha(resolveStatusColor(item.statusColor), 0.08f)).intoBackground()
-        binding.output.text = item.outputText
-        binding.performance.text = item.performanceText
+        binding.tvStatus.shapeDrawableBuilder.setSolidColor(applyAlpha(resolveStatusColor(item.statusColor), 0.08f)).intoBackground()
+        binding.tvOutput.text = item.outputText
+        binding.tvPerformance.text = item.performanceText
         // Red marks negative performance; anything else is orange.
-        binding.performance.setTextColor(android.graphics.Color.parseColor(if (item.performanceNegative) "#E53935" else "#F07A45"))
+        binding.tvPerformance.setTextColor(android.graphics.Color.parseColor(if (item.performanceNegative) "#E53935" else "#F07A45"))
         binding.root.setOnClickListener { onItemClick(item) }
     }
 

@@ -29,9 +29,9 @@ class ManagerPerformanceRulesCompositionAdapter :
         position: Int,
         item: ManagerPerformanceRulesCompositionUi
     ) {
-        binding.title.text = item.title
-        binding.description.text = item.description
-        binding.amount.text = item.amountText
+        binding.tvTitle.text = item.title
+        binding.tvDescription.text = item.description
+        binding.tvAmount.text = item.amountText
         // The last item gets no end margin
         val rowMarginEnd = if (position == itemCount - 1) {
             0

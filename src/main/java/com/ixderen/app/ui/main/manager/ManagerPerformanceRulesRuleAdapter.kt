@@ -16,17 +16,17 @@ class ManagerPerformanceRulesRuleAdapter :
         item: String
     ) {
         // Numbering is 1-based, so position 0 shows as "1. item".
-        binding.rule.text = "${position + 1}. $item"
+        binding.tvRule.text = "${position + 1}. $item"
 
         // The first rule gets no top spacing; the others are spaced apart.
         val topSpace = if (position == 0) 0 else binding.root.resources.getDimensionPixelSize(R.dimen.dp_8)
         // Top padding is set on every bind, so a recycled row that becomes the first one loses its
         // spacing again.
-        binding.rule.setPadding(
-            binding.rule.paddingLeft,
+        binding.tvRule.setPadding(
+            binding.tvRule.paddingLeft,
             topSpace,
-            binding.rule.paddingRight,
-            binding.rule.paddingBottom
+            binding.tvRule.paddingRight,
+            binding.tvRule.paddingBottom
         )
     }
 

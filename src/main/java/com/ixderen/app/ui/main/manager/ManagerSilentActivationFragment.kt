@@ -206,10 +206,10 @@ class ManagerSilentActivationFragment :
             statusKey = "handoff_pending",
             valueColor = STAT_COLOR_HANDOFF,
         )
-        bind.banner.text =
+        bind.tvBanner.text =
             headerData?.bannerText?.takeIf { it.isNotBlank() }
                 ?: "该记录用于平台增长统计，不改变用户团队关系。"
-        bind.listTitle.text =
+        bind.tvListTitle.text =
             headerData?.listTitle?.takeIf { it.isNotBlank() }
                 ?: "静默待激活客户 · 按建议动作处理"
     }

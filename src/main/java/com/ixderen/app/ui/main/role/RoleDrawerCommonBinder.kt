@@ -21,14 +21,14 @@ object RoleDrawerCommonBinder {
         binding: LayoutMainRoleDrawerBinding,
         onProjectClick: (WorkbenchProjectItemDto) -> Unit
     ): MonetizationWorkbenchPreviewAdapter {
-        binding.commonProjectsList.layoutManager =
+        binding.rvCommonProjects.layoutManager =
             GridLayoutManager(binding.root.context, SPAN_COUNT)
         val adapter = MonetizationWorkbenchPreviewAdapter()
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) ?: return@setOnItemClickListener
             onProjectClick(item)
         }
-        binding.commonProjectsList.adapter = adapter
+        binding.rvCommonProjects.adapter = adapter
         return adapter
     }
 
@@ -38,7 +38,7 @@ object RoleDrawerCommonBinder {
         adapter: MonetizationWorkbenchPreviewAdapter,
         data: WorkbenchDetailResponse?
     ) {
-        binding.commonSectionLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.layoutCommonSection.visibility = if (visible) View.VISIBLE else View.GONE
         // A hidden section returns early, and the adapter keeps whatever it last showed.
         if (!visible) return
 
@@ -47,13 +47,13 @@ object RoleDrawerCommonBinder {
         // when data is null or the list is empty.
         val showEmpty = data?.is_empty == true || list.isEmpty()
         if (showEmpty) {
-            binding.commonProjectsList.visibility = View.GONE
-            binding.commonEmptyLayout.visibility = View.VISIBLE
+            binding.rvCommonProjects.visibility = View.GONE
+            binding.layoutCommonEmpty.visibility = View.VISIBLE
             // Cleared so stale projects are not left behind the empty view.
             adapter.submitList(arrayListOf())
         } else {
-            binding.commonProjectsList.visibility = View.VISIBLE
-            binding.commonEmptyLayout.visibility = View.GONE
+            binding.rvCommonProjects.visibility = View.VISIBLE
+            binding.layoutCommonEmpty.visibility = View.GONE
             adapter.submitList(list.toMutableList())
         }
     }

@@ -100,9 +100,9 @@ class RoleDrawerController(
             emptyList()
         }
         navAdapter.refreshNavItems(navItems, previewRoleKey)
-        binding.identityCenterLayout.visibility = View.GONE
-        binding.loginHintLayout.visibility = if (isLoggedIn) View.GONE else View.VISIBLE
-        binding.roleContentLayout.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
+        binding.layoutIdentityCenter.visibility = View.GONE
+        binding.layoutLoginHint.visibility = if (isLoggedIn) View.GONE else View.VISIBLE
+        binding.layoutRoleContent.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
         // Logged out: bound state and workbench data are dropped, and the common section is bound
         // as non-creator with no data.
         if (!isLoggedIn) {
@@ -207,22 +207,22 @@ class RoleDrawerController(
     fun setup(statusBarHeight: Int, navigationBarHeight: Int) {
         applyStatusBarInset(statusBarHeight)
         applyNavigationBarInset(navigationBarHeight)
-        binding.navRolesList.layoutManager = LinearLayoutManager(activity)
-        binding.navRolesList.adapter = navAdapter
-        binding.quickEntriesList.layoutManager = LinearLayoutManager(activity)
+        binding.rvNavRoles.layoutManager = LinearLayoutManager(activity)
+        binding.rvNavRoles.adapter = navAdapter
+        binding.rvQuickEntries.layoutManager = LinearLayoutManager(activity)
         commonAdapter = RoleDrawerCommonBinder.setup(
             binding = binding,
             onOpenDetail = { item -> callbacks.onCommonProject(item) }
         )
-        binding.commonEmptyLayout.setOnClickListener { callbacks.onCommonSetup() }
-        binding.commonManageButton.setOnClickListener { callbacks.onCommonManage() }
+        binding.layoutCommonEmpty.setOnClickListener { callbacks.onCommonSetup() }
+        binding.btnCommonManage.setOnClickListener { callbacks.onCommonManage() }
         // A clickable root consumes touches on empty drawer areas so they do not reach the views
         // beneath.
         binding.root.isClickable = true
         binding.root.isFocusable = true
-        binding.identityCenterLayout.setOnClickListener { callbacks.onIdentityCenter() }
-        binding.pcEntryLayout.setOnClickListener { callbacks.onPcEntry() }
-        binding.loginHintLayout.setOnClickListener { callbacks.onLoginRequired() }
+        binding.layoutIdentityCenter.setOnClickListener { callbacks.onIdentityCenter() }
+        binding.layoutPcEntry.setOnClickListener { callbacks.onPcEntry() }
+        binding.layoutLoginHint.setOnClickListener { callbacks.onLoginRequired() }
     }
 
     private fun bindCommonSection() {
@@ -247,20 +247,20 @@ class RoleDrawerController(
         val accentRes = RoleDrawerTheme.accentColor(item.roleKey)
         val accent = ContextCompat.getColor(activity, accentRes)
         if (forceFullBind || oldState?.letter != panelState.letter) {
-            binding.panelLetterText.text = panelState.letter
-            binding.panelLetterText.shapeDrawableBuilder
+            binding.tvPanelLetter.text = panelState.letter
+            binding.tvPanelLetter.shapeDrawableBuilder
                 .setRadius(activity.resources.getDimension(R.dimen.dp_10))
                 .setSolidColor(accent)
                 .intoBackground()
         }
         if (forceFullBind || oldState?.title != panelState.title) {
-            binding.panelTitleText.text = panelState.title
+            binding.tvPanelTitle.text = panelState.title
         }
         if (forceFullBind || oldState?.tag != panelState.tag) {
-            binding.panelTagText.text = panelState.tag
-            binding.panelTagText.visibility = if (panelState.tag.isBlank()) View.GONE else View.VISIBLE
-            binding.panelTagText.setTextColor(accent)
-            binding.panelTagText.shapeDrawableBuilder
+            binding.tvPanelTag.text = panelState.tag
+            binding.tvPanelTag.visibility = if (panelState.tag.isBlank()) View.GONE else View.VISIBLE
+            binding.tvPanelTag.setTextColor(accent)
+            binding.tvPanelTag.shapeDrawableBuilder
                 .setRadius(activity.resources.getDimension(R.dimen.dp_10))
                 .setSolidColor(applyAlpha(accent, 0.08f))
                 .intoBackground()
@@ -290,21 +290,21 @@ class RoleDrawerController(
         // The stats block hides only when all three slots are empty.
         val hasStats = first != null || second != null || third != null
         if (forceFullBind || oldState?.panel?.stats != panelState.panel.stats) {
-            binding.statsLayout.visibility = if (hasStats) View.VISIBLE else View.GONE
+            binding.layoutStats.visibility = if (hasStats) View.VISIBLE else View.GONE
         }
         // Quick entries are bound last so this early return cannot skip the letter, title, tag or
         // stats updates above.
         if (!forceFullBind && oldState?.panel?.quickEntries == panelState.panel.quickEntries) return
         val hasQuickEntries = panelState.panel.quickEntries.isNotEmpty()
-        binding.quickEntryTitleText.visibility = if (hasQuickEntries) View.VISIBLE else View.GONE
-        binding.quickEntryCardLayout.visibility = if (hasQuickEntries) View.VISIBLE else View.GONE
+        binding.tvQuickEntryTitle.visibility = if (hasQuickEntries) View.VISIBLE else View.GONE
+        binding.layoutQuickEntryCard.visibility = if (hasQuickEntries) View.VISIBLE else View.GONE
         // Created on the first panel bind and attached to the list once; later binds reuse it.
         val adapter = quickEntryAdapter ?: RoleDrawerQuickEntryAdapter(
             accentColor = accentRes,
             onClick = { entry -> callbacks.onQuickEntry(item.roleKey, entry) }
         ).also {
             quickEntryAdapter = it
-            binding.quickEntriesList.adapter = it
+            binding.rvQuickEntries.adapter = it
         }
         // A fresh copy is submitted on every bind, so the adapter never holds the panel state's
         // own list instance.
@@ -313,7 +313,7 @@ class RoleDrawerController(
 
     private fun bindPcEntryVisibility() {
         val pcLink = GlobalConfigManager.pcLink()
-        binding.pcEntryLayout.visibility = if (!pcLink.isNullOrBlank()) View.VISIBLE else View.GONE
+        binding.layoutPcEntry.visibility = if (!pcLink.isNullOrBlank()) View.VISIBLE else View.GONE
     }
 
     private fun bindStat(card: LayoutRoleDrawerStatCardBinding, stat: RoleDrawerStatUi?) {
@@ -322,8 +322,8 @@ class RoleDrawerController(
             return
         }
         card.root.visibility = View.VISIBLE
-        card.statLabel.text = stat.label
-        card.statValue.text = stat.value
+        card.tvStatLabel.text = stat.label
+        card.tvStatValue.text = stat.value
     }
 
     private fun bindStatIfChanged(

@@ -63,15 +63,15 @@ class NewWorkbenchActivity :
         // 沉浸式状态栏 + 状态栏占位高度
         val bar = ImmersionBar.u3(this, false)
         bar.m3()
-        bar.e3(binding.statusBarView)
+        bar.e3(binding.statusBar)
         bar.U2(true)
         bar.v1(R.color.white)
         bar.b1()
         // Reassigning the params rather than only changing the height makes the view lay itself
         // out again with the new height.
-        val lp = binding.statusBarView.layoutParams
+        val lp = binding.statusBar.layoutParams
         lp.height = ImmersionBar.I0(this)
-        binding.statusBarView.layoutParams = lp
+        binding.statusBar.layoutParams = lp
 
         pages = listOf(
             WorkbenchTodayHotFragment.newInstance(),
@@ -88,7 +88,7 @@ class NewWorkbenchActivity :
         // Opens on the first page without the smooth-scroll animation.
         binding.viewPagerMain.setCurrentItem(0, false)
 
-        binding.backImage.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
     }
 
     private fun initMainTabs() {

@@ -39,14 +39,14 @@ class WorkbenchCategoryChipAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val b = holder.binding
-        b.chip.text = titles[position]
+        b.tvChip.text = titles[position]
         val sel = position == selectedIndex
         // Both branches set the color because holders are recycled. Otherwise a reused chip could
         // keep the selected look.
-        b.chip.shapeDrawableBuilder.setSolidColor(
+        b.tvChip.shapeDrawableBuilder.setSolidColor(
             Color.parseColor(if (sel) "#FFF3ED" else "#F5F5F5")
         ).intoBackground()
-        b.chip.setTextColor(Color.parseColor(if (sel) "#FF6B35" else "#333333"))
+        b.tvChip.setTextColor(Color.parseColor(if (sel) "#FF6B35" else "#333333"))
         // The bind-time position stays valid because this adapter never changes titles.
         b.root.setOnClickListener { onPick(position) }
     }

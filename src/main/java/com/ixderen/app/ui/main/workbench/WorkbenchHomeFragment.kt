@@ -65,11 +65,11 @@ class WorkbenchHomeFragment : BaseMvvmFragment<FragmentWorkbenchHomeBinding, Bas
         FragmentWorkbenchHomeBinding.inflate(inflater, container, false)
 
     override fun lazyInit() {
-        binding.guideLayout.setOnClickListener {
+        binding.layoutGuide.setOnClickListener {
             Toast.makeText(requireContext(), "使用指南开发中", Toast.LENGTH_SHORT).show()
         }
 
-        binding.kingKongList.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.rvKingKong.layoutManager = GridLayoutManager(requireContext(), 4)
         kingKongAdapter = WorkbenchKingKongAdapter(
             onItemClick = { item ->
                 Toast.makeText(requireContext(), "${item.label} 开发中", Toast.LENGTH_SHORT).show()
@@ -78,7 +78,7 @@ class WorkbenchHomeFragment : BaseMvvmFragment<FragmentWorkbenchHomeBinding, Bas
                 addCommonLauncher.launch(Intent(requireContext(), WorkbenchAddCommonActivity::class.java))
             },
         )
-        binding.kingKongList.adapter = kingKongAdapter
+        binding.rvKingKong.adapter = kingKongAdapter
         refreshKingKong()
 
         allCategories = WorkbenchSampleData.projectCategories
@@ -90,17 +90,17 @@ class WorkbenchHomeFragment : BaseMvvmFragment<FragmentWorkbenchHomeBinding, Bas
 
         // Keeps up to 6 pages on each side alive, or fewer when there are fewer categories; for
         // example, 10 categories give a limit of 6.
-        binding.projectsPager.offscreenPageLimit = min(projectFragments.size, 6)
-        binding.projectsPager.adapter = MyFragmentStateAdapter(projectFragments, this)
+        binding.viewPagerProjects.offscreenPageLimit = min(projectFragments.size, 6)
+        binding.viewPagerProjects.adapter = MyFragmentStateAdapter(projectFragments, this)
 
         setupRecentFixedTab()
         initScrollableProjectTabs()
 
-        binding.expandCategoriesButton.setOnClickListener {
+        binding.btnExpandCategories.setOnClickListener {
             showCategoryBottomSheet()
         }
 
-        binding.projectsPager.registerOnPageChangeCallback(
+        binding.viewPagerProjects.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) = onProjectPageSelected(position)
             },
@@ -245,7 +245,7 @@ class WorkbenchHomeFragment : BaseMvvmFragment<FragmentWorkbenchHomeBinding, Bas
         // Clamps out-of-range indices to a real page. The list must not be empty, since
         // coerceIn(0, -1) throws.
         val pos = index.coerceIn(0, projectFragments.lastIndex)
-        binding.projectsPager.setCurrentItem(pos, smoothScroll)
+        binding.viewPagerProjects.setCurrentItem(pos, smoothScroll)
         // A second call after the callback is harmless because the handler only sets state.
         if (!smoothScroll) {
             onProjectPageSelected(pos)
@@ -281,12 +281,12 @@ class WorkbenchHomeFragment : BaseMvvmFragment<FragmentWorkbenchHomeBinding, Bas
         val rowHeightPx = resources.getDimensionPixelSize(R.dimen.dp_88)
         val paddingPx = resources.getDimensionPixelSize(R.dimen.dp_16)
         val totalPx = rows * rowHeightPx + paddingPx
-        val lp = binding.projectsPager.layoutParams
+        val lp = binding.viewPagerProjects.layoutParams
         // Layout params are reassigned only when the height changes, which avoids a needless
         // relayout on each page switch.
         if (lp.height != totalPx) {
             lp.height = totalPx
-            binding.projectsPager.layoutParams = lp
+            binding.viewPagerProjects.layoutParams = lp
         }
     }
 }

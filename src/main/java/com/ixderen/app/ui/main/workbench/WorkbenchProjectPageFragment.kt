@@ -27,8 +27,8 @@ class WorkbenchProjectPageFragment :
     override fun lazyInit() {
         // Four cells per row: tab 0's nine items take three rows, and every other tab's eight
         // items fill two.
-        binding.gridList.layoutManager = GridLayoutManager(requireContext(), 4)
-        binding.gridList.adapter = adapter
+        binding.rvGrid.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.rvGrid.adapter = adapter
         adapter.submitList(WorkbenchSampleData.projectsForCategory(tabIndex).toMutableList())
     }
 

@@ -43,7 +43,7 @@ class WorkbenchTodayHotFragment :
             selectedColor = Color.parseColor("#1A1A1A")
             indicatorSpace = (5 * resources.displayMetrics.density).toInt()
         }
-        binding.hotBanner
+        binding.bannerHot
             .setAdapter(WorkbenchHotBannerAdapter(slides))
             .setIndicator(binding.hotIndicator, false)
             .setIntercept(false)
@@ -51,23 +51,23 @@ class WorkbenchTodayHotFragment :
             .start()
 
         // The indicator gets its scroll and selection updates from this listener's callbacks.
-        binding.hotBanner.addOnPageChangeListener(this)
+        binding.bannerHot.addOnPageChangeListener(this)
         binding.prevNavButton.root.setOnClickListener {
-            val newItem = binding.hotBanner.currentItem - 1
+            val newItem = binding.bannerHot.currentItem - 1
             goToPage(newItem)
         }
         binding.nextNavButton.root.setOnClickListener {
-            val newItem = binding.hotBanner.currentItem + 1
+            val newItem = binding.bannerHot.currentItem + 1
             goToPage(newItem)
         }
-        binding.dislikeText.setOnClickListener {
+        binding.tvDislike.setOnClickListener {
             Toast.makeText(requireContext(), "已记录偏好", Toast.LENGTH_SHORT).show()
         }
 
         // Posted so the first button state and indicator selection are set after the banner has
         // started.
-        binding.hotBanner.post {
-            refreshPageUi(binding.hotBanner.currentItem)
+        binding.bannerHot.post {
+            refreshPageUi(binding.bannerHot.currentItem)
         }
     }
 
@@ -76,7 +76,7 @@ class WorkbenchTodayHotFragment :
         // Wraps any index into 0..pageCount-1, including negative ones: with 4 pages, -1 gives 3
         // and 4 gives 0.
         val target = ((index % pageCount) + pageCount) % pageCount
-        binding.hotBanner.setCurrentItem(target, true)
+        binding.bannerHot.setCurrentItem(target, true)
     }
 
     private fun refreshPageUi(position: Int) {

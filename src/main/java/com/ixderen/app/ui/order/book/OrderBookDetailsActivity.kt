@@ -218,7 +218,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
             U2(darkFont)
             v1(navigationBarColor)
             J1(true)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
 
         }

@@ -94,7 +94,7 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 		immersionBar.U2(darkFont)
 		immersionBar.v1(navigationBarColor)
 		immersionBar.J1(true)
-		immersionBar.e3(binding.toolbar)
+		immersionBar.e3(binding.toolBar)
 		immersionBar.b1()
 	}
 

@@ -15,18 +15,18 @@ class OverseasStoryOrderAggAdapter : BaseAdapter<OverseasStoryOrderAggItem, Item
      */
     override fun convert(binding: ItemOverseasStoryOrderAggBinding, position: Int, item: OverseasStoryOrderAggItem) {
         // 书名，为空时显示 "-"
-        binding.word.text = item.book_name.orEmpty().ifEmpty { "-" }
+        binding.tvWord.text = item.book_name.orEmpty().ifEmpty { "-" }
         // 订单数
-        binding.orderCount.text = "订单数·${item.order_count ?: 0}"
+        binding.tvOrderCount.text = "订单数·${item.order_count ?: 0}"
 
         // 该类列表不需要展示订单号
         binding.tvOrderId.gone()
 
         // Missing amounts are shown as "0.00".
-        binding.settleNum.text = "已结算·${item.settled_amount ?: "0.00"}"
-        binding.notSettleNum.text = "未结算·${item.unsettled_amount ?: "0.00"}"
+        binding.tvSettleNum.text = "已结算·${item.settled_amount ?: "0.00"}"
+        binding.tvNotSettleNum.text = "未结算·${item.unsettled_amount ?: "0.00"}"
         // A missing order time is shown as "-".
-        binding.orderTime.text = "最近出单·${item.recent_order_time ?: "-"}"
+        binding.tvOrderTime.text = "最近出单·${item.recent_order_time ?: "-"}"
 
         // 此处不展示订单类型、订单描述
         binding.tvOrderType.gone()

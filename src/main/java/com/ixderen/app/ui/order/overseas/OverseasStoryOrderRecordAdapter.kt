@@ -40,25 +40,25 @@ class OverseasStoryOrderRecordAdapter :
         } else {
             item.order_sn.orEmpty()
         }
-        binding.word.text = if (code.isEmpty()) "-" else code
+        binding.tvWord.text = if (code.isEmpty()) "-" else code
 
         if (item.isBlur) {
             // BlurMaskFilter is not drawn under hardware acceleration, so the view uses a software
             // layer.
-            binding.word.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            binding.tvWord.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             // The blur scales with the font. For example, 42px text gives a 14px radius.
-            val radius = binding.word.textSize / 3
-            binding.word.paint.maskFilter = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
+            val radius = binding.tvWord.textSize / 3
+            binding.tvWord.paint.maskFilter = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
         } else {
             // Rows are recycled, so the mask must be cleared here. Otherwise a blurred row's
             // filter stays on a later unblurred item.
-            binding.word.paint.maskFilter = null
-            binding.word.invalidate()
+            binding.tvWord.paint.maskFilter = null
+            binding.tvWord.invalidate()
         }
 
-        binding.amount.text = "+" + (item.total_profit ?: "0.00")
+        binding.tvAmount.text = "+" + (item.total_profit ?: "0.00")
         // Order status text wins. Settle status is shown only when order status is null.
-        binding.lxStatus.text = item.order_status_text ?: item.settle_status_text.orEmpty()
+        binding.tvLXStatus.text = item.order_status_text ?: item.settle_status_text.orEmpty()
 
         val bookName = item.book_name?.trim().orEmpty()
         if (bookName.isNotEmpty()) {

@@ -163,7 +163,7 @@ class OrderTikTokActivity : BasePageActivity<ActivityOrderBookBinding, OrderTikT
             U2(darkFont)
             v1(navigationBarColor)
             J1(true)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }

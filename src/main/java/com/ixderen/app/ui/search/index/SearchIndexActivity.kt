@@ -50,7 +50,7 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
      */
     private val keyword : String by lazy { intent.getStringExtra(EXTRA_KEYWORD)?:"" }
     private val hint: String? by lazy { intent.getStringExtra(EXTRA_HINT)}
-    private val hotTabBinding by lazy { binding.hotTabBar }
+    private val hotTabBinding by lazy { binding.layoutHotTabBar }
 
     private val hotCardAdapter by lazy { SearchIndexHotCardAdapter(::onHotProjectClick, ::onHotSearchClick) }
     private val hotCardsLayoutManager by lazy {
@@ -64,7 +64,7 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
         ImmersionBar.u3(this, false).apply {
             k3()
             U2(true)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }
@@ -77,8 +77,8 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
     }
 
     override fun initEvent() {
-        binding.searchLabel.setOnClickListener(this)
-        binding.backIcon.setOnClickListener(this)
+        binding.tvSearch.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
         binding.deleteIcon.setOnClickListener(this)
 
         binding.etSearch.setOnKeyListener { _, keyCode, event ->
@@ -119,8 +119,8 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.searchLabel.id -> submitSearch(binding.etSearch.text.toString().trim())
-            binding.backIcon.id -> onBackPressed()
+            binding.tvSearch.id -> submitSearch(binding.etSearch.text.toString().trim())
+            binding.ivBack.id -> onBackPressed()
             binding.deleteIcon.id -> lifecycleScope.launchWhenCreated {
                 viewModel.intentChannel.send(SearchIndexIntent.ClearHistory)
             }

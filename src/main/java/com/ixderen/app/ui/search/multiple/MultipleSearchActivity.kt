@@ -94,7 +94,7 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
         ImmersionBar.u3(this, false).apply {
             k3()
             U2(true)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }

@@ -224,7 +224,7 @@ class CreatorMineFragment :
         binding.layoutWalletEntry.setOnClickListener(this)
         binding.tvWalletOpen.setOnClickListener(this)
         binding.ivWalletEye.setOnClickListener(this)
-        binding.ivIdentityClose.setOnClickListener(this)
+        binding.tvIdentityClose.setOnClickListener(this)
         binding.tvIdentityNotice.setOnClickListener(this)
         binding.layoutMentorTeam.setOnClickListener(this)
         binding.tvUserId.setOnClickListener(this)
@@ -265,7 +265,7 @@ class CreatorMineFragment :
                 amountMasked = !amountMasked
                 bindWalletAmount()
             }
-            binding.ivIdentityClose.id -> {
+            binding.tvIdentityClose.id -> {
                 binding.layoutIdentityNotice.visibility = View.GONE
             }
             binding.tvIdentityNotice.id -> {

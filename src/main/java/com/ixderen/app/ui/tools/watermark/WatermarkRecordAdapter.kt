@@ -25,9 +25,9 @@ class WatermarkRecordAdapter(
     }
 
     override fun convert(binding: ItemWatermarkRecordBinding, position: Int, item: WatermarkRecord) {
-        binding.title.text = item.title
-        binding.time.text = "时间·${timeFormat.format(Date(item.time))}"
-        binding.preview.text = item.preview
+        binding.tvTitle.text = item.title
+        binding.tvTime.text = "时间·${timeFormat.format(Date(item.time))}"
+        binding.tvPreview.text = item.preview
         // The view button and the whole row both open the same record.
         binding.view.setOnClickListener { onViewClick.invoke(item) }
         binding.root.setOnClickListener { onViewClick.invoke(item) }

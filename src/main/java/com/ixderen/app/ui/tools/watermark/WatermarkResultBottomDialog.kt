@@ -21,11 +21,11 @@ class WatermarkResultBottomDialog(
     }
 
     override fun initialize() {
-        binding.linkText.text = videoUrl
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.tvLink.text = videoUrl
+        binding.ivClose.setOnClickListener { dismiss() }
         // The link row and the copy button both copy.
-        binding.linkLayout.setOnClickListener { copyLink() }
-        binding.copyButton.setOnClickListener { copyLink() }
+        binding.layoutLink.setOnClickListener { copyLink() }
+        binding.btnCopy.setOnClickListener { copyLink() }
     }
 
     private fun copyLink() {

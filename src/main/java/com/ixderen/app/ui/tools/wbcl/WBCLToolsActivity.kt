@@ -73,23 +73,23 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
     }
 
     override fun initEvent() {
-        binding.insertText.setOnClickListener(this)
-        binding.copyText.setOnClickListener(this)
-        binding.clearText.setOnClickListener(this)
-        binding.extractLayout.setOnClickListener(this)
-        binding.deleteEmptyLineText.setOnClickListener(this)
-        binding.deleteTitleText.setOnClickListener(this)
-        binding.deleteNumberLineText.setOnClickListener(this)
-        binding.plusImage.setOnClickListener(this)
-        binding.minusImage.setOnClickListener(this)
-        binding.resetLayout.setOnClickListener(this)
+        binding.tvInsert.setOnClickListener(this)
+        binding.tvCopy.setOnClickListener(this)
+        binding.tvClear.setOnClickListener(this)
+        binding.layoutExtract.setOnClickListener(this)
+        binding.tvDeleteEmptyLine.setOnClickListener(this)
+        binding.tvDeleteTitle.setOnClickListener(this)
+        binding.tvDeleteNumberLine.setOnClickListener(this)
+        binding.ivPlus.setOnClickListener(this)
+        binding.ivMinus.setOnClickListener(this)
+        binding.layoutReset.setOnClickListener(this)
 
 
 
         // A null Editable resets to 20, but any text that isn't an integer, including an empty
         // field, sets line to 0. The plus and minus buttons call setText, which runs this listener
         // again, so line always matches the field.
-        binding.lineNumEdit.doAfterTextChanged { e ->
+        binding.etLineNum.doAfterTextChanged { e ->
             line = if (e == null) {
                 20
             } else {
@@ -104,7 +104,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
             val len = e?.length ?: 0
             // This runs on every edit, so the counter follows typed, pasted and cleared text
             // against max.
-            binding.sizeText.text = "${len}/$max"
+            binding.tvSize.text = "${len}/$max"
         }
     }
 
@@ -158,11 +158,11 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
      * 设置默认值
      */
     private fun setDefault() {
-        binding.deleteEmptyLineText.isSelected = true
-        binding.deleteTitleText.isSelected = true
-        binding.deleteNumberLineText.isSelected = true
-        binding.lineNumEdit.setText("20")
-        binding.lineNumEdit.apply {
+        binding.tvDeleteEmptyLine.isSelected = true
+        binding.tvDeleteTitle.isSelected = true
+        binding.tvDeleteNumberLine.isSelected = true
+        binding.etLineNum.setText("20")
+        binding.etLineNum.apply {
             setSelection(text.length)
         }
         line = 20
@@ -179,32 +179,32 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
             }
             adapter.notifyDataSetChanged()
         }
-        binding.checkDeleteImage.setState(true)
-        binding.checkBreakImage.setState(false)
+        binding.ivCheckDelete.setState(true)
+        binding.ivCheckBreak.setState(false)
         binding.switchView.isChecked = false
-        binding.specialSymbolsEdit.setText("“”‘’「」[]【】")
-        binding.specialSymbolsEdit.apply {
+        binding.etSpecialSymbols.setText("“”‘’「」[]【】")
+        binding.etSpecialSymbols.apply {
             setSelection(text.length)
         }
-        binding.specialSymbolsEdit.isEnabled = true
+        binding.etSpecialSymbols.isEnabled = true
     }
 
     /**
      * 显示loading
      */
     private fun showLoading() {
-        binding.loadingImage.visible()
-        binding.loadingImage.start()
-        binding.extractText.text = "处理中..."
+        binding.ivLoading.visible()
+        binding.ivLoading.start()
+        binding.tvExtract.text = "处理中..."
     }
 
     /**
      * 隐藏loading
      */
     private fun hideLoading() {
-        binding.loadingImage.gone()
-        binding.loadingImage.pause()
-        binding.extractText.text = "开始处理"
+        binding.ivLoading.gone()
+        binding.ivLoading.pause()
+        binding.tvExtract.text = "开始处理"
     }
 
     /**
@@ -234,17 +234,17 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         }
         // Deletions go in after the comma rules, so a character in both sets maps to "" and is
         // removed. Each character is its own key: the default "“”‘’「」[]【】" gives 10 keys.
-        if (binding.checkDeleteImage.checked) {
-            val str = binding.specialSymbolsEdit.text.toString().trim()
+        if (binding.ivCheckDelete.checked) {
+            val str = binding.etSpecialSymbols.text.toString().trim()
             for (c in str) {
                 map[c.toString()] = ""
             }
         }
-        val deleteEmptyLine = binding.deleteEmptyLineText.isSelected
-        val deleteTitle = binding.deleteTitleText.isSelected
-        val deleteNumberLine = binding.deleteNumberLineText.isSelected
+        val deleteEmptyLine = binding.tvDeleteEmptyLine.isSelected
+        val deleteTitle = binding.tvDeleteTitle.isSelected
+        val deleteNumberLine = binding.tvDeleteNumberLine.isSelected
         // When the line-break option is off, 0 is passed, whatever the field holds.
-        val lineNum = if (binding.checkBreakImage.checked) line else 0
+        val lineNum = if (binding.ivCheckBreak.checked) line else 0
         val deleteArrow = binding.switchView.isChecked
 
         val process = TextProcessor(
@@ -281,36 +281,36 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.resetLayout.id -> {
+            binding.layoutReset.id -> {
                 setDefault()
             }
 
-            binding.plusImage.id -> {
+            binding.ivPlus.id -> {
                 line++
-                binding.lineNumEdit.setText(line.toString())
+                binding.etLineNum.setText(line.toString())
             }
 
-            binding.minusImage.id -> {
+            binding.ivMinus.id -> {
                 // The minus button stops at 1, but typing in the field can still set 0 or a
                 // negative value.
                 if (line <= 1) return
                 line--
-                binding.lineNumEdit.setText(line.toString())
+                binding.etLineNum.setText(line.toString())
             }
 
-            binding.deleteEmptyLineText.id -> {
-                binding.deleteEmptyLineText.isSelected = !binding.deleteEmptyLineText.isSelected
+            binding.tvDeleteEmptyLine.id -> {
+                binding.tvDeleteEmptyLine.isSelected = !binding.tvDeleteEmptyLine.isSelected
             }
 
-            binding.deleteTitleText.id -> {
-                binding.deleteTitleText.isSelected = !binding.deleteTitleText.isSelected
+            binding.tvDeleteTitle.id -> {
+                binding.tvDeleteTitle.isSelected = !binding.tvDeleteTitle.isSelected
             }
 
-            binding.deleteNumberLineText.id -> {
-                binding.deleteNumberLineText.isSelected = !binding.deleteNumberLineText.isSelected
+            binding.tvDeleteNumberLine.id -> {
+                binding.tvDeleteNumberLine.isSelected = !binding.tvDeleteNumberLine.isSelected
             }
 
-            binding.insertText.id -> {
+            binding.tvInsert.id -> {
                 val str = CommonUtils.getStrFromClipboard(this@WBCLToolsActivity)
                 if (str.isNullOrEmpty()) {
                     toast("剪切板为空")
@@ -320,11 +320,11 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
                 }
             }
 
-            binding.clearText.id -> {
+            binding.tvClear.id -> {
                 binding.editText.setText("")
             }
 
-            binding.copyText.id -> {
+            binding.tvCopy.id -> {
                 val trim = binding.editText.text.toString().trim()
                 if (trim.isEmpty()) {
                     toast("请输入内容")
@@ -334,7 +334,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
                 toast("复制成功")
             }
 
-            binding.extractLayout.id -> {
+            binding.layoutExtract.id -> {
                 val trim = binding.editText.text.toString().trim()
                 if (trim.isEmpty()) {
                     toast("请输入内容")
@@ -351,7 +351,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
 
     override fun onDestroy() {
         // The loading animation is cancelled before the view is torn down.
-        binding.loadingImage.cancel()
+        binding.ivLoading.cancel()
         super.onDestroy()
     }
 

@@ -55,7 +55,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
                 is WJCToolsState.CheckSuccess -> {
                     hideLoading()
                     // This resets the button label that startCheck set to its in-progress text.
-                    binding.extractText.text = "立即检测"
+                    binding.tvExtract.text = "立即检测"
                     val list = it.list
                     // A null or empty result counts as a clean text and shows the no-issues
                     // layout.
@@ -98,7 +98,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
                     binding.layoutNoTips.gone()
                     // On error the tips layout stays visible, but its list is cleared.
                     adapter.submitList(null)
-                    binding.extractText.text = "立即检测"
+                    binding.tvExtract.text = "立即检测"
                 }
             }
         }
@@ -125,20 +125,20 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
     private fun startCheck(content:String) {
         // Both result layouts stay hidden until a CheckSuccess or CheckError state arrives.
         showLoading()
-        binding.extractText.text = "检测中..."
+        binding.tvExtract.text = "检测中..."
         lifecycleScope.launchWhenCreated {
             viewModel.sendUiIntent(WJCToolsIntent.Extract(content))
         }
     }
 
     override fun initEvent() {
-        binding.insertText.setOnClickListener(this)
-        binding.copyText.setOnClickListener(this)
-        binding.clearText.setOnClickListener(this)
-        binding.extractLayout.setOnClickListener(this)
-        binding.handlerLayout.setOnClickListener(this)
-        binding.toEmojiText.setOnClickListener(this)
-        binding.addLineText.setOnClickListener(this)
+        binding.tvInsert.setOnClickListener(this)
+        binding.tvCopy.setOnClickListener(this)
+        binding.tvClear.setOnClickListener(this)
+        binding.layoutExtract.setOnClickListener(this)
+        binding.layoutHandler.setOnClickListener(this)
+        binding.tvToEmoji.setOnClickListener(this)
+        binding.tvAddLine.setOnClickListener(this)
         binding.et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -149,7 +149,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
             override fun afterTextChanged(s: Editable?) {
                 val size = s?.length ?: 0
                 // This shows the current length against max, for example "120/9000".
-                binding.sizeText.text = "$size/$max"
+                binding.tvSize.text = "$size/$max"
             }
         })
 
@@ -175,7 +175,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
 
     override fun onClick(v: View?) {
         when(v?.id) {
-            binding.insertText.id -> {
+            binding.tvInsert.id -> {
                 val content = CommonUtils.getStrFromClipboard(this)
                 if (content.isNullOrEmpty()) {
                     toast("剪切板为空")
@@ -183,17 +183,17 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
                 }
                 binding.et.append(content)
             }
-            binding.clearText.id -> {
+            binding.tvClear.id -> {
                 binding.et.setText("")
             }
-            binding.copyText.id -> {
+            binding.tvCopy.id -> {
                 val content = binding.et.text.toString().trim()
                 if (content.isEmpty()) {
                     toast("请输入内容")
                     return
                 }
             }
-            binding.extractLayout.id -> {
+            binding.layoutExtract.id -> {
                 val content = binding.et.text.toString().trim()
                 if (content.isEmpty()) {
                     toast("请输入链接或者书籍ID")
@@ -204,7 +204,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
                     startCheck(content)
                 }
             }
-            binding.toEmojiText.id -> {
+            binding.tvToEmoji.id -> {
                 // The emoji lookup is keyed by the flagged text. A word with no mapping, or a map
                 // that failed to load, gets an empty value, which the replace button then rejects.
                 adapter.items.forEach {response->
@@ -215,7 +215,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
                 // Items are changed in place, so the whole list is redrawn rather than diffed.
                 adapter.notifyDataSetChanged()
             }
-            binding.addLineText.id -> {
+            binding.tvAddLine.id -> {
                 adapter.items.forEach {response->
                     response.value = TextUtils.addStrikethrough(response.text ?: "")
                     response.showUnderLine = false
@@ -223,7 +223,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
 
                 adapter.notifyDataSetChanged()
             }
-            binding.handlerLayout.id -> {
+            binding.layoutHandler.id -> {
                 // Every flagged word needs a non-empty replacement. The return leaves onClick at
                 // the first empty one, so no HandlerWord intent is sent.
                 adapter.items.forEach {response->

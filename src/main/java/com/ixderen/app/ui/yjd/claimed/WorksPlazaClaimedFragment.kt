@@ -99,8 +99,8 @@ class WorksPlazaClaimedFragment :
     }
 
     override fun lazyInit() {
-        binding.projectsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.projectsList.adapter = projectAdapter
+        binding.rvProjects.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.rvProjects.adapter = projectAdapter
         binding.rvClaims.layoutManager = LinearLayoutManager(requireContext())
         binding.rvClaims.clearAnimations()
         binding.rvClaims.addLinearDecoration(R.dimen.dp_8)

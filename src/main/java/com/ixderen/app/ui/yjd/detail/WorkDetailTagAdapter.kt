@@ -15,6 +15,6 @@ class WorkDetailTagAdapter :
     override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemYjdWorkTagBinding = ItemYjdWorkTagBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(binding: ItemYjdWorkTagBinding, position: Int, item: String) {
-        binding.tag.text = item
+        binding.tvTag.text = item
     }
 }

@@ -30,22 +30,22 @@ class YjdPointsExchangeDialog(
     override fun getAnimation(): Int = R.style.animScaleCenter
 
     public override fun initialize() {
-        binding.titleText.text = title
-        binding.costText.text = cost.toString()
-        binding.balanceText.text = balanceText
+        binding.tvTitle.text = title
+        binding.tvCost.text = cost.toString()
+        binding.tvBalance.text = balanceText
         // Null hides the shortfall row. Zero still shows it, as "0".
         val showShortfall = shortfall != null
         binding.layoutShortfall.visibleOrGone(showShortfall)
         if (showShortfall) {
-            binding.shortfallText.text = shortfall.toString()
+            binding.tvShortfall.text = shortfall.toString()
         }
-        binding.cancelButton.text = cancelText
-        binding.confirmButton.text = confirmText
+        binding.tvCancel.text = cancelText
+        binding.tvConfirm.text = confirmText
         // onCancel is not called here; the dismiss listener calls it.
-        binding.cancelButton.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
-        binding.confirmButton.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             // This must come before dismiss(), or the dismiss listener would also run onCancel.
             confirmed = true
             dismiss()

@@ -66,8 +66,8 @@ class YjdFilterBottomDialog : BaseBottomDialogFragment<DialogYjdFilterBinding>()
     }
 
     override fun initialize() {
-        binding.titleText.text = title
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.tvTitle.text = title
+        binding.ivClose.setOnClickListener { dismiss() }
 
         val adapter = FilterAdapter(selectedId = selectedId) { option ->
             onSelected?.invoke(option)
@@ -80,7 +80,7 @@ class YjdFilterBottomDialog : BaseBottomDialogFragment<DialogYjdFilterBinding>()
         adapter.submitList(listOf(null) + buildOptions())
 
         // Reset reports null, the same result as tapping the "all" row.
-        binding.resetText.setOnClickListener {
+        binding.tvReset.setOnClickListener {
             onSelected?.invoke(null)
             dismiss()
         }

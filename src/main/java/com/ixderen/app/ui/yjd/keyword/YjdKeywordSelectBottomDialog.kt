@@ -63,9 +63,9 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
         DialogYjdKeywordSelectBinding.inflate(inflater, container, false)
 
     override fun initialize() {
-        binding.closeImage.setOnClickListener { dismiss() }
-        binding.deferText.visibility = if (allowDefer) View.VISIBLE else View.GONE
-        binding.deferText.setOnClickListener {
+        binding.ivClose.setOnClickListener { dismiss() }
+        binding.tvDefer.visibility = if (allowDefer) View.VISIBLE else View.GONE
+        binding.tvDefer.setOnClickListener {
             deferSelected = true
             selected = null
             bindDeferStyle()
@@ -103,7 +103,7 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
         emptyViewBinding.root.setOnClickListener {
             loadKeywords(showLoading = true, refresh = true)
         }
-        binding.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -119,18 +119,18 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
                 }
             }
         })
-        binding.quickPromptText.visibility = if (onQuickPrompt != null) View.VISIBLE else View.GONE
-        binding.fillHintText.visibility = binding.quickPromptText.visibility
+        binding.tvQuickPrompt.visibility = if (onQuickPrompt != null) View.VISIBLE else View.GONE
+        binding.tvFillHint.visibility = binding.tvQuickPrompt.visibility
         if (onQuickPrompt != null) {
-            binding.titleText.text = "填写该书关键词"
-            binding.confirmButton.text = "确认填写"
+            binding.tvTitle.text = "填写该书关键词"
+            binding.tvConfirm.text = "确认填写"
         }
-        binding.quickPromptText.setOnClickListener {
+        binding.tvQuickPrompt.setOnClickListener {
             // Dismisses before invoking so the callback can open another dialog.
             dismiss()
             onQuickPrompt?.invoke()
         }
-        binding.confirmButton.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             // The defer choice wins over any keyword and is mutually exclusive with it; picking a
             // keyword clears it and vice versa.
             if (deferSelected) {
@@ -164,7 +164,7 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
     private fun bindDeferStyle() {
         val accent = Color.parseColor("#FF6622")
         val normal = Color.parseColor("#333333")
-        binding.deferText.setTextColor(if (deferSelected) accent else normal)
+        binding.tvDefer.setTextColor(if (deferSelected) accent else normal)
     }
 
     /**

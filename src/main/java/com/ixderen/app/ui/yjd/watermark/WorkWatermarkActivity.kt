@@ -149,7 +149,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener(this)
-        binding.downloadPublishView.setOnClickListener(this)
+        binding.tvDownloadPublish.setOnClickListener(this)
 
         binding.tvTabFont.setOnClickListener {
             selectTab(binding.tvTabFont)
@@ -172,7 +172,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.ivBack.id -> finish()
-            binding.downloadPublishView.id -> exportAndPublish()
+            binding.tvDownloadPublish.id -> exportAndPublish()
         }
     }
 
@@ -656,7 +656,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
         }
 
         downloading = true
-        binding.downloadPublishView.isEnabled = false
+        binding.tvDownloadPublish.isEnabled = false
         showDownloadProgress(1, "正在获取素材…")
         // Captured so that switching the range chip during a running export does not change its
         // result.
@@ -810,7 +810,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
 
     private fun finishDownload() {
         downloading = false
-        binding.downloadPublishView.isEnabled = true
+        binding.tvDownloadPublish.isEnabled = true
         if (downloadProgressDialog?.isShowing == true) {
             downloadProgressDialog?.dismiss()
         }

@@ -76,7 +76,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
 
                         if (it.data.valueOrNull("audit_time") != null) {
                             binding.layoutStTime.visible()
-                            binding.sTimeText.text = it.data.D("audit_time").q()
+                            binding.tvSTime.text = it.data.D("audit_time").q()
                         } else {
                             binding.layoutStTime.gone()
                         }
@@ -170,7 +170,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
     }
 
     override fun initEvent() {
-        binding.confirmButton.setOnClickListener(this)
+        binding.tvConfirm.setOnClickListener(this)
         adapter.addOnItemChildClickListener(R.id.layoutDelete) { quickAdapter, view, pos ->
             onItemChildClick(quickAdapter, view, pos)
         }
@@ -199,7 +199,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.confirmButton.id -> {
+            binding.tvConfirm.id -> {
                 logD(adapter.items.toString())
                 lifecycleScope.launchWhenCreated {
 

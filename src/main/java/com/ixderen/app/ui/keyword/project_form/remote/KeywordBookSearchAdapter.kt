@@ -20,11 +20,11 @@ class KeywordBookSearchAdapter : BaseAdapter<KeywordBookSearchItem, ItemKeywordB
         item: KeywordBookSearchItem
     ) {
         val bookName = item.book_name.orEmpty()
-        binding.bookName.text = bookName.ifBlank { "未命名书籍" }
+        binding.tvBookName.text = bookName.ifBlank { "未命名书籍" }
         // A null ID still shows the label, with nothing after it.
-        binding.bookId.text = "书籍ID ${item.book_id ?: ""}"
+        binding.tvBookId.text = "书籍ID ${item.book_id ?: ""}"
         val authorText = item.author.orEmpty().ifBlank { "匿名" }
-        binding.author.text = "作者 $authorText"
+        binding.tvAuthor.text = "作者 $authorText"
 
         // Trimming first means a whitespace-only URL hides the cover instead of loading.
         val coverUrl = item.thumb_url?.trim().orEmpty()

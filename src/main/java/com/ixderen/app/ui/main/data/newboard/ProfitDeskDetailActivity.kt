@@ -112,7 +112,7 @@ class ProfitDeskDetailActivity : BaseMvvmActivity<ActivityProfitDeskDetailBindin
     }
 
     private fun bindHeader(data: ProfitDeskDetailResponse) {
-        binding.titleText.text = data.title?.plus(" · 收益明细") ?: "收益明细"
+        binding.tvTitle.text = data.title?.plus(" · 收益明细") ?: "收益明细"
         if (data.logo.isNullOrBlank()) {
             binding.ivImage.gone()
         } else {

@@ -203,40 +203,40 @@ class CreatorSharePosterActivity : BaseMvvmActivity<ActivityCreatorSharePosterBi
         val mutedAlpha = ColorUtils.setAlphaComponent(subTextColor, 160)
         val footerAlpha = ColorUtils.setAlphaComponent(subTextColor, 160)
 
-        posterBinding.posterCardLayout.shapeDrawableBuilder
+        posterBinding.layoutPosterCard.shapeDrawableBuilder
             .setSolidColor(Color.parseColor(style.cardBgHex))
             .intoBackground()
-        posterBinding.brandIconText.shapeDrawableBuilder
+        posterBinding.tvBrandIcon.shapeDrawableBuilder
             .setSolidColor(Color.parseColor(style.accentHex))
             .intoBackground()
 
-        posterBinding.brandLineText.setTextColor(whiteAlpha)
-        posterBinding.watermarkText.setTextColor(Color.parseColor(style.amountTextHex))
-        posterBinding.periodLabelText.text = option.periodLabel
-        posterBinding.periodLabelText.setTextColor(subTextColor)
-        posterBinding.amountSymbolText.text = option.amountSymbol
-        posterBinding.amountSymbolText.setTextColor(
+        posterBinding.tvBrandLine.setTextColor(whiteAlpha)
+        posterBinding.tvWatermark.setTextColor(Color.parseColor(style.amountTextHex))
+        posterBinding.tvPeriodLabel.text = option.periodLabel
+        posterBinding.tvPeriodLabel.setTextColor(subTextColor)
+        posterBinding.tvAmountSymbol.text = option.amountSymbol
+        posterBinding.tvAmountSymbol.setTextColor(
             ColorUtils.setAlphaComponent(Color.parseColor(style.amountTextHex), 200)
         )
-        posterBinding.amountMainText.text = option.amountMain
-        posterBinding.amountMainText.setTextColor(Color.parseColor(style.amountTextHex))
-        posterBinding.amountDecimalText.text = option.amountDecimal
-        posterBinding.amountDecimalText.setTextColor(Color.parseColor(style.amountDecimalHex))
-        posterBinding.quoteLine1Text.setTextColor(subTextColor)
-        posterBinding.quoteLine2Text.setTextColor(subTextColor)
-        posterBinding.quoteLine2Text.text = buildQuoteLine2(uiState.creatorDays, Color.parseColor(style.amountTextHex))
-        posterBinding.idLabelText.setTextColor(footerAlpha)
-        posterBinding.idValueText.text = uiState.userIdMasked
-        posterBinding.idValueText.setTextColor(Color.parseColor(style.amountTextHex))
-        posterBinding.dateLineText.text = uiState.dateLine
-        posterBinding.dateLineText.setTextColor(mutedAlpha)
+        posterBinding.tvAmountMain.text = option.amountMain
+        posterBinding.tvAmountMain.setTextColor(Color.parseColor(style.amountTextHex))
+        posterBinding.tvAmountDecimal.text = option.amountDecimal
+        posterBinding.tvAmountDecimal.setTextColor(Color.parseColor(style.amountDecimalHex))
+        posterBinding.tvQuoteLine1.setTextColor(subTextColor)
+        posterBinding.tvQuoteLine2.setTextColor(subTextColor)
+        posterBinding.tvQuoteLine2.text = buildQuoteLine2(uiState.creatorDays, Color.parseColor(style.amountTextHex))
+        posterBinding.tvIdLabel.setTextColor(footerAlpha)
+        posterBinding.tvIdValue.text = uiState.userIdMasked
+        posterBinding.tvIdValue.setTextColor(Color.parseColor(style.amountTextHex))
+        posterBinding.tvDateLine.text = uiState.dateLine
+        posterBinding.tvDateLine.setTextColor(mutedAlpha)
         // INVISIBLE rather than GONE keeps the footer's space, so hiding the ID does not shift the
         // rest of the card.
-        posterBinding.footerIdLayout.visibility = if (uiState.hideId) View.INVISIBLE else View.VISIBLE
-        posterBinding.qrLayout.shapeDrawableBuilder
+        posterBinding.layoutFooterId.visibility = if (uiState.hideId) View.INVISIBLE else View.VISIBLE
+        posterBinding.layoutQr.shapeDrawableBuilder
             .setSolidColor(Color.parseColor(style.qrBgHex))
             .intoBackground()
-        posterBinding.qrMockImage.setColorFilter(Color.parseColor(style.qrIconHex))
+        posterBinding.ivQrMock.setColorFilter(Color.parseColor(style.qrIconHex))
     }
 
     fun refreshCopyText() {

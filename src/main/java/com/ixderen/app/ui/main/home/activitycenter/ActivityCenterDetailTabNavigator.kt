@@ -30,17 +30,17 @@ class ActivityCenterDetailTabNavigator(
         // This is inflated with no parent and then handed to the title view through setContentView
         // below.
         val binding = LayoutActivityCenterDetailTabBinding.inflate(inflater, null, false)
-        binding.titleText.text = titles[index]
+        binding.tvTitle.text = titles[index]
         // With more than three tabs, titles wrap their text and get side padding
         if (titles.size > 3) {
             // titleText sits under the inflated root, so its layoutParams exist even though the
             // root has no parent.
-            binding.titleText.layoutParams = binding.titleText.layoutParams.apply {
+            binding.tvTitle.layoutParams = binding.tvTitle.layoutParams.apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             val padding =
                 context?.resources?.getDimensionPixelSize(R.dimen.dp_16) ?: 0
-            binding.titleText.setPadding(padding, 0, padding, 0)
+            binding.tvTitle.setPadding(padding, 0, padding, 0)
         }
         commonPagerTitleView.setContentView(binding.root)
         commonPagerTitleView.setOnPagerTitleChangeListener(
@@ -56,8 +56,8 @@ class ActivityCenterDetailTabNavigator(
                 }
 
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    binding.titleText.setTextColor(Color.parseColor("#7B8193"))
-                    binding.titleText.typeface = Typeface.DEFAULT
+                    binding.tvTitle.setTextColor(Color.parseColor("#7B8193"))
+                    binding.tvTitle.typeface = Typeface.DEFAULT
                     binding.ivIndicator.gone()
                 }
 
@@ -71,8 +71,8 @@ class ActivityCenterDetailTabNavigator(
 
                 // onDeselected undoes exactly these three changes.
                 override fun onSelected(index: Int, totalCount: Int) {
-                    binding.titleText.setTextColor(Color.parseColor("#FF4D29"))
-                    binding.titleText.typeface = Typeface.DEFAULT_BOLD
+                    binding.tvTitle.setTextColor(Color.parseColor("#FF4D29"))
+                    binding.tvTitle.typeface = Typeface.DEFAULT_BOLD
                     binding.ivIndicator.visible()
                 }
             }

@@ -25,12 +25,12 @@ class MentorEarningsRecordAdapter(
 
     override fun convert(binding: ItemMentorEarningsRecordBinding, position: Int, item: MentorEarningsRecordItem) {
         binding.ivAvatar.loadByUser(binding.root.context, item.avatarUrl, 999f)
-        binding.talentName.text = item.talentName
-        binding.status.text = item.statusText
-        binding.updateTime.text = buildUpdateTimeText(item.updateTimeText)
-        binding.projectName.text = item.projectName
-        binding.orderTime.text = item.orderTime
-        binding.amount.text = item.amount
+        binding.tvTalentName.text = item.talentName
+        binding.tvStatus.text = item.statusText
+        binding.tvUpdateTime.text = buildUpdateTimeText(item.updateTimeText)
+        binding.tvProjectName.text = item.projectName
+        binding.tvOrderTime.text = item.orderTime
+        binding.tvAmount.text = item.amount
         // The listener is set again on every bind so a recycled view reports its current item.
         binding.root.setOnClickListener {
             onTalentClick(item)

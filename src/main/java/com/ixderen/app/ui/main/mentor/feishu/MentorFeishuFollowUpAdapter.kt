@@ -31,20 +31,20 @@ class MentorFeishuFollowUpAdapter(
         item: MentorFeishuFollowUpUi,
     ) {
         binding.ivAvatar.loadByUser(binding.root.context, item.avatarUrl, 999f)
-        binding.nickname.text = item.nickname
-        binding.statusTag.text = item.statusTag
+        binding.tvNickname.text = item.nickname
+        binding.tvStatusTag.text = item.statusTag
         // Styling follows statusTagKey, not the shown statusTag text, so the label wording can
         // change without losing its colour.
         applyStatusTagStyle(binding, item.statusTagKey)
-        binding.timeText.text = item.timeText
-        binding.sourceText.text = item.sourceText
-        binding.detailText.text = item.detailText
-        binding.primaryButton.text = item.primaryActionText
+        binding.tvTimeText.text = item.timeText
+        binding.tvSourceText.text = item.sourceText
+        binding.tvDetailText.text = item.detailText
+        binding.btnPrimary.text = item.primaryActionText
         // Listeners are set again on every bind, so a recycled row reports the item now bound to
         // it, not an earlier one.
-        binding.primaryButton.setOnClickListener { onPrimaryAction(item) }
-        binding.laterButton.setOnClickListener { onLater(item) }
-        binding.dismissButton.setOnClickListener { onDismiss(item) }
+        binding.btnPrimary.setOnClickListener { onPrimaryAction(item) }
+        binding.btnLater.setOnClickListener { onLater(item) }
+        binding.btnDismiss.setOnClickListener { onDismiss(item) }
     }
 
     private fun applyStatusTagStyle(binding: ItemMentorFeishuFollowUpBinding, tagKey: String) {
@@ -57,7 +57,7 @@ class MentorFeishuFollowUpAdapter(
             "high_value" -> Color.parseColor("#34C759") to Color.parseColor("#EAF9EE")
             else -> Color.parseColor("#8E8E93") to Color.parseColor("#F5F5F5")
         }
-        binding.statusTag.setTextColor(textColor)
-        binding.statusTag.shapeDrawableBuilder.setSolidColor(bgColor).intoBackground()
+        binding.tvStatusTag.setTextColor(textColor)
+        binding.tvStatusTag.shapeDrawableBuilder.setSolidColor(bgColor).intoBackground()
     }
 }

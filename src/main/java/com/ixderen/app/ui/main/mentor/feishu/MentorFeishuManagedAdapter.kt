@@ -25,14 +25,14 @@ class MentorFeishuManagedAdapter(
         position: Int,
         item: MentorFeishuManagedUi
     ) {
-        binding.title.text = item.title
-        binding.trackText.text = item.trackText
-        binding.roleText.text = item.roleText
-        binding.memberCount.text = item.memberTotal.toString()
-        binding.onlineCount.text = item.onlineTotal.toString()
-        binding.todayMessageCount.text = item.todayMessageTotal.toString()
-        binding.unreadCount.text = item.unreadTotal.toString()
-        binding.updatedText.text = item.updatedText
+        binding.tvTitle.text = item.title
+        binding.tvTrackText.text = item.trackText
+        binding.tvRoleText.text = item.roleText
+        binding.tvMemberCount.text = item.memberTotal.toString()
+        binding.tvOnlineCount.text = item.onlineTotal.toString()
+        binding.tvTodayMessageCount.text = item.todayMessageTotal.toString()
+        binding.tvUnreadCount.text = item.unreadTotal.toString()
+        binding.tvUpdatedText.text = item.updatedText
         binding.pinIcon.visibility = if (item.pinned) View.VISIBLE else View.GONE
         // Trimmed first, so a whitespace-only hint counts as blank and shown text has no padding.
         val followUpHint = item.followUpHint.trim()
@@ -48,9 +48,9 @@ class MentorFeishuManagedAdapter(
             binding.tvFollowUpHint.setTextColor(Color.parseColor("#999999"))
         }
         // A disabled button is also faded to 40% opacity. The listener below checks the same flag.
-        binding.openButton.isEnabled = item.openEnabled
-        binding.openButton.alpha = if (item.openEnabled) 1f else 0.4f
-        binding.openButton.setOnClickListener {
+        binding.btnOpen.isEnabled = item.openEnabled
+        binding.btnOpen.alpha = if (item.openEnabled) 1f else 0.4f
+        binding.btnOpen.setOnClickListener {
             if (item.openEnabled) onOpen(item)
         }
     }

@@ -127,9 +127,9 @@ class MyAccountActivity :
             true
         }
 
-        binding.searchInput.setOnKeyListener { v, keyCode, event ->
+        binding.textSearchInput.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
-                val keyword = binding.searchInput.text.toString().trim()
+                val keyword = binding.textSearchInput.text.toString().trim()
                 viewModel.keyword = keyword
                 SearchAliasReporter.report(keyword)
                 hideSoftInputFromWindow()
@@ -252,7 +252,7 @@ class MyAccountActivity :
         immersionBar.U2(darkFont)
         immersionBar.v1(navigationBarColor)
         immersionBar.J1(true)
-        immersionBar.e3(binding.toolbar)
+        immersionBar.e3(binding.toolBar)
         immersionBar.b1()
     }
 

@@ -47,9 +47,9 @@ class EditNickActivity
     private val textWatch = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             updateCharCount()
-            val edit = binding.nameEdit.text.toString().trim()
+            val edit = binding.etName.text.toString().trim()
             // Confirm is only enabled for a valid nickname that differs from the current one
-            binding.confirmButton.isEnabled =
+            binding.tvConfirm.isEnabled =
                 edit.isNotEmpty() &&
                     edit != oldNickName?.trim() &&
                     NicknameValidator.validationError(edit) == null
@@ -69,7 +69,7 @@ class EditNickActivity
 
     private fun toForget() {
         // Trimmed the same way as in the watcher, so the value sent is the one that was validated.
-        val nickName = binding.nameEdit.text.toString().trim()
+        val nickName = binding.etName.text.toString().trim()
         val error = NicknameValidator.validationError(nickName)
         // An invalid name shows the validator's message as a toast and nothing is sent.
         if (error != null) {
@@ -86,14 +86,14 @@ class EditNickActivity
     private fun updateCharCount() {
         // Counts the untrimmed length, so leading and trailing spaces count here even though
         // validation trims them.
-        binding.charCountText.text =
-            NicknameValidator.formatCharCount(binding.nameEdit.text?.length ?: 0)
+        binding.tvCharCount.text =
+            NicknameValidator.formatCharCount(binding.etName.text?.length ?: 0)
     }
 
     override fun initEvent() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.nameEdit.addTextChangedListener(textWatch)
-        binding.confirmButton.setOnClickListener(this)
+        binding.toolBar.setNavigationOnClickListener { finish() }
+        binding.etName.addTextChangedListener(textWatch)
+        binding.tvConfirm.setOnClickListener(this)
     }
 
     override fun initImmersionBar() {
@@ -103,7 +103,7 @@ class EditNickActivity
             v1(navigationBarColor)
             J1(navigationBarEnable)
             L1(navigationBarEnable)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }
@@ -127,8 +127,8 @@ class EditNickActivity
     override fun initialize(savedInstanceState: Bundle?) {
         // Filters are set before setText so the prefilled nickname goes through the same input
         // limits as typed text.
-        binding.nameEdit.filters = NicknameValidator.inputFilters()
-        binding.nameEdit.setText(oldNickName)
+        binding.etName.filters = NicknameValidator.inputFilters()
+        binding.etName.setText(oldNickName)
         updateCharCount()
     }
 
@@ -139,7 +139,7 @@ class EditNickActivity
     }
 
     override fun onDestroy() {
-        binding.nameEdit.removeTextChangedListener(textWatch)
+        binding.etName.removeTextChangedListener(textWatch)
         super.onDestroy()
     }
 }

@@ -30,7 +30,7 @@ class IdentityOpenAdapter(
             )
             .intoBackground()
 
-        binding.title.text = item.title
+        binding.tvTitle.text = item.title
         // Shows at most three lines. Extra entries are dropped and missing ones are hidden.
         bindLine(binding.tvLine1, item.lines.getOrNull(0))
         bindLine(binding.tvLine2, item.lines.getOrNull(1))
@@ -38,15 +38,15 @@ class IdentityOpenAdapter(
 
         // Rows are recycled, so both branches reset text, alpha, enabled state and listener.
         if (item.unlocked) {
-            binding.action.text = "已解锁"
-            binding.action.alpha = 0.85f
-            binding.action.isEnabled = false
-            binding.action.setOnClickListener(null)
+            binding.btnAction.text = "已解锁"
+            binding.btnAction.alpha = 0.85f
+            binding.btnAction.isEnabled = false
+            binding.btnAction.setOnClickListener(null)
         } else {
-            binding.action.text = "立即申请"
-            binding.action.alpha = 1f
-            binding.action.isEnabled = true
-            binding.action.setOnClickListener { onApply(item) }
+            binding.btnAction.text = "立即申请"
+            binding.btnAction.alpha = 1f
+            binding.btnAction.isEnabled = true
+            binding.btnAction.setOnClickListener { onApply(item) }
         }
     }
 

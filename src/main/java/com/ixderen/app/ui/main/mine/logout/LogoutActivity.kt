@@ -21,7 +21,7 @@ class LogoutActivity : BaseMvvmActivity<ActivityLogoutBinding, LogoutViewModel>(
      * Lazy, so every tap on textA shows the same dialog instance.
      */
     private val tips: LogoutTipsDialog by lazy {
-        LogoutTipsDialog { enable = true; binding.logoutButton.isSelected = enable }
+        LogoutTipsDialog { enable = true; binding.tvLogout.isSelected = enable }
     }
 
     private val iconUrl = "https://assets.example/images/sg2Euzghh.png"
@@ -36,19 +36,19 @@ class LogoutActivity : BaseMvvmActivity<ActivityLogoutBinding, LogoutViewModel>(
     }
 
     override fun initEvent() {
-        binding.logoutButton.setOnClickListener(this)
-        binding.textA.setOnClickListener(this)
+        binding.tvLogout.setOnClickListener(this)
+        binding.tvA.setOnClickListener(this)
     }
 
     override fun inflateBinding(): ActivityLogoutBinding = ActivityLogoutBinding.inflate(layoutInflater)
 
     override fun onClick(p0: View?) {
         when (p0?.id) {
-            binding.textA.id -> {
+            binding.tvA.id -> {
                 tips.show(supportFragmentManager, "LogoutTipsDialog")
             }
 
-            binding.logoutButton.id -> {
+            binding.tvLogout.id -> {
                 // The confirm screen opens only after the tips dialog has called back; until then
                 // a toast is shown and nothing else happens.
                 if (!enable) {

@@ -18,10 +18,10 @@ class PartnerPlanMemberAdapter : BaseAdapter<PartnerPlanMember, ItemPartnerPlanM
     }
 
     override fun convert(binding: ItemPartnerPlanMemberBinding, position: Int, item: PartnerPlanMember) {
-        binding.avatar.setText(item.avatarLetter)
-        binding.name.setText(item.name)
+        binding.tvAvatar.setText(item.avatarLetter)
+        binding.tvName.setText(item.name)
         // E.g. joinDays 12 and monthFlow "1.2k" render "加入 12 天 · 月流水 1.2k".
-        binding.detail.setText("加入 ${item.joinDays} 天 · 月流水 ${item.monthFlow}")
+        binding.tvDetail.setText("加入 ${item.joinDays} 天 · 月流水 ${item.monthFlow}")
 
         // Each branch sets text, text colour and fill, so a recycled row keeps none of the other
         // status's styling.

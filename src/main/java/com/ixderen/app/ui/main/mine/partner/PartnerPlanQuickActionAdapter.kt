@@ -25,8 +25,8 @@ class PartnerPlanQuickActionAdapter(
         item: PartnerPlanQuickAction
     ) {
         binding.icon.setImageResource(item.iconRes)
-        binding.title.text = item.title
-        binding.subtitle.text = item.subtitle
+        binding.tvTitle.text = item.title
+        binding.tvSubtitle.text = item.subtitle
         // Each bind replaces the listener, so a reused row view reports the item it was last bound
         // to.
         binding.root.setOnClickListener { onItemClick(item) }

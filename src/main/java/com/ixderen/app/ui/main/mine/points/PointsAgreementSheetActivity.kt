@@ -40,12 +40,12 @@ class PointsAgreementSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBin
 			finish()
 			return
 		}
-		binding.rootLayout.setOnClickListener { finishWithAnim() }
+		binding.layoutRoot.setOnClickListener { finishWithAnim() }
 		// Consumes taps inside the sheet so they don't reach rootLayout and dismiss it.
-		binding.sheetLayout.setOnClickListener { }
-		binding.closeIcon.setOnClickListener { finishWithAnim() }
-		binding.confirmButton.setOnClickListener { finishWithAnim() }
-		binding.titleText.text = titleText
+		binding.layoutSheet.setOnClickListener { }
+		binding.ivClose.setOnClickListener { finishWithAnim() }
+		binding.btnConfirm.setOnClickListener { finishWithAnim() }
+		binding.tvTitle.text = titleText
 		loadAgreementHtml()
 	}
 

@@ -102,8 +102,8 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
     @SuppressLint("SetTextI18n")
     override fun initialize(savedInstanceState: Bundle?) {
         setTitle("设置")
-        binding.menuList.layoutManager = LinearLayoutManager(this)
-        binding.menuList.adapter = adapter
+        binding.rvMenu.layoutManager = LinearLayoutManager(this)
+        binding.rvMenu.adapter = adapter
         bindMenu()
         applyLoginUi()
         collectState()

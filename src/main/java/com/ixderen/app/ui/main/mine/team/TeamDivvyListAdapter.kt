@@ -71,7 +71,7 @@ class TeamDivvyListAdapter : BaseAdapter<TeamRewardSummaryListItem, ItemTeamDivv
         item: TeamRewardSummaryListItem,
     ) {
         // Every row shows the launcher icon; no per-member image is loaded.
-        binding.avatar.setImageResource(R.mipmap.ic_launcher)
+        binding.ivAvatar.setImageResource(R.mipmap.ic_launcher)
 
         // A remark wins over the nickname; if both are blank, a fixed placeholder name is shown.
         val displayName = item.remark?.trim().orEmpty().ifBlank {
@@ -91,9 +91,9 @@ class TeamDivvyListAdapter : BaseAdapter<TeamRewardSummaryListItem, ItemTeamDivv
 
         // A new nested adapter is built on each bind, so a row never shows another item's levels;
         // a null list shows none.
-        binding.projectLevels.layoutManager = NoScrollLinearLayoutManager(context)
+        binding.rvProjectLevels.layoutManager = NoScrollLinearLayoutManager(context)
         val levelAdapter = TeamDivvyProjectLevelAdapter()
-        binding.projectLevels.adapter = levelAdapter
+        binding.rvProjectLevels.adapter = levelAdapter
         levelAdapter.submitList(item.project_levels.orEmpty())
 
         val updatedAt = item.updated_at_text?.trim().orEmpty()
@@ -103,7 +103,7 @@ class TeamDivvyListAdapter : BaseAdapter<TeamRewardSummaryListItem, ItemTeamDivv
         }
 
         // Listeners are set again on each bind so a click reports the item currently bound.
-        binding.rewardDetail.setOnClickListener {
+        binding.tvRewardDetail.setOnClickListener {
             onRewardDetailClick?.invoke(item)
         }
         binding.btnRemark.setOnClickListener {

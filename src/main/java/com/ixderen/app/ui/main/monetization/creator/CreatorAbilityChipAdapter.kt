@@ -22,8 +22,8 @@ class CreatorAbilityChipAdapter : BaseAdapter<CreatorAbilityChip, ItemCreatorCas
         position: Int,
         item: CreatorAbilityChip
     ) {
-        binding.emojiText.text = item.iconEmoji
-        binding.nameText.text = item.name
-        binding.priceText.text = item.price
+        binding.tvEmoji.text = item.iconEmoji
+        binding.tvName.text = item.name
+        binding.tvPrice.text = item.price
     }
 }

@@ -32,9 +32,9 @@ class CreatorMonetizationHotTrackAdapter : BaseAdapter<MonetizationHotTrack, Ite
         gradientDrawable.setColor(dotColor)
         binding.dot.background = gradientDrawable
 
-        binding.title.text = item.title
-        binding.count.text = item.count
-        binding.trend.text = item.trend
+        binding.tvTitle.text = item.title
+        binding.tvCount.text = item.count
+        binding.tvTrend.text = item.trend
 
         // Both branches set fill, stroke and all three text colors, because a recycled row would
         // otherwise keep the previous item's styling.
@@ -46,9 +46,9 @@ class CreatorMonetizationHotTrackAdapter : BaseAdapter<MonetizationHotTrack, Ite
                 setStrokeSize(0)
                 intoBackground()
             }
-            binding.title.setTextColor(Color.WHITE)
-            binding.count.setTextColor(Color.WHITE)
-            binding.trend.setTextColor(Color.parseColor("#B3E5FC"))
+            binding.tvTitle.setTextColor(Color.WHITE)
+            binding.tvCount.setTextColor(Color.WHITE)
+            binding.tvTrend.setTextColor(Color.parseColor("#B3E5FC"))
         } else {
             binding.root.shapeDrawableBuilder.run {
                 setSolidColor(Color.WHITE)
@@ -56,9 +56,9 @@ class CreatorMonetizationHotTrackAdapter : BaseAdapter<MonetizationHotTrack, Ite
                 setStrokeSize(binding.root.resources.getDimensionPixelSize(R.dimen.dp_1))
                 intoBackground()
             }
-            binding.title.setTextColor(Color.parseColor("#1B1611"))
-            binding.count.setTextColor(Color.parseColor("#1B1611"))
-            binding.trend.setTextColor(Color.parseColor("#43A047"))
+            binding.tvTitle.setTextColor(Color.parseColor("#1B1611"))
+            binding.tvCount.setTextColor(Color.parseColor("#1B1611"))
+            binding.tvTrend.setTextColor(Color.parseColor("#43A047"))
         }
     }
 }

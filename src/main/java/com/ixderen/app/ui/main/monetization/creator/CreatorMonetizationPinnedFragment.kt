@@ -237,8 +237,8 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
             { onRequestSetDefaultRegion(0) },
             { onRequestSetDefaultRegion(1) },
         )
-        pinnedHeader.searchLayout.setOnClickListener { openSearch() }
-        pinnedHeader.messageLayout.setOnClickListener { openMessage() }
+        pinnedHeader.layoutSearch.setOnClickListener { openSearch() }
+        pinnedHeader.layoutMessage.setOnClickListener { openMessage() }
         pinnedHeader.topBar.setBackgroundColor(Color.TRANSPARENT)
         applyOverlaySearchBarStyle()
         applyOverlayMessageStyle()
@@ -270,7 +270,7 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
                 },
                 selectedRegionIndex == 0,
             )
-            pinnedHeader.messageIcon.setColorFilter(
+            pinnedHeader.ivMessage.setColorFilter(
                 if (usingPinnedStyle) Color.parseColor("#1B2533") else Color.WHITE
             )
             if (usingPinnedStyle) {
@@ -348,34 +348,34 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
     }
 
     private fun applyOverlaySearchBarStyle() {
-        val searchRadius = pinnedHeader.searchLayout.resources.getDimension(R.dimen.dp_16)
-        pinnedHeader.searchLayout.shapeDrawableBuilder
+        val searchRadius = pinnedHeader.layoutSearch.resources.getDimension(R.dimen.dp_16)
+        pinnedHeader.layoutSearch.shapeDrawableBuilder
             .setSolidColor(Color.WHITE)
             .setStrokeSize(0)
             .setRadius(searchRadius)
             .intoBackground()
-        pinnedHeader.searchIcon.setColorFilter(Color.parseColor("#FF6B35"))
-        pinnedHeader.searchHint.setTextColor(Color.parseColor("#B0B8C8"))
+        pinnedHeader.ivSearch.setColorFilter(Color.parseColor("#FF6B35"))
+        pinnedHeader.tvSearchHint.setTextColor(Color.parseColor("#B0B8C8"))
     }
 
     private fun applyPinnedSearchBarStyle() {
-        val strokeSize = pinnedHeader.searchLayout.resources.getDimensionPixelSize(R.dimen.dp_0_5)
-        val searchRadius = pinnedHeader.searchLayout.resources.getDimension(R.dimen.dp_16)
-        pinnedHeader.searchLayout.shapeDrawableBuilder
+        val strokeSize = pinnedHeader.layoutSearch.resources.getDimensionPixelSize(R.dimen.dp_0_5)
+        val searchRadius = pinnedHeader.layoutSearch.resources.getDimension(R.dimen.dp_16)
+        pinnedHeader.layoutSearch.shapeDrawableBuilder
             .setSolidColor(Color.WHITE)
             .setStrokeColor(Color.parseColor("#E8ECF2"))
             .setStrokeSize(strokeSize)
             .setRadius(searchRadius)
             .intoBackground()
-        pinnedHeader.searchIcon.setColorFilter(Color.parseColor("#FF6B35"))
-        pinnedHeader.searchHint.setTextColor(Color.parseColor("#B0B8C8"))
+        pinnedHeader.ivSearch.setColorFilter(Color.parseColor("#FF6B35"))
+        pinnedHeader.tvSearchHint.setTextColor(Color.parseColor("#B0B8C8"))
     }
 
     private fun applyOverlayMessageStyle() {
-        pinnedHeader.messageIcon.setColorFilter(Color.WHITE)
+        pinnedHeader.ivMessage.setColorFilter(Color.WHITE)
     }
 
     private fun applyPinnedMessageStyle() {
-        pinnedHeader.messageIcon.setColorFilter(Color.parseColor("#1B2533"))
+        pinnedHeader.ivMessage.setColorFilter(Color.parseColor("#1B2533"))
     }
 }

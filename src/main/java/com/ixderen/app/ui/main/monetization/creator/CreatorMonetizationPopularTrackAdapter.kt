@@ -34,29 +34,29 @@ class CreatorMonetizationPopularTrackAdapter(
         }
 
         // These views are re-shown because bindPlaceholder hides them and cells are recycled.
-        binding.title.visibility = android.view.View.VISIBLE
-        binding.countNum.visibility = android.view.View.VISIBLE
+        binding.tvTitle.visibility = android.view.View.VISIBLE
+        binding.tvCountNum.visibility = android.view.View.VISIBLE
         binding.tag.visibility = if (item.isDefault) android.view.View.VISIBLE else android.view.View.GONE
-        binding.title.text = item.title
+        binding.tvTitle.text = item.title
         // For example, a count of 12 displays as "12个".
-        binding.countNum.text = "${item.count}个"
+        binding.tvCountNum.text = "${item.count}个"
 
-        val radius = binding.content.resources.getDimension(R.dimen.dp_10)
-        val strokeSize = binding.content.resources.getDimensionPixelSize(R.dimen.dp_0_5)
+        val radius = binding.layoutContent.resources.getDimension(R.dimen.dp_10)
+        val strokeSize = binding.layoutContent.resources.getDimensionPixelSize(R.dimen.dp_0_5)
         val elevation = binding.root.resources.getDimension(R.dimen.dp_4)
 
-        binding.content.shapeDrawableBuilder.run {
+        binding.layoutContent.shapeDrawableBuilder.run {
             if (item.selected) {
                 setSolidGradientColors(Color.parseColor("#FFFF552B"), Color.parseColor("#FFFFA893"))
                 setStrokeSize(0)
                 setRadius(radius)
                 intoBackground()
-                binding.content.elevation = elevation
+                binding.layoutContent.elevation = elevation
                 // The tag is kept one unit above the content's elevation so it stays on top of the
                 // raised content.
                 binding.tag.elevation = elevation + 1f
-                binding.title.setTextColor(Color.WHITE)
-                binding.countNum.setTextColor(Color.WHITE)
+                binding.tvTitle.setTextColor(Color.WHITE)
+                binding.tvCountNum.setTextColor(Color.WHITE)
             } else {
                 setSolidGradientColors(
                     Color.parseColor("#FFFFFAF7"),
@@ -73,13 +73,13 @@ class CreatorMonetizationPopularTrackAdapter(
                 intoBackground()
                 // Elevation is reset to 0 because the selected branch raises both views and the
                 // cell may be recycled.
-                binding.content.elevation = 0f
+                binding.layoutContent.elevation = 0f
                 binding.tag.elevation = 0f
-                binding.title.setTextColor(COLOR_UNSELECTED_TITLE)
-                binding.countNum.setTextColor(COLOR_UNSELECTED_COUNT)
+                binding.tvTitle.setTextColor(COLOR_UNSELECTED_TITLE)
+                binding.tvCountNum.setTextColor(COLOR_UNSELECTED_COUNT)
             }
         }
-        binding.content.invalidate()
+        binding.layoutContent.invalidate()
 
         binding.root.isClickable = true
         binding.root.setOnClickListener { onTrackClick(item) }
@@ -92,19 +92,19 @@ class CreatorMonetizationPopularTrackAdapter(
      */
     private fun bindPlaceholder(binding: ItemMonetizationPopularTrackCellBinding) {
         binding.tag.visibility = android.view.View.GONE
-        binding.content.elevation = 0f
+        binding.layoutContent.elevation = 0f
         binding.tag.elevation = 0f
         // The root background is cleared so only the content's grey box is drawn.
         binding.root.background = null
-        binding.content.shapeDrawableBuilder.run {
+        binding.layoutContent.shapeDrawableBuilder.run {
             setSolidColor(Color.parseColor("#FFF5F5F5"))
             setStrokeColor(Color.parseColor("#FFE0E0E0"))
-            setStrokeSize(binding.content.resources.getDimensionPixelSize(R.dimen.dp_0_5))
-            setRadius(binding.content.resources.getDimension(R.dimen.dp_8))
+            setStrokeSize(binding.layoutContent.resources.getDimensionPixelSize(R.dimen.dp_0_5))
+            setRadius(binding.layoutContent.resources.getDimension(R.dimen.dp_8))
             intoBackground()
         }
-        binding.title.visibility = android.view.View.GONE
-        binding.countNum.visibility = android.view.View.GONE
+        binding.tvTitle.visibility = android.view.View.GONE
+        binding.tvCountNum.visibility = android.view.View.GONE
     }
 
     companion object {

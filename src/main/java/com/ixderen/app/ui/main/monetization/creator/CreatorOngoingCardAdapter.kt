@@ -20,13 +20,13 @@ class CreatorOngoingCardAdapter :
         position: Int,
         item: CreatorOngoingCard,
     ) {
-        binding.cardTitleText.text = item.title
-        binding.cardAmountText.text = item.amount
-        binding.cardSubText.text = item.sub
+        binding.tvCardTitle.text = item.title
+        binding.tvCardAmount.text = item.amount
+        binding.tvCardSub.text = item.sub
 
         // Posted so the width is read after layout; before measuring it can be 0.
-        binding.progressBackground.post {
-            val totalWidth = binding.progressBackground.width
+        binding.progressBg.post {
+            val totalWidth = binding.progressBg.width
             // E.g. width 300 and progress 0.4 give 120 px; coerceIn keeps the result between 0 and
             // the full width.
             val progressWidth = (totalWidth * item.progress).toInt().coerceIn(0, totalWidth)

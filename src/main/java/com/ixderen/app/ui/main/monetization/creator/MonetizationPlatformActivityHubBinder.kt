@@ -121,9 +121,9 @@ object MonetizationPlatformActivityHubBinder {
 
         val ended = activity.status == ActivityRunStatus.ENDED
 
-        binding.activityStatus.text = activity.status.label
+        binding.tvActivityStatus.text = activity.status.label
         // Ended activities get grey status text; every other status gets blue.
-        binding.activityStatus.setTextColor(
+        binding.tvActivityStatus.setTextColor(
             if (ended) 0xFF9AA3B2.toInt() else 0xFF1680FF.toInt()
         )
         // 展示「项目名 · 标题」，缺一则只展示非空的一项
@@ -136,7 +136,7 @@ object MonetizationPlatformActivityHubBinder {
             title.isNotBlank() -> title
             else -> projectName
         }
-        binding.activityTitle.text = text
+        binding.tvActivityTitle.text = text
 
         binding.ivActivityCover.load(binding.root.context, activity.cover, 4f)
         binding.layoutActivityStrip.setOnClickListener { onActivityClick(activity) }

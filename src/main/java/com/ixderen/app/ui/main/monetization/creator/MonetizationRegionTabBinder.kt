@@ -117,7 +117,7 @@ object MonetizationRegionTabBinder {
         binding: LayoutMonetizationRegionTabSwitcherBinding,
         theme: TabTheme,
     ) {
-        val root = binding.layoutRegionTabRoot
+        val root = binding.regionTabRoot
         val builder = root.shapeDrawableBuilder
         when (theme) {
             TabTheme.OVERLAY -> {
@@ -135,7 +135,7 @@ object MonetizationRegionTabBinder {
     }
 
     private fun styleState(binding: LayoutMonetizationRegionTabSwitcherBinding): TabStyleState =
-        styleStates.getOrPut(binding.layoutRegionTabRoot) { TabStyleState() }
+        styleStates.getOrPut(binding.regionTabRoot) { TabStyleState() }
 
     /**
      * Null means not applied yet, which forces the next applyStyle to apply it.

@@ -13,8 +13,8 @@ class CreatorAllToolAdapter : BaseAdapter<CreatorAllTool, ItemCreatorToolsAllBin
 
     override fun convert(binding: ItemCreatorToolsAllBinding, position: Int, item: CreatorAllTool) {
         binding.iconText.text = item.iconText
-        binding.titleText.text = item.title
-        binding.descText.text = item.desc
+        binding.tvTitle.text = item.title
+        binding.tvDesc.text = item.desc
         // Color.parseColor throws IllegalArgumentException on unparsable strings; catching it
         // keeps one bad item from breaking the bind.
         runCatching {

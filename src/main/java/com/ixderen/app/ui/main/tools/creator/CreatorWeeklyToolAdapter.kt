@@ -18,15 +18,15 @@ class CreatorWeeklyToolAdapter : BaseAdapter<CreatorWeeklyTool, ItemCreatorTools
         item: CreatorWeeklyTool,
     ) {
         binding.iconText.text = item.iconText
-        binding.titleText.text = item.title
-        binding.descText.text = item.desc
-        binding.timeText.text = item.timeText
+        binding.tvTitle.text = item.title
+        binding.tvDesc.text = item.desc
+        binding.tvTime.text = item.timeText
         // Blank or null badge text hides the badge entirely rather than showing an empty pill.
         if (item.badgeText.isNullOrBlank()) {
-            binding.badgeText.visibility = View.GONE
+            binding.tvBadge.visibility = View.GONE
         } else {
-            binding.badgeText.visibility = View.VISIBLE
-            binding.badgeText.text = item.badgeText
+            binding.tvBadge.visibility = View.VISIBLE
+            binding.tvBadge.text = item.badgeText
         }
         // Color.parseColor throws on a malformed colour string, so a bad value falls back to the
         // fixed purple instead of failing the bind.

@@ -22,7 +22,7 @@ object ToolFavoriteSectionBinder {
     ) {
         // The empty-state card and the manage button both open the same manage callback.
         binding.layoutFavoriteSetup.setOnClickListener { onManageClick() }
-        binding.favoriteManageButton.setOnClickListener { onManageClick() }
+        binding.btnFavoriteManage.setOnClickListener { onManageClick() }
         // Runs only on the first bind, so repeated binds never register the page callback twice.
         if (binding.vpFavoritePages.adapter == null) {
             binding.vpFavoritePages.adapter = pagerAdapter
@@ -48,7 +48,7 @@ object ToolFavoriteSectionBinder {
     ) {
         binding.layoutFavoriteSetup.visible()
         binding.layoutFavoriteContent.gone()
-        binding.favoriteSetupHint.text = if (loggedIn) "添加常用工具" else "登录后添加常用"
+        binding.tvFavoriteSetupHint.text = if (loggedIn) "添加常用工具" else "登录后添加常用"
         // Clears the pages so the hidden pager holds no stale entries.
         pagerAdapter.submitItems(emptyList())
         binding.layoutFavoriteDots.removeAllViews()

@@ -98,7 +98,7 @@ class BrandProfitOrderListFragment :
                     (activity as? BrandProfitHeaderHost)?.onListExtendUpdated(state.extend)
                     // With a count of 12, this reads "累计订单12单 · 累计收益<amount>元", with only the
                     // count and the amount in orange. A null count shows "0".
-                    binding.totalText.text = SpannedString(SpannableStringBuilder().apply {
+                    binding.tvTotal.text = SpannedString(SpannableStringBuilder().apply {
                         append("累计订单")
                         append(
                             state.extend.filtered_order_count?.toString() ?: "0",
@@ -141,11 +141,11 @@ class BrandProfitOrderListFragment :
     }
 
     private fun initEvent() {
-        binding.zhLayout.setOnClickListener(this)
-        binding.allStatusLayout.setOnClickListener(this)
-        binding.allTimeLayout.setOnClickListener(this)
-        binding.exportText.setOnClickListener(this)
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.layoutZH.setOnClickListener(this)
+        binding.layoutAllStatus.setOnClickListener(this)
+        binding.layoutAllTime.setOnClickListener(this)
+        binding.tvExport.setOnClickListener(this)
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -154,9 +154,9 @@ class BrandProfitOrderListFragment :
                 viewModel.onSearchInputChanged(s?.toString().orEmpty())
             }
         })
-        binding.searchEdit.setOnKeyListener { _, keyCode, event ->
+        binding.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
-                viewModel.searchImmediately(binding.searchEdit.text.toString())
+                viewModel.searchImmediately(binding.etSearch.text.toString())
             }
             // Returning false leaves the key event unconsumed, so the EditText still runs its
             // default handling. Because only ACTION_UP of ENTER is matched, one key press starts
@@ -195,7 +195,7 @@ class BrandProfitOrderListFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.zhLayout.id -> {
+            binding.layoutZH.id -> {
                 // If the keyword list has not arrived yet, `?: return` leaves the click with no
                 // effect.
                 WordSelectDialog(viewModel.words ?: return, viewModel.projectId.toString()) {
@@ -205,7 +205,7 @@ class BrandProfitOrderListFragment :
                 }.show(childFragmentManager, "BrandProfitWordDialog")
             }
 
-            binding.allStatusLayout.id -> {
+            binding.layoutAllStatus.id -> {
                 FilterDialog(BrandProfitOrderListViewModel.defaultStatusList) { status ->
                     selectStatus = status
                     viewModel.selectStatus = status
@@ -214,7 +214,7 @@ class BrandProfitOrderListFragment :
                 }.show(childFragmentManager, "BrandProfitStatusDialog")
             }
 
-            binding.allTimeLayout.id -> {
+            binding.layoutAllTime.id -> {
                 DateSelectDialog(viewModel.dateList, { selectDate ->
                     viewModel.selectDate = selectDate
                     setDateState()
@@ -222,7 +222,7 @@ class BrandProfitOrderListFragment :
                 }).show(childFragmentManager, "BrandProfitDateDialog")
             }
 
-            binding.exportText.id -> {
+            binding.tvExport.id -> {
                 showAlert(
                     title = "导出数据",
                     content = "确定导出数据吗？",
@@ -237,35 +237,35 @@ class BrandProfitOrderListFragment :
     }
 
     private fun setDateState() {
-        binding.filterTimeText.text = viewModel.selectDate.title
-        binding.filterTimeText.isSelected = true
-        binding.arrowTime.isSelected = true
+        binding.tvFilterTime.text = viewModel.selectDate.title
+        binding.tvFilterTime.isSelected = true
+        binding.ivArrowTime.isSelected = true
     }
 
     private fun setStatusState() {
         // "All" is recognised by the display name, so this text must match the name of the
         // matching entry in defaultStatusList.
         if (selectStatus.name == "全部状态") {
-            binding.filterStatusText.text = "全部状态"
-            binding.filterStatusText.isSelected = false
-            binding.arrowStatus.isSelected = false
+            binding.tvFilterStatus.text = "全部状态"
+            binding.tvFilterStatus.isSelected = false
+            binding.ivArrowStatus.isSelected = false
         } else {
-            binding.filterStatusText.text = selectStatus.name
-            binding.filterStatusText.isSelected = true
-            binding.arrowStatus.isSelected = true
+            binding.tvFilterStatus.text = selectStatus.name
+            binding.tvFilterStatus.isSelected = true
+            binding.ivArrowStatus.isSelected = true
         }
     }
 
     private fun setWordState() {
         val selectWord = viewModel.selectWord
         if (selectWord?.keyword == "全部") {
-            binding.filterWordText.text = "全部关键词"
-            binding.filterWordText.isSelected = false
-            binding.arrowWord.isSelected = true
+            binding.tvFilterWord.text = "全部关键词"
+            binding.tvFilterWord.isSelected = false
+            binding.ivArrowWord.isSelected = true
         } else {
-            binding.filterWordText.text = viewModel.selectWord?.keyword
-            binding.filterWordText.isSelected = true
-            binding.arrowWord.isSelected = true
+            binding.tvFilterWord.text = viewModel.selectWord?.keyword
+            binding.tvFilterWord.isSelected = true
+            binding.ivArrowWord.isSelected = true
         }
     }
 

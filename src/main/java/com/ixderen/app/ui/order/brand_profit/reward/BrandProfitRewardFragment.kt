@@ -47,7 +47,7 @@ class BrandProfitRewardFragment :
         // A missing argument gives project id 0.
         viewModel.projectId = arguments?.getInt(ARG_PROJECT_ID) ?: 0
         binding.rv.addLinearDecoration(R.dimen.dp_3)
-        binding.allTimeLayout.setOnClickListener(this)
+        binding.layoutAllTime.setOnClickListener(this)
 
         collectState()
         refresh()
@@ -55,13 +55,13 @@ class BrandProfitRewardFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.allTimeLayout.id -> {
+            binding.layoutAllTime.id -> {
                 // The chosen date is stored before refresh() so the reload uses the new filter.
                 DateSelectDialog(viewModel.dateList) { date ->
                     viewModel.selectDate = date
-                    binding.filterTimeText.text = date.title
-                    binding.filterTimeText.isSelected = true
-                    binding.arrowTime.isSelected = true
+                    binding.tvFilterTime.text = date.title
+                    binding.tvFilterTime.isSelected = true
+                    binding.ivArrowTime.isSelected = true
                     refresh()
                 }.show(childFragmentManager, "BrandProfitRewardDateDialog")
             }

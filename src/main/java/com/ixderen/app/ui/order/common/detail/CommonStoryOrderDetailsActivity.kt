@@ -113,7 +113,7 @@ class CommonStoryOrderDetailsActivity :
         immersionBar.U2(getDarkFont())
         immersionBar.v1(getNavigationBarColor())
         immersionBar.J1(true)
-        immersionBar.e3(binding.toolbar)
+        immersionBar.e3(binding.toolBar)
         immersionBar.b1()
     }
 

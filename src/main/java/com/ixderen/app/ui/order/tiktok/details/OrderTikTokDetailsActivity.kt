@@ -88,7 +88,7 @@ class OrderTikTokDetailsActivity :
             U2(darkFont)
             v1(navigationBarColor)
             J1(true)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }

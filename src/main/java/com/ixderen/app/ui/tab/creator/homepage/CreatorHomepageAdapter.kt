@@ -722,15 +722,15 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             )
 
             if (isDomesticSelected) {
-                b.filterDomesticTitleText.setTextColor(Color.WHITE)
-                b.filterDomesticDescText.setTextColor(Color.parseColor("#E6FFFFFF"))
-                b.filterOverseasTitleText.setTextColor(Color.parseColor("#5C6478"))
-                b.filterOverseasDescText.setTextColor(Color.parseColor("#9AA3B2"))
+                b.tvFilterDomesticTitle.setTextColor(Color.WHITE)
+                b.tvFilterDomesticDesc.setTextColor(Color.parseColor("#E6FFFFFF"))
+                b.tvFilterOverseasTitle.setTextColor(Color.parseColor("#5C6478"))
+                b.tvFilterOverseasDesc.setTextColor(Color.parseColor("#9AA3B2"))
             } else {
-                b.filterOverseasTitleText.setTextColor(Color.WHITE)
-                b.filterOverseasDescText.setTextColor(Color.parseColor("#E6FFFFFF"))
-                b.filterDomesticTitleText.setTextColor(Color.parseColor("#5C6478"))
-                b.filterDomesticDescText.setTextColor(Color.parseColor("#9AA3B2"))
+                b.tvFilterOverseasTitle.setTextColor(Color.WHITE)
+                b.tvFilterOverseasDesc.setTextColor(Color.parseColor("#E6FFFFFF"))
+                b.tvFilterDomesticTitle.setTextColor(Color.parseColor("#5C6478"))
+                b.tvFilterDomesticDesc.setTextColor(Color.parseColor("#9AA3B2"))
             }
 
             // 默认赛道显示标记点

@@ -126,7 +126,7 @@ class CreatorHomepageBoardCardAdapter(
         private fun applyFixedCardHeight() {
             val cardHeight = CreatorHomepageBoardCardUi.cardRootHeightPx(binding.root.context)
             val listHeight = CreatorHomepageBoardCardUi.listContentHeightPx(binding.root.context)
-            binding.cardRoot.updateLayoutParams {
+            binding.layoutCardRoot.updateLayoutParams {
                 height = cardHeight
             }
             binding.rvCardList.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -161,7 +161,7 @@ class CreatorHomepageBoardCardAdapter(
                 R.color.white
             )
             if (hot) {
-                binding.cardRoot.shapeDrawableBuilder
+                binding.layoutCardRoot.shapeDrawableBuilder
                     .setSolidGradientColors(
                         0xFFFFF4EF.toInt(),
                         0xFFFFFFFF.toInt(),
@@ -172,7 +172,7 @@ class CreatorHomepageBoardCardAdapter(
                     .setRadius(radius)
                     .intoBackground()
             } else {
-                binding.cardRoot.shapeDrawableBuilder
+                binding.layoutCardRoot.shapeDrawableBuilder
                     .setSolidGradientColors(
                         0xFFF3F7FF.toInt(),
                         0xFFFFFFFF.toInt(),

@@ -62,17 +62,17 @@ class CreatorHomepageRankingAdapter :
         if (isFirst) {
             // Each branch sets every colour, because recycled rows keep the colours of their
             // previous bind.
-            b.backgroundLayout.setBackgroundResource(R.drawable.bg_creator_homepage_ranking_top1)
-            b.titleText.setTextColor(Color.WHITE)
-            b.descText.setTextColor(0xFFB8BCC6.toInt())
-            b.amountText.setTextColor(Color.WHITE)
-            b.growthText.setTextColor(0xFFB8BCC6.toInt())
+            b.layoutBg.setBackgroundResource(R.drawable.bg_creator_homepage_ranking_top1)
+            b.tvTitle.setTextColor(Color.WHITE)
+            b.tvDesc.setTextColor(0xFFB8BCC6.toInt())
+            b.tvAmount.setTextColor(Color.WHITE)
+            b.tvGrowth.setTextColor(0xFFB8BCC6.toInt())
         } else {
-            b.backgroundLayout.setBackgroundColor(Color.WHITE)
-            b.titleText.setTextColor(0xFF1B2436.toInt())
-            b.descText.setTextColor(0xFF9AA3B2.toInt())
-            b.amountText.setTextColor(0xFFFF5E3A.toInt())
-            b.growthText.setTextColor(0xFFFF5E3A.toInt())
+            b.layoutBg.setBackgroundColor(Color.WHITE)
+            b.tvTitle.setTextColor(0xFF1B2436.toInt())
+            b.tvDesc.setTextColor(0xFF9AA3B2.toInt())
+            b.tvAmount.setTextColor(0xFFFF5E3A.toInt())
+            b.tvGrowth.setTextColor(0xFFFF5E3A.toInt())
         }
 
         // 头像：第 1 行放大，圆角为边长一半
@@ -87,15 +87,15 @@ class CreatorHomepageRankingAdapter :
         CreatorHomepageRankBadgeBinder.bind(b.ivRankBadge, b.tvRankPlain, rankNum)
 
         // 标题 / 简介 / 收益金额
-        b.titleText.text = item.nickname.orEmpty()
-        b.descText.text = item.track_title.orEmpty()
+        b.tvTitle.text = item.nickname.orEmpty()
+        b.tvDesc.text = item.track_title.orEmpty()
         // profitMasked is read only at bind time, so changing it does not affect rows that are
         // already bound until they are rebound.
-        b.amountText.text = CreatorHomepageRankingUi.formatProfit(item.week_profit, profitMasked)
+        b.tvAmount.text = CreatorHomepageRankingUi.formatProfit(item.week_profit, profitMasked)
 
         // 本周收益标签，始终显示
-        b.growthText.text = CreatorHomepageRankingUi.formatWeekProfitLabel(item.week_profit_label, profitMasked)
-        b.growthText.visibility = View.VISIBLE
+        b.tvGrowth.text = CreatorHomepageRankingUi.formatWeekProfitLabel(item.week_profit_label, profitMasked)
+        b.tvGrowth.visibility = View.VISIBLE
 
         // 底部分隔线：第 1 行无，其他行有；最后一行也无
         b.dividerView.visibility = if (isFirst || position == items.lastIndex) View.GONE else View.VISIBLE

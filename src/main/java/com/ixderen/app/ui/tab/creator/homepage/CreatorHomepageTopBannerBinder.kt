@@ -50,8 +50,8 @@ object CreatorHomepageTopBannerBinder {
             )
         }
 
-        binding.searchBarLayout.setOnClickListener { openSearch() }
-        binding.searchHotButton.setOnClickListener { openSearch() }
+        binding.layoutSearchBar.setOnClickListener { openSearch() }
+        binding.btnSearchHot.setOnClickListener { openSearch() }
         bindSearchMarquee(binding.marqueeSearchHint, searchHints, openSearch)
 
         // Order matters. The layout step forces the bar VISIBLE, and the collapse step may then
@@ -66,9 +66,9 @@ object CreatorHomepageTopBannerBinder {
     ) {
         // Values outside 0..1 are clamped. Alpha goes from 1 at 0 down to 0 at 1.
         val p = collapseProgress.coerceIn(0f, 1f)
-        binding.searchBarLayout.alpha = 1f - p
+        binding.layoutSearchBar.alpha = 1f - p
         // At 0.98 or more the bar is INVISIBLE, so it stops taking touches but keeps its space.
-        binding.searchBarLayout.visibility = if (p >= 0.98f) View.INVISIBLE else View.VISIBLE
+        binding.layoutSearchBar.visibility = if (p >= 0.98f) View.INVISIBLE else View.VISIBLE
         // The marquee pauses from half-collapsed on, and resumes below half only if attached.
         if (p >= 0.5f) {
             binding.marqueeSearchHint.stopFlipping()
@@ -82,14 +82,14 @@ object CreatorHomepageTopBannerBinder {
         hasBanner: Boolean,
         searchBarTopMarginPx: Int,
     ) {
-        (binding.searchBarLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
+        (binding.layoutSearchBar.layoutParams as ConstraintLayout.LayoutParams).apply {
             topMargin = searchBarTopMarginPx
             // The params are assigned back so the new margin takes effect.
-            binding.searchBarLayout.layoutParams = this
+            binding.layoutSearchBar.layoutParams = this
         }
-        binding.searchBarLayout.visibility = View.VISIBLE
+        binding.layoutSearchBar.visibility = View.VISIBLE
 
-        val rootLayoutParams = binding.topBannerRootLayout.layoutParams
+        val rootLayoutParams = binding.layoutTopBannerRoot.layoutParams
         // This is the 36dp bar plus its top margin plus 12dp. With a 20dp margin it gives 68dp, so
         // the 129.5dp half-hero floor wins.
         val searchBarHeight = dp2px(36f) + searchBarTopMarginPx + dp2px(12f)
@@ -98,7 +98,7 @@ object CreatorHomepageTopBannerBinder {
         } else {
             searchBarHeight.coerceAtLeast(heroHeightPx / 2)
         }
-        binding.topBannerRootLayout.layoutParams = rootLayoutParams
+        binding.layoutTopBannerRoot.layoutParams = rootLayoutParams
 
         binding.bannerTop.visibility = if (hasBanner) View.VISIBLE else View.GONE
     }

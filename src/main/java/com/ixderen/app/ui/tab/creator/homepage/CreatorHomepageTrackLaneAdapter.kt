@@ -55,8 +55,8 @@ class CreatorHomepageTrackLaneAdapter(
             item.icon?.trim(),
             corner = logoCornerDp,
         )
-        binding.titleText.text = item.title?.trim().orEmpty()
-        binding.summaryText.text = highlightIncomeAmount(
+        binding.tvTitle.text = item.title?.trim().orEmpty()
+        binding.tvSummary.text = highlightIncomeAmount(
             CreatorHomepageTrackUi.laneSummary(item, profitMasked),
         )
 

@@ -59,7 +59,7 @@ class CreatorDataAdapter(
         position: Int,
         item: ProfitDeskListMonth
     ) {
-        binding.monthLabel.text = item.month_label.orEmpty()
+        binding.tvMonthLabel.text = item.month_label.orEmpty()
         // The key is taken once per adapter, so if the list stays alive past a month boundary, the
         // earlier month keeps the "本月收益" label.
         val isCurrentMonth = item.month == currentMonthKey
@@ -80,7 +80,7 @@ class CreatorDataAdapter(
             // is not re-applied.
             payloads.contains(AMOUNT_VISIBILITY_PAYLOAD) -> {
                 bindMonthTotal(binding, item.month_profit.orEmpty())
-                (binding.days.adapter as? CreatorDataDayRowAdapter)?.let { dayAdapter ->
+                (binding.rvDays.adapter as? CreatorDataDayRowAdapter)?.let { dayAdapter ->
                     dayAdapter.setAmountVisible(amountVisible)
                     if (dayAdapter.itemCount > 0) {
                         dayAdapter.notifyItemRangeChanged(
@@ -140,16 +140,16 @@ class CreatorDataAdapter(
         item: ProfitDeskListMonth
     ): CreatorDataDayRowAdapter {
         val monthKey = item.month.orEmpty()
-        var adapter = binding.days.adapter as? CreatorDataDayRowAdapter
+        var adapter = binding.rvDays.adapter as? CreatorDataDayRowAdapter
         if (adapter == null) {
             adapter = CreatorDataDayRowAdapter(
                 onDayToggle = onDayToggle,
                 onProjectDetailClick = onProjectDetailClick,
             )
             // The day list is not scrolled on its own, so the outer list handles scrolling.
-            binding.days.layoutManager = NoScrollLinearLayoutManager(context)
-            binding.days.isNestedScrollingEnabled = false
-            binding.days.adapter = adapter
+            binding.rvDays.layoutManager = NoScrollLinearLayoutManager(context)
+            binding.rvDays.isNestedScrollingEnabled = false
+            binding.rvDays.adapter = adapter
             adapter.submitList(item.days.orEmpty().toMutableList())
             adapter.setBoundMonthKey(monthKey)
         } else {

@@ -54,8 +54,8 @@ class CreatorProjectGroupAdapter : BaseAdapter<CreatorProjectDistributionGroup, 
     ) {
         binding.tvGroupIcon.text = item.iconChar
         applyIconBackground(binding.tvGroupIcon, item.iconBgHex)
-        binding.groupTitle.text = item.title
-        binding.groupStats.text = item.statsLine
+        binding.tvGroupTitle.text = item.title
+        binding.tvGroupStats.text = item.statsLine
         ensureChildAdapter(binding, item)
         applyExpandUi(binding, item, animated = false)
     }
@@ -79,8 +79,8 @@ class CreatorProjectGroupAdapter : BaseAdapter<CreatorProjectDistributionGroup, 
     ) {
         // Cancelling first keeps quick repeated taps from stacking rotations. The arrow sits at
         // 180° when expanded and 0° when collapsed.
-        binding.expand.animate().cancel()
-        binding.expand.animate()
+        binding.ivExpand.animate().cancel()
+        binding.ivExpand.animate()
             .rotation(if (item.expanded) 180f else 0f)
             .withLayer()
             .setDuration(260L)

@@ -139,7 +139,7 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
         // 660 - (72 + 132) = 456px, so alpha is 0.5 at 228px of scroll.
         val transDistance = (bgTopHeight - toolbarThreshold).toFloat().coerceAtLeast(1f)
         binding.toolBar.setBackgroundColor(Color.TRANSPARENT)
-        binding.appBar.addOnOffsetChangedListener { _, verticalOffset ->
+        binding.appbar.addOnOffsetChangedListener { _, verticalOffset ->
             val deltaY = abs(verticalOffset)
             val alpha = (deltaY / transDistance).coerceIn(0f, 1f)
             binding.toolBar.setBackgroundColor(Color.argb((alpha * 255).toInt(), 255, 255, 255))

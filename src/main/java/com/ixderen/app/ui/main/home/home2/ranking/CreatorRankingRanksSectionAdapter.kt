@@ -22,17 +22,17 @@ internal class CreatorRankingRanksSectionAdapter(
             parent,
             false
         )
-        binding.rankingList.layoutManager = LinearLayoutManager(parent.context)
+        binding.rvRanking.layoutManager = LinearLayoutManager(parent.context)
         /**
          * Every holder created gets the same listAdapter instance, so the inner rows always mirror
          * that adapter's data.
          */
-        binding.rankingList.adapter = listAdapter
+        binding.rvRanking.adapter = listAdapter
         /**
          * Keeps the inner list out of nested scrolling with its parent.
          */
-        binding.rankingList.isNestedScrollingEnabled = false
-        binding.rankingList.setHasFixedSize(false)
+        binding.rvRanking.isNestedScrollingEnabled = false
+        binding.rvRanking.setHasFixedSize(false)
         return VH(binding)
     }
 

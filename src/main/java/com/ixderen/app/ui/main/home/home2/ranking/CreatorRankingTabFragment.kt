@@ -136,12 +136,12 @@ class CreatorRankingTabFragment : Fragment() {
             filterAdapter.submitList(filterChips.toMutableList())
         }
         // Listeners are reassigned on each bind and replace the earlier ones on the same views.
-        b.periodWeekText.setOnClickListener {
+        b.tvPeriodWeek.setOnClickListener {
             isWeekPeriod = true
             applyPeriodStyle()
             refreshProfitLabel()
         }
-        b.periodMonthText.setOnClickListener {
+        b.tvPeriodMonth.setOnClickListener {
             isWeekPeriod = false
             applyPeriodStyle()
             refreshProfitLabel()

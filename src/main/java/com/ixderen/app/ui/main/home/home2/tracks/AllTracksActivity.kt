@@ -124,7 +124,7 @@ class AllTracksActivity : BaseMvvmActivity<ActivityAllTracksBinding, BaseViewMod
      * shows the overseas line.
      */
     private fun updatePageSubtitle(index: Int) {
-        binding.pageSubtitleText.text = if (index == 0) {
+        binding.tvPageSubtitle.text = if (index == 0) {
             "国内 · 6 个赛道 · 玩法不同，规则与社群也不同"
         } else {
             "海外 · 3 个赛道 · 玩法不同，规则与社群也不同"
@@ -142,7 +142,7 @@ class AllTracksActivity : BaseMvvmActivity<ActivityAllTracksBinding, BaseViewMod
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.also {
             it.height = ImmersionBar.I0(this)
         }
-        binding.back.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
 
         // false sits at index 0 and true at index 1, matching the regionTabs order.
         val fragments = listOf(

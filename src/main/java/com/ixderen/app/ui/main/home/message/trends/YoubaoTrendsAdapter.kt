@@ -31,7 +31,7 @@ class YoubaoTrendsAdapter(
     override fun convert(binding: ItemYoubaoTrendsMonthBinding, position: Int, item: ArticleDynamicsMonthDto) {
         val monthTitle = YoubaoTrendsMapper.resolveMonthTitle(item)
         val monthCount = item.month_count ?: 0
-        binding.monthLabel.text = monthTitle
+        binding.tvMonthLabel.text = monthTitle
         val countText = "$monthCount"
         val countSource = "本月动态 ${countText}条"
         val countSpanned = SpannableString(countSource)
@@ -43,7 +43,7 @@ class YoubaoTrendsAdapter(
             countText.length + 5,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.monthCount.text = countSpanned
+        binding.tvMonthCount.text = countSpanned
 
         val rvDays = binding.rvDays
         rvDays.clearAnimations()

@@ -95,13 +95,13 @@ class MyAccountAddActivity : BaseMvvmActivity<ActivityMyAccountAddBinding, MyAcc
         applyThemeColors()
         binding.root.setOnClickListener { finish() }
         // Swallow taps on the card so they don't reach the root's dismiss handler.
-        binding.cardLayout.setOnClickListener { }
-        binding.closeIcon.setOnClickListener { finish() }
+        binding.layoutCard.setOnClickListener { }
+        binding.ivClose.setOnClickListener { finish() }
         binding.btnPaste.setOnClickListener { pasteLink() }
         binding.btnRecognize.setOnClickListener { recognizeAndAdd(current) }
         // The confirm button and the recognize chip run the same recognize-and-add step.
-        binding.confirmButton.setOnClickListener { recognizeAndAdd(current) }
-        binding.manualAddButton.setOnClickListener { openManualAdd() }
+        binding.btnConfirm.setOnClickListener { recognizeAndAdd(current) }
+        binding.btnManualAdd.setOnClickListener { openManualAdd() }
     }
 
     override fun onResume() {
@@ -140,9 +140,9 @@ class MyAccountAddActivity : BaseMvvmActivity<ActivityMyAccountAddBinding, MyAcc
 
     private fun bindPlatformInfo(platform: MyAccountPlatformUi) {
         binding.ivPlatformIcon.load(this, platform.iconUrl, 6f)
-        binding.titleText.text = "添加新的${getDisplayName()}账号"
-        binding.linkLabelText.text = "${getDisplayName()}链接"
-        binding.linkInput.hint = "请输入/粘贴${getDisplayName()}链接"
+        binding.tvTitle.text = "添加新的${getDisplayName()}账号"
+        binding.tvLinkLabel.text = "${getDisplayName()}链接"
+        binding.etLink.hint = "请输入/粘贴${getDisplayName()}链接"
     }
 
     private fun bindGuideSection(platform: MyAccountPlatformUi) {
@@ -189,17 +189,17 @@ class MyAccountAddActivity : BaseMvvmActivity<ActivityMyAccountAddBinding, MyAcc
         val chipRadius = resources.getDimension(R.dimen.dp_14)
         binding.btnPaste.applyActionChipStyle(primaryColor, chipRadius)
         binding.btnRecognize.applyActionChipStyle(primaryColor, chipRadius)
-        binding.confirmButton.shapeDrawableBuilder
+        binding.btnConfirm.shapeDrawableBuilder
             .setSolidColor(primaryColor)
             .setRadius(pillRadius)
             .intoBackground()
-        binding.manualAddButton.shapeDrawableBuilder
+        binding.btnManualAdd.shapeDrawableBuilder
             .setSolidColor(resources.getColor(R.color.white))
             .setStrokeColor(primaryColor)
             .setStrokeSize(resources.getDimensionPixelSize(R.dimen.dp_1))
             .setRadius(pillRadius)
             .intoBackground()
-        binding.manualAddButton.setTextColor(primaryColor)
+        binding.btnManualAdd.setTextColor(primaryColor)
     }
 
     private fun ShapeTextView.applyActionChipStyle(
@@ -223,7 +223,7 @@ class MyAccountAddActivity : BaseMvvmActivity<ActivityMyAccountAddBinding, MyAcc
     }
 
     private fun recognizeAndAdd(platform: MyAccountPlatformUi) {
-        val text = binding.linkInput.text?.toString()?.trim().orEmpty()
+        val text = binding.etLink.text?.toString()?.trim().orEmpty()
         if (text.isEmpty()) {
             Toast.makeText(this, "请输入${getDisplayName()}链接", Toast.LENGTH_SHORT).show()
             return
@@ -250,9 +250,9 @@ class MyAccountAddActivity : BaseMvvmActivity<ActivityMyAccountAddBinding, MyAcc
     }
 
     private fun fillLinkInput(text: String) {
-        binding.linkInput.setText(text)
+        binding.etLink.setText(text)
         // Put the caret after the pasted text.
-        binding.linkInput.setSelection(text.length)
+        binding.etLink.setSelection(text.length)
     }
 
     private fun closeAfterAdd() {

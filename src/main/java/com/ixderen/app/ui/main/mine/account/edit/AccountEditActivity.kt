@@ -148,7 +148,7 @@ class AccountEditActivity : BaseMvvmActivity<ActivityEditAccountBinding, Account
     }
 
     private fun setPlatformInfo() {
-        binding.cardText.text = viewModel.platformItem?.name
+        binding.tvCard.text = viewModel.platformItem?.name
     }
 
     private fun showPlatformDialog() {
@@ -233,18 +233,18 @@ class AccountEditActivity : BaseMvvmActivity<ActivityEditAccountBinding, Account
 
     override fun initEvent() {
         // 1 is InputType.TYPE_CLASS_TEXT.
-        binding.accountIdEdit.inputType = 1
-        binding.accountIdEdit.filters = arrayOf(AlphanumericDotUnderscoreInputFilter())
-        binding.accountUidEdit.filters = arrayOf(AlphanumericDotUnderscoreInputFilter())
-        binding.accountDidEdit.filters = arrayOf(AlphanumericDotUnderscoreInputFilter())
-        binding.selectLayout.setOnClickListener(this)
-        binding.confirmButton.setOnClickListener(this)
+        binding.etAccountId.inputType = 1
+        binding.etAccountId.filters = arrayOf(AlphanumericDotUnderscoreInputFilter())
+        binding.etAccountUid.filters = arrayOf(AlphanumericDotUnderscoreInputFilter())
+        binding.etAccountDid.filters = arrayOf(AlphanumericDotUnderscoreInputFilter())
+        binding.layoutSelect.setOnClickListener(this)
+        binding.tvConfirm.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.selectLayout.id -> showPlatformDialog()
-            binding.confirmButton.id -> submit()
+            binding.layoutSelect.id -> showPlatformDialog()
+            binding.tvConfirm.id -> submit()
         }
     }
 

@@ -53,7 +53,7 @@ class AccountProfileEditActivity :
     private val textWatch = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             updateCharCount()
-            val current = binding.nameEdit.text.toString().trim()
+            val current = binding.etName.text.toString().trim()
             val initial = initialValue.trim()
             val enable = when (editField) {
                 ProfileEditField.NICKNAME ->
@@ -63,7 +63,7 @@ class AccountProfileEditActivity :
                 ProfileEditField.INTRO ->
                     current.isNotBlank() && current != initialValue
             }
-            binding.confirmButton.isEnabled = enable
+            binding.tvConfirm.isEnabled = enable
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -75,7 +75,7 @@ class AccountProfileEditActivity :
      * fails validation shows its error as a toast instead of being sent.
      */
     private fun submit() {
-        val value = binding.nameEdit.text.toString().trim()
+        val value = binding.etName.text.toString().trim()
         if (value.isBlank() || value == initialValue.trim()) {
             return
         }
@@ -99,8 +99,8 @@ class AccountProfileEditActivity :
     private fun updateCharCount() {
         // This counts raw, untrimmed length, so spaces count toward the limit. It uses the same
         // formatter for both fields.
-        binding.charCountText.text = NicknameValidator.formatCharCount(
-            binding.nameEdit.text?.length ?: 0,
+        binding.tvCharCount.text = NicknameValidator.formatCharCount(
+            binding.etName.text?.length ?: 0,
             charCountMax,
         )
     }
@@ -112,7 +112,7 @@ class AccountProfileEditActivity :
             v1(navigationBarColor)
             J1(navigationBarEnable)
             L1(navigationBarEnable)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }
@@ -127,36 +127,36 @@ class AccountProfileEditActivity :
         when (editField) {
             ProfileEditField.NICKNAME -> {
                 charCountMax = 32
-                binding.titleText.text = "修改昵称"
-                binding.nameEdit.hint = "请输入昵称"
-                binding.nameEdit.maxLines = 1
-                binding.nameEdit.inputType = android.text.InputType.TYPE_CLASS_TEXT
-                binding.nameEdit.filters = NicknameValidator.inputFilters()
+                binding.tvTitle.text = "修改昵称"
+                binding.etName.hint = "请输入昵称"
+                binding.etName.maxLines = 1
+                binding.etName.inputType = android.text.InputType.TYPE_CLASS_TEXT
+                binding.etName.filters = NicknameValidator.inputFilters()
             }
             ProfileEditField.INTRO -> {
                 charCountMax = 500
-                binding.titleText.text = "修改简介"
-                binding.nameEdit.hint = "请输入简介"
-                binding.nameEdit.minLines = 4
-                binding.nameEdit.gravity = Gravity.TOP or Gravity.START
-                binding.nameEdit.inputType = InputType.TYPE_CLASS_TEXT or
+                binding.tvTitle.text = "修改简介"
+                binding.etName.hint = "请输入简介"
+                binding.etName.minLines = 4
+                binding.etName.gravity = Gravity.TOP or Gravity.START
+                binding.etName.inputType = InputType.TYPE_CLASS_TEXT or
                         InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 // This replaces any nickname filters and caps typing at 500, matching the counter.
-                binding.nameEdit.filters = arrayOf(InputFilter.LengthFilter(charCountMax))
+                binding.etName.filters = arrayOf(InputFilter.LengthFilter(charCountMax))
                 // The cast assumes the counter's parent is a FrameLayout. Any other parent throws
                 // ClassCastException.
-                binding.charCountText.layoutParams = (binding.charCountText.layoutParams as FrameLayout.LayoutParams).apply {
+                binding.tvCharCount.layoutParams = (binding.tvCharCount.layoutParams as FrameLayout.LayoutParams).apply {
                     gravity = Gravity.BOTTOM or Gravity.END
                     bottomMargin = resources.getDimensionPixelSize(R.dimen.dp_8)
                 }
             }
         }
-        binding.confirmButton.text = "确定"
-        binding.nameEdit.setText(initialValue)
+        binding.tvConfirm.text = "确定"
+        binding.etName.setText(initialValue)
         // This is called directly so the counter shows the prefilled text's length.
         updateCharCount()
         // The prefilled text equals initialValue, so there is nothing to save yet.
-        binding.confirmButton.isEnabled = false
+        binding.tvConfirm.isEnabled = false
     }
 
     override fun initObserver() {
@@ -173,9 +173,9 @@ class AccountProfileEditActivity :
     }
 
     override fun initEvent() {
-        binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.nameEdit.addTextChangedListener(textWatch)
-        binding.confirmButton.setOnClickListener(this)
+        binding.toolBar.setNavigationOnClickListener { finish() }
+        binding.etName.addTextChangedListener(textWatch)
+        binding.tvConfirm.setOnClickListener(this)
     }
 
     override fun initData() {}
@@ -189,7 +189,7 @@ class AccountProfileEditActivity :
     }
 
     override fun onDestroy() {
-        binding.nameEdit.removeTextChangedListener(textWatch)
+        binding.etName.removeTextChangedListener(textWatch)
         super.onDestroy()
     }
 

@@ -24,7 +24,7 @@ class AddCardActivity : BaseMvvmActivity<ActivityAddCardBinding, AddCardViewMode
             v1(R.color.f6f7fb)
             J1(false)
             L1(false)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }
@@ -35,7 +35,7 @@ class AddCardActivity : BaseMvvmActivity<ActivityAddCardBinding, AddCardViewMode
 
     override fun initialize(savedInstanceState: Bundle?) {
         // The toolbar back button goes through onBackPressed, the same path as system back.
-        binding.back.setOnClickListener { onBackPressed() }
+        binding.ivBack.setOnClickListener { onBackPressed() }
         // The delegate owns the form. On a successful save it sets RESULT_OK, so a caller waiting
         // for a result sees the save, and then it closes this screen.
         formDelegate = AddCardFormDelegate(

@@ -82,14 +82,14 @@ class AddCardFormDelegate(
     // When embedded, hide the toolbar and pin the tabs to the top of the parent.
     private fun applyEmbeddedUi() {
         if (!embedded) return
-        binding.toolbar.visibility = View.GONE
-        val tabParams = binding.tabLayout.layoutParams as ConstraintLayout.LayoutParams
+        binding.toolBar.visibility = View.GONE
+        val tabParams = binding.layoutTab.layoutParams as ConstraintLayout.LayoutParams
         tabParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
         // The tab's top constraint is moved from the toolbar to the parent and the old constraint
         // is cleared, so the tab does not stay tied to the hidden toolbar.
         tabParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
         tabParams.topMargin = activity.resources.getDimensionPixelSize(R.dimen.dp_15)
-        binding.tabLayout.layoutParams = tabParams
+        binding.layoutTab.layoutParams = tabParams
     }
 
     private fun applyWechatTabVisibility() {
@@ -115,7 +115,7 @@ class AddCardFormDelegate(
                     val instructionHtml = state.info?.content?.trim().orEmpty()
                     // A blank instruction clears the text so earlier content does not stay on
                     // screen.
-                    binding.wechatInstructionText.text = if (instructionHtml.isNotEmpty()) {
+                    binding.tvWechatInstruction.text = if (instructionHtml.isNotEmpty()) {
                         Html.fromHtml(instructionHtml)
                     } else {
                         ""
@@ -197,20 +197,20 @@ class AddCardFormDelegate(
         builder.append("并委托平台自动签署")
         // Sets an immutable copy on the view rather than the mutable builder.
         val spannedString = SpannedString(builder)
-        binding.agreementText.text = spannedString
+        binding.tvAgreement.text = spannedString
         // LinkMovementMethod is required for the ClickableSpans to receive taps.
-        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun initEvents() {
-        binding.selectLayout.setOnClickListener(this)
-        binding.certifySelectLayout.setOnClickListener(this)
-        binding.bankStateText.setOnClickListener(this)
-        binding.aliStateText.setOnClickListener(this)
+        binding.layoutSelect.setOnClickListener(this)
+        binding.layoutCertifySelect.setOnClickListener(this)
+        binding.tvStateBank.setOnClickListener(this)
+        binding.tvStateAli.setOnClickListener(this)
         binding.tvStateWechat.setOnClickListener(this)
-        binding.wechatAuthorizeText.setOnClickListener(this)
-        binding.wechatAccountLayout.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
+        binding.tvWechatAuthorize.setOnClickListener(this)
+        binding.layoutWechatAccount.setOnClickListener(this)
+        binding.tvSubmit.setOnClickListener(this)
     }
 
     private fun showCertifySelectDialog() {
@@ -237,39 +237,39 @@ class AddCardFormDelegate(
 
     private fun onSelectBank(item: BankResponse) {
         selectItem = item
-        binding.cardText.text = item.title
+        binding.tvCard.text = item.title
     }
 
     private fun setState() {
         when (viewModel.type) {
             0 -> {
-                binding.bankStateText.isSelected = true
-                binding.aliStateText.isSelected = false
+                binding.tvStateBank.isSelected = true
+                binding.tvStateAli.isSelected = false
                 binding.tvStateWechat.isSelected = false
                 binding.layoutBankType.visible()
                 binding.layoutAliNumber.gone()
                 binding.layoutWechat.gone()
-                binding.certifyTitleText.text = "账号实名"
+                binding.tvCertifyTitle.text = "账号实名"
             }
 
             1 -> {
-                binding.bankStateText.isSelected = false
-                binding.aliStateText.isSelected = true
+                binding.tvStateBank.isSelected = false
+                binding.tvStateAli.isSelected = true
                 binding.tvStateWechat.isSelected = false
                 binding.layoutBankType.gone()
                 binding.layoutAliNumber.visible()
                 binding.layoutWechat.gone()
-                binding.certifyTitleText.text = "账号实名"
+                binding.tvCertifyTitle.text = "账号实名"
             }
 
             else -> {
-                binding.bankStateText.isSelected = false
-                binding.aliStateText.isSelected = false
+                binding.tvStateBank.isSelected = false
+                binding.tvStateAli.isSelected = false
                 binding.tvStateWechat.isSelected = true
                 binding.layoutBankType.gone()
                 binding.layoutAliNumber.gone()
                 binding.layoutWechat.visible()
-                binding.certifyTitleText.text = "实名人"
+                binding.tvCertifyTitle.text = "实名人"
             }
         }
         updateSubmitButtonState()
@@ -284,7 +284,7 @@ class AddCardFormDelegate(
         // Type 2 has no form submission in this class. Its only actions open the mini program, and
         // the submit buttons are disabled for it.
         if (viewModel.type == 2) return
-        if (binding.check.checked) {
+        if (binding.ivCheck.checked) {
             submitInfo()
         } else {
             activity.showAlert(
@@ -297,7 +297,7 @@ class AddCardFormDelegate(
                 }
             ) {
                 // Agreeing in the dialog ticks the checkbox, so a later submit skips the dialog.
-                binding.check.setState(true)
+                binding.ivCheck.setState(true)
                 submitInfo()
             }
         }
@@ -316,17 +316,17 @@ class AddCardFormDelegate(
      */
     private fun updateSubmitButtonState() {
         val wechatMode = viewModel.type == 2
-        binding.submitButton.isEnabled = !wechatMode
-        binding.submitButton.alpha = if (wechatMode) 0.45f else 1f
+        binding.tvSubmit.isEnabled = !wechatMode
+        binding.tvSubmit.alpha = if (wechatMode) 0.45f else 1f
         hostSubmitButton?.isEnabled = !wechatMode
         hostSubmitButton?.alpha = if (wechatMode) 0.45f else 1f
     }
 
     private fun submitInfo() {
-        val number = binding.bankNumberEdit.text.toString().trim()
-        val phone = binding.bankPhoneEdit.text.toString().trim()
-        val aliNum = binding.aliNumberEdit.text.toString().trim()
-        val aliPhone = binding.phoneEdit.text.toString().trim()
+        val number = binding.etBankNumber.text.toString().trim()
+        val phone = binding.etBankPhone.text.toString().trim()
+        val aliNum = binding.etAliNumber.text.toString().trim()
+        val aliPhone = binding.etPhone.text.toString().trim()
         val certify = viewModel.selectedCertify
         val certifyId = certify?.id
 
@@ -399,20 +399,20 @@ class AddCardFormDelegate(
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.selectLayout.id -> {
+            binding.layoutSelect.id -> {
                 // Nothing opens until the bank list has loaded.
                 viewModel.bankList?.let { banks ->
                     BankSelectDialog(banks, ::onSelectBank).show(fragmentManager, "BankSelectDialog")
                 }
             }
 
-            binding.certifySelectLayout.id -> showCertifySelectDialog()
-            binding.bankStateText.id -> {
+            binding.layoutCertifySelect.id -> showCertifySelectDialog()
+            binding.tvStateBank.id -> {
                 viewModel.type = 0
                 setState()
             }
 
-            binding.aliStateText.id -> {
+            binding.tvStateAli.id -> {
                 viewModel.type = 1
                 setState()
             }
@@ -424,8 +424,8 @@ class AddCardFormDelegate(
                 setState()
             }
 
-            binding.wechatAuthorizeText.id, binding.wechatAccountLayout.id -> openWechatMiniProgram()
-            binding.submitButton.id -> performSubmit()
+            binding.tvWechatAuthorize.id, binding.layoutWechatAccount.id -> openWechatMiniProgram()
+            binding.tvSubmit.id -> performSubmit()
         }
     }
 
@@ -434,7 +434,7 @@ class AddCardFormDelegate(
         binding.layoutCertify.visibleOrGone(options.isNotEmpty())
         // The real-name layout is always hidden here, as it is in attach.
         binding.layoutRealName.gone()
-        binding.certifyText.text = viewModel.selectedCertify?.let { AddCardCertifyFormatter.displayLabel(it) }.orEmpty()
+        binding.tvCertify.text = viewModel.selectedCertify?.let { AddCardCertifyFormatter.displayLabel(it) }.orEmpty()
     }
 
     companion object {

@@ -93,19 +93,19 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.u3(this, false).apply {
             m3()
-            e3(binding.statusBarView)
+            e3(binding.statusBar)
             U2(true)
             v1(R.color.f6f7fb)
             b1()
         }
-        binding.statusBarView.layoutParams =
-            binding.statusBarView.layoutParams.apply {
+        binding.statusBar.layoutParams =
+            binding.statusBar.layoutParams.apply {
                 height = getStatusBarHeight()
             }
 
-        binding.backLayout.setOnClickListener(this)
-        binding.backImageView.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
+        binding.layoutBack.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
+        binding.tvSubmit.setOnClickListener(this)
 
         // Tabs are built only in this callback, because the visible tabs and the corporate certify
         // type are read back from the view model after it has resolved them.
@@ -129,9 +129,9 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.backLayout.id, binding.backImageView.id -> finish()
+            binding.layoutBack.id, binding.ivBack.id -> finish()
             // If the current page is not attached or not a submit action, nothing happens.
-            binding.submitButton.id -> currentSubmitAction()?.performSubmit()
+            binding.tvSubmit.id -> currentSubmitAction()?.performSubmit()
         }
     }
 
@@ -145,8 +145,8 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
             action.syncHostSubmitButton()
             return
         }
-        binding.submitButton.isEnabled = true
-        binding.submitButton.alpha = 1f
+        binding.tvSubmit.isEnabled = true
+        binding.tvSubmit.alpha = 1f
     }
 
     private fun buildVisibleTabs(): List<TabItem> {

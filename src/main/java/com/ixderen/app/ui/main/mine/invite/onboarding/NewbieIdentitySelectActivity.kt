@@ -40,11 +40,11 @@ class NewbieIdentitySelectActivity :
 
         val barConfig = ImmersionBar.u3(this, false)
         barConfig.m3()
-        barConfig.e3(binding.statusBarView)
+        barConfig.e3(binding.layoutStatusBar)
         barConfig.U2(true)
         barConfig.v1(android.R.color.white)
         barConfig.b1()
-        binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {
+        binding.layoutStatusBar.layoutParams = binding.layoutStatusBar.layoutParams.apply {
             height = ImmersionBar.I0(this@NewbieIdentitySelectActivity)
         }
 
@@ -53,10 +53,10 @@ class NewbieIdentitySelectActivity :
         optionAdapter = CreatorGuideOptionAdapter { _ ->
             updateNextButton(optionAdapter.hasSelection())
         }
-        binding.optionsRecycler.layoutManager = LinearLayoutManager(this)
-        binding.optionsRecycler.adapter = optionAdapter
+        binding.rvOptions.layoutManager = LinearLayoutManager(this)
+        binding.rvOptions.adapter = optionAdapter
 
-        binding.nextButton.setOnClickListener {
+        binding.btnNext.setOnClickListener {
             // The selection is checked again here, not just through the enabled state.
             if (!optionAdapter.hasSelection()) return@setOnClickListener
             toast("身份选择功能开发中")
@@ -98,8 +98,8 @@ class NewbieIdentitySelectActivity :
     private fun updateNextButton(enabled: Boolean) {
         // The enabled flag and the fill colour change together, so the look always matches
         // clickability.
-        binding.nextButton.isEnabled = enabled
-        binding.nextButton.shapeDrawableBuilder
+        binding.btnNext.isEnabled = enabled
+        binding.btnNext.shapeDrawableBuilder
             .setSolidColor(if (enabled) 0xFFFF6B35.toInt() else 0xFFE0E0E0.toInt())
             .intoBackground()
     }

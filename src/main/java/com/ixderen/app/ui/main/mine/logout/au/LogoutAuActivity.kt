@@ -23,7 +23,7 @@ class LogoutAuActivity : BaseMvvmActivity<ActivityLogoutAuBinding, LogoutAuViewM
         LogoutTipsDialog {
             enable = true
             // Only changes the button's look; the real gate is the enable flag checked in onClick.
-            binding.logoutButton.isSelected = true
+            binding.tvLogout.isSelected = true
         }
     }
     private val iconUrl = "https://static.example/images/sg2Euzghh.png"
@@ -56,7 +56,7 @@ class LogoutAuActivity : BaseMvvmActivity<ActivityLogoutAuBinding, LogoutAuViewM
                 tips.show(supportFragmentManager, "LogoutTipsDialog")
             }
 
-            binding.logoutButton.id -> {
+            binding.tvLogout.id -> {
                 // The logout button does nothing but toast until the tips dialog callback has set
                 // enable.
                 if (!enable) {

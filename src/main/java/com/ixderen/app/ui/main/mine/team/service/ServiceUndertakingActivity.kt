@@ -49,7 +49,7 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
         // Prefers extend.member_total, then count, then 0; e.g. no extend and count 12 gives
         // "服务带动成员 / 12".
         val total = ext.extend?.member_total ?: ext.count ?: 0
-        binding.titleText.text = "服务带动成员 / $total"
+        binding.tvTitle.text = "服务带动成员 / $total"
     }
 
     override val userBaseTitle: Boolean get() = false
@@ -93,14 +93,14 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
         ImmersionBar.u3(this, false).apply {
             m3()
             U2(true)
-            e3(binding.statusBarView)
+            e3(binding.statusBar)
             v1(R.color.f6f7fb)
         }.b1()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
         // Gives the status bar spacer the real status bar height so content starts below it.
-        binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {
+        binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
             height = getStatusBarHeight(this@ServiceUndertakingActivity)
         }
         binding.rvMembers.addLinearDecoration()
@@ -118,20 +118,20 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
     }
 
     override fun initEvent() {
-        binding.backIcon.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
         binding.tvRelationAll.setOnClickListener(this)
         binding.tvRelationDirect.setOnClickListener(this)
         binding.tvRelationIndirect.setOnClickListener(this)
         binding.tvRelationDirectTeam.setOnClickListener(this)
         binding.tvRelationIndirectTeam.setOnClickListener(this)
-        binding.levelLayout.setOnClickListener(this)
-        binding.statusLayout.setOnClickListener(this)
-        binding.sortLayout.setOnClickListener(this)
-        binding.watermarkText.setOnClickListener(this)
+        binding.layoutLevel.setOnClickListener(this)
+        binding.layoutStatus.setOnClickListener(this)
+        binding.layoutSort.setOnClickListener(this)
+        binding.tvWatermark.setOnClickListener(this)
         // Acts only on ACTION_UP of Enter, so one key press starts one search.
-        binding.searchEdit.setOnKeyListener { _, keyCode, event ->
+        binding.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
-                val keyword = binding.searchEdit.text?.toString()?.trim().orEmpty()
+                val keyword = binding.etSearch.text?.toString()?.trim().orEmpty()
                 viewModel.setKeyword(keyword)
                 SearchAliasReporter.report(keyword)
                 hideSoftInputFromWindow()
@@ -182,13 +182,13 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.backIcon.id -> finish()
+            binding.ivBack.id -> finish()
             binding.tvRelationAll.id -> selectRelation(0)
             binding.tvRelationDirect.id -> selectRelation(1)
             binding.tvRelationIndirect.id -> selectRelation(2)
             binding.tvRelationDirectTeam.id -> selectRelation(3)
             binding.tvRelationIndirectTeam.id -> selectRelation(4)
-            binding.levelLayout.id -> FilterDialog(levelOptions, title = "成员身份") {
+            binding.layoutLevel.id -> FilterDialog(levelOptions, title = "成员身份") {
                 levelItem = it
                 // A missing or non-numeric id becomes 0, the id of the "all" option.
                 viewModel.setAgentLevel(it.id?.toIntOrNull() ?: 0)
@@ -196,14 +196,14 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
                 refresh()
             }.show(supportFragmentManager, "ServiceMemberLevelDialog")
 
-            binding.statusLayout.id -> FilterDialog(statusOptions, title = "状态筛选") {
+            binding.layoutStatus.id -> FilterDialog(statusOptions, title = "状态筛选") {
                 statusItem = it
                 viewModel.setMemberStatus(it.id?.toIntOrNull() ?: 0)
                 updateFilterUi()
                 refresh()
             }.show(supportFragmentManager, "ServiceMemberStatusDialog")
 
-            binding.sortLayout.id -> FilterDialog(sortOptions, title = "排序") {
+            binding.layoutSort.id -> FilterDialog(sortOptions, title = "排序") {
                 sortItem = it
                 // A null id falls back to "default", the id of the default sort option.
                 viewModel.setSort(it.id ?: "default")
@@ -211,10 +211,10 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
                 refresh()
             }.show(supportFragmentManager, "ServiceMemberSortDialog")
 
-            binding.watermarkText.id -> {
+            binding.tvWatermark.id -> {
                 // The watermark on/off state lives only in the view's isSelected flag.
-                binding.watermarkText.isSelected = !binding.watermarkText.isSelected
-                adapter.setWatermarkEnabled(binding.watermarkText.isSelected)
+                binding.tvWatermark.isSelected = !binding.tvWatermark.isSelected
+                adapter.setWatermarkEnabled(binding.tvWatermark.isSelected)
             }
         }
     }
@@ -296,14 +296,14 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
         styleRelationTab(binding.tvRelationIndirect, relationItem.id == "2")
         styleRelationTab(binding.tvRelationDirectTeam, relationItem.id == "3")
         styleRelationTab(binding.tvRelationIndirectTeam, relationItem.id == "4")
-        binding.levelText.text = levelItem.name
+        binding.tvLevel.text = levelItem.name
         // isSelected highlights a filter only when it differs from its default id ("0" or
         // "default").
-        binding.levelText.isSelected = levelItem.id != "0"
-        binding.statusText.text = statusItem.name
-        binding.statusText.isSelected = statusItem.id != "0"
-        binding.sortText.text = sortItem.name
-        binding.sortText.isSelected = sortItem.id != "default"
+        binding.tvLevel.isSelected = levelItem.id != "0"
+        binding.tvStatus.text = statusItem.name
+        binding.tvStatus.isSelected = statusItem.id != "0"
+        binding.tvSort.text = sortItem.name
+        binding.tvSort.isSelected = sortItem.id != "default"
     }
 
     companion object {

@@ -26,7 +26,7 @@ class WalletTransferConfirmV2Dialog(
         DialogWalletTransferConfirmV2Binding.inflate(inflater, container, false)
 
     override fun initialize() {
-        binding.amountText.text = money(preview.amount)
+        binding.tvAmount.text = money(preview.amount)
         bindRow(binding.layoutTaxTotal, binding.tvTaxTotal, preview.taxTotal)
         bindRow(binding.layoutPersonalTax, binding.tvPersonalTax, preview.personalTax)
         bindRow(binding.layoutValueAddedTax, binding.tvValueAddedTax, preview.valueAddedTax)
@@ -34,14 +34,14 @@ class WalletTransferConfirmV2Dialog(
         bindRow(binding.layoutRecoverTax, binding.tvRecoverTax, preview.recoverTax)
         bindRow(binding.layoutRecoverPersonalTax, binding.tvRecoverPersonalTax, preview.recoverPersonalTax)
         bindRow(binding.layoutFee, binding.tvFee, preview.fee)
-        binding.actualText.text = money(preview.actual)
+        binding.tvActual.text = money(preview.actual)
         // Only the first three wallets are shown. Extra entries are ignored, and missing ones hide
         // their rows.
         bindWallet(binding.layoutWallet1, binding.tvWallet1Name, binding.tvWallet1Amount, preview.wallets.getOrNull(0))
         bindWallet(binding.layoutWallet2, binding.tvWallet2Name, binding.tvWallet2Amount, preview.wallets.getOrNull(1))
         bindWallet(binding.layoutWallet3, binding.tvWallet3Name, binding.tvWallet3Amount, preview.wallets.getOrNull(2))
-        binding.cancelButton.setOnClickListener { dismiss() }
-        binding.confirmButton.setOnClickListener {
+        binding.btnCancel.setOnClickListener { dismiss() }
+        binding.btnConfirm.setOnClickListener {
             // Dismiss is requested before onConfirm runs.
             dismiss()
             onConfirm()

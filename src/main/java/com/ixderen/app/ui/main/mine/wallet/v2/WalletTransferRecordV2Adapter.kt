@@ -33,12 +33,12 @@ class WalletTransferRecordV2Adapter(
     ) {
         val isRefund = item.record_type == 1
         val account = nameOf(item.certify_id)
-        binding.titleText.text = if (isRefund) "划转退回「$account」" else "划转至「$account」"
-        binding.amountText.text = WalletV2Format.money(item.money)
-        binding.actualText.text = "实际到账 ${WalletV2Format.money(item.actual_money)}"
+        binding.tvTitle.text = if (isRefund) "划转退回「$account」" else "划转至「$account」"
+        binding.tvAmount.text = WalletV2Format.money(item.money)
+        binding.tvActual.text = "实际到账 ${WalletV2Format.money(item.actual_money)}"
         val (status, success) = statusOf(item)
-        binding.statusText.text = status
-        binding.statusText.setTextColor(
+        binding.tvStatus.text = status
+        binding.tvStatus.setTextColor(
             Color.parseColor(if (success) "#16A34A" else "#999999")
         )
         val parts = listOfNotNull(
@@ -55,7 +55,7 @@ class WalletTransferRecordV2Adapter(
         val hasTax = WalletV2Format.cents(item.tax_money) > 0L
         binding.tvTax.isVisible = hasTax
         binding.tvTax.text = "应国税要求扣除税额${WalletV2Format.money(item.tax_money)}"
-        binding.timeText.text = item.create_time.orEmpty()
+        binding.tvTime.text = item.create_time.orEmpty()
         val after = item.wallet_balance_after
         // A null or blank balance hides the line instead of showing a formatted placeholder.
         binding.tvAfter.isVisible = !after.isNullOrBlank()

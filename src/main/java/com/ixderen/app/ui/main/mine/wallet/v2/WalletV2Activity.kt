@@ -146,7 +146,7 @@ class WalletV2Activity : BaseMvvmActivity<ActivityWalletV2Binding, WalletV2ViewM
         val inflater = LayoutInflater.from(this)
         items.forEach { item ->
             val card = ItemWalletV2CardBinding.inflate(inflater, binding.layoutCards, true)
-            card.nameText.text = item.title
+            card.tvName.text = item.title
             animateMoney(card.tvTotal, item.money)
             val todaySettlement = WalletV2Format.money(item.todaySettlement)
             // Null or unparseable settlements count as 0, which hides the line; the text is still
@@ -154,11 +154,11 @@ class WalletV2Activity : BaseMvvmActivity<ActivityWalletV2Binding, WalletV2ViewM
             val todayFlag = item.todaySettlement?.toDoubleOrNull() ?: 0.0
             card.tvToday.visibility = if (todayFlag > 0) View.VISIBLE else View.GONE
             card.tvToday.text = "今日入账+$todaySettlement"
-            card.transferableText.text =
+            card.tvTransferable.text =
                 statText("可划转余额", WalletV2Format.money(item.balance))
-            card.pendingText.text =
+            card.tvPending.text =
                 statText("累计待入账", WalletV2Format.money(item.pendingSettlement))
-            card.ruleIcon.setOnClickListener { requestBenefit() }
+            card.ivRule.setOnClickListener { requestBenefit() }
             val openDetail = View.OnClickListener {
                 Internals.internalStartActivity(
                     this,
@@ -166,8 +166,8 @@ class WalletV2Activity : BaseMvvmActivity<ActivityWalletV2Binding, WalletV2ViewM
                     arrayOf("type" to item.type)
                 )
             }
-            card.detailsText.setOnClickListener(openDetail)
-            card.detailsIcon.setOnClickListener(openDetail)
+            card.tvDetails.setOnClickListener(openDetail)
+            card.ivDetails.setOnClickListener(openDetail)
         }
     }
 

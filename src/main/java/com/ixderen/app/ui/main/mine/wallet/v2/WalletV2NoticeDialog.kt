@@ -20,15 +20,15 @@ class WalletV2NoticeDialog : BaseDialogFragment<DialogWalletV2NoticeBinding>() {
         isCancelable = false
         // Posted so the height is measured first. Taller content is capped at 62% of screen height
         // and scrolls.
-        binding.noticeScrollView.post {
+        binding.scrollNotice.post {
             val maxHeight = (resources.displayMetrics.heightPixels * 0.62f).toInt()
-            if (binding.noticeScrollView.height > maxHeight) {
-                binding.noticeScrollView.layoutParams = binding.noticeScrollView.layoutParams.apply {
+            if (binding.scrollNotice.height > maxHeight) {
+                binding.scrollNotice.layoutParams = binding.scrollNotice.layoutParams.apply {
                     height = maxHeight
                 }
             }
         }
-        binding.knowButton.setOnClickListener {
+        binding.btnKnow.setOnClickListener {
             AppStorage.markWalletV2NoticeShown()
             dismiss()
         }

@@ -79,16 +79,16 @@ class WalletWithdrawPasswordV2Dialog(
     }
 
     override fun initialize() {
-        binding.withAmountText.text = "¥${toAmount(amount)}"
+        binding.tvWithAmount.text = "¥${toAmount(amount)}"
         binding.layoutTax.gone()
         binding.layoutDZJE.gone()
         binding.tvTax.gone()
 
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
 
-        binding.dgcConfirmButton.setOnClickListener {
+        binding.tvDgcConfirm.setOnClickListener {
             val password = binding.passwordView.text?.toString().orEmpty()
             // Any length other than six characters is ignored here, even if the button is enabled.
             // The dialog closes before the callback runs.
@@ -99,11 +99,11 @@ class WalletWithdrawPasswordV2Dialog(
 
         binding.passwordView.setOnInputVerificationCodeListener(object : VerificationCodeView.OnInputVerificationCodeListener {
             override fun onInputVerificationCodeComplete() {
-                binding.dgcConfirmButton.isEnabled = true
+                binding.tvDgcConfirm.isEnabled = true
             }
 
             override fun onInputVerificationCodeUnComplete() {
-                binding.dgcConfirmButton.isEnabled = false
+                binding.tvDgcConfirm.isEnabled = false
             }
         })
     }
@@ -149,7 +149,7 @@ class WalletWithdrawPasswordV2Dialog(
                 binding.scrollView.post {
                     // Scrolls so the confirm button and 120 px below it stay in view above the
                     // keyboard.
-                    binding.scrollView.smoothScrollTo(0, binding.dgcConfirmButton.bottom + 120)
+                    binding.scrollView.smoothScrollTo(0, binding.tvDgcConfirm.bottom + 120)
                 }
             }
         }

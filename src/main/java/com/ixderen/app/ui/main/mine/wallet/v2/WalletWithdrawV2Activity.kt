@@ -70,7 +70,7 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
     override fun initImmersionBar() {
         ImmersionBar.u3(this, false).apply {
             m3()
-            e3(binding.statusBarView)
+            e3(binding.statusBar)
             U2(true)
             v1(getNavigationBarColor())
             b1()
@@ -80,7 +80,7 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
     override fun initialize(savedInstanceState: Bundle?) {
         // Blocks screenshots and screen recording of this screen.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        binding.statusBarView.updateLayoutParams {
+        binding.statusBar.updateLayoutParams {
             height = getStatusBarHeight(this@WalletWithdrawV2Activity)
         }
         binding.etAmount.filters = arrayOf(DecimalDigitsInputFilter())
@@ -95,8 +95,8 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener { finish() }
-        binding.llAccount.setOnClickListener { showAccounts() }
-        binding.llCard.setOnClickListener { showCards() }
+        binding.layoutAccount.setOnClickListener { showAccounts() }
+        binding.layoutCard.setOnClickListener { showCards() }
         binding.tvAll.setOnClickListener {
             // Fills in the whole balance and moves the cursor to the end.
             binding.etAmount.setText(WalletV2Format.money(selected?.balance))

@@ -86,15 +86,15 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
         binding.statusBarSpacer.updateLayoutParams<ViewGroup.LayoutParams> {
             height = getStatusBarHeight(this@MonetizationProjectDetailActivity)
         }
-        binding.backIcon.setOnClickListener { finish() }
-        binding.favoriteButton.setOnClickListener {
+        binding.ivBack.setOnClickListener { finish() }
+        binding.btnFavorite.setOnClickListener {
             Toast.makeText(this, "收藏功能开发中", Toast.LENGTH_SHORT).show()
         }
-        binding.inviteButton.setOnClickListener {
+        binding.btnInvite.setOnClickListener {
             Toast.makeText(this, "邀请功能开发中", Toast.LENGTH_SHORT).show()
         }
-        binding.applyButton.setOnClickListener { onApplyClick() }
-        binding.applyRecordLayout.setOnClickListener { onApplyRecordClick() }
+        binding.btnApply.setOnClickListener { onApplyClick() }
+        binding.layoutApplyRecord.setOnClickListener { onApplyRecordClick() }
         // Tabs are set up before the observer and the load request, so tabNavigator exists by the
         // time a Loaded state is applied.
         setupTabs()
@@ -158,7 +158,7 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
             return
         }
         binding.layoutAnnounce.visible()
-        binding.announceText.text = text
+        binding.tvAnnounce.text = text
         binding.layoutAnnounce.setOnClickListener { showProjectAnnounces(force = true) }
     }
 
@@ -200,14 +200,14 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
         if (!project.logo.isNullOrBlank()) {
             binding.ivLogo.load(this, project.logo, 12f)
         }
-        binding.titleText.text = project.title.orEmpty()
+        binding.tvTitle.text = project.title.orEmpty()
         // Old tags are cleared first, so a repeated Loaded state does not stack duplicate tags.
-        binding.titleTagsLayout.removeAllViews()
+        binding.layoutTitleTags.removeAllViews()
         MonetizationProjectDetailUiMapper.buildTitleTags(detail).forEach { tag ->
-            binding.titleTagsLayout.addView(createTagView(tag))
+            binding.layoutTitleTags.addView(createTagView(tag))
         }
-        binding.refDataUpdatedText.text = MonetizationProjectDetailUiMapper.refDataUpdatedText(detail)
-        binding.settleDataUpdatedText.text = MonetizationProjectDetailUiMapper.settleDataUpdatedText(detail)
+        binding.tvRefDataUpdated.text = MonetizationProjectDetailUiMapper.refDataUpdatedText(detail)
+        binding.tvSettleDataUpdated.text = MonetizationProjectDetailUiMapper.settleDataUpdatedText(detail)
     }
 
     private fun bindPromoBanner(banners: List<BannerListItem>) {
@@ -221,14 +221,14 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
 
     private fun bindStats(detail: MonetizationProjectDetailResponse) {
         val user = detail.user
-        binding.profitTotalText.text = MonetizationProjectDetailUiMapper.formatMoney(user?.profit_total)
-        binding.applyCountText.text = (user?.apply_count ?: 0).toString()
+        binding.tvProfitTotal.text = MonetizationProjectDetailUiMapper.formatMoney(user?.profit_total)
+        binding.tvApplyCount.text = (user?.apply_count ?: 0).toString()
         // Only an explicit can_apply == false disables the button. A null user or null flag counts
         // as allowed.
         val canApply = user?.can_apply != false
-        binding.applyButton.alpha = if (canApply) 1f else 0.5f
-        binding.applyButton.isEnabled = canApply
-        binding.applyButton.text = if (canApply) {
+        binding.btnApply.alpha = if (canApply) 1f else 0.5f
+        binding.btnApply.isEnabled = canApply
+        binding.btnApply.text = if (canApply) {
             "申请推广"
         } else {
             user?.deny_reason?.takeIf { it.isNotBlank() } ?: "暂不可申请"
@@ -311,13 +311,13 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
 
     private fun applyTheme(hex: String) {
         val color = MonetizationTrackColorUtil.parse(hex)
-        binding.topToolbarLayout.shapeDrawableBuilder
+        binding.layoutTopToolbar.shapeDrawableBuilder
             .setSolidColor(color)
             .intoBackground()
-        binding.projectHeaderLayout.shapeDrawableBuilder
+        binding.layoutProjectHeader.shapeDrawableBuilder
             .setSolidColor(color)
             .intoBackground()
-        binding.applyButton.shapeDrawableBuilder
+        binding.btnApply.shapeDrawableBuilder
             .setSolidColor(color)
             .intoBackground()
         // The first child is tinted only when it is a ShapeTextView. Any other view keeps its own

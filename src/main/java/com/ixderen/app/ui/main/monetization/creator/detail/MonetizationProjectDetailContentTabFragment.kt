@@ -34,7 +34,7 @@ class MonetizationProjectDetailContentTabFragment : BasePageFragment<FragmentMon
     private fun bindSearchTheme() {
         // Parsing throws when the host's colour string is malformed.
         val colorHex = hostActivity?.themeColorHex ?: "#2E7D32"
-        binding.tvSearch.setTextColor(Color.parseColor(colorHex))
+        binding.btnSearch.setTextColor(Color.parseColor(colorHex))
     }
 
     private fun onSearch() {
@@ -71,7 +71,7 @@ class MonetizationProjectDetailContentTabFragment : BasePageFragment<FragmentMon
             // Without the host activity the project id falls back to 0.
             startActivity(OverseasStoryTaskDetailActivity.intent(requireContext(), recordId, hostActivity?.projectId ?: 0))
         }
-        binding.tvSearch.setOnClickListener { onSearch() }
+        binding.btnSearch.setOnClickListener { onSearch() }
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == KeyEvent.KEYCODE_ENTER && event != null && event.action == KeyEvent.ACTION_UP) {
                 onSearch()

@@ -40,10 +40,10 @@ class MonetizationProjectDetailWebTabFragment : BaseMvvmFragment<FragmentMonetiz
         }?.takeIf { it.isNotBlank() }
         // Empty content still goes to the adapter as null, and the list is hidden.
         if (content == null) {
-            binding.rvFlow.gone()
+            binding.flowRecyclerView.gone()
             adapter?.submitContent(null)
         } else {
-            binding.rvFlow.visible()
+            binding.flowRecyclerView.visible()
             adapter?.submitContent(content)
         }
     }
@@ -53,10 +53,10 @@ class MonetizationProjectDetailWebTabFragment : BaseMvvmFragment<FragmentMonetiz
     }
 
     override fun lazyInit() {
-        binding.rvFlow.layoutManager = LinearLayoutManager(requireContext())
+        binding.flowRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The adapter is attached before the first render so the initial content reaches it.
-        adapter = MonetizationProjectDetailFlowWebAdapter(webViewPool, binding.rvFlow).also {
-            binding.rvFlow.adapter = it
+        adapter = MonetizationProjectDetailFlowWebAdapter(webViewPool, binding.flowRecyclerView).also {
+            binding.flowRecyclerView.adapter = it
         }
         renderContent()
     }

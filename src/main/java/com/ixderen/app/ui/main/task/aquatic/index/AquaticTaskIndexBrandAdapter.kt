@@ -17,13 +17,13 @@ class AquaticTaskIndexBrandAdapter :
         item: AquaticBrandTaskListItem
     ) {
         // Null name and copywriter fields show as empty text.
-        binding.name.text = item.task_name.orEmpty()
-        binding.desc.text = item.copywriter.orEmpty()
+        binding.tvName.text = item.task_name.orEmpty()
+        binding.tvDesc.text = item.copywriter.orEmpty()
         binding.ivIcon.load(context, item.logo)
         binding.ivTag.load(context, item.subscript)
         // The corner tag image takes space only when a subscript URL is present.
         binding.ivTag.visibleOrGone(item.subscript.isNotNull())
-        binding.settleDesc.text = item.hight_light_copywriter
+        binding.tvSettleDesc.text = item.hight_light_copywriter
     }
 
     override fun inflateBinding(

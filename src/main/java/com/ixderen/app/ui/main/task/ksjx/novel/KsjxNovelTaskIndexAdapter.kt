@@ -16,14 +16,14 @@ class KsjxNovelTaskIndexAdapter: BaseAdapter<KuaishouJuxingBrandTaskItem, ItemMe
         item: KuaishouJuxingBrandTaskItem
     ) {
         // Null fields become empty text so a reused row never shows old text.
-        binding.name.text = item.task_name ?: ""
-        binding.desc.text = item.copywriter ?: ""
+        binding.tvName.text = item.task_name ?: ""
+        binding.tvDesc.text = item.copywriter ?: ""
         binding.ivIcon.load(context, item.logo)
         binding.ivTag.load(context, item.subscript)
         // Set visibility on every bind so a recycled row never keeps the previous item's tag; a
         // null or blank subscript hides it.
         binding.ivTag.visibleOrGone(!(item.subscript.isNullOrBlank()))
-        binding.settleDesc.text = item.hight_light_copywriter ?: ""
+        binding.tvSettleDesc.text = item.hight_light_copywriter ?: ""
     }
     
     override fun inflateBinding(

@@ -125,7 +125,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
     override fun initEvent() {
         binding.ivBack.setOnClickListener { finish() }
 
-        binding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             val total = appBarLayout.totalScrollRange
             // With a zero scroll range the bar never counts as collapsed, which also keeps the
             // division below from running on zero.
@@ -146,8 +146,8 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
 
         // This is posted so the layout params and behavior exist. The cast throws if the app bar's
         // behavior is not a CustomBehavior.
-        binding.appBar.post {
-            val params = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+        binding.appbar.post {
+            val params = binding.appbar.layoutParams as CoordinatorLayout.LayoutParams
             val behavior = params.behavior as CustomBehavior
             behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                 override fun canDrag(appBarLayout: AppBarLayout): Boolean = true
@@ -164,7 +164,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
             startActivityForResult(intent, 1002)
         }
         binding.layoutExpand.setOnClickListener {
-            binding.appBar.setExpanded(false)
+            binding.appbar.setExpanded(false)
             // The app bar is collapsed first so the popup anchored at the toolbar is not pushed
             // off by the expanded header.
             val popup = FuseTagPopupWindow(this, { item, index ->

@@ -13,8 +13,8 @@ import com.ixderen.app.bean.response.MerchantTaskListItem
 
 class MerchantTaskIndexBrandAdapter : BaseAdapter<MerchantTaskListItem, ItemMerchantBrandBinding>() {
     override fun convert(binding: ItemMerchantBrandBinding, position: Int, item: MerchantTaskListItem) {
-        binding.name.text = item.task_name ?: ""
-        binding.desc.text = item.copywriter ?: ""
+        binding.tvName.text = item.task_name ?: ""
+        binding.tvDesc.text = item.copywriter ?: ""
         binding.ivIcon.load(context, item.logo)
         binding.ivTag.load(context, item.subscript)
         // The corner tag is loaded either way but shown only when subscript is present.
@@ -33,10 +33,10 @@ class MerchantTaskIndexBrandAdapter : BaseAdapter<MerchantTaskListItem, ItemMerc
             // whole string in profit.
             if (splits != null && splits.size > 1) {
                 binding.tvSettleDesc.visible()
-                binding.profit.text = splits[1]
+                binding.tvProfit.text = splits[1]
             } else {
                 binding.tvSettleDesc.gone()
-                binding.profit.text = item.hight_light_copywriter
+                binding.tvProfit.text = item.hight_light_copywriter
             }
         }
     }

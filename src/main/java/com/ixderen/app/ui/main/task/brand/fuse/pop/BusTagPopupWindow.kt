@@ -30,9 +30,9 @@ class BusTagPopupWindow(private val act: FragmentActivity, val refreshFragment:(
         val layoutManager = FlexboxLayoutManager(ctx)
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.justifyContent = JustifyContent.FLEX_START
-        binding.tagList.layoutManager = layoutManager
+        binding.rvTag.layoutManager = layoutManager
         tagAdapter = TheaterTagAdapter(true)
-        binding.tagList.adapter =tagAdapter
+        binding.rvTag.adapter =tagAdapter
         tagAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             if(ClickHelper.isOnDoubleClick(500))return@setOnItemClickListener
             val eti = tagAdapter.getItem(position)!!
@@ -59,9 +59,9 @@ class BusTagPopupWindow(private val act: FragmentActivity, val refreshFragment:(
         super.showAsDropDown(anchor, 0, dp2px(10f))
         tagAdapter.submitList(list)
         // Shows one fewer than the number of entries in list.
-        binding.numText.text = "剧场数·${list.size - 1}"
+        binding.tvNum.text = "剧场数·${list.size - 1}"
         // block runs about 100 ms later, posted through numText.
-        binding.numText.postDelayed({block.invoke()},100)
+        binding.tvNum.postDelayed({block.invoke()},100)
     }
 
 

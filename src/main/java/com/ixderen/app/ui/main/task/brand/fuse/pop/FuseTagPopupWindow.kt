@@ -42,7 +42,7 @@ class FuseTagPopupWindow(context: Context, val refreshFragment:((TheaterItemResp
 
     override fun onViewCreated(contentView: View) {
         val b = PopupBusTagTesBinding.bind(contentView).also{binding = it}
-        b.expandText.setOnClickListener { dismiss() }
+        b.tvExpand.setOnClickListener { dismiss() }
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.justifyContent = JustifyContent.FLEX_START
@@ -69,7 +69,7 @@ class FuseTagPopupWindow(context: Context, val refreshFragment:((TheaterItemResp
             dismiss()
             refreshFragment.invoke(eti,lastTagIndex)
         }
-        b.numText.text = "剧场数·${list.size - 1}"
+        b.tvNum.text = "剧场数·${list.size - 1}"
         b.etSearch.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

@@ -16,8 +16,8 @@ class BrandProjectDataQueryAdapter :
         position: Int,
         item: BrandProjectDataQueryRowUi
     ) {
-        binding.title.text = item.title
-        binding.latestOrder.text = item.latestOrderDate
+        binding.tvTitle.text = item.title
+        binding.tvLatestOrder.text = item.latestOrderDate
         bindCells(binding, item.cells)
     }
 

@@ -88,12 +88,12 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
             return
         }
 
-        binding.rootLayout.setOnClickListener {
+        binding.layoutRoot.setOnClickListener {
             dismissSheet()
         }
         // 拦截弹层内的点击，避免触发外层关闭
-        binding.sheetLayout.setOnClickListener { }
-        binding.titleText.text = if (requireScroll) {
+        binding.layoutSheet.setOnClickListener { }
+        binding.tvTitle.text = if (requireScroll) {
             "$projectTitle（首次进入项目需滑动到底）"
         } else {
             projectTitle
@@ -102,13 +102,13 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
         // Posted so the title and button have real heights. The content and button state must wait
         // for the scroll area height, since checkScrollBottom keeps the button disabled while that
         // height is 0.
-        binding.rootLayout.post {
+        binding.layoutRoot.post {
             applyScrollAreaHeight()
             bindContent()
             bindConfirmButton()
         }
 
-        binding.confirmButton.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             onConfirm()
         }
     }
@@ -116,12 +116,12 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
     private fun applyScrollAreaHeight() {
         val dm = resources.displayMetrics
         val maxSheet = (dm.heightPixels * 0.7f).toInt()
-        val titleH = binding.titleText.height.takeIf { it > 0 } ?: resources.getDimensionPixelSize(R.dimen.dp_48)
-        val btnH = binding.confirmButton.height.takeIf { it > 0 } ?: resources.getDimensionPixelSize(R.dimen.dp_68)
+        val titleH = binding.tvTitle.height.takeIf { it > 0 } ?: resources.getDimensionPixelSize(R.dimen.dp_48)
+        val btnH = binding.btnConfirm.height.takeIf { it > 0 } ?: resources.getDimensionPixelSize(R.dimen.dp_68)
         // Example: a 2000 px screen allows 1400 px. A 120 px title and a 170 px button leave 1110
         // px, never less than dp_200.
         scrollAreaHeightPx = (maxSheet - titleH - btnH).coerceAtLeast(resources.getDimensionPixelSize(R.dimen.dp_200))
-        binding.scrollHost.layoutParams = binding.scrollHost.layoutParams.apply {
+        binding.layoutScrollHost.layoutParams = binding.layoutScrollHost.layoutParams.apply {
             height = scrollAreaHeightPx
         }
     }
@@ -135,8 +135,8 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
         val wv = webViewPool.obtain()
         contentWebView = wv
 
-        binding.webContainer.removeAllViews()
-        binding.webContainer.addView(
+        binding.layoutWebContainer.removeAllViews()
+        binding.layoutWebContainer.addView(
             wv,
             ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -178,8 +178,8 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
     }
 
     private fun updateConfirmState(completed: Boolean) {
-        binding.confirmButton.isEnabled = completed
-        binding.confirmButton.alpha = if (completed) 1f else 0.5f
+        binding.btnConfirm.isEnabled = completed
+        binding.btnConfirm.alpha = if (completed) 1f else 0.5f
     }
 
     private fun onConfirm() {
@@ -211,7 +211,7 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
      */
     override fun onDestroy() {
         contentWebView = null
-        binding.webContainer.removeAllViews()
+        binding.layoutWebContainer.removeAllViews()
         webViewPool.clear()
         super.onDestroy()
     }
