@@ -28,10 +28,10 @@ class BrandItemHotMonthAdapter :
         position: Int,
         item: UserProfitRank
     ) {
-        binding.icon.text = item.nickname2
+        binding.ivIcon.text = item.nickname2
         // A new color is picked on every bind, so the same row can change color each time it is
         // rebound or scrolled back into view.
-        binding.icon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomNonLightHsvColor())
+        binding.ivIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomNonLightHsvColor())
             .intoBackground()
         binding.tvTitle.text = item.nickname
         binding.tvAmount.text = buildSpannedString {

@@ -219,7 +219,7 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
             binding.tvTokenReceive.setOnClickListener {
                 listener?.toReceiveTokenChannel(item, 1)
             }
-            binding.linkReceiveButton.setOnClickListener {
+            binding.tvLinkApply.setOnClickListener {
                 listener?.toReceiveTokenChannel(item, 2)
             }
 
@@ -235,8 +235,8 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
             // appendChannel is nullable; null is treated like false.
             if (item.appendChannel == true) {
                 binding.layoutChannel.visibleOrGone(true)
-                binding.channelText.text = item.channelName
-                binding.channelText.setOnClickListener {
+                binding.tvChannelName.text = item.channelName
+                binding.tvChannelName.setOnClickListener {
                     listener?.showSelectChannel(item)
                 }
                 // A blank token asks the user to pick a channel when selectChannel is set.
@@ -254,7 +254,7 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
                     listener?.copyText(item.defaultChannel?.linkList?.get(0))
                 }
             } else {
-                binding.channelText.setOnClickListener {
+                binding.tvChannelName.setOnClickListener {
                     listener?.showSelectChannel(item)
                 }
                 binding.tvToken.text = item.token.ifBlank { "暂未生成" }

@@ -29,11 +29,11 @@ class ContactAdapter: BaseAdapter<ContactItem, ItemContactBinding>() {
         binding.tvTaskName.text = "联系方式${position + 1}"
 
         // Detach the watcher of a previously bound item before setting the text
-        binding.editText.removeTextChangedListener(binding.editText.tag as? TextWatcher)
-        binding.editText.setText(item.wechat)
+        binding.et.removeTextChangedListener(binding.et.tag as? TextWatcher)
+        binding.et.setText(item.wechat)
         // Puts the cursor at the end of the restored text; with null text the selection falls back
         // to 0.
-        binding.editText.setSelection(binding.editText.text?.length ?: 0)
+        binding.et.setSelection(binding.et.text?.length ?: 0)
         val textWatcher =object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -49,8 +49,8 @@ class ContactAdapter: BaseAdapter<ContactItem, ItemContactBinding>() {
         }
         // Keeping the watcher in the tag lets the next bind remove it. Without this, a recycled
         // row would keep writing into every item it was once bound to.
-        binding.editText.tag = textWatcher
-        binding.editText.addTextChangedListener(textWatcher)
+        binding.et.tag = textWatcher
+        binding.et.addTextChangedListener(textWatcher)
 
         // A non-empty qrcode shows the image and hides the add placeholder; a null or empty one
         // does the reverse.

@@ -35,7 +35,7 @@ class DialogAccountCardAdapter : BaseAdapter<AccountCardItem, ItemWithdrawAccoun
         binding.tvAccountTag.text = if (item.is_account == 1) "法人" else "个人"
         // The background is rebuilt on every bind, so a recycled row never keeps a previous
         // default tint.
-        binding.layout
+        binding.layoutRoot
             .shapeDrawableBuilder
             .setSolidColor(if (item.isDefault) 0xFFFFF3F0.toInt() else Color.WHITE)
             .setRadius(context.resources.getDimension(R.dimen.dp_6))

@@ -26,7 +26,7 @@ class HomeTeachAdapter : BaseAdapter<HomeItemResponse, ItemHomeTeachBinding>() {
      * non-empty, with null counted as length 0.
      */
     override fun convert(binding: ItemHomeTeachBinding, position: Int, item: HomeItemResponse) {
-        binding.title.text = item.title
+        binding.tvName.text = item.title
         binding.ivCover.load(context, item.image)
         binding.ivPlay.visibleOrGone((item.video_url?.length ?: 0) > 0)
     }

@@ -34,12 +34,12 @@ class HotTaskBannerAdapter(val span: Int = 5, val list: List<List<HomeItemRespon
         // Every bind builds a new inner adapter and layout manager, so a page shows only the data
         // passed to this bind.
         val adapter = HomeMenu2Adapter()
-        binding.rv.apply {
+        binding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, span)
             clearAnimations()
             addGridDecoration()
         }
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.submitList(data)
         adapter.setOnItemClickListener { _, _, pos ->
             val model = adapter.getItem(pos)

@@ -144,7 +144,7 @@ class KeywordFromEditAdapter(val listener: OnClickListener? = null, val pPos:Int
         }
         // The select text is filled for every type, even while tvSelect is hidden.
         binding.tvSelect.setText(item.value)
-        binding.title.setText(item.name)
+        binding.tvTitle.setText(item.name)
         binding.tvMastLabel.visibleOrGone(item.is_empty == 1)
 
         // When the item gives no spanCount, the tags lay out two per row.

@@ -151,7 +151,7 @@ class KeywordFromEditAdapter2(private val listener: KeyWordOnClickListener? = nu
         // This runs after the branches for every field type, so the selector text always reflects
         // tempSelectValue.
         binding.tvSelect.text = item.tempSelectValue
-        binding.title.text = item.name
+        binding.tvTitle.text = item.name
         binding.tvMastLabel.visibleOrGone(item.is_empty == 1)
         // When spanCount is null, the grid uses 2 columns.
         binding.rvTag.layoutManager = GridLayoutManager(binding.rvTag.context, item.spanCount ?: 2)

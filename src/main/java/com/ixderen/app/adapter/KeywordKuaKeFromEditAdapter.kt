@@ -217,7 +217,7 @@ class KeywordKuaKeFromEditAdapter(
                         binding.et.setText(item.value)
                         binding.showTips(item, isRelation)
                     }
-                    binding.title.text = item.name
+                    binding.tvTitle.text = item.name
                     if (item.showNType == 1) {
                         binding.layoutLabel.visibleOrGone(item.project_id != 105 && isRelation)
                     } else {
@@ -277,7 +277,7 @@ class KeywordKuaKeFromEditAdapter(
             binding.et.onFocusChangeListener = null
         }
         binding.tvSelect.text = item.getTempSelectValue()
-        binding.title.text = item.name
+        binding.tvTitle.text = item.name
         val isEmpty = item.is_empty
         binding.tvMastLabel.visibleOrGone(isEmpty == 1)
         // A null spanCount falls back to two columns.

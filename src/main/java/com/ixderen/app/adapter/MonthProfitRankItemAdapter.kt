@@ -35,7 +35,7 @@ class MonthProfitRankItemAdapter : BaseAdapter<MonthProfitRankItem, ItemBrandRan
             }
         }
 
-        binding.icon.run {
+        binding.ivIcon.run {
             val name = if (item.nickname2.isNullOrBlank()) null else item.nickname2
             // When nickname2 is blank, the badge shows the last character of the trimmed nickname.
             // It shows nothing if nickname is null or blank.

@@ -67,7 +67,7 @@ class OrderBookDetailsAdapter :
 
         binding.tvOrderType.text = "订单类型·${item.settle_type_text}"
         binding.tvOrderType.visibleOrGone(item.settle_type_text.isNotNull())
-        binding.tvOrderStatus.text = "${item.order_status_text}"
+        binding.tvLXStatus.text = "${item.order_status_text}"
 
         if (!item.promotion_type.isNullOrEmpty() && item.promotion_type?.length!! > 0){
             binding.tvLX.visible()

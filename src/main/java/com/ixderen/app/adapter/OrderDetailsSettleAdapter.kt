@@ -21,9 +21,9 @@ class OrderDetailsSettleAdapter :
         // A new inner adapter and layout manager are made on every bind, so a recycled row never
         // shows another row's strings.
         val stringAdapter = StringAdapter()
-        binding.rv.layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
-        binding.rv.clearAnimations()
-        binding.rv.adapter = stringAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.adapter = stringAdapter
         stringAdapter.submitList(item)
 
     }

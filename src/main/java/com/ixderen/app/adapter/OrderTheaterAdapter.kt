@@ -38,7 +38,7 @@ class OrderTheaterAdapter : BaseAdapter<OrderRHIResponse, ItemOrderTheaterBindin
                 binding.tvSettleTitle3.text = payInfo.head[2].title
             }
         }
-        binding.orderId.text = item.demand_id
+        binding.tvId.text = item.demand_id
         binding.tvDate.text = item.update_time
         val recyclerViewAdapter =
             TheaterSettleAdapter()

@@ -26,23 +26,23 @@ class ReceiveWordRecordsAdapter(private val projectName: String) :
         // shows "-".
         when (item.status) {
             1 -> {
-                binding.statusText.text = "转赠中"
-                binding.statusText.setTextColor(R.color.text_main_color.colorResToColorId())
+                binding.tvStatusStr.text = "转赠中"
+                binding.tvStatusStr.setTextColor(R.color.text_main_color.colorResToColorId())
             }
 
             2 -> {
-                binding.statusText.text = "转赠成功"
-                binding.statusText.setTextColor(R.color.colorAccent.colorResToColorId())
+                binding.tvStatusStr.text = "转赠成功"
+                binding.tvStatusStr.setTextColor(R.color.colorAccent.colorResToColorId())
             }
 
             3 -> {
-                binding.statusText.text = "转赠失败"
-                binding.statusText.setTextColor(R.color.text_sub_color.colorResToColorId())
+                binding.tvStatusStr.text = "转赠失败"
+                binding.tvStatusStr.setTextColor(R.color.text_sub_color.colorResToColorId())
             }
 
             else -> {
-                binding.statusText.text = "-"
-                binding.statusText.setTextColor(R.color.text_main_color.colorResToColorId())
+                binding.tvStatusStr.text = "-"
+                binding.tvStatusStr.setTextColor(R.color.text_main_color.colorResToColorId())
             }
         }
         // 显示暗号
@@ -50,11 +50,11 @@ class ReceiveWordRecordsAdapter(private val projectName: String) :
         // Views are recycled, so the watcher stored in the tag by an earlier bind must come off
         // first; otherwise setText below would write this item's text into the previous item's
         // tValue.
-        binding.editText.removeTextChangedListener(binding.editText.tag as? TextWatcher)
+        binding.et.removeTextChangedListener(binding.et.tag as? TextWatcher)
         // The new watcher is not attached yet, so restoring tValue here does not write back into
         // the item.
-        binding.editText.setText(item.tValue)
-        binding.editText.setSelection(binding.editText.text?.length ?: 0)
+        binding.et.setText(item.tValue)
+        binding.et.setSelection(binding.et.text?.length ?: 0)
         val tw = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -68,8 +68,8 @@ class ReceiveWordRecordsAdapter(private val projectName: String) :
             }
         }
         // Kept in the tag so the next bind of this view can remove exactly this watcher.
-        binding.editText.tag = tw
-        binding.editText.addTextChangedListener(tw)
+        binding.et.tag = tw
+        binding.et.addTextChangedListener(tw)
     }
 
     override fun convert(

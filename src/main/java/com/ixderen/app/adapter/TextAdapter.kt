@@ -11,7 +11,7 @@ import com.rensara.cwhiskymall.databinding.ItemTextBinding
  */
 class TextAdapter : BaseAdapter<String, ItemTextBinding>() {
     override fun convert(binding: ItemTextBinding, position: Int, item: String) {
-        binding.text.text = item
+        binding.tvContent.text = item
     }
 
     override fun inflateBinding(

@@ -9,13 +9,13 @@ import com.ixderen.app.bean.response.WBCLItemResponse
 class WBCLItemAdapter : BaseAdapter<WBCLItemResponse, ItemWbclBinding>() {
 
     override fun convert(binding: ItemWbclBinding, position: Int, item: WBCLItemResponse) {
-        binding.text.text = item.value
-        binding.text.isSelected = item.check
+        binding.tv.text = item.value
+        binding.tv.isSelected = item.check
         // The flag is stored on the model, so the selection survives recycling; position is the
         // one captured at bind time.
-        binding.text.setOnClickListener {
+        binding.tv.setOnClickListener {
             item.check = !item.check
-            binding.text.isSelected = item.check
+            binding.tv.isSelected = item.check
             notifyItemChanged(position)
         }
     }

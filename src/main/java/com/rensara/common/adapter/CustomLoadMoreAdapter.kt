@@ -69,10 +69,10 @@ class CustomLoadMoreAdapter : TrailingLoadStateAdapter<CustomLoadMoreAdapter.Cus
         val holder = CustomVH(binding)
         // Listeners are set once per holder, not on bind. The base adapter's fail-retry and
         // load-more hooks run whatever state is bound later.
-        binding.loadFailView.setOnClickListener {
+        binding.loadMoreLoadFailView.setOnClickListener {
             invokeFailRetry()
         }
-        binding.loadCompleteView.setOnClickListener {
+        binding.loadMoreLoadCompleteView.setOnClickListener {
             invokeLoadMore()
         }
         return holder

@@ -37,29 +37,29 @@ class PagingLoadStateAdapter(
                 if (loadState.endOfPaginationReached) {
                     //已经到底了
                     binding.loadMoreLoadingView.visibility = View.GONE
-                    binding.loadFailView.visibility = View.GONE
-                    binding.loadEndView.visibility = View.VISIBLE
+                    binding.loadMoreLoadFailView.visibility = View.GONE
+                    binding.loadMoreLoadEndView.visibility = View.VISIBLE
                 } else {
                     binding.loadMoreLoadingView.visibility = View.GONE
-                    binding.loadFailView.visibility = View.GONE
-                    binding.loadEndView.visibility = View.GONE
+                    binding.loadMoreLoadFailView.visibility = View.GONE
+                    binding.loadMoreLoadEndView.visibility = View.GONE
                 }
             }
 
             is LoadState.Loading -> {
                 binding.loadMoreLoadingView.visibility = View.VISIBLE
-                binding.loadFailView.visibility = View.GONE
-                binding.loadEndView.visibility = View.GONE
+                binding.loadMoreLoadFailView.visibility = View.GONE
+                binding.loadMoreLoadEndView.visibility = View.GONE
             }
 
             is LoadState.Error -> {
                 binding.loadMoreLoadingView.visibility = View.GONE
-                binding.loadFailView.visibility = View.VISIBLE
-                binding.loadEndView.visibility = View.GONE
+                binding.loadMoreLoadFailView.visibility = View.VISIBLE
+                binding.loadMoreLoadEndView.visibility = View.GONE
                 // The listener is set only when retry is non-null, and it stays on the reused view
                 // after the state changes.
                 retry?.let { retry ->
-                    binding.loadFailView.setOnClickListener { retry() }
+                    binding.loadMoreLoadFailView.setOnClickListener { retry() }
                 }
             }
         }

@@ -144,7 +144,7 @@ class ScanActivity : AppCompatActivity() {
      * 设置图片识别
      */
     private fun setPictureScanOperation() {
-        binding.imageButton.setOnClickListener {
+        binding.imgBtn.setOnClickListener {
             val pickIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
             startActivityForResult(pickIntent, REQUEST_CODE_PHOTO)

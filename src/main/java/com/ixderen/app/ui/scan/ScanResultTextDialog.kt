@@ -19,18 +19,18 @@ class ScanResultTextDialog(
 ) : BaseDialog<DialogScanResultTextBinding>(activity), View.OnClickListener {
     override fun initialize() {
         binding.contentText.text = content
-        binding.ivBarcode.setOnClickListener(this)
-        binding.ivQRcode.setOnClickListener(this)
+        binding.copyButton.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.ivBarcode.id -> {
+            binding.copyButton.id -> {
                 CommonUtils.copyStr(activity, content)
                 toast("已复制")
             }
 
-            binding.ivQRcode.id -> {
+            binding.closeButton.id -> {
                 dismiss()
             }
         }

@@ -89,7 +89,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
     override fun initEvent() {
         binding.tvSearch.setOnClickListener(this)
         binding.ivBack.setOnClickListener(this)
-        binding.deleteIcon.setOnClickListener(this)
+        binding.ivDelete.setOnClickListener(this)
 
         binding.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == MotionEvent.ACTION_UP) {
@@ -168,7 +168,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
             binding.ivBack.id -> {
                 onBackPressed()
             }
-            binding.deleteIcon.id -> {
+            binding.ivDelete.id -> {
                 lifecycleScope.launchWhenCreated {
                     viewModel.intentChannel.send(SearchIntent.DeleteHistory)
                 }

@@ -39,8 +39,8 @@ class ServiceSettingActivity : BaseMvvmActivity<ActivityServiceSettingBinding, B
     override fun initialize(savedInstanceState: Bundle?) {
         setTitle("环境切换")
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = adapter
+        binding.rv.layoutManager = LinearLayoutManager(this)
+        binding.rv.adapter = adapter
         adapter.submitList(serviceList)
         // If getItem returns null, the dialog shows "null" and both stored values become null.
         adapter.setOnItemClickListener { _, _, position ->

@@ -32,12 +32,12 @@ class BookEditNameDialog(
         binding.tvCancel.setOnClickListener {
             dismiss()
         }
-        binding.editText.setText(oldName)
+        binding.et.setText(oldName)
         // Puts the caret after the prefilled name. This is skipped when there is no name.
-        if (oldName.isNotEmpty()) binding.editText.setSelection(binding.editText.text.toString().length)
+        if (oldName.isNotEmpty()) binding.et.setSelection(binding.et.text.toString().length)
         binding.tvConfirm.setOnClickListener {
             // Trimming means whitespace-only input reaches block as "".
-            val newName = binding.editText.text.toString().trim()
+            val newName = binding.et.text.toString().trim()
             block.invoke(newName)
             dismiss()
         }

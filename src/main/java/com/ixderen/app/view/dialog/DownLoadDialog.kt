@@ -42,7 +42,7 @@ class DownLoadDialog : BaseDialogFragment<DialogDownLoadBinding>() {
         lifecycleScope.launchWhenCreated {
             DownloadManager.download(videoUrl).collect { state ->
                 when (state) {
-                    is DownloadState.InProgress -> binding.progressBar.setProgress(state.progress)
+                    is DownloadState.InProgress -> binding.pb.setProgress(state.progress)
                     is DownloadState.Success -> {
                         // Open the file before dismiss(), while requireActivity() still has an
                         // attached activity.

@@ -33,7 +33,7 @@ class DownLoadVideoDialog : BaseDialogFragment<DialogDownVideoBinding>() {
                         ToastUtils.show("下载成功")
                         dismiss()
                     }
-                    is DownloadState.InProgress -> binding.progressBar.progress = it.progress
+                    is DownloadState.InProgress -> binding.pb.progress = it.progress
                     is DownloadState.Error -> {
                         logD("", throwable = it.throwable)
                         ToastUtils.show("下载失败请稍后重试")

@@ -29,7 +29,7 @@ class EditDialog(val block: (String) -> Unit) : BaseBottomDialogFragment<DialogE
         }
         binding.tvConfirm.setOnClickListener {
             // Trimmed with no length check, so input of only spaces reaches block as empty text.
-            var dz = binding.editText.text.toString().trim()
+            var dz = binding.et.text.toString().trim()
             block.invoke(dz)
             dismiss()
         }

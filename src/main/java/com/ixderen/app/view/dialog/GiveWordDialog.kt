@@ -21,7 +21,7 @@ class GiveWordDialog(val block: (String) -> Unit) : BaseBottomDialogFragment<Dia
             dismiss()
         }
         binding.tvConfirm.setOnClickListener {
-            var dz = binding.editText.text.toString().trim()
+            var dz = binding.et.text.toString().trim()
             // Fewer than 6 characters after trimming is rejected, and block is not called. For
             // example, " 12345 " trims to 5 and fails.
             if (dz.length < 6) {

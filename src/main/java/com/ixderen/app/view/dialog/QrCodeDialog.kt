@@ -19,7 +19,7 @@ class QrCodeDialog(val activity: FragmentActivity, val data:BrandLaunchAnchorMod
         val bitmap = BitmapUtils.createQrBitmap(data.linkUrl ?: "", 1024f)
         binding.ivBg.setImageBitmap(bitmap)
 
-        binding.button.setOnClickListener(this)
+        binding.btn.setOnClickListener(this)
         binding.ivBg.setOnLongClickListener {
             // This renders the whole layoutCode view, not just the QR bitmap, so the saved image
             // is whatever that layout currently shows.
@@ -33,7 +33,7 @@ class QrCodeDialog(val activity: FragmentActivity, val data:BrandLaunchAnchorMod
 
     override fun onClick(view: View?) {
         when(view?.id) {
-            binding.button.id -> {
+            binding.btn.id -> {
                 dismiss()
             }
         }

@@ -69,15 +69,15 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
         binding.tvDgVerContent.text = Html.fromHtml(data.content?.trimStart()?.trimEnd())
 
         binding.tvNoUpdate.setOnClickListener(this)
-        binding.tvDgVerConfister.setOnClickListener(this)
+        binding.tvDgVerConfirm.setOnClickListener(this)
 
-        if (downComplete) binding.tvDgVerConfister.text = "安装新版"
+        if (downComplete) binding.tvDgVerConfirm.text = "安装新版"
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.tvNoUpdate.id -> dismiss()
-            binding.tvDgVerConfister.id -> when {
+            binding.tvDgVerConfirm.id -> when {
                 // The file is checked again at click time because it may have been deleted or
                 // damaged since it was marked complete.
                 downComplete && canInstallCachedApk() -> jumpInstall()
@@ -112,8 +112,8 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
                 onError = {
                     binding.pbDgDown.visibility = View.VISIBLE
                     binding.pbDgDown.progress = 0
-                    binding.tvDgVerConfister.isEnabled = true
-                    binding.tvDgVerConfister.text = "失败，请重试"
+                    binding.tvDgVerConfirm.isEnabled = true
+                    binding.tvDgVerConfirm.text = "失败，请重试"
                 }
             )
         }
@@ -158,8 +158,8 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
                             return@collect
                         }
                         binding.pbDgDown.isIndeterminate = false
-                        binding.tvDgVerConfister.isEnabled = true
-                        binding.tvDgVerConfister.text = "安装新版"
+                        binding.tvDgVerConfirm.isEnabled = true
+                        binding.tvDgVerConfirm.text = "安装新版"
                         downComplete = true
                         jumpInstall()
                     }
@@ -168,8 +168,8 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
                         binding.pbDgDown.isIndeterminate = false
                         binding.pbDgDown.visibility = View.VISIBLE
                         binding.pbDgDown.progress = 0
-                        binding.tvDgVerConfister.isEnabled = true
-                        binding.tvDgVerConfister.text = "失败，请重试"
+                        binding.tvDgVerConfirm.isEnabled = true
+                        binding.tvDgVerConfirm.text = "失败，请重试"
                         logD("apk download error", e = state.throwable)
                     }
                 }
@@ -223,8 +223,8 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
         binding.pbDgDown.isIndeterminate = false
         binding.pbDgDown.visibility = View.VISIBLE
         binding.pbDgDown.progress = 0
-        binding.tvDgVerConfister.isEnabled = true
-        binding.tvDgVerConfister.text = "失败，请重试"
+        binding.tvDgVerConfirm.isEnabled = true
+        binding.tvDgVerConfirm.text = "失败，请重试"
         toast("安装包无效，请重试")
     }
 
@@ -236,8 +236,8 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
     private fun showConnecting() {
         binding.pbDgDown.visibility = View.VISIBLE
         binding.pbDgDown.isIndeterminate = true
-        binding.tvDgVerConfister.isEnabled = false
-        binding.tvDgVerConfister.text = "正在连接..."
+        binding.tvDgVerConfirm.isEnabled = false
+        binding.tvDgVerConfirm.text = "正在连接..."
     }
 
     private fun showProgress(progress: Int) {
@@ -245,15 +245,15 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
         binding.pbDgDown.isIndeterminate = false
         binding.pbDgDown.max = 100
         binding.pbDgDown.progress = progress
-        binding.tvDgVerConfister.isEnabled = false
-        binding.tvDgVerConfister.text = "$progress%"
+        binding.tvDgVerConfirm.isEnabled = false
+        binding.tvDgVerConfirm.text = "$progress%"
     }
 
     private fun showDownloadedBytes(downloadedBytes: Long) {
         binding.pbDgDown.visibility = View.VISIBLE
         binding.pbDgDown.isIndeterminate = true
-        binding.tvDgVerConfister.isEnabled = false
-        binding.tvDgVerConfister.text = "已下载 ${formatDownloadSize(downloadedBytes)}"
+        binding.tvDgVerConfirm.isEnabled = false
+        binding.tvDgVerConfirm.text = "已下载 ${formatDownloadSize(downloadedBytes)}"
     }
 
     /**

@@ -103,13 +103,13 @@ class WithdrawConfirmDialog(
         binding.tvDgcConfirm.setOnClickListener {
             withDraw()
         }
-        binding.passwordView.setOnInputVerificationCodeListener(object :
+        binding.viewPsw.setOnInputVerificationCodeListener(object :
             VerificationCodeView.OnInputVerificationCodeListener {
             override fun onInputVerificationCodeComplete() {
                 // Confirm is enabled only while the code is complete, so withDraw always reads a
                 // full password.
                 binding.tvDgcConfirm.isEnabled = true
-                logD("text=${binding.passwordView.text}")
+                logD("text=${binding.viewPsw.text}")
             }
 
             override fun onInputVerificationCodeUnComplete() {
@@ -156,7 +156,7 @@ class WithdrawConfirmDialog(
 
                 // Posted so focus is requested after the sheet has been laid out.
                 sheet.post {
-                    binding.passwordView.requestFocus()
+                    binding.viewPsw.requestFocus()
                     showSoftInput()
                 }
             }
@@ -186,8 +186,8 @@ class WithdrawConfirmDialog(
         )
         // Focus is requested here after a 180 ms delay, and also from the show listener. Whichever
         // runs once the window can take input opens the keyboard.
-        binding.passwordView.postDelayed({
-            binding.passwordView.requestFocus()
+        binding.viewPsw.postDelayed({
+            binding.viewPsw.requestFocus()
             showSoftInput()
         }, 180)
     }
@@ -224,7 +224,7 @@ class WithdrawConfirmDialog(
     }
 
     private fun showSoftInput() {
-        imm?.showSoftInput(binding.passwordView, InputMethodManager.SHOW_FORCED)
+        imm?.showSoftInput(binding.viewPsw, InputMethodManager.SHOW_FORCED)
     }
 
     /**
@@ -248,7 +248,7 @@ class WithdrawConfirmDialog(
                         CorporateWithdrawalRequest(
                             type,
                             amount,
-                            binding.passwordView.text.toString()
+                            binding.viewPsw.text.toString()
                         )
                     )
                 },
@@ -307,7 +307,7 @@ class WithdrawConfirmDialog(
                     RetrofitClient.service.withdrawByWechat(
                         WechatWithdrawalRequest(
                             amount,
-                            binding.passwordView.text.toString(),
+                            binding.viewPsw.text.toString(),
                             bankId,
                             type,
                             requestNo,
@@ -331,7 +331,7 @@ class WithdrawConfirmDialog(
             onRequest = {
                 RetrofitClient.service.withDraw(
                     WithDrawRequest(
-                        binding.passwordView.text.toString(),
+                        binding.viewPsw.text.toString(),
                         amount,
                         type,
                         WithDrawRequest.Bank(

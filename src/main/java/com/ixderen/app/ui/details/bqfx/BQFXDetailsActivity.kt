@@ -216,8 +216,8 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
             }
         })
         adapter.setOnItemClickListener { _, _, _ -> }
-        binding.btnDouyin.setOnClickListener(this)
-        binding.btnTutorial.setOnClickListener(this)
+        binding.tvInTask.setOnClickListener(this)
+        binding.tvView.setOnClickListener(this)
     }
 
     override fun initImmersionBar() {
@@ -227,7 +227,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
             v1(navigationBarColor)
             J1(true)
             L1(true)
-            e3(binding.titleBar)
+            e3(binding.toolbar)
         }
         bar.b1()
     }
@@ -246,7 +246,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
 
     override fun onClick(p0: View?) {
         when (p0?.id) {
-            binding.btnTutorial.id -> {
+            binding.tvView.id -> {
                 // video_url wins over article_url. The returns stop the fallback from running, and
                 // the toast shows only when both are null or empty.
                 viewModel.data?.video_url?.let {
@@ -264,7 +264,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
                 toast("宝子，你今天爆了吗")
             }
 
-            binding.btnDouyin.id -> {
+            binding.tvInTask.id -> {
                 // Nothing happens when kuaishou_url is null; the jump runs only after the user
                 // confirms the alert.
                 viewModel.data?.kuaishou_url?.let {

@@ -158,7 +158,7 @@ class PlusKeywordFromAdapter(
                     binding.et.hint = "请输入${item.name}"
                     binding.et.setText(item.value)
                     showTips(item, binding)
-                    binding.title.text = item.name
+                    binding.tvTitle.text = item.name
                     binding.layoutLabel.visibleOrGone(item.project_id != 105)
                 }
             }
@@ -198,7 +198,7 @@ class PlusKeywordFromAdapter(
             binding.et.onFocusChangeListener = null
         }
         binding.tvSelect.text = item.tempSelectValue
-        binding.title.text = item.name
+        binding.tvTitle.text = item.name
         binding.tvMastLabel.visibleOrGone(item.is_empty == 1)
 
         // When spanCount is null, the tags are laid out in 2 columns.

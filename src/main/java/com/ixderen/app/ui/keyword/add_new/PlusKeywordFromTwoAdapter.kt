@@ -195,7 +195,7 @@ class PlusKeywordFromTwoAdapter(
                         binding.et.setText(item.value)
                         showTips(item,binding,isShowView)
                     }
-                    binding.title.text = item.name
+                    binding.tvTitle.text = item.name
                     if (item.showNType == 1) {
                         binding.layoutLabel.visibleOrGone(item.project_id != 105 && isShowView)
                     }else {
@@ -264,7 +264,7 @@ class PlusKeywordFromTwoAdapter(
         binding.tvSelect.text = item.tempSelectValue
         // This is set after the when block, so any name change made in a branch above is what
         // appears as the title.
-        binding.title.text = item.name
+        binding.tvTitle.text = item.name
         // The marker is shown only when is_empty equals 1.
         binding.tvMastLabel.visibleOrGone(item.is_empty == 1)
         binding.rvTag.layoutManager =

@@ -697,7 +697,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
      */
     private fun updateActionBarDividers() {
         val showBatch = binding.tvBatch.visibility == View.VISIBLE
-        val showGf = binding.gfLayout.visibility == View.VISIBLE
+        val showGf = binding.layouGF.visibility == View.VISIBLE
         val showSync = binding.tvSyncKeyword.visibility == View.VISIBLE
         val showGive = binding.tvGiveWord.visibility == View.VISIBLE
         val hasLeft = showBatch || showGf || showSync || showGive

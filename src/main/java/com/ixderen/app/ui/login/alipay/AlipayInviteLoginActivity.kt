@@ -61,17 +61,17 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
         setContentView(binding.root)
         ImmersionBar.u3(this, false).apply {
             m3()
-            e3(binding.statusBarLayout)
+            e3(binding.layoutStatusBar)
             U2(true)
             v1(R.color.white)
             b1()
         }
 
-        binding.statusBarLayout.layoutParams = binding.statusBarLayout.layoutParams.also {
+        binding.layoutStatusBar.layoutParams = binding.layoutStatusBar.layoutParams.also {
             it.height = ImmersionBar.I0(this)
         }
 
-        binding.mobileText.text = maskedMobile
+        binding.tvMobile.text = maskedMobile
         binding.etInviteCode.filters = arrayOf(
             AlphanumericInputFilter(),
             InputFilter.LengthFilter(32),

@@ -68,7 +68,7 @@ class BookDetailsActivity :
         // Falls back to the project logo when the book has no image.
         binding.ivCover.load(this, response.image_url ?: response.project_logo)
         binding.tvTitle.text = response.book_name
-        binding.typeText.text = response.project_name
+        binding.tvTypeStr.text = response.project_name
         // Null fields show as empty text rather than "null".
         binding.tvID.text = "书籍ID · ${response.book_id ?: ""}"
         binding.tvLink.text = "书籍链接 ·${response.url ?: ""}"

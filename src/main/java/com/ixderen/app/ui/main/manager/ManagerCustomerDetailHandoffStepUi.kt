@@ -53,11 +53,11 @@ object ManagerCustomerDetailHandoffStepUi {
         val activeIndex = steps.indexOfFirst { it.state == "current" }.takeIf { it >= 0 }
             ?: steps.indexOfLast { it.state == "done" }.coerceAtLeast(0)
 
-        binding.stepTrack.setBackgroundColor(Color.parseColor("#E8E8E8"))
-        binding.activeStepLine.setBackgroundColor(orange)
+        binding.vStepTrack.setBackgroundColor(Color.parseColor("#E8E8E8"))
+        binding.vStepActiveLine.setBackgroundColor(orange)
         // Posted because the track's width is zero until layout has run.
-        binding.activeStepLine.post {
-            val totalWidth = binding.stepTrack.width
+        binding.vStepActiveLine.post {
+            val totalWidth = binding.vStepTrack.width
             // Still unmeasured: keep the existing width rather than set zero.
             if (totalWidth <= 0) return@post
             // E.g. activeIndex 1 of 5 steps gives 0.4; one of ten steps (0.1) is raised to the
@@ -65,9 +65,9 @@ object ManagerCustomerDetailHandoffStepUi {
             val ratio = ((activeIndex + 1).toFloat() / steps.size.toFloat()).coerceIn(0.12f, 1f)
             val activeWidth = (totalWidth * ratio).toInt()
             // The cast requires activeStepLine to sit in a FrameLayout, else it throws.
-            val layoutParams = binding.activeStepLine.layoutParams as FrameLayout.LayoutParams
+            val layoutParams = binding.vStepActiveLine.layoutParams as FrameLayout.LayoutParams
             layoutParams.width = activeWidth
-            binding.activeStepLine.layoutParams = layoutParams
+            binding.vStepActiveLine.layoutParams = layoutParams
         }
     }
 }

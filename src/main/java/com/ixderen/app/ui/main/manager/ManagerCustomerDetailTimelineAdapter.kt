@@ -28,10 +28,10 @@ class ManagerCustomerDetailTimelineAdapter : BaseAdapter<ManagerCustomerDetailTi
         position: Int,
         item: ManagerCustomerDetailTimelineUi
     ) {
-        binding.label.text = item.label
+        binding.tvLabel.text = item.label
         binding.tvSubtext.text = item.subtext
         // The final step has no connector line below it.
-        binding.line.visibility = if (item.isLast) View.GONE else View.VISIBLE
+        binding.vLine.visibility = if (item.isLast) View.GONE else View.VISIBLE
         // Matches the same literal as the "current" branch below; keep both strings in sync.
         binding.tvCurrentBadge.visibility = if (item.state == "current") View.VISIBLE else View.GONE
 
@@ -41,41 +41,41 @@ class ManagerCustomerDetailTimelineAdapter : BaseAdapter<ManagerCustomerDetailTi
 
         when (item.state) {
             "done" -> {
-                binding.dot.getShapeDrawableBuilder()
+                binding.vDot.getShapeDrawableBuilder()
                     .setSolidColor(doneColor)
                     .setRadius(binding.root.resources.getDimension(R.dimen.dp_8))
                     .intoBackground()
                 binding.tvDotMark.visibility = View.VISIBLE
                 binding.tvDotMark.text = "✓"
                 binding.tvDotMark.setTextColor(Color.WHITE)
-                binding.label.setTextColor(Color.parseColor("#1A1A1A"))
+                binding.tvLabel.setTextColor(Color.parseColor("#1A1A1A"))
             }
 
             "current" -> {
-                binding.dot.getShapeDrawableBuilder()
+                binding.vDot.getShapeDrawableBuilder()
                     .setSolidColor(activeColor)
                     .setRadius(binding.root.resources.getDimension(R.dimen.dp_8))
                     .intoBackground()
                 binding.tvDotMark.visibility = View.GONE
-                binding.label.setTextColor(activeColor)
+                binding.tvLabel.setTextColor(activeColor)
             }
 
             else -> {
                 // Any state other than "done" or "current" gets the pending outline style.
-                binding.dot.getShapeDrawableBuilder()
+                binding.vDot.getShapeDrawableBuilder()
                     .setSolidColor(Color.WHITE)
                     .setStrokeColor(pendingStroke)
                     .setStrokeSize(binding.root.resources.getDimensionPixelSize(R.dimen.dp_1))
                     .setRadius(binding.root.resources.getDimension(R.dimen.dp_8))
                     .intoBackground()
                 binding.tvDotMark.visibility = View.GONE
-                binding.label.setTextColor(Color.parseColor("#8E8E93"))
+                binding.tvLabel.setTextColor(Color.parseColor("#8E8E93"))
             }
         }
 
         // Alpha 0x33 is 51/255, about 20%, so a finished step's connector is a faint tint of
         // doneColor.
-        binding.line.setBackgroundColor(
+        binding.vLine.setBackgroundColor(
             if (item.state == "done") Color.parseColor("#3318A89A")
             else Color.parseColor("#E8E8ED")
         )

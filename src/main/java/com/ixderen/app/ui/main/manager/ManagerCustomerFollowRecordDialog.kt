@@ -92,13 +92,13 @@ class ManagerCustomerFollowRecordDialog(
         bindFollowTypeChips()
         bindFollowResultChips()
         bindReminderChips()
-        binding.tvCancel.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
         binding.btnSubmit.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.tvCancel.id -> dismiss()
+            binding.ivClose.id -> dismiss()
             binding.btnSubmit.id -> submit()
         }
     }

@@ -171,7 +171,7 @@ class ManagerCustomerHandoffDialog(
         // A blank value hides the whole row, label included.
         rowBinding.root.visibility = if (value.isNotBlank()) View.VISIBLE else View.GONE
         if (value.isBlank()) return
-        rowBinding.label.text = label
+        rowBinding.tvLabel.text = label
         rowBinding.tvValue.text = value
     }
 

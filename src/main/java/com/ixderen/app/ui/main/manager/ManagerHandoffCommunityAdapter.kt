@@ -52,7 +52,7 @@ class ManagerHandoffCommunityAdapter(
         binding.ivSelected.setImageResource(
             if (isSelected) R.mipmap.icon_check_theme_ture else R.mipmap.icon_check_theme_fasle
         )
-        binding.layout.shapeDrawableBuilder
+        binding.layoutRoot.shapeDrawableBuilder
             .setSolidColor(if (isSelected) Color.parseColor("#FFF7F2") else Color.parseColor("#FAFAFA"))
             .setStrokeColor(if (isSelected) Color.parseColor("#F07A45") else Color.parseColor("#F0F0F0"))
             .setStrokeSize(binding.root.resources.getDimensionPixelSize(R.dimen.dp_1))

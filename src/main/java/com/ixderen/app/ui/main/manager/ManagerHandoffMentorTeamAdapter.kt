@@ -61,7 +61,7 @@ class ManagerHandoffMentorTeamAdapter(
         binding.tvMatchBadge.isVisible = matchedTeamId == item.tutorTeamId
 
         val isSelected = position == selectedIndex
-        binding.layout.shapeDrawableBuilder
+        binding.layoutRoot.shapeDrawableBuilder
             .setSolidColor(if (isSelected) Color.parseColor("#FFF7F2") else Color.parseColor("#FAFAFA"))
             .setStrokeColor(if (isSelected) Color.parseColor("#F07A45") else Color.parseColor("#F0F0F0"))
             .setStrokeSize(binding.root.resources.getDimensionPixelSize(R.dimen.dp_1))

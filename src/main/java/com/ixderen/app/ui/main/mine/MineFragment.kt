@@ -296,7 +296,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
             binding.tvToDayAmount.text = "-"
             binding.tvTotalAmount.text = "-"
             binding.tvSettledAmount.text = "-"
-            binding.tvWithdrawableAmount.text = "-"
+            binding.tvNotSettledAmount.text = "-"
             bindLoggedOutWalletTitles()
             binding.ivUserLevel.gone()
         } else {
@@ -431,7 +431,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
         binding.tvWithdrawableTitle.text = if (walletV2) "可划转余额" else "可提现余额"
         if (masked) {
             binding.tvSettledAmount.text = "****"
-            binding.tvWithdrawableAmount.text = "****"
+            binding.tvNotSettledAmount.text = "****"
         } else {
             val settled = if (walletV2) {
                 data?.wallet_balance
@@ -439,7 +439,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
                 data?.withdrawn_total
             }
             binding.tvSettledAmount.text = settled.toAmount()
-            binding.tvWithdrawableAmount.text = data?.withdrawable_balance.toAmount()
+            binding.tvNotSettledAmount.text = data?.withdrawable_balance.toAmount()
         }
     }
 

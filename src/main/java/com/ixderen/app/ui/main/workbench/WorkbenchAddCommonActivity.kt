@@ -128,8 +128,8 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
     }
 
     private fun initHeader() {
-        binding.actionBackIcon.setOnClickListener { finish() }
-        binding.actionRightText.setOnClickListener {
+        binding.backIcon.setOnClickListener { finish() }
+        binding.doneButton.setOnClickListener {
             lifecycleScope.launch {
                 // Reorder is sent before Save in the same coroutine, so the save works from the
                 // order on screen even if no drag-end sync went through.
@@ -251,7 +251,7 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
         // already sees the new added set when it binds.
         addedAdapter.submitList(state.addedProjects.toMutableList())
         // Exactly one of the empty text and the grid is visible.
-        binding.addedAppsEmptyText.visibility =
+        binding.addedEmptyText.visibility =
             if (state.addedProjects.isEmpty()) View.VISIBLE else View.GONE
         binding.addedRecyclerView.visibility =
             if (state.addedProjects.isEmpty()) View.GONE else View.VISIBLE

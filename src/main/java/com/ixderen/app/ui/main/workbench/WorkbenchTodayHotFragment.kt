@@ -52,11 +52,11 @@ class WorkbenchTodayHotFragment :
 
         // The indicator gets its scroll and selection updates from this listener's callbacks.
         binding.bannerHot.addOnPageChangeListener(this)
-        binding.prevNavButton.root.setOnClickListener {
+        binding.btnPrev.root.setOnClickListener {
             val newItem = binding.bannerHot.currentItem - 1
             goToPage(newItem)
         }
-        binding.nextNavButton.root.setOnClickListener {
+        binding.btnNext.root.setOnClickListener {
             val newItem = binding.bannerHot.currentItem + 1
             goToPage(newItem)
         }
@@ -84,8 +84,8 @@ class WorkbenchTodayHotFragment :
         // Clamps the position so the first/last checks and the indicator stay in range.
         val p = position.coerceIn(0, pageCount - 1)
         // Prev is hidden on the first page and next on the last.
-        binding.prevNavButton.root.visibility = if (p > 0) View.VISIBLE else View.GONE
-        binding.nextNavButton.root.visibility = if (p < pageCount - 1) View.VISIBLE else View.GONE
+        binding.btnPrev.root.visibility = if (p > 0) View.VISIBLE else View.GONE
+        binding.btnNext.root.visibility = if (p < pageCount - 1) View.VISIBLE else View.GONE
         binding.hotIndicator.onPageSelected(p)
     }
 

@@ -91,11 +91,11 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
         if (viewModel.selectDate.type == -2) {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
-            binding.arrowTimeImage.isSelected = true
+            binding.arrowSortImage.isSelected = true
         } else {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
-            binding.arrowTimeImage.isSelected = true
+            binding.arrowSortImage.isSelected = true
         }
     }
 
@@ -153,7 +153,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
         binding.managerButton.setOnClickListener(this)
         binding.addButton.setOnClickListener(this)
         binding.switchImage.setOnClickListener(this)
-        binding.zhLayout.setOnClickListener(this)
+        binding.sortLayout.setOnClickListener(this)
         binding.allStatusLayout.setOnClickListener(this)
         binding.allTimeLayout.setOnClickListener(this)
 
@@ -176,7 +176,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
                 return
             }
 
-            if (id == binding.zhLayout.id) {
+            if (id == binding.sortLayout.id) {
                 // Each dialog callback updates the selection and the ViewModel field first, then
                 // the button state, then reloads. This way refresh() uses the new value.
                 FilterDialog(sortList) { item ->

@@ -79,7 +79,7 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
     override fun initEvent() {
         binding.tvSearch.setOnClickListener(this)
         binding.ivBack.setOnClickListener(this)
-        binding.deleteIcon.setOnClickListener(this)
+        binding.ivDelete.setOnClickListener(this)
 
         binding.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
@@ -121,7 +121,7 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
         when (v?.id) {
             binding.tvSearch.id -> submitSearch(binding.etSearch.text.toString().trim())
             binding.ivBack.id -> onBackPressed()
-            binding.deleteIcon.id -> lifecycleScope.launchWhenCreated {
+            binding.ivDelete.id -> lifecycleScope.launchWhenCreated {
                 viewModel.intentChannel.send(SearchIndexIntent.ClearHistory)
             }
         }
@@ -226,7 +226,7 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
         binding.rvHotCards.visible()
         // Moves appBar to the end of its parent's drawing order, so it draws above the hot section
         // just made visible.
-        binding.appBar.bringToFront()
+        binding.appBarSearch.bringToFront()
         hotCardAdapter.submit(projectList, searchList)
         // Posted so the reset to the first card runs after the newly submitted cards have been
         // laid out.

@@ -141,7 +141,7 @@ class CreatorMineFragment :
     override fun lazyInit() {
         k_2.C3(this, false).apply {
             m3()
-            e3(binding.titleBar)
+            e3(binding.statusBar)
             U2(true)
             l3()
             J1(true)
@@ -214,19 +214,19 @@ class CreatorMineFragment :
     private fun bindListeners() {
         binding.ivScan.setOnClickListener(this)
         binding.ivBell.setOnClickListener(this)
-        binding.ivSettings.setOnClickListener(this)
+        binding.ivSetting.setOnClickListener(this)
         binding.tvSwitchAccount.setOnClickListener(this)
         binding.ivAvatar.setOnClickListener(this)
-        binding.layoutUserInfo.setOnClickListener(this)
+        binding.layoutProfile.setOnClickListener(this)
         binding.tvContactConsultant.setOnClickListener(this)
         binding.layoutBadgePartner.setOnClickListener(this)
         binding.tvCopyId.setOnClickListener(this)
         binding.layoutWalletEntry.setOnClickListener(this)
-        binding.tvWalletOpen.setOnClickListener(this)
-        binding.ivWalletEye.setOnClickListener(this)
+        binding.tvViewWallet.setOnClickListener(this)
+        binding.ivAmountEye.setOnClickListener(this)
         binding.tvIdentityClose.setOnClickListener(this)
-        binding.tvIdentityNotice.setOnClickListener(this)
-        binding.layoutMentorTeam.setOnClickListener(this)
+        binding.tvIdentityRules.setOnClickListener(this)
+        binding.btnMentorView.setOnClickListener(this)
         binding.tvUserId.setOnClickListener(this)
         bindDebugLongPress()
     }
@@ -243,11 +243,11 @@ class CreatorMineFragment :
                 }
             }
             binding.tvSwitchAccount.id -> showSwitchAccountDialog()
-            binding.ivSettings.id -> checkLogin {
+            binding.ivSetting.id -> checkLogin {
                 Internals.internalStartActivity(requireActivity(), SettingsActivity::class.java, emptyArray())
             }
             binding.ivAvatar.id,
-            binding.layoutUserInfo.id -> openAccountCenter()
+            binding.layoutProfile.id -> openAccountCenter()
             binding.tvUserId.id -> toggleUserIdVisible()
             binding.tvCopyId.id -> {
                 checkLogin { copyUserId() }
@@ -258,21 +258,21 @@ class CreatorMineFragment :
                 }
             }
             binding.layoutWalletEntry.id,
-            binding.tvWalletOpen.id -> {
+            binding.tvViewWallet.id -> {
                 WalletEntrySwitch.open(this)
             }
-            binding.ivWalletEye.id -> {
+            binding.ivAmountEye.id -> {
                 amountMasked = !amountMasked
                 bindWalletAmount()
             }
             binding.tvIdentityClose.id -> {
                 binding.layoutIdentityNotice.visibility = View.GONE
             }
-            binding.tvIdentityNotice.id -> {
+            binding.tvIdentityRules.id -> {
                 checkLogin { showIdentityStatementDialog() }
             }
             binding.layoutMentorCommunity.id,
-            binding.layoutMentorTeam.id -> {
+            binding.btnMentorView.id -> {
                 checkLogin {
                     startActivity(MentorTeamDetailActivity.intent(requireContext()))
                 }
@@ -367,9 +367,9 @@ class CreatorMineFragment :
         val visible = loggedIn && content.isNotBlank()
         binding.layoutIdentityNotice.visibility = if (visible) View.VISIBLE else View.GONE
         if (visible) {
-            binding.tvIdentityContent.text = content
+            binding.tvIdentityLine1.text = content
         } else {
-            binding.tvIdentityContent.text = ""
+            binding.tvIdentityLine1.text = ""
         }
     }
 
@@ -408,7 +408,7 @@ class CreatorMineFragment :
     private fun bindWalletAmount() {
         // The title wording changes when today's income is shown beside the total.
         binding.tvWalletTitle.text = if (walletUi.showTodayBesideAmount) "钱包总收入" else "钱包总收益"
-        binding.tvWalletAmount.text = walletDisplayText(walletUi.totalAmount)
+        binding.tvAmountValue.text = walletDisplayText(walletUi.totalAmount)
         binding.tvTodayTag.visibility = if (walletUi.showTodayBesideAmount) View.VISIBLE else View.GONE
         if (walletUi.showTodayBesideAmount) {
             binding.tvTodayTag.text = "今日${walletDisplayText(walletUi.todayIncome)}"
@@ -420,7 +420,7 @@ class CreatorMineFragment :
         binding.tvStat2Value.text = walletDisplayText(walletUi.settled)
         binding.tvStat3Name.text = walletUi.stat3Name
         binding.tvStat3Value.text = walletDisplayText(walletUi.pending)
-        binding.ivWalletEye.setImageResource(walletEyeIconRes())
+        binding.ivAmountEye.setImageResource(walletEyeIconRes())
     }
 
     /**
@@ -492,8 +492,8 @@ class CreatorMineFragment :
     }
 
     private fun bindMentorSection(ui: MineCreatorMentorUi) {
-        binding.tvCountTag.text = ui.countTag
-        binding.tvCommunities.text = ui.communities
+        binding.tvMentorCountTag.text = ui.countTag
+        binding.tvMentorCommunities.text = ui.communities
         binding.tvConsultantName.text = ui.consultantName
         binding.layoutConsultantBar.visibility = if (ui.showConsultantBar) View.VISIBLE else View.GONE
         binding.layoutDs.visibleOrGone(ui.stackIconUrls.isNotEmpty())
@@ -627,7 +627,7 @@ class CreatorMineFragment :
             VipTalentLevel.V2 -> R.mipmap.my_icon_v2
             VipTalentLevel.V3 -> R.mipmap.my_icon_v3
         }
-        binding.ivVipLevel.setImageResource(iconRes)
+        binding.ivBadgePartnerIcon.setImageResource(iconRes)
     }
 
     /** 优先用 agent_level；无则按 group_id 兜底。 */

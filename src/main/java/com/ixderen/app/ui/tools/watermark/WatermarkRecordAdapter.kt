@@ -29,7 +29,7 @@ class WatermarkRecordAdapter(
         binding.tvTime.text = "时间·${timeFormat.format(Date(item.time))}"
         binding.tvPreview.text = item.preview
         // The view button and the whole row both open the same record.
-        binding.view.setOnClickListener { onViewClick.invoke(item) }
+        binding.tvView.setOnClickListener { onViewClick.invoke(item) }
         binding.root.setOnClickListener { onViewClick.invoke(item) }
     }
 }

@@ -69,7 +69,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         initRv()
         setDefault()
         collectState()
-        binding.editText.enableNestedVerticalScrolling()
+        binding.et.enableNestedVerticalScrolling()
     }
 
     override fun initEvent() {
@@ -100,7 +100,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
                 }
             }
         }
-        binding.editText.doAfterTextChanged { e ->
+        binding.et.doAfterTextChanged { e ->
             val len = e?.length ?: 0
             // This runs on every edit, so the counter follows typed, pasted and cleared text
             // against max.
@@ -134,9 +134,9 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
      * 初始化rv
      */
     private fun initRv() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.clearAnimations()
-        binding.recyclerView.adapter = adapter
+        binding.rv.layoutManager = LinearLayoutManager(this)
+        binding.rv.clearAnimations()
+        binding.rv.adapter = adapter
         // The initial list is one group of five rules, all checked. Only the colon rule carries id
         // 5, which processText looks for.
         adapter.submitList(
@@ -181,7 +181,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         }
         binding.ivCheckDelete.setState(true)
         binding.ivCheckBreak.setState(false)
-        binding.switchView.isChecked = false
+        binding.ivSw.isChecked = false
         binding.etSpecialSymbols.setText("“”‘’「」[]【】")
         binding.etSpecialSymbols.apply {
             setSelection(text.length)
@@ -245,7 +245,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         val deleteNumberLine = binding.tvDeleteNumberLine.isSelected
         // When the line-break option is off, 0 is passed, whatever the field holds.
         val lineNum = if (binding.ivCheckBreak.checked) line else 0
-        val deleteArrow = binding.switchView.isChecked
+        val deleteArrow = binding.ivSw.isChecked
 
         val process = TextProcessor(
             deleteEmptyLine = deleteEmptyLine,
@@ -316,16 +316,16 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
                     toast("剪切板为空")
                 } else {
                     // Appends rather than replaces, so existing text is kept.
-                    binding.editText.append(str)
+                    binding.et.append(str)
                 }
             }
 
             binding.tvClear.id -> {
-                binding.editText.setText("")
+                binding.et.setText("")
             }
 
             binding.tvCopy.id -> {
-                val trim = binding.editText.text.toString().trim()
+                val trim = binding.et.text.toString().trim()
                 if (trim.isEmpty()) {
                     toast("请输入内容")
                     return
@@ -335,7 +335,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
             }
 
             binding.layoutExtract.id -> {
-                val trim = binding.editText.text.toString().trim()
+                val trim = binding.et.text.toString().trim()
                 if (trim.isEmpty()) {
                     toast("请输入内容")
                     return

@@ -38,7 +38,7 @@ class OfficialWhitelistRecordActivity :
     override fun initImmersionBar() {
         k_2.u3(this, false).apply {
             U2(true)
-            e3(binding.layoutTitle.root)
+            e3(binding.layoutToolbar.root)
         }.b1()
     }
 
@@ -53,7 +53,7 @@ class OfficialWhitelistRecordActivity :
 
         viewModel.setProjectId(projectId)
         viewModel.setFormId(formId)
-        binding.layoutTitle.tvTitle.text = "开白记录"
+        binding.layoutToolbar.tvTitle.text = "开白记录"
         initTabs()
         initList()
         collectState()
@@ -95,7 +95,7 @@ class OfficialWhitelistRecordActivity :
         binding.rv.clearAnimations()
         binding.rv.adapter = listAdapter
         binding.refreshLayout.r(this)
-        binding.layoutTitle.ivBack.setOnClickListener { finish() }
+        binding.layoutToolbar.ivBack.setOnClickListener { finish() }
     }
 
     private fun collectState() {

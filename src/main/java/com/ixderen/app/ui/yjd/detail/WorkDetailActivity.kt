@@ -595,7 +595,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             selected = tipTab == DetailTipTab.Editor
         )
 
-        binding.tvClaimTipsContent.text = when (tipTab) {
+        binding.tvClaimSteps.text = when (tipTab) {
             // Steps content is rendered as HTML. Keywords show one per line.
             DetailTipTab.Steps -> Html.fromHtml(claimStepsContent)
             DetailTipTab.Keywords -> keywordLines.joinToString("\n")

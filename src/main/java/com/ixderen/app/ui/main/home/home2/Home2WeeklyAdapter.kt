@@ -54,7 +54,7 @@ class Home2WeeklyAdapter : BaseAdapter<Home2WeeklyRow, ItemHome2WeeklyRowBinding
             binding.tvGrowth.isVisible = false
         }
         // Only the last row hides its divider.
-        binding.viewDivider.isVisible = position != itemCount - 1
+        binding.vDivider.isVisible = position != itemCount - 1
 
         // trendColorHex goes through toColorInt, which throws on a string it cannot parse, so it
         // must hold a valid colour.

@@ -33,7 +33,7 @@ class MentorFeishuManagedAdapter(
         binding.tvTodayMessageCount.text = item.todayMessageTotal.toString()
         binding.tvUnreadCount.text = item.unreadTotal.toString()
         binding.tvUpdatedText.text = item.updatedText
-        binding.pinIcon.visibility = if (item.pinned) View.VISIBLE else View.GONE
+        binding.ivPin.visibility = if (item.pinned) View.VISIBLE else View.GONE
         // Trimmed first, so a whitespace-only hint counts as blank and shown text has no padding.
         val followUpHint = item.followUpHint.trim()
         if (followUpHint.isNotBlank()) {

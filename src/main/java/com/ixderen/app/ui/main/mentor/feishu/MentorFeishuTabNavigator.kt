@@ -41,7 +41,7 @@ class MentorFeishuTabNavigator(
         val titleView = CommonPagerTitleView(context)
         val itemBinding = ItemMentorFeishuMagicTabBinding.inflate(LayoutInflater.from(context), null, false)
         val tab = tabs[index]
-        itemBinding.label.text = tab.title
+        itemBinding.tvTabLabel.text = tab.title
 
         // Only the follow-up tab shows a count badge
         val badgeNum = badgeProvider(tab)
@@ -56,13 +56,13 @@ class MentorFeishuTabNavigator(
         titleView.setContentView(itemBinding.root)
         titleView.onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onSelected(index: Int, totalCount: Int) {
-                itemBinding.label.setTextColor(Color.parseColor("#1A1A1A"))
-                itemBinding.label.paint.isFakeBoldText = true
+                itemBinding.tvTabLabel.setTextColor(Color.parseColor("#1A1A1A"))
+                itemBinding.tvTabLabel.paint.isFakeBoldText = true
             }
 
             override fun onDeselected(index: Int, totalCount: Int) {
-                itemBinding.label.setTextColor(Color.parseColor("#999999"))
-                itemBinding.label.paint.isFakeBoldText = false
+                itemBinding.tvTabLabel.setTextColor(Color.parseColor("#999999"))
+                itemBinding.tvTabLabel.paint.isFakeBoldText = false
             }
 
             // With empty swipe callbacks, colour and weight switch at once on selection rather

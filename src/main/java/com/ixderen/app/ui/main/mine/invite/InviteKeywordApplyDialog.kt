@@ -106,8 +106,8 @@ class InviteKeywordApplyDialog(
             Category.TOOL to ItemInviteKeywordApplyCategoryBinding.bind(binding.categoryTool.root)
         )
         categoryBindings.forEach { (category, widget) ->
-            widget.icon.text = category.icon
-            widget.label.text = category.label
+            widget.tvCategoryIcon.text = category.icon
+            widget.tvCategoryLabel.text = category.label
             widget.root.setOnClickListener { selectCategory(category) }
         }
 
@@ -277,16 +277,16 @@ class InviteKeywordApplyDialog(
                 .setStrokeColor(accent)
                 .setStrokeSize(resources.getDimensionPixelSize(R.dimen.dp_2))
                 .intoBackground()
-            widget.label.setTextColor(accent)
-            widget.icon.setTextColor(accent)
+            widget.tvCategoryLabel.setTextColor(accent)
+            widget.tvCategoryIcon.setTextColor(accent)
         } else {
             widget.categoryRoot.getShapeDrawableBuilder()
                 .setSolidColor(Color.parseColor("#F5F5F5"))
                 .setStrokeColor(Color.parseColor("#F5F5F5"))
                 .setStrokeSize(resources.getDimensionPixelSize(R.dimen.dp_1))
                 .intoBackground()
-            widget.label.setTextColor(Color.parseColor("#666666"))
-            widget.icon.setTextColor(Color.parseColor("#999999"))
+            widget.tvCategoryLabel.setTextColor(Color.parseColor("#666666"))
+            widget.tvCategoryIcon.setTextColor(Color.parseColor("#999999"))
         }
         widget.categoryRoot.invalidate()
     }

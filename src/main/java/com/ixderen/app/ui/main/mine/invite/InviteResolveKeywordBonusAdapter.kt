@@ -22,11 +22,11 @@ class InviteResolveKeywordBonusAdapter : BaseAdapter<ResolveKeywordBonusDto, Ite
     override fun convert(binding: ItemInviteResolveKeywordBonusBinding, position: Int, item: ResolveKeywordBonusDto) {
         val title = item.name.orEmpty()
         // A blank name shows a dash, so the row is never empty.
-        binding.name.text = if (title.isNotBlank()) title else "—"
+        binding.tvBonusName.text = if (title.isNotBlank()) title else "—"
         val subtitle = item.subtitle.orEmpty()
-        binding.subtitle.text = subtitle
+        binding.tvBonusSubtitle.text = subtitle
         // GONE instead of empty text, so a blank subtitle takes no space.
-        binding.subtitle.visibility = if (subtitle.isNotBlank()) View.VISIBLE else View.GONE
+        binding.tvBonusSubtitle.visibility = if (subtitle.isNotBlank()) View.VISIBLE else View.GONE
 
         val icon = item.icon?.trim().orEmpty()
         // Trimmed first: a whitespace-only URL counts as no icon. visible() runs on every bind

@@ -93,7 +93,7 @@ class MemberActivity : BaseMvvmActivity<ActivityMemberBinding, MemberViewModel>(
                     setGroupInfo(it.data)
                 }
                 is MemberState.OnGroupProfit -> {
-                    binding.groupProfitText.text = it.data.groupProfit
+                    binding.teamAmountText.text = it.data.groupProfit
                 }
                 MemberState.OnNotice -> {
                     // The rule link is shown only when notices exist. Clicking it does nothing

@@ -24,7 +24,7 @@ class PartnerPlanQuickActionAdapter(
         position: Int,
         item: PartnerPlanQuickAction
     ) {
-        binding.icon.setImageResource(item.iconRes)
+        binding.ivIcon.setImageResource(item.iconRes)
         binding.tvTitle.text = item.title
         binding.tvSubtitle.text = item.subtitle
         // Each bind replaces the listener, so a reused row view reports the item it was last bound

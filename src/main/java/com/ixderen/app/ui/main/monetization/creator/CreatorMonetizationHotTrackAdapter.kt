@@ -30,7 +30,7 @@ class CreatorMonetizationHotTrackAdapter : BaseAdapter<MonetizationHotTrack, Ite
         val gradientDrawable = GradientDrawable()
         gradientDrawable.shape = GradientDrawable.OVAL
         gradientDrawable.setColor(dotColor)
-        binding.dot.background = gradientDrawable
+        binding.vDot.background = gradientDrawable
 
         binding.tvTitle.text = item.title
         binding.tvCount.text = item.count

@@ -36,7 +36,7 @@ class CreatorMonetizationPopularTrackAdapter(
         // These views are re-shown because bindPlaceholder hides them and cells are recycled.
         binding.tvTitle.visibility = android.view.View.VISIBLE
         binding.tvCountNum.visibility = android.view.View.VISIBLE
-        binding.tag.visibility = if (item.isDefault) android.view.View.VISIBLE else android.view.View.GONE
+        binding.tagDefault.visibility = if (item.isDefault) android.view.View.VISIBLE else android.view.View.GONE
         binding.tvTitle.text = item.title
         // For example, a count of 12 displays as "12个".
         binding.tvCountNum.text = "${item.count}个"
@@ -54,7 +54,7 @@ class CreatorMonetizationPopularTrackAdapter(
                 binding.layoutContent.elevation = elevation
                 // The tag is kept one unit above the content's elevation so it stays on top of the
                 // raised content.
-                binding.tag.elevation = elevation + 1f
+                binding.tagDefault.elevation = elevation + 1f
                 binding.tvTitle.setTextColor(Color.WHITE)
                 binding.tvCountNum.setTextColor(Color.WHITE)
             } else {
@@ -74,7 +74,7 @@ class CreatorMonetizationPopularTrackAdapter(
                 // Elevation is reset to 0 because the selected branch raises both views and the
                 // cell may be recycled.
                 binding.layoutContent.elevation = 0f
-                binding.tag.elevation = 0f
+                binding.tagDefault.elevation = 0f
                 binding.tvTitle.setTextColor(COLOR_UNSELECTED_TITLE)
                 binding.tvCountNum.setTextColor(COLOR_UNSELECTED_COUNT)
             }
@@ -91,9 +91,9 @@ class CreatorMonetizationPopularTrackAdapter(
      * Hides the title, count and tag, drops elevation and draws a plain grey rounded box.
      */
     private fun bindPlaceholder(binding: ItemMonetizationPopularTrackCellBinding) {
-        binding.tag.visibility = android.view.View.GONE
+        binding.tagDefault.visibility = android.view.View.GONE
         binding.layoutContent.elevation = 0f
-        binding.tag.elevation = 0f
+        binding.tagDefault.elevation = 0f
         // The root background is cleared so only the content's grey box is drawn.
         binding.root.background = null
         binding.layoutContent.shapeDrawableBuilder.run {

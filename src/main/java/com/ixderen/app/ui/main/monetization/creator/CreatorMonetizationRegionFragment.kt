@@ -122,10 +122,10 @@ class CreatorMonetizationRegionFragment :
         setupPlatformActivityHub()
         hideLegacyOverseasOnlySections()
         setupPopularTrackList()
-        binding.tvHotLink.setOnClickListener {
+        binding.tvHotSectionLink.setOnClickListener {
             Toast.makeText(requireContext(), page.hotLink, Toast.LENGTH_SHORT).show()
         }
-        binding.tvAllTracks.setOnClickListener {
+        binding.tvAllTracksLink.setOnClickListener {
             // Tab index 1 opens the overseas tracks, and 0 the domestic ones.
             val tab = if (region == "overseas") 1 else 0
             startActivity(AllTracksActivity.intent(requireContext(), tab))

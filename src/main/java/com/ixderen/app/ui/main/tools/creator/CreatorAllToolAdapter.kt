@@ -12,7 +12,7 @@ class CreatorAllToolAdapter : BaseAdapter<CreatorAllTool, ItemCreatorToolsAllBin
     }
 
     override fun convert(binding: ItemCreatorToolsAllBinding, position: Int, item: CreatorAllTool) {
-        binding.iconText.text = item.iconText
+        binding.tvIcon.text = item.iconText
         binding.tvTitle.text = item.title
         binding.tvDesc.text = item.desc
         // Color.parseColor throws IllegalArgumentException on unparsable strings; catching it
@@ -21,10 +21,10 @@ class CreatorAllToolAdapter : BaseAdapter<CreatorAllTool, ItemCreatorToolsAllBin
             val bg = Color.parseColor(item.iconBgHex)
             // Both branches set a colour, so a recycled view never keeps the previous item's
             // background.
-            binding.iconText.shapeDrawableBuilder.setSolidColor(bg).intoBackground()
+            binding.tvIcon.shapeDrawableBuilder.setSolidColor(bg).intoBackground()
         }.onFailure {
             // Invalid colour string: use the default background colour
-            binding.iconText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF6B4E")).intoBackground()
+            binding.tvIcon.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FF6B4E")).intoBackground()
         }
     }
 }

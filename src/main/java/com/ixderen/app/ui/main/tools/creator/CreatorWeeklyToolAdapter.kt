@@ -17,7 +17,7 @@ class CreatorWeeklyToolAdapter : BaseAdapter<CreatorWeeklyTool, ItemCreatorTools
         position: Int,
         item: CreatorWeeklyTool,
     ) {
-        binding.iconText.text = item.iconText
+        binding.tvIcon.text = item.iconText
         binding.tvTitle.text = item.title
         binding.tvDesc.text = item.desc
         binding.tvTime.text = item.timeText
@@ -31,10 +31,10 @@ class CreatorWeeklyToolAdapter : BaseAdapter<CreatorWeeklyTool, ItemCreatorTools
         // Color.parseColor throws on a malformed colour string, so a bad value falls back to the
         // fixed purple instead of failing the bind.
         runCatching {
-            binding.iconText.shapeDrawableBuilder.setSolidColor(Color.parseColor(item.iconBgHex))
+            binding.tvIcon.shapeDrawableBuilder.setSolidColor(Color.parseColor(item.iconBgHex))
                 .intoBackground()
         }.onFailure {
-            binding.iconText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#9C6EFF"))
+            binding.tvIcon.shapeDrawableBuilder.setSolidColor(Color.parseColor("#9C6EFF"))
                 .intoBackground()
         }
     }

@@ -148,7 +148,7 @@ class CommonStoryOrderDetailsActivity :
                 }
                 setWaterMarkState()
             }
-            binding.zhLayout.id -> {
+            binding.sortLayout.id -> {
                 // Each filter stores the pick, pushes it to the view model, updates the label,
                 // then reloads.
                 FilterDialog(sortList) {
@@ -214,11 +214,11 @@ class CommonStoryOrderDetailsActivity :
         if (viewModel.selectDate.type == -2) {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
-            binding.arrowTimeImage.isSelected = true
+            binding.arrowSortImage.isSelected = true
         } else {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
-            binding.arrowTimeImage.isSelected = true
+            binding.arrowSortImage.isSelected = true
         }
     }
 

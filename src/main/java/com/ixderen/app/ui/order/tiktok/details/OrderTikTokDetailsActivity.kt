@@ -44,7 +44,7 @@ class OrderTikTokDetailsActivity :
         binding.managerButton.setOnClickListener(this)
         binding.addButton.setOnClickListener(this)
         binding.switchImage.setOnClickListener(this)
-        binding.zhLayout.setOnClickListener(this)
+        binding.sortLayout.setOnClickListener(this)
         binding.allStatusLayout.setOnClickListener(this)
         binding.allTimeLayout.setOnClickListener(this)
     }
@@ -139,11 +139,11 @@ class OrderTikTokDetailsActivity :
         if (viewModel.selectDate.type == -2) {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
-            binding.arrowTimeImage.isSelected = true
+            binding.arrowSortImage.isSelected = true
         } else {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
-            binding.arrowTimeImage.isSelected = true
+            binding.arrowSortImage.isSelected = true
         }
     }
 
@@ -192,7 +192,7 @@ class OrderTikTokDetailsActivity :
                 setWaterMarkState()
             }
 
-            binding.zhLayout.id -> {
+            binding.sortLayout.id -> {
                 FilterDialog(sortList) {
                     // The choice is stored and pushed to the view model before refresh(), so the
                     // reload uses the new sort.

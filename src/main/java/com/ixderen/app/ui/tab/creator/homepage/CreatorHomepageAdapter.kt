@@ -712,11 +712,11 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
         private fun applyRegionFilterOnBinding(b: ItemCreatorHomepageTrackBinding, item: CreatorHomepageItem.Track) {
             val isDomesticSelected = item.selectedRegionTab == 0
 
-            b.filterDomesticCard.setBackgroundResource(
+            b.cardFilterDomesticInner.setBackgroundResource(
                 if (isDomesticSelected) R.drawable.bg_creator_homepage_track_region_selected
                 else R.drawable.bg_creator_homepage_track_region_unselected,
             )
-            b.filterOverseasCard.setBackgroundResource(
+            b.cardFilterOverseasInner.setBackgroundResource(
                 if (isDomesticSelected) R.drawable.bg_creator_homepage_track_region_unselected
                 else R.drawable.bg_creator_homepage_track_region_selected,
             )
@@ -734,8 +734,8 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             }
 
             // 默认赛道显示标记点
-            b.filterDomesticDot.visibility = if (CreatorHomepageTrackUi.isDefaultTab(item, 0)) View.VISIBLE else View.GONE
-            b.filterOverseasDot.visibility = if (CreatorHomepageTrackUi.isDefaultTab(item, 1)) View.VISIBLE else View.GONE
+            b.vFilterDomesticDot.visibility = if (CreatorHomepageTrackUi.isDefaultTab(item, 0)) View.VISIBLE else View.GONE
+            b.vFilterOverseasDot.visibility = if (CreatorHomepageTrackUi.isDefaultTab(item, 1)) View.VISIBLE else View.GONE
         }
     }
 

@@ -98,7 +98,7 @@ class CreatorHomepageRankingAdapter :
         b.tvGrowth.visibility = View.VISIBLE
 
         // 底部分隔线：第 1 行无，其他行有；最后一行也无
-        b.dividerView.visibility = if (isFirst || position == items.lastIndex) View.GONE else View.VISIBLE
+        b.vDivider.visibility = if (isFirst || position == items.lastIndex) View.GONE else View.VISIBLE
     }
 
     private fun setAvatarSize(

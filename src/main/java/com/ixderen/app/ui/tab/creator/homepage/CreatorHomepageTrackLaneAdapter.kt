@@ -61,7 +61,7 @@ class CreatorHomepageTrackLaneAdapter(
         )
 
         // Only the last row has no divider.
-        binding.dividerView.isVisible = position != items.lastIndex
+        binding.vDivider.isVisible = position != items.lastIndex
 
         binding.root.setOnClickListener {
             onItemClick?.invoke(item)

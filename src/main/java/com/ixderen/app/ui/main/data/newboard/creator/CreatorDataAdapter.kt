@@ -125,8 +125,8 @@ class CreatorDataAdapter(
         val expanded = item.is_show == 1
         // Cancelling first means rapid taps end at the latest target angle rather than a queued
         // one.
-        binding.monthExpand.animate().cancel()
-        binding.monthExpand.animate()
+        binding.ivMonthExpand.animate().cancel()
+        binding.ivMonthExpand.animate()
             .rotation(if (expanded) 180f else 0f)
             .withLayer()
             .setDuration(260L)

@@ -33,9 +33,9 @@ class CreatorProjectChildAdapter :
         position: Int,
         item: CreatorProjectChildLine,
     ) {
-        binding.name.text = item.name
-        binding.time.text = item.timeHint
-        binding.amount.text = item.amount
+        binding.tvChildName.text = item.name
+        binding.tvChildTime.text = item.timeHint
+        binding.tvChildAmount.text = item.amount
         applyAccentDot(binding.vChildDot)
     }
 

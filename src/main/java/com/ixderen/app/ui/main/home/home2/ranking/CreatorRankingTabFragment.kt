@@ -128,10 +128,10 @@ class CreatorRankingTabFragment : Fragment() {
         headerBinding = b
         // This runs on every bind of the header row. The adapter check sets up the chips once per
         // header view, so a rebind keeps the current selection.
-        if (b.filterChipList.adapter == null) {
-            b.filterChipList.layoutManager =
+        if (b.rvFilterChips.adapter == null) {
+            b.rvFilterChips.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            b.filterChipList.adapter = filterAdapter
+            b.rvFilterChips.adapter = filterAdapter
             filterChips = mockFilters()
             filterAdapter.submitList(filterChips.toMutableList())
         }

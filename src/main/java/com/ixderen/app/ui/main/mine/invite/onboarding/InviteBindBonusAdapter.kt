@@ -29,9 +29,9 @@ class InviteBindBonusAdapter : BaseAdapter<ResolveKeywordBonusDto, ItemInviteBin
         item: ResolveKeywordBonusDto
     ) {
         // A missing or blank name shows a dash.
-        binding.label.text = item.name.orEmpty().ifBlank { "—" }
-        binding.subtitle.text = item.subtitle.orEmpty()
-        binding.subtitle.isVisible = !item.subtitle.isNullOrBlank()
+        binding.tvBonusName.text = item.name.orEmpty().ifBlank { "—" }
+        binding.tvBonusSubtitle.text = item.subtitle.orEmpty()
+        binding.tvBonusSubtitle.isVisible = !item.subtitle.isNullOrBlank()
         // A URL of only spaces counts as absent. Both branches set both views because item views
         // are reused.
         val iconUrl = item.icon?.trim().orEmpty()

@@ -52,7 +52,7 @@ class LogoutAuActivity : BaseMvvmActivity<ActivityLogoutAuBinding, LogoutAuViewM
     override fun onClick(v: View?) {
         // A null view matches no branch and is ignored.
         when (v?.id) {
-            binding.tipsText.id -> {
+            binding.tvA.id -> {
                 tips.show(supportFragmentManager, "LogoutTipsDialog")
             }
 

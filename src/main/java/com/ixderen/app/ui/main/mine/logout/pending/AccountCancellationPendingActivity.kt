@@ -39,7 +39,7 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
 
     override fun initEvent() {
         binding.withdraw.setOnClickListener(this)
-        binding.logout.setOnClickListener(this)
+        binding.logoutNow.setOnClickListener(this)
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
     private fun bindPendingDesc(desc: String?) {
         // A blank description leaves the previously shown text in place.
         if (desc.isNullOrBlank()) return
-        binding.pendingDesc.setText(Html.fromHtml(desc))
+        binding.logoutSubTitle.setText(Html.fromHtml(desc))
     }
 
     private fun bindRemainSeconds(remainSeconds: Int?) {
@@ -135,7 +135,7 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.withdraw.id -> showWithdrawDialog()
-            binding.logout.id -> showAlert(message = "确定退出登录？") {
+            binding.logoutNow.id -> showAlert(message = "确定退出登录？") {
                 LoginHelper.getInstance().logout(this)
             }
         }

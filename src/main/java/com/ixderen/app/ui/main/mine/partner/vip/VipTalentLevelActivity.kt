@@ -225,7 +225,7 @@ class VipTalentLevelActivity :
         binding.progressRevenue.progressDrawable = getDrawable(theme.progressDrawableRes)
         binding.progressInvite.progressDrawable = getDrawable(theme.progressDrawableRes)
         binding.progressLeader.progressDrawable = getDrawable(theme.progressDrawableRes)
-        binding.ivTitleText.setImageResource(theme.textRes)
+        binding.tvLevelTitle.setImageResource(theme.textRes)
         binding.btnInviteBg.getShapeDrawableBuilder()
             .setSolidGradientColors(
                 Color.parseColor(theme.btnGradientStart),

@@ -36,7 +36,7 @@ class WalletWithdrawPasswordV2Dialog(
     }
 
     private fun showSoftInput() {
-        imm?.showSoftInput(binding.passwordView, InputMethodManager.SHOW_FORCED)
+        imm?.showSoftInput(binding.viewPsw, InputMethodManager.SHOW_FORCED)
     }
 
     override fun inflateBinding(
@@ -70,7 +70,7 @@ class WalletWithdrawPasswordV2Dialog(
                 ViewCompat.setBackground(it, background)
                 // Posted so focus is requested after the sheet has been expanded and laid out.
                 it.post {
-                    binding.passwordView.requestFocus()
+                    binding.viewPsw.requestFocus()
                     showSoftInput()
                 }
             }
@@ -89,7 +89,7 @@ class WalletWithdrawPasswordV2Dialog(
         }
 
         binding.tvDgcConfirm.setOnClickListener {
-            val password = binding.passwordView.text?.toString().orEmpty()
+            val password = binding.viewPsw.text?.toString().orEmpty()
             // Any length other than six characters is ignored here, even if the button is enabled.
             // The dialog closes before the callback runs.
             if (password.length != 6) return@setOnClickListener
@@ -97,7 +97,7 @@ class WalletWithdrawPasswordV2Dialog(
             onConfirm(password)
         }
 
-        binding.passwordView.setOnInputVerificationCodeListener(object : VerificationCodeView.OnInputVerificationCodeListener {
+        binding.viewPsw.setOnInputVerificationCodeListener(object : VerificationCodeView.OnInputVerificationCodeListener {
             override fun onInputVerificationCodeComplete() {
                 binding.tvDgcConfirm.isEnabled = true
             }
@@ -115,8 +115,8 @@ class WalletWithdrawPasswordV2Dialog(
         )
         // Repeats the focus and keyboard request 180 ms after start, on top of the one made when
         // the dialog shows.
-        binding.passwordView.postDelayed({
-            binding.passwordView.requestFocus()
+        binding.viewPsw.postDelayed({
+            binding.viewPsw.requestFocus()
             showSoftInput()
         }, 180)
     }

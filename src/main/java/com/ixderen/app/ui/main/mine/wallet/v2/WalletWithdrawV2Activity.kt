@@ -160,26 +160,26 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
         val account = selected
         if (account == null) {
             binding.tvAccountName.text = "请选择"
-            binding.tvAccountType.visibility = View.GONE
-            binding.tvAccountBalance.text = "暂无实名账户"
-            binding.tvAvailable.text = "该账户可提现金额·0.00"
+            binding.tvAccountTag.visibility = View.GONE
+            binding.tvAccountSub.text = "暂无实名账户"
+            binding.tvBalance.text = "该账户可提现金额·0.00"
             return
         }
         binding.tvAccountName.text = WalletV2Format.accountName(account)
-        binding.tvAccountType.visibility = View.VISIBLE
-        binding.tvAccountType.text = WalletV2Format.typeLabel(account.type)
-        binding.tvAccountBalance.text = "余额 " + WalletV2Format.money(account.balance)
-        binding.tvAvailable.text = "该账户可提现金额·" + WalletV2Format.money(account.balance)
+        binding.tvAccountTag.visibility = View.VISIBLE
+        binding.tvAccountTag.text = WalletV2Format.typeLabel(account.type)
+        binding.tvAccountSub.text = "余额 " + WalletV2Format.money(account.balance)
+        binding.tvBalance.text = "该账户可提现金额·" + WalletV2Format.money(account.balance)
     }
 
     private fun renderCard() {
         val card = selectedCard
         if (card == null) {
-            binding.tvCardTitle.text = "请选择"
+            binding.tvCardName.text = "请选择"
             binding.tvCardHint.text = "暂无到账卡"
             return
         }
-        binding.tvCardTitle.text = WalletV2Format.cardTitle(card)
+        binding.tvCardName.text = WalletV2Format.cardTitle(card)
         binding.tvCardHint.text = WalletV2Format.cardHint(card)
     }
 
@@ -389,14 +389,14 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
 
     private fun bindPageTips(content: String?) {
         if (content.isNullOrBlank()) {
-            binding.tvPageTips.visibility = View.GONE
+            binding.tvTips.visibility = View.GONE
             return
         }
 
-        binding.tvPageTips.visibility = View.VISIBLE
+        binding.tvTips.visibility = View.VISIBLE
         // Makes links in the tips text clickable.
-        binding.tvPageTips.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvPageTips.text = Html.fromHtml(content)
+        binding.tvTips.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvTips.text = Html.fromHtml(content)
             .trimEnd()
     }
 }

@@ -43,7 +43,7 @@ class WalletWithdrawDetailActivity :
     }
 
     override val recyclerView: RecyclerView?
-        get() = binding.recyclerView
+        get() = binding.rv
 
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refreshLayout

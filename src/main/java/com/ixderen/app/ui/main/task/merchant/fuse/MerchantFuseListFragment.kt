@@ -184,7 +184,7 @@ class MerchantFuseListFragment :
 
     }
 
-    override val recyclerView: RecyclerView? get() = binding.recyclerView
+    override val recyclerView: RecyclerView? get() = binding.rv
 
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
@@ -193,7 +193,7 @@ class MerchantFuseListFragment :
     }
 
     override fun lazyInit() {
-        with(binding.recyclerView) {
+        with(binding.rv) {
             val padding = resources.getDimensionPixelSize(R.dimen.dp_8)
             setPadding(paddingLeft, padding, paddingRight, paddingBottom)
             // With clipToPadding off, rows scroll through the 8dp top padding instead of being cut

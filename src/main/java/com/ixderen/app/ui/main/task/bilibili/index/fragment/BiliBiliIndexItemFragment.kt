@@ -90,7 +90,7 @@ class BiliBiliIndexItemFragment:
         return FragmentBusStyle2Binding.inflate(inflater, container, false)
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
+    override fun getRecyclerView(): RecyclerView? = binding.rv
 
     override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 

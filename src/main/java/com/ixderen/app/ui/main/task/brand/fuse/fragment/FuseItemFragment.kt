@@ -91,7 +91,7 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView
+        return binding.rv
     }
 
 

@@ -74,7 +74,7 @@ class FuseIndexItemFragment :
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.recyclerView
+        return binding.rv
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {

@@ -208,7 +208,7 @@ class CommonTaskIndexItemFragment : BasePageFragment<FragmentBusStyle2Binding, C
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.recyclerView
+        return binding.rv
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {

@@ -170,7 +170,7 @@ class BQFXIndexItemFragment :
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.recyclerView
+        return binding.rv
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {

@@ -55,7 +55,7 @@ class FuseTaskIndexItemFragment : BasePageFragment<FragmentBusStyle2Binding, Fus
         get() = QuickGridLayoutManager(requireActivity(), 3)
 
     override val recyclerView: RecyclerView?
-        get() = binding.recyclerView
+        get() = binding.rv
 
     override val refreshLayout: SmartRefreshLayout?
         get() = binding.refreshLayout

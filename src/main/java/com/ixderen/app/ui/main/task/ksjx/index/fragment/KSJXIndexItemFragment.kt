@@ -86,7 +86,7 @@ class KSJXIndexItemFragment :
         get() = QuickGridLayoutManager(requireActivity(), 3)
 
     override val recyclerView: RecyclerView?
-        get() = binding.recyclerView
+        get() = binding.rv
 
     override fun lazyInit() {
         initEvent()

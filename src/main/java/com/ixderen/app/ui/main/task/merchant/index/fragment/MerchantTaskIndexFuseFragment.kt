@@ -174,7 +174,7 @@ class MerchantTaskIndexFuseFragment :
 	}
 
 	override fun getRecyclerView(): RecyclerView? {
-		return binding.recyclerView
+		return binding.rv
 	}
 
 	override fun emptyView(): View? {
@@ -191,7 +191,7 @@ class MerchantTaskIndexFuseFragment :
 	}
 
 	override fun lazyInit() {
-		val recyclerView = binding.recyclerView
+		val recyclerView = binding.rv
 		val topPadding = recyclerView.resources.getDimensionPixelSize(R.dimen.dp_8)
 		recyclerView.setPadding(
 			recyclerView.paddingLeft,

@@ -73,7 +73,7 @@ class TikTokTaskIndexItemFragment :
     }
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.recyclerView
+        return binding.rv
     }
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
