@@ -119,7 +119,7 @@ class SettingTipSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBinding,
     private fun showEmptyState(message: String) {
         binding.layoutWebContainer.gone()
         binding.layoutEmpty.root.visible()
-        binding.layoutEmpty.messageText.text = message
+        binding.layoutEmpty.tvTips.text = message
         binding.layoutEmpty.root.setOnClickListener {
             reloadContent()
         }

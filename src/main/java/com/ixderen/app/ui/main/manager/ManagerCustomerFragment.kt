@@ -157,8 +157,8 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private fun setupPoolTabs() {
-        binding.poolTabs.newSourceTab.setOnClickListener { selectPoolTab(0) }
-        binding.poolTabs.silentTab.setOnClickListener { selectPoolTab(1) }
+        binding.poolTabs.tvTabNewSource.setOnClickListener { selectPoolTab(0) }
+        binding.poolTabs.tvTabSilent.setOnClickListener { selectPoolTab(1) }
         updatePoolTabUi()
     }
 
@@ -193,10 +193,10 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
             isLoggedIn = AppStorage.isLogin()
         )
         bindManagerHeader(overview, ui)
-        this.overview.effectiveGmv.text = ui.effectiveGmvText
-        this.overview.summaryText.text = ui.summaryText
+        this.overview.tvEffectiveGmv.text = ui.effectiveGmvText
+        this.overview.tvSummaryText.text = ui.summaryText
         // Hidden when logged out, even if the overview allows the code.
-        this.overview.acquisitionCode.isVisible = ui.canUseAcquisitionCode && AppStorage.isLogin()
+        this.overview.layoutAcquisitionCode.isVisible = ui.canUseAcquisitionCode && AppStorage.isLogin()
         qualityAdapter.submitList(ui.qualityItems)
     }
 

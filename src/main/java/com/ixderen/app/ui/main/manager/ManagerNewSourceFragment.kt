@@ -153,12 +153,12 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
 
     private fun ensureListHeaderInitialized(listBinding: LayoutManagerNewSourceListHeaderBinding) {
         // 已初始化的布局复用直接返回，避免重复绑定
-        if (listBinding.layoutTimeFilter.rvTimeTabs.adapter != null) return
+        if (listBinding.layoutTimeFilter.dateTabs.adapter != null) return
 
         // 初始化时间Tab
-        listBinding.layoutTimeFilter.rvTimeTabs.layoutManager =
+        listBinding.layoutTimeFilter.dateTabs.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
-        listBinding.layoutTimeFilter.rvTimeTabs.adapter = timeTabAdapter
+        listBinding.layoutTimeFilter.dateTabs.adapter = timeTabAdapter
 
         // 初始化状态筛选Chip（水平滚动区域）
         listBinding.rvStatusChips.layoutManager =

@@ -71,7 +71,7 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
         }
         viewModel.projectId = projectId
         viewModel.formId = formId
-        binding.layoutToolbar.tvTitle.text = intentTitle ?: "申请开白"
+        binding.layoutToolbar.tvToolbarTitle.text = intentTitle ?: "申请开白"
         // fieldAdapter is lateinit and only set here, so the list must exist before collectState
         // can deliver a state that calls refreshFields.
         initFieldList()
@@ -110,7 +110,7 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
     }
 
     private fun bindPageData(pageData: OfficialWhitelistFormPageData) {
-        binding.layoutToolbar.tvTitle.text = intentTitle?.takeIf { it.isNotBlank() } ?: pageData.title ?: "申请开白"
+        binding.layoutToolbar.tvToolbarTitle.text = intentTitle?.takeIf { it.isNotBlank() } ?: pageData.title ?: "申请开白"
         binding.tvSubmit.text = pageData.submitText
         pageData.headerImage?.let { url ->
             binding.ivHeader.visibleOrGone(true)

@@ -53,7 +53,7 @@ class OfficialWhitelistRecordActivity :
 
         viewModel.setProjectId(projectId)
         viewModel.setFormId(formId)
-        binding.layoutToolbar.tvTitle.text = "开白记录"
+        binding.layoutToolbar.tvToolbarTitle.text = "开白记录"
         initTabs()
         initList()
         collectState()
@@ -115,7 +115,7 @@ class OfficialWhitelistRecordActivity :
         binding.layoutEmpty.root.visibleOrGone(state.isEmpty)
         binding.refreshLayout.visibleOrGone(!state.isEmpty)
         if (state.isEmpty) {
-            binding.layoutEmpty.tvEmpty.text = "暂无记录"
+            binding.layoutEmpty.tvTips.text = "暂无记录"
         }
     }
 

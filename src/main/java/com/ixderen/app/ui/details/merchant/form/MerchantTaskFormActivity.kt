@@ -88,7 +88,7 @@ class MerchantTaskFormActivity :
         viewModel.formType = formType
         viewModel.taskType = taskType
 
-        binding.layoutToolbar.tvTitle.text = resolvePageTitle()
+        binding.layoutToolbar.tvToolbarTitle.text = resolvePageTitle()
         binding.tvRecord.text = if (formType == FORM_TYPE_BACKFILL) "回填记录" else "报名记录"
 
         initFieldList()
@@ -99,14 +99,14 @@ class MerchantTaskFormActivity :
     }
 
     override fun initEvent() {
-        binding.layoutToolbar.btnBack.setOnClickListener(this)
+        binding.layoutToolbar.ivBack.setOnClickListener(this)
         binding.layoutRecord.setOnClickListener(this)
         binding.layoutSubmit.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.layoutToolbar.btnBack.id -> finish()
+            binding.layoutToolbar.ivBack.id -> finish()
             binding.layoutRecord.id -> MerchantTaskRecordActivity.launch(
                 this, merchantTaskId, formType
             )
@@ -159,7 +159,7 @@ class MerchantTaskFormActivity :
     }
 
     private fun bindPageData(pageData: MerchantTaskFormPageData) {
-        binding.layoutToolbar.tvTitle.text = resolvePageTitle()
+        binding.layoutToolbar.tvToolbarTitle.text = resolvePageTitle()
         binding.tvSubmit.text = pageData.submitText
         binding.tvRecord.text = if (formType == FORM_TYPE_BACKFILL) "回填记录" else "报名记录"
 

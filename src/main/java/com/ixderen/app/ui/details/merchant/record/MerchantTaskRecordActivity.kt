@@ -62,7 +62,7 @@ class MerchantTaskRecordActivity : BaseMvvmActivity<ActivityMerchantTaskRecordBi
         // them.
         viewModel.setTaskId(taskId)
         viewModel.setRecordType(recordType)
-        binding.layoutToolbar.titleText.text = resolveTitle()
+        binding.layoutToolbar.tvToolbarTitle.text = resolveTitle()
         initList()
         collectState()
         sendIntent(MerchantTaskRecordIntent.Refresh)
@@ -81,7 +81,7 @@ class MerchantTaskRecordActivity : BaseMvvmActivity<ActivityMerchantTaskRecordBi
         binding.rv.clearAnimations()
         binding.rv.adapter = listAdapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        binding.layoutToolbar.backButton.setOnClickListener { finish() }
+        binding.layoutToolbar.ivBack.setOnClickListener { finish() }
     }
 
     private fun collectState() {
@@ -103,7 +103,7 @@ class MerchantTaskRecordActivity : BaseMvvmActivity<ActivityMerchantTaskRecordBi
         binding.layoutEmpty.root.visibleOrGone(state.isEmpty)
         binding.refreshLayout.visibleOrGone(!state.isEmpty)
         if (state.isEmpty) {
-            binding.layoutEmpty.emptyText.text = "暂无记录"
+            binding.layoutEmpty.tvTips.text = "暂无记录"
         }
     }
 

@@ -64,7 +64,7 @@ class CreatorDataFragment : BaseMvvmFragment<FragmentDataCreatorBinding, BaseVie
         bindToolbarFromUser()
         setupViewPager()
         applyLoginUi()
-        binding.layoutNoLogin.btnLogin.setOnClickListener {
+        binding.layoutNoLogin.ivToLogin.setOnClickListener {
             Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, arrayOf())
         }
     }

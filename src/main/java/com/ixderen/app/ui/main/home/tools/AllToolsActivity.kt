@@ -163,14 +163,14 @@ class AllToolsActivity : BaseMvvmActivity<ActivityToolsAllBinding, AllToolsViewM
     private fun initBanner(list: List<ImageItemResponse>?) {
         // A null list leaves the banner unconfigured. Otherwise it auto-loops every 5000 ms.
         list?.let { banners ->
-            binding.includedBanner.banner.setAdapter(ImageBannerAdapter(banners))
+            binding.includedBanner.bannerLeft.setAdapter(ImageBannerAdapter(banners))
                 .setIndicator(RectangleIndicator(this))
                 .setLoopTime(5000)
                 .setIntercept(false)
 
                 .isAutoLoop(true)
                 .start()
-            binding.includedBanner.banner.setOnBannerListener(object : OnBannerListener<ImageItemResponse> {
+            binding.includedBanner.bannerLeft.setOnBannerListener(object : OnBannerListener<ImageItemResponse> {
                 override fun OnBannerClick(data: ImageItemResponse?, position: Int) {
                     val url = data?.url ?: ""
                     JumpHelper.bannerJump(this@AllToolsActivity, url, data?.title)

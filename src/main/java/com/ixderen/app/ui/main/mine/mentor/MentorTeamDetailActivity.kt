@@ -51,7 +51,7 @@ class MentorTeamDetailActivity :
         }
 
         // The empty view shows this text only when both lists are empty.
-        binding.layoutEmpty.tvEmpty.text = "暂无加入的社群"
+        binding.layoutEmpty.tvTips.text = "暂无加入的社群"
         setupLists()
 
         // Load is sent once here; the screen sends no other reload.

@@ -117,7 +117,7 @@ class PointsAgreementSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBin
 		binding.layoutWebContainer.removeAllViews()
 		binding.layoutWebContainer.gone()
 		binding.layoutEmpty.root.visible()
-		binding.layoutEmpty.tvEmpty.text = message
+		binding.layoutEmpty.tvTips.text = message
 		binding.layoutEmpty.root.setOnClickListener { reloadContent() }
 	}
 

@@ -359,7 +359,7 @@ class CreatorMonetizationRegionFragment :
         if (loading) {
             binding.layoutPlatformActivityHub.root.gone()
             // The left banner is stopped while the hub is hidden.
-            binding.layoutPlatformActivityHub.leftBanner.stop()
+            binding.layoutPlatformActivityHub.bannerLeft.stop()
         } else {
             refreshPlatformActivityHub()
         }

@@ -292,14 +292,14 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
     private fun initBanner(bannerList: List<ImageItemResponse?>?) {
         // A null list skips banner setup entirely, while an empty list still configures it.
         bannerList?.let {
-            binding.includedBanner.banner
+            binding.includedBanner.bannerLeft
                 .setAdapter(ImageBannerAdapter(it))
                 .setIndicator(RectangleIndicator(this))
                 .setLoopTime(5_000)
                 .setIntercept(false).isAutoLoop(true)
                 .start()
 
-            binding.includedBanner.banner.setOnBannerListener(object : OnBannerListener<ImageItemResponse> {
+            binding.includedBanner.bannerLeft.setOnBannerListener(object : OnBannerListener<ImageItemResponse> {
                 override fun OnBannerClick(data: ImageItemResponse?, position: Int) =
                     JumpHelper.bannerJump(this@MerchantActivity, data?.url.orEmpty(), data?.title)
             })

@@ -347,7 +347,7 @@ class CreatorToolsRegionFragment :
     private fun bindEmptyView(showEmpty: Boolean, tips: String? = null) {
         CreatorHomepageListEmptyUi.bind(binding.rvTools, binding.layoutEmpty.root, showEmpty)
         if (tips != null) {
-            binding.layoutEmpty.tvEmptyTips.text = tips
+            binding.layoutEmpty.tvTips.text = tips
         }
     }
 

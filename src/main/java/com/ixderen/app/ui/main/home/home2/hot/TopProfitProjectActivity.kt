@@ -245,7 +245,7 @@ class TopProfitProjectActivity :
     }
 
     private fun bindMyRank(ui: CreatorRankingMyRankUi) {
-        binding.layoutMyRankBar.tvNickname.text = ui.nickname
+        binding.layoutMyRankBar.tvMyName.text = ui.nickname
         val isCalculating = ui.rankDisplay == "计算中"
         // All no-rank forms collapse to "999+" shown with the longer "我的排名·" prefix.
         val isNoRank = ui.rankDisplay == "999+" || ui.rankDisplay == "暂无排名" || ui.rankDisplay == "--"
@@ -255,7 +255,7 @@ class TopProfitProjectActivity :
             isNoRank -> "999+"
             else -> ui.rankDisplay
         }
-        binding.layoutMyRankBar.tvRank.text = SpannedString(
+        binding.layoutMyRankBar.tvMyRank.text = SpannedString(
             SpannableStringBuilder().apply {
                 inSpans(ForegroundColorSpan(Color.parseColor("#999999"))) {
                     append(rankPrefix)
@@ -266,12 +266,12 @@ class TopProfitProjectActivity :
             }
         )
         // The calculating marker is shown as-is instead of going through formatProfit.
-        binding.layoutMyRankBar.tvProfit.text = if (ui.profit == "计算中") {
+        binding.layoutMyRankBar.tvMyProfit.text = if (ui.profit == "计算中") {
             "计算中"
         } else {
             CreatorHomepageRankingUi.formatProfit(ui.profit)
         }
-        binding.layoutMyRankBar.tvProfitLabel.text = ui.profitLabel
+        binding.layoutMyRankBar.tvMyProfitLabel.text = ui.profitLabel
         RankingTextAvatarBinder.bindShape(binding.layoutMyRankBar.tvMyAvatar, ui.nickname)
     }
 

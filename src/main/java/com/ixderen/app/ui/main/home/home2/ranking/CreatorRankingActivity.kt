@@ -183,7 +183,7 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
     }
 
     private fun bindMyRank(ui: CreatorRankingMyRankUi) {
-        binding.layoutMyRankBar.tvMyNickname.text = ui.nickname
+        binding.layoutMyRankBar.tvMyName.text = ui.nickname
         // rankDisplay carries text markers rather than a number. "计算中" is shown as is. "999+",
         // "暂无排名" and "--" are all shown as "999+" with the longer "我的排名·" prefix.
         val rankUnknown = ui.rankDisplay == "计算中"

@@ -115,7 +115,7 @@ class VipTalentIdentityActivity :
         binding.layoutPageContent.gone()
         binding.layoutEmpty.root.visible()
         // A null or blank message falls back to the default retry text.
-        binding.layoutEmpty.tvMessage.text = message?.takeIf { it.isNotBlank() } ?: "加载失败，点击重试"
+        binding.layoutEmpty.tvTips.text = message?.takeIf { it.isNotBlank() } ?: "加载失败，点击重试"
     }
 
     /**

@@ -456,7 +456,7 @@ class VipTalentLevelActivity :
         binding.scrollContent.isVisible = false
         binding.layoutInvite.isVisible = false
         binding.layoutEmpty.root.isVisible = true
-        binding.layoutEmpty.tvEmpty.text = "暂无等级数据，点击重试"
+        binding.layoutEmpty.tvTips.text = "暂无等级数据，点击重试"
     }
 
     companion object {

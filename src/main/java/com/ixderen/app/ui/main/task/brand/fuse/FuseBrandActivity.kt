@@ -501,14 +501,14 @@ class FuseBrandActivity :
 
     private fun initBanner(list: MutableList<ImageItemResponse>?) {
         list?.let {
-            binding.includedBanner.banner.setAdapter(ImageBannerAdapter( it))
+            binding.includedBanner.bannerLeft.setAdapter(ImageBannerAdapter( it))
                 .setIndicator(RectangleIndicator(this))
             // Slides change every 5000 ms.
-            binding.includedBanner.banner.setLoopTime(5000)
-            binding.includedBanner.banner.setIntercept(false)
-            binding.includedBanner.banner.isAutoLoop(true)
-            binding.includedBanner.banner.start()
-            binding.includedBanner.banner.setOnBannerListener(object : OnBannerListener<ImageItemResponse?> {
+            binding.includedBanner.bannerLeft.setLoopTime(5000)
+            binding.includedBanner.bannerLeft.setIntercept(false)
+            binding.includedBanner.bannerLeft.isAutoLoop(true)
+            binding.includedBanner.bannerLeft.start()
+            binding.includedBanner.bannerLeft.setOnBannerListener(object : OnBannerListener<ImageItemResponse?> {
                 override fun OnBannerClick(data: ImageItemResponse?, position: Int) {
                     JumpHelper.bannerJump(
                         this@FuseBrandActivity,

@@ -264,14 +264,14 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
 
     private fun initBanner(list: MutableList<ImageItemResponse>?) {
         list?.let { items ->
-            binding.includedBanner.banner
+            binding.includedBanner.bannerLeft
                 .setAdapter(ImageBannerAdapter(items))
                 .setIndicator(RectangleIndicator(this))
                 .setLoopTime(5000L)
                 .setIntercept(false)
                 .isAutoLoop(true).start()
 
-            binding.includedBanner.banner.setOnBannerListener(object :
+            binding.includedBanner.bannerLeft.setOnBannerListener(object :
                 OnBannerListener<ImageItemResponse> {
                 override fun OnBannerClick(data: ImageItemResponse?, position: Int) {
                     JumpHelper.bannerJump(

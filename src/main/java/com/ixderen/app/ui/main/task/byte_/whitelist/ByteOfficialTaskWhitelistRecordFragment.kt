@@ -121,7 +121,7 @@ class ByteOfficialTaskWhitelistRecordFragment : Fragment() {
         binding.layoutEmpty.root.visibleOrGone(state.isEmpty)
         binding.rv.visibleOrGone(!state.isEmpty)
         if (state.isEmpty) {
-            binding.layoutEmpty.tvEmpty.text = "暂无记录"
+            binding.layoutEmpty.tvTips.text = "暂无记录"
         }
     }
 
