@@ -23,9 +23,9 @@ class DialogBankCardAdapter : BaseAdapter<BankResponse, ItemWithdrawAccountBindi
 
     override fun convert(binding: ItemWithdrawAccountBinding, position: Int, item: BankResponse) = binding.run {
         handlerState(position, item)
-        name.text = item.title
+        tvName.text = item.title
         ivIcon.load(context, item.image)
-        layout.isSelected = item.checked
+        layoutRoot.isSelected = item.checked
     }
 
     /**

@@ -24,8 +24,8 @@ class GenRecordAdapter(private val type: Int) :
         with(binding) {
             // tvStatus is shown only for a non-zero item.type, but its text is still filled
             // further down while hidden.
-            tvStatus.visibleOrGone(item.type != 0)
-            tvTask.visibleOrGone(item.my_task_is_show == 1)
+            statusText.visibleOrGone(item.type != 0)
+            taskButton.visibleOrGone(item.my_task_is_show == 1)
             codeText.text = when (type) {
                 -1 -> item.code
                 1 -> item.code
@@ -51,13 +51,13 @@ class GenRecordAdapter(private val type: Int) :
             }
             // The channel row is hidden when channel_title is null, but its text is assigned
             // either way.
-            tvChannel.visibleOrGone(item.channel_title.isNotNull())
-            tvChannel.text = "推广平台：${item.channel_title}"
+            channelText.visibleOrGone(item.channel_title.isNotNull())
+            channelText.text = "推广平台：${item.channel_title}"
             timeText.text = buildSpannedString {
                 append("生成时间：")
                 append(item.create_time.toString())
             }
-            tvStatus.text = buildSpannedString {
+            statusText.text = buildSpannedString {
                 append("状态：")
                 // Any status other than 1, including null, reads as failure.
                 append(if (item.status == 1) "正常" else "失败")

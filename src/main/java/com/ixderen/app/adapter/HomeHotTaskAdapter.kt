@@ -63,18 +63,18 @@ class HomeHotTaskAdapter :
         item: HotTaskItemResponse
     ) {
         binding.run {
-            tvNum.setNum(position)
-            ivImage.load(context, item.cover)
+            num.setNum(position)
+            image.load(context, item.cover)
             title.text = item.taskName
             category.text = item.task_source
             tag.text = item.task_type
             // The amount view is hidden when profit is null or empty, but its text is still built
             // below.
-            tvAmount.visibleOrGone(item.profit.isNullOrEmpty().not())
+            amount.visibleOrGone(item.profit.isNullOrEmpty().not())
 
             // Arguments are evaluated left to right, so the start is the length before the append
             // (0) and the end is the length after it (6). Only the " | 收益·" prefix is recolored.
-            tvAmount.text = SpannableStringBuilder().run {
+            amount.text = SpannableStringBuilder().run {
                 // 变色
                 setSpan(
                     ForegroundColorSpan(colorResToColorId(R.color.text_sub_color)),

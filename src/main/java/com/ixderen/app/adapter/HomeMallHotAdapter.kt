@@ -26,7 +26,7 @@ class HomeMallHotAdapter :
         binding.run {
             name.text = item.title
             saleAmount.text = "${item.price}豹米花"
-            ivCover.load(context, item.image)
+            cover.load(context, item.image)
         }
     }
 

@@ -24,7 +24,7 @@ class HomeMenu2Adapter :
         // Binds only the title and icon of each item.
         binding.run {
             name.text = item.title
-            ivIcon.load(context, item.icon)
+            icon.load(context, item.icon)
         }
     }
 

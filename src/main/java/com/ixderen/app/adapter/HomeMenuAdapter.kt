@@ -16,7 +16,7 @@ class HomeMenuAdapter :
     override fun convert(binding: ItemHomeMenuTabTop40Binding, position: Int, item: HomeMenuItem) {
         binding.run {
             name.text = item.title
-            ivIcon.load(context, item.icon)
+            icon.load(context, item.icon)
         }
     }
 

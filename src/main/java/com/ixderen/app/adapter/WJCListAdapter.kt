@@ -14,8 +14,8 @@ import com.ixderen.app.bean.response.WjcItemResponse
 class WJCListAdapter : BaseAdapter<WjcItemResponse, ItemWjcBinding>() {
     override fun convert(binding: ItemWjcBinding, position: Int, item: WjcItemResponse) {
         with(binding) {
-            word.text = item.text
-            with(editText) {
+            tvWord.text = item.text
+            with(et) {
                 // Drop the watcher left over from a previous bind of this view
                 removeTextChangedListener(tag as? TextWatcher)
                 if (item.showUnderLine) {
@@ -56,8 +56,8 @@ class WJCListAdapter : BaseAdapter<WjcItemResponse, ItemWjcBinding>() {
                     }
                 }
                 // The tag keeps this watcher so the next bind can find and remove it.
-                editText.tag = listener
-                editText.addTextChangedListener(listener)
+                et.tag = listener
+                et.addTextChangedListener(listener)
             }
         }
     }

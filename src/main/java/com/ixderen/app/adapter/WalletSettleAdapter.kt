@@ -17,22 +17,22 @@ class WalletSettleAdapter : BaseAdapter<WalletRecordResponse, ItemWalletSettleBi
             // Either condition marks the record: its status is drawn in red and the tip icon
             // shows. Otherwise the status is grey.
             val tips = item.is_verify_pay == 3 || item.status == 2
-            titleText.text = item.bank
-            amountText.text = item.money
-            withdrawIdText.text = "提现ID·${item.order_id}"
+            tvTitle.text = item.bank
+            tvAmount.text = item.money
+            tvWithdrawId.text = "提现ID·${item.order_id}"
             tvSJDZ.text = "实际到账·${item.user_real_amount}"
             tvTick.text = "发票金额·${item.invoice_amount ?: "-"}"
             // The invoice row is only for pay_name 3, while the tax and real-amount rows are only
             // for other values, so the two sets never show together.
             tvTick.visibleOrGone(item.pay_name == 3 && isNotNull(item.invoice_amount))
-            ykseText.text = "预扣税额·${item.tax}"
+            tvYKSE.text = "预扣税额·${item.tax}"
             layoutTax.visibleOrGone(isNotNull(item.tax) && item.pay_name != 3)
             tvSJDZ.visibleOrGone(isNotNull(item.user_real_amount) && item.pay_name != 3)
             // "-" stands in for a missing time.
-            startTimeText.text = "申请时间·${item.create_time ?: "-"}"
-            endTimeText.text = "打款时间·${item.pay_time ?: "-"}"
-            statusText.text = item.status_text
-            statusText.setTextColor(Color.parseColor(if (tips) "#FF3333" else "#7B8193"))
+            tvStartTime.text = "申请时间·${item.create_time ?: "-"}"
+            tvEndTime.text = "打款时间·${item.pay_time ?: "-"}"
+            tvStatus.text = item.status_text
+            tvStatus.setTextColor(Color.parseColor(if (tips) "#FF3333" else "#7B8193"))
             ivTips.visibleOrGone(tips)
             // Upload needs all three: is_verify_pay 0, pay_name 3 and is_open_upload 1.
             tvUpload.visibleOrGone(

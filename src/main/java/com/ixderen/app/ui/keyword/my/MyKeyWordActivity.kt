@@ -179,31 +179,31 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
 
     override fun initEvent() {
         with(binding) {
-            backButton.setOnClickListener(this@MyKeyWordActivity)
-            managerButton.setOnClickListener(this@MyKeyWordActivity)
-            addButton.setOnClickListener(this@MyKeyWordActivity)
+            ivBack.setOnClickListener(this@MyKeyWordActivity)
+            tvManager.setOnClickListener(this@MyKeyWordActivity)
+            tvAdd.setOnClickListener(this@MyKeyWordActivity)
             tvBatch.setOnClickListener(this@MyKeyWordActivity)
-            syncKeywordText.setOnClickListener(this@MyKeyWordActivity)
-            giveWordText.setOnClickListener(this@MyKeyWordActivity)
-            expandLayout.setOnClickListener(this@MyKeyWordActivity)
-            deleteLayout.setOnClickListener(this@MyKeyWordActivity)
+            tvSyncKeyword.setOnClickListener(this@MyKeyWordActivity)
+            tvGiveWord.setOnClickListener(this@MyKeyWordActivity)
+            layoutExpand.setOnClickListener(this@MyKeyWordActivity)
+            layoutDelete.setOnClickListener(this@MyKeyWordActivity)
             layoutExport.setOnClickListener(this@MyKeyWordActivity)
-            titleText.setOnClickListener(this@MyKeyWordActivity)
-            switchImage.setOnClickListener(this@MyKeyWordActivity)
-            zhLayout.setOnClickListener(this@MyKeyWordActivity)
-            statusLayout.setOnClickListener(this@MyKeyWordActivity)
+            tvTitle.setOnClickListener(this@MyKeyWordActivity)
+            ivSwitch.setOnClickListener(this@MyKeyWordActivity)
+            layoutZH.setOnClickListener(this@MyKeyWordActivity)
+            layoutStatus.setOnClickListener(this@MyKeyWordActivity)
 
             // Clearing the field resets the keyword to empty and reloads the unfiltered list.
-            searchEditText.setOnClear {
+            etSearch.setOnClear {
                 viewModel.setKeyword("")
                 hideSoftInputFromWindow()
                 refresh()
             }
             // Enter sends both ACTION_DOWN and ACTION_UP. Acting only on the up event runs the
             // search once. Returning false for everything else lets the field handle normal keys.
-            searchEditText.setOnKeyListener { _, keyCode, event ->
+            etSearch.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
-                    val keyword = searchEditText.text.toString().trim()
+                    val keyword = etSearch.text.toString().trim()
                     viewModel.setKeyword(keyword)
                     // Reports the trimmed keyword, even when it is empty.
                     SearchAliasReporter.report(keyword)

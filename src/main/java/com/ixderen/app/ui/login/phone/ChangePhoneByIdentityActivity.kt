@@ -115,9 +115,9 @@ class ChangePhoneByIdentityActivity :
             newPhoneInput.addTextChangedListener(bindTextWatcher)
             smsCodeInput.addTextChangedListener(bindTextWatcher)
             // 注册点击事件
-            btnVerifyIdentity.setOnClickListener(this@ChangePhoneByIdentityActivity)
-            tvSendSms.setOnClickListener(this@ChangePhoneByIdentityActivity)
-            btnConfirmChange.setOnClickListener(this@ChangePhoneByIdentityActivity)
+            verifyIdentityButton.setOnClickListener(this@ChangePhoneByIdentityActivity)
+            sendSmsText.setOnClickListener(this@ChangePhoneByIdentityActivity)
+            confirmChangeButton.setOnClickListener(this@ChangePhoneByIdentityActivity)
         }
     }
 

@@ -44,7 +44,7 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
     override fun initialize(savedInstanceState: Bundle?) {
         viewModel.pageMark = intent.getIntExtra("type", 0)
         binding.apply {
-            backIcon.setOnClickListener { finish() }
+            ivBack.setOnClickListener { finish() }
         }
         initRv()
         collectState()
@@ -68,7 +68,7 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
         binding.apply {
             refreshLayout.e0 { refresh() }
 
-            searchText.setOnClickListener {
+            tvSearch.setOnClickListener {
                 // Trimmed, so a blank query is sent as an empty string.
                 val keyword = etSearch.text.toString().trim()
                 viewModel.keyword = keyword

@@ -28,7 +28,7 @@ class ActivityCenterLeaderboardAdapter :
             rank.text = item.rank
             name.text = item.nickname
             value.text = item.value
-            ivAvatar.loadByUser(root.context, item.avatarUrl, 18f)
+            avatar.loadByUser(root.context, item.avatarUrl, 18f)
         }
     }
 }

@@ -101,7 +101,7 @@ class CommonStoryOrderDetailsActivity :
             managerButton.setOnClickListener(this@CommonStoryOrderDetailsActivity)
             addButton.setOnClickListener(this@CommonStoryOrderDetailsActivity)
             switchImage.setOnClickListener(this@CommonStoryOrderDetailsActivity)
-            zhLayout.setOnClickListener(this@CommonStoryOrderDetailsActivity)
+            sortLayout.setOnClickListener(this@CommonStoryOrderDetailsActivity)
             allStatusLayout.setOnClickListener(this@CommonStoryOrderDetailsActivity)
             allTimeLayout.setOnClickListener(this@CommonStoryOrderDetailsActivity)
         }

@@ -214,7 +214,7 @@ class SearchIndexGroupAdapter(
                 // The title falls back in this order: book_name, then title, then taskName, then
                 // an empty string.
                 val taskTitle = item.book_name ?: item.title ?: item.taskName ?: ""
-                name.text = buildHeightLightText(taskTitle)
+                tvName.text = buildHeightLightText(taskTitle)
                 ivTag.load(root.context, item.icon)
                 ivTag.visibleOrGone(!item.icon.isNullOrBlank())
                 // book_logo takes precedence over cover.

@@ -35,8 +35,8 @@ class LogoutAuActivity : BaseMvvmActivity<ActivityLogoutAuBinding, LogoutAuViewM
 
     override fun initEvent() {
         binding.apply {
-            logoutButton.setOnClickListener(this@LogoutAuActivity)
-            tipsText.setOnClickListener(this@LogoutAuActivity)
+            tvLogout.setOnClickListener(this@LogoutAuActivity)
+            tvA.setOnClickListener(this@LogoutAuActivity)
         }
     }
 

@@ -149,7 +149,7 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
             sjdzView.text = extend?.total_amount ?: "0.00"
             ykseView.text = extend?.total_tax ?: "0.00"
 
-            tvQYH.text = buildSpannedString {
+            qyhView.text = buildSpannedString {
                 append("当前企业主名下员工已提现")
                 color(com.ixderen.app.R.color.colorAccent.colorResToColorId()) {
                     append(extend?.total_amount ?: "0.00")
@@ -158,7 +158,7 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
             }
             // The banner stays hidden unless total_amount is a usable number, so a "0.00" fallback
             // is never shown.
-            tvQYH.visibleOrGone(extend?.total_amount?.isNumberAvailable() == true)
+            qyhView.visibleOrGone(extend?.total_amount?.isNumberAvailable() == true)
         }
     }
 
