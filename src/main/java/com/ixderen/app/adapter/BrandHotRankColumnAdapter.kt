@@ -121,9 +121,9 @@ class BrandHotRankColumnAdapter : RecyclerView.Adapter<BrandHotRankColumnAdapter
     ) {
         binding.title.text = item.book_name.orEmpty()
         binding.profit.text = item.getProfitText().orEmpty()
-        binding.ivCover.load(binding.root.context, item.thumb_url, 6f)
+        binding.cover.load(binding.root.context, item.thumb_url, 6f)
         // A rank carried by the item takes precedence over the one derived from its list position.
-        applyRankStyle(binding.tvRank, item.rank ?: rank)
+        applyRankStyle(binding.rank, item.rank ?: rank)
         // The listener is replaced on every bind, so a recycled row always clicks through to its
         // current item.
         binding.root.setOnClickListener { onClick() }

@@ -109,26 +109,26 @@ class BrandLaunchAdapter(
                 imageUrlsMap = imageUrlsMap,
             ).also {
                 holder.tabPagerAdapter = it
-                binding.viewPager.adapter = it
+                binding.pager.adapter = it
             }
             pagerAdapter.submitPages(item.tabs)
             // Every tab page stays alive offscreen, so switching tabs does not rebuild them. For
             // example, 3 tabs give a limit of 3. With no tabs the limit is raised to 1, because
             // ViewPager2 rejects 0.
-            binding.viewPager.offscreenPageLimit = item.tabs.size.coerceAtLeast(1)
+            binding.pager.offscreenPageLimit = item.tabs.size.coerceAtLeast(1)
 
             // The navigator is rebuilt on every bind from this item's tabs. Tapping tab N moves
             // the pager to page N.
             val commonNavigator = CommonNavigator(binding.root.context).apply {
                 isAdjustMode = true
                 adapter = BrandLaunchDescTabNavigatorAdapter(item.tabs) { index ->
-                    binding.viewPager.currentItem = index
+                    binding.pager.currentItem = index
                 }
             }
-            binding.tabLayout.navigator = commonNavigator
+            binding.tabIndicator.navigator = commonNavigator
             // This runs after the navigator is attached, so page scrolls drive the indicator built
             // just above.
-            ViewPager2Helper.bind(binding.tabLayout, binding.viewPager)
+            ViewPager2Helper.bind(binding.tabIndicator, binding.pager)
             // A new navigator starts with nothing highlighted, so the first tab is marked as
             // selected by hand.
             commonNavigator.onPageSelected(0)

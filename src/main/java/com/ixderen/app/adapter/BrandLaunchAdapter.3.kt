@@ -110,7 +110,7 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) :
             // Only null or empty falls back to the default title. A whitespace-only title is shown
             // as is.
             val title = item.white_card_title?.takeIf { it.isNotEmpty() } ?: "项目开白"
-            binding.titleText.text = title
+            binding.tvTitle.text = title
 
             // 根据后端返回的文案展示按钮
             val listText = item.white_btn_list_text

@@ -149,21 +149,21 @@ class BrandLaunchAdapter(
         override fun convert(binding: ItemMultiBrandLaunchDescWebviewBinding, position: Int, item: BrandLaunchDescWebViewModel) {
             // A resource id of 0 means no icon, because 0 is never a valid resource id.
             if (item.icon != 0) {
-                binding.ivIcon.setImageResource(item.icon)
-                binding.ivIcon.visible()
+                binding.iconImage.setImageResource(item.icon)
+                binding.iconImage.visible()
             } else {
-                binding.ivIcon.gone()
+                binding.iconImage.gone()
             }
 
             if(!item.title.isNullOrEmpty()){
-                binding.layoutHeader.visible()
+                binding.headerLayout.visible()
             }else{
-                binding.layoutHeader.gone()
+                binding.headerLayout.gone()
             }
 
             binding.titleView.text = item.title
 
-            binding.tvTips.visibleOrGone(item.showTips)
+            binding.tipsView.visibleOrGone(item.showTips)
 
             // Without a pool, the body gets no content and only the header is bound.
             webViewPool?.let { pool ->
@@ -171,7 +171,7 @@ class BrandLaunchAdapter(
                 currentWebView = webView
                 // Clears the previously attached WebView so this container only ever holds the one
                 // just obtained.
-                binding.layoutBottom.removeAllViews()
+                binding.bottomLayout.removeAllViews()
 
                 // 处理图片URL
                 val imageUrls = extractImageUrls(item.desc?:"")
@@ -183,21 +183,21 @@ class BrandLaunchAdapter(
                 // 处理HTML内容
                 val htmlContent = processHtmlContent(item.desc?:"", imageUrls)
 
-                binding.layoutBottom.addView(webView)
+                binding.bottomLayout.addView(webView)
                 // A null base URL makes the page's base about:blank, so relative image paths are
                 // not resolved against any server.
                 webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
             }
 
 
-            binding.layoutBottom.visibleOrGone(item.expand)
+            binding.bottomLayout.visibleOrGone(item.expand)
 
-            binding.layoutHeader.setOnClickListener {
+            binding.headerLayout.setOnClickListener {
                 item.expand = !item.expand
                 // Passing a payload routes the rebind to the payloads overload below, which
                 // re-applies only the body visibility.
                 notifyItemChanged(position, mutableListOf(item.expand))
-                binding.layoutBottom.visibleOrGone(!item.expand)
+                binding.bottomLayout.visibleOrGone(!item.expand)
             }
         }
 
@@ -209,7 +209,7 @@ class BrandLaunchAdapter(
             super.convert(binding, position, item, payloads)
 
 
-            binding.layoutBottom.visibleOrGone(item.expand)
+            binding.bottomLayout.visibleOrGone(item.expand)
         }
     }
 
@@ -256,23 +256,23 @@ class BrandLaunchAdapter(
 
         override fun convert(binding: ItemMultiBrandLaunchDescBinding, position: Int, item: BrandLaunchDescModel) {
             if (item.icon != 0) {
-                binding.ivIcon.setImageResource(item.icon)
-                binding.ivIcon.visible()
+                binding.iconImage.setImageResource(item.icon)
+                binding.iconImage.visible()
             } else {
-                binding.ivIcon.gone()
+                binding.iconImage.gone()
             }
             // With no title the header is hidden, so there is nothing to tap, and the body is
             // always shown.
             if(!item.title.isNullOrEmpty()){
-                binding.layoutHeader.visible()
-                binding.layoutBottom.visibleOrGone(item.expand)
+                binding.headerLayout.visible()
+                binding.bottomLayout.visibleOrGone(item.expand)
             }else{
-                binding.layoutHeader.gone()
-                binding.layoutBottom.visibleOrGone(true)
+                binding.headerLayout.gone()
+                binding.bottomLayout.visibleOrGone(true)
             }
 
             binding.titleView.text = (item.title)
-            binding.tvTips.visibleOrGone(item.showTips)
+            binding.tipsView.visibleOrGone(item.showTips)
 
 
             g_2.j(item.desc?:"").x(false)
@@ -293,10 +293,10 @@ class BrandLaunchAdapter(
 
 
 
-            binding.layoutHeader.setOnClickListener {
+            binding.headerLayout.setOnClickListener {
                 item.expand = !item.expand
                 notifyItemChanged(position, mutableListOf(item.expand))
-                binding.layoutBottom.visibleOrGone(!item.expand)
+                binding.bottomLayout.visibleOrGone(!item.expand)
             }
         }
 
@@ -318,7 +318,7 @@ class BrandLaunchAdapter(
                     listener?.showImages(urls, index)
                 }.q(binding.webView)
 
-            binding.layoutBottom.visibleOrGone(item.expand)
+            binding.bottomLayout.visibleOrGone(item.expand)
         }
     }
 

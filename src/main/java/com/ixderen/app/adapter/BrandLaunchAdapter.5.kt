@@ -53,42 +53,42 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener? = null) : Ba
             val adapter = FuseSettleAdapter()
             // Two columns when there are no rates, otherwise one column per rate up to three
             val layoutManager: GridLayoutManager = if (item.rateList.isNullOrEmpty()) {
-                GridLayoutManager(binding.rv.context, 2)
+                GridLayoutManager(binding.list.context, 2)
             } else if (item.rateList!!.size >= 3) {
-                GridLayoutManager(binding.rv.context, 3)
+                GridLayoutManager(binding.list.context, 3)
             } else if (item.rateList!!.size >= 2) {
-                GridLayoutManager(binding.rv.context, 2)
+                GridLayoutManager(binding.list.context, 2)
             } else {
-                GridLayoutManager(binding.rv.context, 1)
+                GridLayoutManager(binding.list.context, 1)
             }
-            binding.rv.layoutManager = layoutManager
-            binding.rv.clearAnimations()
-            binding.rv.adapter = adapter
+            binding.list.layoutManager = layoutManager
+            binding.list.clearAnimations()
+            binding.list.adapter = adapter
             adapter.submitList(item.rateList)
-            binding.ivIcon.load(context, item.logo)
+            binding.icon.load(context, item.logo)
             binding.taskName.text = item.title
             binding.dateTimes.text = item.time
             // Every branch sets the visibility of both tag views, so a recycled row never shows
             // the previous item's tag. Any type other than -1, 0 or 2 gets the icon_tag_jx
             // drawable.
             if (item.type == -1) {
-                binding.ivTag.gone()
-                binding.ivTag2.visible()
+                binding.tag.gone()
+                binding.tagSecond.visible()
                 // Only type -1 takes its tag image from the item's imageTag rather than a bundled
                 // resource.
-                binding.ivTag2.load(context, item.imageTag)
+                binding.tagSecond.load(context, item.imageTag)
             } else if (item.type == 0) {
-                binding.ivTag.visible()
-                binding.ivTag2.gone()
-                binding.ivTag.setImageResource(R.mipmap.icon_tag_xt)
+                binding.tag.visible()
+                binding.tagSecond.gone()
+                binding.tag.setImageResource(R.mipmap.icon_tag_xt)
             } else if (item.type == 2) {//bilibili
-                binding.ivTag.gone()
-                binding.ivTag2.visible()
-                binding.ivTag2.setImageResource(R.mipmap.icon_tag_task_bili)
+                binding.tag.gone()
+                binding.tagSecond.visible()
+                binding.tagSecond.setImageResource(R.mipmap.icon_tag_task_bili)
             } else {
-                binding.ivTag.visible()
-                binding.ivTag2.gone()
-                binding.ivTag.setImageResource(R.mipmap.icon_tag_jx)
+                binding.tag.visible()
+                binding.tagSecond.gone()
+                binding.tag.setImageResource(R.mipmap.icon_tag_jx)
             }
         }
 
@@ -105,11 +105,11 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener? = null) : Ba
     inner class XTMultiProvider : OnMultiItemAdapterListenerImpl<ItemMultiXtMultiTopBinding, BrandLaunchXTMultiModel, XTMultiVH>() {
         override fun convert(binding: ItemMultiXtMultiTopBinding, position: Int, item: BrandLaunchXTMultiModel) {
             // This row always uses two columns with 7dp grid spacing, whatever the list size.
-            binding.rv.layoutManager = GridLayoutManager(binding.rv.context, 2)
+            binding.list.layoutManager = GridLayoutManager(binding.list.context, 2)
             val adapter = TaskJxItemAdapter()
-            binding.rv.clearAnimations()
-            binding.rv.addGridDecoration(R.dimen.dp_7)
-            binding.rv.adapter = adapter
+            binding.list.clearAnimations()
+            binding.list.addGridDecoration(R.dimen.dp_7)
+            binding.list.adapter = adapter
             adapter.submitList(item.list)
         }
 
@@ -126,9 +126,9 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener? = null) : Ba
     inner class TaskCodeProvider : OnMultiItemAdapterListenerImpl<ItemMultiTaskCodeBinding, BrandLaunchTaskCodeModel, TaskCodeVH>() {
         @SuppressLint("UseCompatLoadingForDrawables")
         override fun convert(binding: ItemMultiTaskCodeBinding, position: Int, item: BrandLaunchTaskCodeModel) {
-            binding.taskNameText.text = item.title
-            binding.msnNameText.text = item.mcnName
-            binding.titleText.text = item.qrTitle
+            binding.tvTaskName.text = item.title
+            binding.tvMsnName.text = item.mcnName
+            binding.tvTitle.text = item.qrTitle
             // Show the code when a generated QR bitmap or a code image URL is available
             if ((!item.qrContentUrl.isNullOrEmpty() && item.qrBitmap != null) || !item.imageUrl.isNullOrEmpty()) {
                 binding.layoutQrCode.visible()
@@ -148,7 +148,7 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener? = null) : Ba
             }
             // The logo image is set on every bind, even when the branch above hid ivLogo.
             binding.ivLogo.setImageResource(item.icon)
-            binding.saveCodeButton.setOnClickListener {
+            binding.tvSaveCode.setOnClickListener {
                 // The local copy shadows the adapter property, so a null listener makes every
                 // click a no-op.
                 val listener = listener
@@ -161,7 +161,7 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener? = null) : Ba
                 }
 
             }
-            binding.fetchCodeButton.setOnClickListener {
+            binding.tvFetchCode.setOnClickListener {
                 val listener = listener
                 listener?.getQrCode(item)
             }

@@ -79,35 +79,35 @@ class BrandLaunchAdapter(private val listener: OnItemClickListener?) : BaseMulti
             }
             layoutManager.flexDirection = FlexDirection.ROW
             layoutManager.justifyContent = JustifyContent.FLEX_START
-            binding.rvTag.layoutManager = layoutManager
-            binding.rvTag.clearAnimations()
+            binding.tagList.layoutManager = layoutManager
+            binding.tagList.clearAnimations()
             // A new tag adapter and layout manager are built on every bind, so no tag list state
             // carries over from the previous item in a reused holder.
             val tagAdapter = DetailsTagAdapter()
             // The cover keeps its layout ratio unless the item supplies one.
             if (item.radio.isNotNull()){
-                val layoutParams = binding.ivCover.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = binding.cover.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.dimensionRatio = item.radio
-                binding.ivCover.layoutParams = layoutParams
+                binding.cover.layoutParams = layoutParams
             }
-            binding.rvTag.adapter = tagAdapter
+            binding.tagList.adapter = tagAdapter
             tagAdapter.submitList(item.tags)
-            binding.tvTag.visibleOrGone(item.tag.isNotNull())
-            binding.tvTag.text = item.tag
-            binding.tvType.visibleOrGone(item.typeStr.isNotNull())
-            binding.tvType.text = item.typeStr
+            binding.tag.visibleOrGone(item.tag.isNotNull())
+            binding.tag.text = item.tag
+            binding.type.visibleOrGone(item.typeStr.isNotNull())
+            binding.type.text = item.typeStr
             binding.title.text = item.name
             binding.date.text = item.time
             // The icon view is hidden for null or empty icons, but the load call still runs with
             // that value.
-            binding.ivTag.visibleOrGone(!item.icon.isNullOrEmpty())
-            binding.ivTag.load(context, item.icon)
-            binding.ivCover.load(context, item.image)
+            binding.tagIcon.visibleOrGone(!item.icon.isNullOrEmpty())
+            binding.tagIcon.load(context, item.icon)
+            binding.cover.load(context, item.image)
 
             // The download control shows only when the item allows it, and it always downloads the
             // cover image rather than the tag icon.
-            binding.tvDownCover.visibleOrGone(item.showDownload)
-            binding.tvDownCover.setOnClickListener {
+            binding.downloadCover.visibleOrGone(item.showDownload)
+            binding.downloadCover.setOnClickListener {
                 listener?.downloadImage(item.image)
             }
         }

@@ -54,8 +54,8 @@ class BrandLaunchAdapter constructor() : BaseMultiItemAdapter<MultiItem>() {
             binding.layoutChannelLink.visible()
             binding.tvTabToken.text = item.titleLeft
             binding.tvTabLink.text = item.titleRight
-            binding.tokenReceiveButton.text = item.btnApply
-            binding.tokenRecordButton.text = item.btnRecord
+            binding.tvTokenReceive.text = item.btnApply
+            binding.tvTokenRecord.text = item.btnRecord
             // tabType 0 selects the token tab and 1 selects the link tab. Any other value leaves
             // both tabs unchecked and both layouts gone.
             binding.tvTabToken.isChecked = item.tabType == 0
@@ -64,35 +64,35 @@ class BrandLaunchAdapter constructor() : BaseMultiItemAdapter<MultiItem>() {
             binding.layoutLink.visibleOrGone(item.tabType == 1)
             // Copying is enabled only when the selected channel has at least one link. A null
             // channel or a null list disables it.
-            binding.copyLinkButton.isEnabled = item.defaultChannel?.linkList?.isNotEmpty() ?: false
+            binding.tvCopyLink.isEnabled = item.defaultChannel?.linkList?.isNotEmpty() ?: false
             // Receiving is enabled only when a channel is selected and it holds fewer codes than
             // maxCount. A null codeList counts as zero codes. With maxCount 3, two codes keep the
             // button enabled and three disable it.
-            binding.tokenReceiveButton.isEnabled = item.defaultChannel != null &&
+            binding.tvTokenReceive.isEnabled = item.defaultChannel != null &&
                     (item.defaultChannel!!.codeList == null || item.defaultChannel!!.codeList!!.size < item.maxCount)
             binding.tvTabLink.visibleOrGone(item.isShowLinkTab)
             binding.tvTabToken.visibleOrGone(item.isShowCodeTab)
             // The price line is shown only when rightText is not null.
             binding.tvPrice.visibleOrGone(item.rightText.isNotNull())
             binding.tvPrice.text = item.rightText
-            binding.tipsText.text = item.tips
-            binding.channelNameText.text = item.defaultChannel?.title
-            binding.channelLinkNameText.text = item.defaultChannel?.title
+            binding.tvTips.text = item.tips
+            binding.tvChannelName.text = item.defaultChannel?.title
+            binding.tvChannelLinkName.text = item.defaultChannel?.title
             if (item.defaultChannel?.codeList?.isNotEmpty() == true)
                 // Codes are joined with "·", so ["A", "B"] shows as "A·B". An empty or missing
                 // list shows the placeholder.
-                binding.tokenText.text = item.defaultChannel?.codeList?.joinToString("·")
-            else binding.tokenText.text = "暂未生成"
+                binding.tvToken.text = item.defaultChannel?.codeList?.joinToString("·")
+            else binding.tvToken.text = "暂未生成"
             // The apply-for-link control is shown only while no link exists yet.
             if (item.defaultChannel?.linkList?.isNotEmpty() == true) {
-                binding.linkText.text = item.defaultChannel?.linkList?.joinToString("·")
+                binding.tvLink.text = item.defaultChannel?.linkList?.joinToString("·")
                 binding.tvLinkApply.gone()
             } else {
-                binding.linkText.text = "暂未生成"
+                binding.tvLink.text = "暂未生成"
                 binding.tvLinkApply.visible()
             }
             // With maxCount 3 this reads "…（限申领3个）".
-            binding.tokenTipsText.text = "口令需选择推广平台后申请（限申领${item.maxCount}个）"
+            binding.tvTokenTips.text = "口令需选择推广平台后申请（限申领${item.maxCount}个）"
 
 
             binding.layoutChannel.setOnClickListener {
@@ -103,15 +103,15 @@ class BrandLaunchAdapter constructor() : BaseMultiItemAdapter<MultiItem>() {
                 listener?.selectChannel(item)
             }
 
-            binding.tokenText.setOnClickListener {
+            binding.tvToken.setOnClickListener {
                 listener?.selectChannel(item)
             }
 
-            binding.copyLinkButton.setOnClickListener {
+            binding.tvCopyLink.setOnClickListener {
                 listener?.showPromotePathDialog(item)
             }
 
-            binding.tokenReceiveButton.setOnClickListener {
+            binding.tvTokenReceive.setOnClickListener {
                 // The apply type is 0 for a token and 1 for a link, matching tvLinkApply below.
                 listener?.applyPromote(item, type = 0)
             }
@@ -132,11 +132,11 @@ class BrandLaunchAdapter constructor() : BaseMultiItemAdapter<MultiItem>() {
                 listener?.notifyItemChanged(position)
             }
 
-            binding.tokenRecordButton.setOnClickListener {
+            binding.tvTokenRecord.setOnClickListener {
                 listener?.showBrandTokenApplyDialog()
             }
 
-            binding.linkRecordButton.setOnClickListener {
+            binding.tvLinkRecord.setOnClickListener {
                 listener?.showBrandTokenApplyDialog()
             }
         }
@@ -180,12 +180,12 @@ class BrandLaunchAdapter constructor() : BaseMultiItemAdapter<MultiItem>() {
                 listener?.copyText(item.text)
             }
 
-            binding.bodyText.setOnClickListener {
+            binding.tvTxt.setOnClickListener {
                 listener?.copyText(item.text)
             }
 
-            binding.titleText.text = item.title
-            binding.bodyText.text = item.text
+            binding.tvTitle.text = item.title
+            binding.tvTxt.text = item.text
 
             // There are three display states, and showAll wins over expand. In showAll every
             // control, including copy, is hidden and the body is capped at 4 lines. In expand the
@@ -196,18 +196,18 @@ class BrandLaunchAdapter constructor() : BaseMultiItemAdapter<MultiItem>() {
                 binding.tvReadAll.gone()
                 binding.tvCloseAll.gone()
                 binding.tvCopy.gone()
-                binding.bodyText.maxLines = 4
+                binding.tvTxt.maxLines = 4
             } else if (item.expand) {
                 binding.tvCover.gone()
                 binding.tvReadAll.gone()
                 binding.tvCloseAll.visible()
-                binding.bodyText.maxLines = Int.MAX_VALUE
+                binding.tvTxt.maxLines = Int.MAX_VALUE
             } else {
                 binding.tvCloseAll.gone()
-                binding.bodyText.maxLines = 6
+                binding.tvTxt.maxLines = 6
                 // 根据内容是否被截断 决定是否显示 readAll
-                binding.bodyText.post {
-                    val layout = binding.bodyText.layout
+                binding.tvTxt.post {
+                    val layout = binding.tvTxt.layout
                     // The layout exists only after the view is measured, so the check runs in a
                     // posted callback. The text counts as truncated when the last visible line of
                     // the 6-line cap has ellipsized characters.

@@ -82,13 +82,13 @@ class BrandLaunchAdapter : BaseMultiItemAdapter<MultiItem>() {
             }
             if (!item.listRight.isNullOrEmpty()) {
                 val highItem = item.listRight[0]
-                binding.topIcon.text = highItem.nickname2 ?: ""
-                binding.topIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomVibrantColor())
+                binding.ivTopIcon.text = highItem.nickname2 ?: ""
+                binding.ivTopIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomVibrantColor())
                     .intoBackground()
-                binding.topNameText.text = highItem.nickname ?: ""
+                binding.tvTopName.text = highItem.nickname ?: ""
                 val amount = highItem.total_profit.toAmount()
                 val showTips = amount
-                binding.topAmountText.text = "${showTips}元"
+                binding.tvTopAmount.text = "${showTips}元"
                 // The first entry fills the header and up to four more go to the grid; with a
                 // single entry subList(1, 1) is empty and the grid is hidden.
                 val subItems = if (item.listRight.size > 4) {
@@ -112,16 +112,16 @@ class BrandLaunchAdapter : BaseMultiItemAdapter<MultiItem>() {
                 ?: "待更新"
             // Badge text is nickname2 if it is not blank, otherwise the last character of the
             // trimmed nickname, otherwise empty.
-            binding.topIcon.text = highItem.nickname2?.takeIf { it.isNotBlank() }
+            binding.ivTopIcon.text = highItem.nickname2?.takeIf { it.isNotBlank() }
                 ?: (highItem.nickname?.trim()?.lastOrNull()?.toString() ?: "")
             // A new random colour is picked on every bind, so the badge colour can change when the
             // row is rebound.
-            binding.topIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomVibrantColor())
+            binding.ivTopIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomVibrantColor())
                 .intoBackground()
-            binding.topNameText.text = highItem.nickname ?: ""
+            binding.tvTopName.text = highItem.nickname ?: ""
             // Only a real amount goes through toAmount and gets the 元 suffix; the placeholder is
             // shown as is.
-            binding.topAmountText.text = if (profit != "待更新") "${profit.toAmount()}元" else profit
+            binding.tvTopAmount.text = if (profit != "待更新") "${profit.toAmount()}元" else profit
             // With only the top entry there is nothing for the grid, so it is hidden rather than
             // left showing old rows.
             if (profitItems.size <= 1) {
@@ -195,13 +195,13 @@ class BrandLaunchAdapter : BaseMultiItemAdapter<MultiItem>() {
             item: BrandLaunchKSTokenModel
         ) {
             binding.token.text = item.keyword?.keyword ?: ""
-            binding.layoutToken.visibleOrGone(item.keyword != null)
+            binding.tokenLayout.visibleOrGone(item.keyword != null)
             // A missing keyword also counts as "失败", but the error text below only shows when a
             // keyword exists with a status other than 1.
             binding.status.text = if (item.keyword == null || item.keyword?.status != 1) "失败"
             else "成功"
-            binding.tvErrorMsg.visibleOrGone(item.keyword != null && item.keyword?.status != 1)
-            binding.tvErrorMsg.text = "失败原因：${item.keyword?.msg ?: ""}"
+            binding.errorMsg.visibleOrGone(item.keyword != null && item.keyword?.status != 1)
+            binding.errorMsg.text = "失败原因：${item.keyword?.msg ?: ""}"
             // Status 1 means the token can be copied; any other status, or no keyword, offers to
             // fetch one instead.
             if (item.keyword?.status == 1) {
@@ -248,7 +248,7 @@ class BrandLaunchAdapter : BaseMultiItemAdapter<MultiItem>() {
             position: Int,
             item: BrandLaunchStoryCataModel
         ) {
-            binding.tabTokenText.text = item.title
+            binding.tvTabToken.text = item.title
             // A fresh adapter and layout manager are set on each bind, so the click handler below
             // reads from this item's list.
             binding.rv.layoutManager = LinearLayoutManager(binding.rv.context)

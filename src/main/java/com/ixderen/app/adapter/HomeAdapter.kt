@@ -123,8 +123,8 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
 
             // The whole menu area stays visible if either list has entries. layoutTab and
             // layoutCmTab are then toggled separately for their own list.
-            binding.layoutMenus.visibleOrGone(!item.menuList.isNullOrEmpty() || !item.commonMenuList.isNullOrEmpty())
-            binding.layoutTab.visibleOrGone(!item.menuList.isNullOrEmpty())
+            binding.menusLayout.visibleOrGone(!item.menuList.isNullOrEmpty() || !item.commonMenuList.isNullOrEmpty())
+            binding.tabLayout.visibleOrGone(!item.menuList.isNullOrEmpty())
             item.menuList?.let {
                 if (it.isNotEmpty()) {
                     // A page holds at most five menus. With 12 menus the chunks are 5, 5 and 2,
@@ -142,7 +142,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             }
             val commonMenuList = item.commonMenuList
             if (!commonMenuList.isNullOrEmpty()) {
-                binding.layoutCmTab.visible()
+                binding.cmTabLayout.visible()
                 // Same five-per-page split as the main menu. For example, 7 common menus give
                 // pages of 5 and 2.
                 val bannerPageSize =
@@ -151,11 +151,11 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
                 bannerList.addAll(commonMenuList.chunked(bannerPageSize))
                 val menusAdapter = HomeCmMenusBannerAdapter(5, bannerList, listener)
                 binding.tabMineBanner.setAdapter(menusAdapter)
-                    .setIndicator(binding.indicatorMine, false)
+                    .setIndicator(binding.mineIndicator, false)
                     .setPageTransformer(ScaleInTransformer())
-                binding.indicatorMine.visibleOrGone(bannerList.size > 1)
+                binding.mineIndicator.visibleOrGone(bannerList.size > 1)
             } else {
-                binding.layoutCmTab.gone()
+                binding.cmTabLayout.gone()
             }
         }
 
@@ -184,16 +184,16 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
 
             // The badge is hidden when the count is zero or negative. Counts above 99 are capped
             // as "99+", so 150 shows "99+" and 42 shows "42".
-            binding.tvMessageCount.visibleOrGone(item.num > 0)
-            binding.tvMessageCount.text = if (item.num > 99) "99+" else item.num.toString()
+            binding.messageCount.visibleOrGone(item.num > 0)
+            binding.messageCount.text = if (item.num > 99) "99+" else item.num.toString()
 
             // A new adapter and a fresh set of click listeners are installed on every bind, so a
             // recycled holder never keeps the previous item's rows or callbacks.
             val adapter = HomeMessageAdapter()
-            binding.rvMessage.layoutManager = LinearLayoutManager(context)
-            binding.rvMessage.clearAnimations()
-            binding.rvMessage.addLinearDecoration()
-            binding.rvMessage.adapter = adapter
+            binding.messageList.layoutManager = LinearLayoutManager(context)
+            binding.messageList.clearAnimations()
+            binding.messageList.addLinearDecoration()
+            binding.messageList.adapter = adapter
             adapter.submitList(item.list)
 
             binding.moreView.setOnClickListener {
@@ -253,7 +253,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
                    // Entries past the second are not shown here; the remaining tasks come from
                    // rightList.
                    var itemModel = it[0]
-                    binding.ivImage1.load(context, itemModel.image)
+                    binding.image1.load(context, itemModel.image)
                     binding.title1.text = itemModel.title
                     binding.desc1.text = itemModel.desc
                     binding.leftLayout.setOnClickListener {_->
@@ -265,7 +265,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             // previous bind put there.
             if (item.leftList != null && item.leftList!!.size > 1) {
                 val itemModel = item.leftList!![1]
-                binding.ivImage2.load(context, itemModel.image)
+                binding.image2.load(context, itemModel.image)
                 binding.title2.text = itemModel.title
                 binding.desc2.text = itemModel.desc
                 binding.rightLayout.setOnClickListener {_->
@@ -273,10 +273,10 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
                 }
             }
             val adapter = HomeTaskAdapter()
-            binding.rvTask.layoutManager = LinearLayoutManager(context)
-            binding.rvTask.clearAnimations()
-            binding.rvTask.addLinearDecoration()
-            binding.rvTask.adapter = adapter
+            binding.taskList.layoutManager = LinearLayoutManager(context)
+            binding.taskList.clearAnimations()
+            binding.taskList.addLinearDecoration()
+            binding.taskList.adapter = adapter
             adapter.submitList(item.rightList)
             binding.moreLayout.setOnClickListener {
                 listener.onViewMoreClick(item, position)
@@ -326,7 +326,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             }
             if (!list.isNullOrEmpty() && list.size > 1){
                 val itemModel = list[1]
-                binding.ivInfo1.load(context, itemModel.image)
+                binding.infoImage1.load(context, itemModel.image)
                 binding.infoTitle1.text = itemModel.title
                 binding.infoDate1.text = itemModel.create_time
                 binding.rightTopLayout.setOnClickListener {_->
@@ -335,7 +335,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             }
             if (!list.isNullOrEmpty() && list.size > 2){
                 val itemModel = list[2]
-                binding.ivInfo2.load(context, itemModel.image)
+                binding.infoImage2.load(context, itemModel.image)
                 binding.infoTitle2.text = itemModel.title
                 binding.infoDate2.text = itemModel.create_time
                 binding.rightBottomLayout.setOnClickListener {_->
@@ -364,10 +364,10 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             binding.titleView.text = item.title
             val adapter = HomeTeachAdapter()
             // Teaching entries are laid out three per row.
-            binding.rvTeach.layoutManager = GridLayoutManager(context, 3)
-            binding.rvTeach.clearAnimations()
-            binding.rvTeach.addGridDecoration()
-            binding.rvTeach.adapter = adapter
+            binding.teachList.layoutManager = GridLayoutManager(context, 3)
+            binding.teachList.clearAnimations()
+            binding.teachList.addGridDecoration()
+            binding.teachList.adapter = adapter
             adapter.submitList(item.list)
 
             binding.moreLayout.setOnClickListener {
@@ -403,7 +403,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             val list = item.list
             if (!list.isNullOrEmpty()) {
                 val itemModel = list[0]
-                binding.ivLeft.load(context, itemModel.image)
+                binding.leftIcon.load(context, itemModel.image)
                 binding.leftTitle.text = itemModel.title
                 binding.leftDesc.text = itemModel.desc
                 binding.leftLayout.setOnClickListener {
@@ -412,7 +412,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             }
             if (!list.isNullOrEmpty() && list.size > 1){
                 val itemModel = list[1]
-                binding.ivInfo1.load(context, itemModel.image)
+                binding.infoIcon1.load(context, itemModel.image)
                 binding.infoTitle1.text = itemModel.title
                 binding.infoSubTitle1.text = itemModel.desc
                 binding.rightTopLayout.setOnClickListener {
@@ -421,7 +421,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             }
             if (!list.isNullOrEmpty() && list.size > 2){
                 val itemModel = list[2]
-                binding.ivInfo2.load(context, itemModel.image)
+                binding.infoIcon2.load(context, itemModel.image)
                 binding.infoTitle2.text = itemModel.title
                 binding.infoSubTitle2.text = itemModel.desc
                 binding.rightBottomLayout.setOnClickListener {
@@ -453,11 +453,11 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             binding.title.text = item.title
             val adapter = HomeCalendarAdapter()
             // Seven columns, so the date list wraps into rows of seven cells.
-            binding.rvCalendar.layoutManager = GridLayoutManager(context, 7)
-            binding.rvCalendar.clearAnimations()
-            binding.rvCalendar.addGridDecoration()
-            binding.rvCalendar.setHasFixedSize(true)
-            binding.rvCalendar.adapter = adapter
+            binding.calendarList.layoutManager = GridLayoutManager(context, 7)
+            binding.calendarList.clearAnimations()
+            binding.calendarList.addGridDecoration()
+            binding.calendarList.setHasFixedSize(true)
+            binding.calendarList.adapter = adapter
             adapter.submitList(item.dateList)
             adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<HomeDateItem, *>, view: View, position: Int ->
                 val date = adapter.getItem(position)!!
@@ -471,14 +471,14 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
             item.list?.let { list ->
                 if (list.isNotEmpty()){
                     val itemModel = list[0]
-                    binding.ivLeft.load(context, itemModel.image)
-                    binding.ivLeft.setOnClickListener {_->
+                    binding.leftIcon.load(context, itemModel.image)
+                    binding.leftIcon.setOnClickListener {_->
                         listener.toBanner(itemModel.page_mark, itemModel.title, itemModel.is_login == 1)
                     }
                 }
                if (list.size > 1) {
                    val itemModel = list[1]
-                   binding.ivRightTop.load(context, itemModel.image)
+                   binding.rightTopIcon.load(context, itemModel.image)
                    binding.infoTitle1.text = itemModel.title
                    binding.infoSubTitle1.text = itemModel.desc
                    binding.rightTopLayout.setOnClickListener {_->
@@ -487,7 +487,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
                }
                if (list.size > 2) {
                    val itemModel = list[2]
-                   binding.ivRightBottom.load(context, itemModel.image)
+                   binding.rightBottomIcon.load(context, itemModel.image)
                    binding.infoTitle2.text = itemModel.title
                    binding.infoSubTitle2.text = itemModel.desc
                    binding.rightBottomLayout.setOnClickListener {_->
@@ -517,10 +517,10 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
 
             val adapter = HomeMallHotAdapter()
             // Mall entries are laid out three per row.
-            binding.rvTeach.layoutManager = GridLayoutManager(context, 3)
-            binding.rvTeach.clearAnimations()
-            binding.rvTeach.addGridDecoration()
-            binding.rvTeach.adapter = adapter
+            binding.teachList.layoutManager = GridLayoutManager(context, 3)
+            binding.teachList.clearAnimations()
+            binding.teachList.addGridDecoration()
+            binding.teachList.adapter = adapter
             adapter.submitList(item.list)
 
         }

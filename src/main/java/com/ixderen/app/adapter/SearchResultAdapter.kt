@@ -41,7 +41,7 @@ class SearchResultAdapter(
             position: Int,
             item: SearchTheaterModel
         ) {
-            binding.titleText.text = item.title
+            binding.tvTitle.text = item.title
             // Theater results lay out three per row.
             binding.rv.layoutManager = GridLayoutManager(binding.rv.context, 3)
             binding.rv.clearAnimations()
@@ -88,7 +88,7 @@ class SearchResultAdapter(
             position: Int,
             item: SearchBrandModel
         ) {
-            binding.titleText.text = item.title
+            binding.tvTitle.text = item.title
             // Brand results lay out two per row.
             binding.rv.layoutManager = GridLayoutManager(binding.rv.context, 2)
             binding.rv.clearAnimations()

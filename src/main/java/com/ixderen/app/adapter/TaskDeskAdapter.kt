@@ -83,7 +83,7 @@ class TaskDeskAdapter(
             // item's menus.
             val adapter = ItemRecommendTaskAdapter()
 
-            binding.rv.let {
+            binding.recyclerView.let {
                 // The span count comes from item.row, and GridLayoutManager rejects a span count
                 // below 1.
                 it.layoutManager = GridLayoutManager(context, item.row)
@@ -120,16 +120,16 @@ class TaskDeskAdapter(
             position: Int,
             item: HotTaskModel
         ) {
-            binding.titleText.text = item.title
+            binding.tvTitle.text = item.title
 
             // Both branches are needed because holders are reused, and a recycled row would
             // otherwise keep the previous item's visibility.
             if (item.showMore) {
                 binding.tvMore.visible()
-                binding.ivArrow1.visible()
+                binding.ivArrow.visible()
             }else{
                 binding.tvMore.gone()
-                binding.ivArrow1.gone()
+                binding.ivArrow.gone()
             }
 
             val adapter = HotTaskAdapter()
@@ -156,7 +156,7 @@ class TaskDeskAdapter(
                 }
             }
 
-            binding.moreContainer.setOnClickListener {
+            binding.layoutMore.setOnClickListener {
                 // This passes the position captured at bind time, not the holder's current
                 // position.
                 listener.onViewMoreClick(item, position)
@@ -176,7 +176,7 @@ class TaskDeskAdapter(
     inner class ToolsVHProvider :
         OnMultiItemAdapterListenerImpl<LayoutTaskToolBinding, HomeToolsModel, ToolsVH>() {
         override fun convert(binding: LayoutTaskToolBinding, position: Int, item: HomeToolsModel) {
-            binding.titleText.text = item.title
+            binding.tvTitle.text = item.title
 
             binding.layoutMore.visibleOrGone(item.showMore)
 
@@ -185,10 +185,10 @@ class TaskDeskAdapter(
             if (item.list?.isNotEmpty() == true) {
                 val response = item.list[0]
                 binding.ivLeft.load(context, response.image)
-                binding.leftTitle.text = response.title
-                binding.leftDesc.text = response.desc
+                binding.tvLeftTitle.text = response.title
+                binding.tvLeftDesc.text = response.desc
 
-                binding.leftLayout.setOnClickListener {
+                binding.layoutLeft.setOnClickListener {
                     listener.toBanner(response.page_mark, response.title, response.is_login == 1)
                 }
             }
@@ -197,20 +197,20 @@ class TaskDeskAdapter(
             if (item.list?.size ?: 0 > 1) {
                 val response = item.list[1]
                 binding.ivInfo1.load(context, response.image)
-                binding.infoTitle1.text = response.title
-                binding.infoSubTitle1.text = response.desc
+                binding.tvInfoTitle1.text = response.title
+                binding.tvInfoSubTitle1.text = response.desc
 
-                binding.rightTopLayout.setOnClickListener {
+                binding.layoutRightTop.setOnClickListener {
                     listener.toBanner(response.page_mark, response.title, response.is_login == 1)
                 }
             }
             if (item.list?.size ?: 0 > 2) {
                 val response = item.list[2]
                 binding.ivInfo2.load(context, response.image)
-                binding.infoTitle2.text = response.title
-                binding.infoSubTitle2.text = response.desc
+                binding.tvInfoTitle2.text = response.title
+                binding.tvInfoSubTitle2.text = response.desc
 
-                binding.rightBottomLayout.setOnClickListener {
+                binding.layoutRightBottom.setOnClickListener {
                     listener.toBanner(response.page_mark, response.title, response.is_login == 1)
                 }
             }

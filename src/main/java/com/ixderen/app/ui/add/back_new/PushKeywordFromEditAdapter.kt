@@ -85,20 +85,20 @@ class PushKeywordFromEditAdapter(
                 binding.tvSelect.gone()
                 //设置适配器
                 val adapter = MediaAdapter(listener, item, pPos)
-                binding.rvMedia.layoutManager =
-                    LinearLayoutManager(binding.rvMedia.context, LinearLayoutManager.HORIZONTAL, false)
-                binding.rvMedia.addGridDecoration()
-                binding.rvMedia.adapter = adapter
+                binding.mediaRecycler.layoutManager =
+                    LinearLayoutManager(binding.mediaRecycler.context, LinearLayoutManager.HORIZONTAL, false)
+                binding.mediaRecycler.addGridDecoration()
+                binding.mediaRecycler.adapter = adapter
                 adapter.submitList(item.mediaList)
                 // The add button stays visible while the count is below max_len. For example, 2
                 // items with max_len 3 shows it. A null max_len becomes 0, so the button never
                 // shows.
                 binding.layoutAddImage.visibleOrGone((item.mediaList?.size ?: 0) < (item.max_len ?: 0))
-                binding.rvMedia.visibleOrGone(item.mediaList?.isNotEmpty() == true)
+                binding.mediaRecycler.visibleOrGone(item.mediaList?.isNotEmpty() == true)
                 if (item.type != 6){
-                    binding.uploadTipsText.text = "上传图片\n最多${item.max_len ?: 0}个"
+                    binding.tvUploadTips.text = "上传图片\n最多${item.max_len ?: 0}个"
                 }else{
-                    binding.uploadTipsText.text = "上传视频\n最多${item.max_len ?: 0}张"
+                    binding.tvUploadTips.text = "上传视频\n最多${item.max_len ?: 0}张"
                 }
             }
             7 -> {
@@ -158,7 +158,7 @@ class PushKeywordFromEditAdapter(
             binding.et.onFocusChangeListener = null
         }
         binding.tvSelect.text = item.tempSelectValue
-        binding.titleText.text = item.field_title
+        binding.tvTitle.text = item.field_title
         // 是否显示必填标记
         binding.tvMastLabel.visibleOrGone(item.is_require == 1)
         // 是否显示标签

@@ -96,7 +96,7 @@ class MyApplicationsAdapter(
             // Rejected cards always mark the last step as the active one. With an empty step list
             // lastIndex is -1, so no step index matches it.
             MyApplicationStepUi.bind(
-                binding.layoutSteps,
+                binding.stepsLayout,
                 item.steps,
                 item.steps.lastIndex,
                 MyApplicationStepStyle.REJECTED
@@ -129,7 +129,7 @@ class MyApplicationsAdapter(
 
             // 步骤时间轴
             MyApplicationStepUi.bind(
-                binding.layoutSteps,
+                binding.stepsLayout,
                 item.steps,
                 item.activeStepIndex,
                 MyApplicationStepStyle.REVIEW

@@ -42,15 +42,15 @@ class CreatorMonetizationAdapter : BaseMultiItemAdapter<MultiItem>() {
 
     inner class EarningsProvider : OnMultiItemAdapterListenerImpl<ItemCreatorCashEarningsBinding, CreatorCashModule.EarningsSummary, EarningsVH>() {
         override fun convert(binding: ItemCreatorCashEarningsBinding, position: Int, item: CreatorCashModule.EarningsSummary) {
-            binding.titleText.text = item.title
-            binding.subTitleText.text = item.subTitle
-            binding.todayLabelText.text = item.todayLabel
-            binding.todayValueText.text = item.todayValue
-            binding.todayTrendText.text = item.todayTrend
-            binding.monthLabelText.text = item.monthLabel
-            binding.monthValueText.text = item.monthValue
-            binding.pendingLabelText.text = item.pendingLabel
-            binding.pendingValueText.text = item.pendingValue
+            binding.tvTitle.text = item.title
+            binding.tvSubTitle.text = item.subTitle
+            binding.tvTodayLabel.text = item.todayLabel
+            binding.tvTodayValue.text = item.todayValue
+            binding.tvTodayTrend.text = item.todayTrend
+            binding.tvMonthLabel.text = item.monthLabel
+            binding.tvMonthValue.text = item.monthValue
+            binding.tvPendingLabel.text = item.pendingLabel
+            binding.tvPendingValue.text = item.pendingValue
         }
 
         override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): EarningsVH {
@@ -68,9 +68,9 @@ class CreatorMonetizationAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.rightAction.text = item.rightAction
             val layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             val cardAdapter = CreatorOngoingCardAdapter()
-            binding.rvOngoing.clearAnimations()
-            binding.rvOngoing.layoutManager = layoutManager
-            binding.rvOngoing.adapter = cardAdapter
+            binding.ongoing.clearAnimations()
+            binding.ongoing.layoutManager = layoutManager
+            binding.ongoing.adapter = cardAdapter
             // toMutableList hands the nested adapter its own copy, so later changes to that list
             // don't reach item.cards.
             cardAdapter.submitList(item.cards.toMutableList())
@@ -91,9 +91,9 @@ class CreatorMonetizationAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.rightHint.text = item.rightHint
             val layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             val chipAdapter = CreatorAbilityChipAdapter()
-            binding.rvChips.clearAnimations()
-            binding.rvChips.layoutManager = layoutManager
-            binding.rvChips.adapter = chipAdapter
+            binding.chips.clearAnimations()
+            binding.chips.layoutManager = layoutManager
+            binding.chips.adapter = chipAdapter
             chipAdapter.submitList(item.chips.toMutableList())
         }
 
@@ -104,7 +104,7 @@ class CreatorMonetizationAdapter : BaseMultiItemAdapter<MultiItem>() {
 
     inner class SearchProvider : OnMultiItemAdapterListenerImpl<ItemCreatorCashSearchBinding, CreatorCashModule.SearchBar, SearchVH>() {
         override fun convert(binding: ItemCreatorCashSearchBinding, position: Int, item: CreatorCashModule.SearchBar) {
-            binding.hintText.text = item.hint
+            binding.tvHint.text = item.hint
         }
 
         override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): SearchVH {
@@ -135,7 +135,7 @@ class CreatorMonetizationAdapter : BaseMultiItemAdapter<MultiItem>() {
         override fun convert(binding: ItemCreatorCashFilterBinding, position: Int, item: CreatorCashModule.FilterRow) {
             // Filters are joined with a middle dot, e.g. ["Hot", "New"] gives "Hot · New"; an
             // empty list gives empty text.
-            binding.filterText.text = item.filters.joinToString(" · ")
+            binding.tvFilterText.text = item.filters.joinToString(" · ")
         }
 
         override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): FilterVH {
@@ -173,12 +173,12 @@ class CreatorMonetizationAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.hotTag.isVisible = item.showHot
             binding.desc.text = item.desc
             val subtaskAdapter = CreatorSubtaskAdapter()
-            binding.rvSubtasks.clearAnimations()
+            binding.subtasks.clearAnimations()
             // A vertical manager (the default) with nested scrolling off, so the subtask list
             // doesn't scroll by itself inside the outer list.
-            binding.rvSubtasks.layoutManager = LinearLayoutManager(binding.root.context)
-            binding.rvSubtasks.adapter = subtaskAdapter
-            binding.rvSubtasks.isNestedScrollingEnabled = false
+            binding.subtasks.layoutManager = LinearLayoutManager(binding.root.context)
+            binding.subtasks.adapter = subtaskAdapter
+            binding.subtasks.isNestedScrollingEnabled = false
             subtaskAdapter.submitList(item.subtasks.toMutableList())
             // Both branches set visibility so a footer shown for an earlier item doesn't stay
             // visible when the row is reused.

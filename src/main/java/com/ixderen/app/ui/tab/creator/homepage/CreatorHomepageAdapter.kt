@@ -156,10 +156,10 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             // AppBannerBinder needs an activity, so without one the whole root is hidden, search
             // bar included.
             if (activity == null) {
-                binding.topBannerRootLayout.visibility = View.GONE
+                binding.layoutTopBannerRoot.visibility = View.GONE
                 return
             }
-            binding.topBannerRootLayout.visibility = View.VISIBLE
+            binding.layoutTopBannerRoot.visibility = View.VISIBLE
             if (hasBannerData) {
                 binding.bannerTop.visibility = View.VISIBLE
                 AppBannerBinder.bind(binding.bannerTop, item.items, activity)
@@ -237,7 +237,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
                 return
             }
 
-            val section = binding.layoutWorkbenchSection
+            val section = binding.workbenchSection
             val pagerAdapter = workbenchPagerAdapter(section)
             HomeWorkbenchSectionBinder.bind(
                 section = section,
@@ -372,7 +372,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             }
 
             // The board adapter is set in WeeklyVH init; if it is missing, binding stops here.
-            val adapter = binding.rvBoardCards.adapter as? CreatorHomepageBoardCardAdapter ?: return
+            val adapter = binding.boardCards.adapter as? CreatorHomepageBoardCardAdapter ?: return
             adapter.setProfitMasked(profitMasked)
             adapter.submit(
                 weekly = item,
@@ -421,29 +421,29 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             val cardWidthPx = CreatorHomepageBoardCardUi.cardWidthPx(binding.root.context)
             // Side padding with clipToPadding off lets cards scroll under the margins while the
             // first and last cards still rest at the margin.
-            binding.rvBoardCards.setPadding(
+            binding.boardCards.setPadding(
                 horizontalMarginPx,
                 0,
                 horizontalMarginPx,
                 0,
             )
-            binding.rvBoardCards.clipToPadding = false
-            binding.rvBoardCards.clearAnimations()
-            binding.rvBoardCards.layoutManager = cardsLayoutManager
-            binding.rvBoardCards.adapter = boardAdapter
-            binding.rvBoardCards.addItemDecoration(
+            binding.boardCards.clipToPadding = false
+            binding.boardCards.clearAnimations()
+            binding.boardCards.layoutManager = cardsLayoutManager
+            binding.boardCards.adapter = boardAdapter
+            binding.boardCards.addItemDecoration(
                 SearchIndexHotCardSpacingDecoration(cardGapPx),
             )
             boardAdapter.setCardWidth(cardWidthPx)
-            binding.rvBoardCards.minimumHeight = CreatorHomepageBoardCardUi.cardRootHeightPx(binding.root.context)
+            binding.boardCards.minimumHeight = CreatorHomepageBoardCardUi.cardRootHeightPx(binding.root.context)
             // PagerSnapHelper throws if attached to a RecyclerView that already has a fling
             // listener, so it is attached only once.
             if (!snapAttached) {
-                cardsSnapHelper.attachToRecyclerView(binding.rvBoardCards)
+                cardsSnapHelper.attachToRecyclerView(binding.boardCards)
                 snapAttached = true
             }
             // The tab follows the cards only once scrolling settles, not during a drag.
-            binding.rvBoardCards.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding.boardCards.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         syncTabFromScroll()
@@ -452,7 +452,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             })
             binding.tabProject.setOnClickListener { switchTab(0) }
             binding.tabOpc.setOnClickListener { switchTab(1) }
-            binding.tvAction.setOnClickListener {
+            binding.action.setOnClickListener {
                 openCurrentTabPage()
             }
             updateTabStyle()
@@ -473,7 +473,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
          */
         private fun switchTab(index: Int) {
             selectedTab = index
-            binding.rvBoardCards.smoothScrollToPosition(index)
+            binding.boardCards.smoothScrollToPosition(index)
             updateTabStyle()
         }
 
@@ -496,7 +496,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.tabOpc.setTextColor(if (isProject) normalColor else selectedColor)
             // The label is the same for both tabs; only the target chosen in openCurrentTabPage
             // depends on selectedTab.
-            bindGrayArrowAction(binding.tvAction, "查看全部")
+            bindGrayArrowAction(binding.action, "查看全部")
         }
 
         fun bindBoards(
@@ -511,7 +511,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
                 rankingPreview = rankingPreview,
                 rankingLoaded = rankingLoaded,
             )
-            binding.rvBoardCards.minimumHeight = CreatorHomepageBoardCardUi.cardRootHeightPx(binding.root.context)
+            binding.boardCards.minimumHeight = CreatorHomepageBoardCardUi.cardRootHeightPx(binding.root.context)
             updateTabStyle()
         }
     }
@@ -551,9 +551,9 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
                 return
             }
 
-            binding.titleText.text = "找项目"
-            binding.subTitleText.text = "通过项目赛道找适合你的项目"
-            binding.allTracksText.visibility = View.GONE
+            binding.tvTitle.text = "找项目"
+            binding.tvSubTitle.text = "通过项目赛道找适合你的项目"
+            binding.tvAllTracks.visibility = View.GONE
 
             val showDomestic = CreatorHomepageTrackUi.shouldShowRegionTab(item, 0)
             val showOverseas = CreatorHomepageTrackUi.shouldShowRegionTab(item, 1)
@@ -561,14 +561,14 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.layoutFilterOverseas.visibleOrGone(showOverseas)
             binding.layoutTrackRegionFilters.visibleOrGone(showDomestic || showOverseas)
 
-            binding.filterDomesticTitleText.text = CreatorHomepageTrackUi.tabTitle(item, 0, "国内赛道")
-            binding.filterDomesticDescText.text = CreatorHomepageTrackUi.tabSubtitle(
+            binding.tvFilterDomesticTitle.text = CreatorHomepageTrackUi.tabTitle(item, 0, "国内赛道")
+            binding.tvFilterDomesticDesc.text = CreatorHomepageTrackUi.tabSubtitle(
                 item,
                 0,
                 "小说推文/短剧/工具应用等",
             )
-            binding.filterOverseasTitleText.text = CreatorHomepageTrackUi.tabTitle(item, 1, "海外赛道")
-            binding.filterOverseasDescText.text = CreatorHomepageTrackUi.tabSubtitle(
+            binding.tvFilterOverseasTitle.text = CreatorHomepageTrackUi.tabTitle(item, 1, "海外赛道")
+            binding.tvFilterOverseasDesc.text = CreatorHomepageTrackUi.tabSubtitle(
                 item,
                 1,
                 "海外故事/短剧/工具应用等",
@@ -757,19 +757,19 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             }
             binding.title.text = "云帆动态"
             binding.subTitle.text = "热门玩法 最新资讯 实时动态"
-            bindGrayArrowAction(binding.tvAction, "查看全部")
-            binding.tvAction.setOnClickListener { CreatorHomepageNav.openYoubaoTrends(it.context) }
+            bindGrayArrowAction(binding.action, "查看全部")
+            binding.action.setOnClickListener { CreatorHomepageNav.openYoubaoTrends(it.context) }
 
             // The row adapter is built on the first bind and then reused. Nested scrolling is off
             // so the rows move with the outer list.
-            val adapterTag = binding.rvTrends.adapter as? CreatorHomepageTrendsRowAdapter
+            val adapterTag = binding.trendList.adapter as? CreatorHomepageTrendsRowAdapter
             val adapter = adapterTag ?: CreatorHomepageTrendsRowAdapter(
                 onRowClick = { CreatorHomepageNav.openYoubaoTrends(binding.root.context) },
             ).also { rowAdapter ->
-                binding.rvTrends.clearAnimations()
-                binding.rvTrends.layoutManager = LinearLayoutManager(binding.root.context)
-                binding.rvTrends.adapter = rowAdapter
-                binding.rvTrends.isNestedScrollingEnabled = false
+                binding.trendList.clearAnimations()
+                binding.trendList.layoutManager = LinearLayoutManager(binding.root.context)
+                binding.trendList.adapter = rowAdapter
+                binding.trendList.isNestedScrollingEnabled = false
             }
             adapter.submitList(item.items.toMutableList())
         }
@@ -795,17 +795,17 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             val community = item.community
             binding.title.text = "OPC服务机构"
             binding.subTitle.text = "云帆认证的项目交付与导师陪跑服务"
-            bindGrayArrowAction(binding.tvAction, "查看全部")
+            bindGrayArrowAction(binding.action, "查看全部")
             binding.footNote.visibility = View.GONE
 
             // A new adapter and layout manager are set on every bind, so this list keeps no state
             // between binds.
             val adapter = CreatorHomepageCommunityAdapter()
-            binding.rvCommunity.clearAnimations()
-            binding.rvCommunity.layoutManager = LinearLayoutManager(binding.root.context)
-            binding.rvCommunity.adapter = adapter
+            binding.communityList.clearAnimations()
+            binding.communityList.layoutManager = LinearLayoutManager(binding.root.context)
+            binding.communityList.adapter = adapter
             adapter.submitList(CreatorHomepageCommunityUi.toRows(community))
-            binding.tvAction.setOnClickListener { CreatorHomepageNav.openCommunity(it.context) }
+            binding.action.setOnClickListener { CreatorHomepageNav.openCommunity(it.context) }
         }
     }
 

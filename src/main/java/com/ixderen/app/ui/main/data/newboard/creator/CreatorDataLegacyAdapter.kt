@@ -148,7 +148,7 @@ class CreatorDataLegacyAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.subText.text = item.subLine
 
             // Applied on every bind, before the data is set.
-            binding.barChartWeek.applyAppNoDataText()
+            binding.weekChart.applyAppNoDataText()
             // Each value is paired with its list position as a float, so values [5, 8] give the
             // pairs (0, 5) and (1, 8). chartLabels is expected to line up with these positions.
             val entries = item.chartValues.mapIndexed { index, value -> c_2(index.toFloat(), value.toFloat()) }
@@ -156,14 +156,14 @@ class CreatorDataLegacyAdapter : BaseMultiItemAdapter<MultiItem>() {
                 y1(ContextCompat.getColor(binding.root.context, R.color.data_creator_accent))
                 U(false)
             }
-            binding.barChartWeek.data = a_2(dataSet)
-            binding.barChartWeek.xAxis.u0(h_2(item.chartLabels))
-            binding.barChartWeek.description.g(false)
-            binding.barChartWeek.legend.g(false)
-            binding.barChartWeek.axisRight.g(false)
+            binding.weekChart.data = a_2(dataSet)
+            binding.weekChart.xAxis.u0(h_2(item.chartLabels))
+            binding.weekChart.description.g(false)
+            binding.weekChart.legend.g(false)
+            binding.weekChart.axisRight.g(false)
             // Redraws with the new data, since a recycled view may still show the previous card's
             // chart.
-            binding.barChartWeek.invalidate()
+            binding.weekChart.invalidate()
         }
     }
 
@@ -270,10 +270,10 @@ class CreatorDataLegacyAdapter : BaseMultiItemAdapter<MultiItem>() {
             position: Int,
             item: CreatorDataLegacyModule.ProjectDistribution
         ) {
-            binding.distTitle.text = item.title
-            binding.distCount.text = item.countHint
-            binding.groups.layoutManager = LinearLayoutManager(binding.root.context)
-            binding.groups.adapter = groupAdapter
+            binding.tvDistTitle.text = item.title
+            binding.tvDistCount.text = item.countHint
+            binding.rvProjectGroups.layoutManager = LinearLayoutManager(binding.root.context)
+            binding.rvProjectGroups.adapter = groupAdapter
             // Unlike the settlement rows, item.groups is passed as is.
             groupAdapter.submitList(item.groups)
         }

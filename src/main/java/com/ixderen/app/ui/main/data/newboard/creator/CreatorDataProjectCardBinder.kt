@@ -98,9 +98,9 @@ object CreatorDataProjectCardBinder {
     ) {
         val context = binding.root.context
         bindIcon(context, binding.ivLogo, binding.tvIcon, logo, title)
-        binding.title.text = title ?: ""
+        binding.tvTitle.text = title ?: ""
         bindOverseasTag(binding.tagOverseas, regionType)
-        bindDataUpdated(binding.tvDataUpdated, dataUpdatedTo, binding.dataUpdatedHelp, remark)
+        bindDataUpdated(binding.tvDataUpdated, dataUpdatedTo, binding.ivDataUpdatedHelp, remark)
         bindRowAmount(
             amountDots = binding.layoutAmountDots,
             amount = binding.tvAmount,
@@ -136,13 +136,13 @@ object CreatorDataProjectCardBinder {
         totalProfit: String?,
     ) {
         val context = binding.root.context
-        bindIcon(context, binding.ivLogo, binding.tvIcon, logo, title)
-        binding.tvTitle.text = title ?: ""
+        bindIcon(context, binding.logoIcon, binding.iconText, logo, title)
+        binding.titleText.text = title ?: ""
         // Unlike the project row, a blank sub-row title hides the title view.
-        binding.tvTitle.visibleOrGone(!title.isNullOrBlank())
+        binding.titleText.visibleOrGone(!title.isNullOrBlank())
         bindRowAmount(
-            amountDots = binding.layoutAmountDots,
-            amount = binding.tvAmount,
+            amountDots = binding.amountDots,
+            amount = binding.amountText,
             amountVisible = amountVisible,
             raw = totalProfit,
         )
@@ -171,8 +171,8 @@ object CreatorDataProjectCardBinder {
         totalProfit: String?,
     ) {
         bindRowAmount(
-            amountDots = binding.layoutAmountDots,
-            amount = binding.tvAmount,
+            amountDots = binding.amountDots,
+            amount = binding.amountText,
             amountVisible = amountVisible,
             raw = totalProfit,
         )

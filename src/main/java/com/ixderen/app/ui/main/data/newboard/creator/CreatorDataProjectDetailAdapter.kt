@@ -96,11 +96,11 @@ class CreatorDataProjectDetailAdapter(
     }
 
     private fun bindStoryGroup(binding: ItemDataCreatorProjectStoryGroupBinding, item: ProfitDeskListProject) {
-        CreatorDataProjectCardBinder.bindIcon(binding.root.context, binding.ivLogo, binding.tvIcon, item.logo, item.title)
+        CreatorDataProjectCardBinder.bindIcon(binding.root.context, binding.logoIcon, binding.iconText, item.logo, item.title)
         binding.titleText.text = item.title ?: ""
-        CreatorDataProjectCardBinder.bindOverseasTag(binding.tagOverseas, item.region_type)
+        CreatorDataProjectCardBinder.bindOverseasTag(binding.overseasTag, item.region_type)
         CreatorDataProjectCardBinder.bindDataUpdated(
-            binding.tvDataUpdated,
+            binding.dataUpdatedText,
             item.data_updated_to,
             binding.dataUpdatedHelpIcon,
             item.remark
@@ -108,7 +108,7 @@ class CreatorDataProjectDetailAdapter(
 
         val subs = item.sub_projects
         val hasSubs = !subs.isNullOrEmpty()
-        binding.layoutSubProjectsBox.visibleOrGone(hasSubs)
+        binding.subProjectsBox.visibleOrGone(hasSubs)
 
         if (hasSubs) {
             ensureSubAdapter(binding, item)

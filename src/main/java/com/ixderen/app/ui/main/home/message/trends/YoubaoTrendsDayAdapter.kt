@@ -33,8 +33,8 @@ internal class YoubaoTrendsDayAdapter(
     }
 
     override fun convert(binding: ItemYoubaoTrendsDayBinding, position: Int, item: ArticleDynamicsDayDto) {
-        binding.month.text = item.month_label.orEmpty()
-        binding.day.text = item.day_label.orEmpty()
+        binding.tvDateMonth.text = item.month_label.orEmpty()
+        binding.tvDateDay.text = item.day_label.orEmpty()
         bindPosts(binding.layoutPostsContainer, item.list.orEmpty())
     }
 
@@ -63,14 +63,14 @@ internal class YoubaoTrendsDayAdapter(
         binding.tvContent.text = content
         binding.tvContent.visibleOrGone(content.isNotBlank())
 
-        binding.timeText.text = YoubaoTrendsMapper.resolvePublishTimeText(post)
+        binding.tvTime.text = YoubaoTrendsMapper.resolvePublishTimeText(post)
         // Only 1 counts as liked; null or any other value shows the unliked icon.
         val liked = post.is_liked == 1
-        binding.likeIcon.setImageResource(if (liked) R.mipmap.icon_bdz else R.mipmap.icon_dz)
-        binding.likeCountText.text = YoubaoTrendsMapper.resolveLikeText(post)
+        binding.tvLikeIcon.setImageResource(if (liked) R.mipmap.icon_bdz else R.mipmap.icon_dz)
+        binding.tvLikeCount.text = YoubaoTrendsMapper.resolveLikeText(post)
         // The icon and the count both trigger the same like callback.
-        binding.likeIcon.setOnClickListener { onLikeClick(post) }
-        binding.likeCountText.setOnClickListener { onLikeClick(post) }
+        binding.tvLikeIcon.setOnClickListener { onLikeClick(post) }
+        binding.tvLikeCount.setOnClickListener { onLikeClick(post) }
 
         // The URL is trimmed before the check, so a whitespace-only URL hides the button. The
         // click is also guarded in case it still fires.

@@ -211,10 +211,10 @@ class InviteKeywordManageAdapter(
         private val binding: ItemInviteKeywordManageSummaryBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(ui: InviteKeywordSummaryUi) {
-            binding.activeCount.text = ui.activeCount.toString()
-            binding.reviewingCount.text = ui.reviewingCount.toString()
-            binding.pendingCount.text = ui.pendingCount.toString()
-            binding.activeHint.text = ui.activeHint
+            binding.tvActiveCount.text = ui.activeCount.toString()
+            binding.tvReviewingCount.text = ui.reviewingCount.toString()
+            binding.tvPendingCount.text = ui.pendingCount.toString()
+            binding.tvActiveHint.text = ui.activeHint
             // A blank hint hides the view entirely, not just its text.
             binding.tvPendingHint.visibility = if (ui.pendingHint.isNotBlank()) View.VISIBLE else View.GONE
             binding.tvPendingHint.text = ui.pendingHint
@@ -225,12 +225,12 @@ class InviteKeywordManageAdapter(
         private val binding: ItemInviteKeywordManageSectionHeaderBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(row: InviteKeywordManageRow.SectionHeader, onAddClick: (InviteKeywordCategoryType) -> Unit) {
-            binding.title.text = row.title
-            binding.badge.text = row.badgeCount.toString()
+            binding.tvSectionTitle.text = row.title
+            binding.tvSectionBadge.text = row.badgeCount.toString()
             // Color.parseColor throws on a malformed string, so every colour passed here must be a
             // valid colour string such as "#FF5A5A".
-            binding.badge.setTextColor(Color.parseColor(row.badgeColor))
-            binding.subtitle.text = row.subtitle
+            binding.tvSectionBadge.setTextColor(Color.parseColor(row.badgeColor))
+            binding.tvSectionSubtitle.text = row.subtitle
             val type = row.categoryType
             binding.btnSectionAdd.visibility = if (type != null) View.VISIBLE else View.GONE
             if (type != null) {
@@ -250,7 +250,7 @@ class InviteKeywordManageAdapter(
         fun bind(row: InviteKeywordManageRow.PendingItem, onPendingClick: (InviteKeywordPendingItemUi) -> Unit) {
             val item = row.item
             val data = item.row
-            binding.title.text = data.title
+            binding.tvPendingTitle.text = data.title
             binding.tvPendingStatus.text = data.statusText
             binding.tvPendingStatus.visibility = if (data.statusText.isNotBlank()) View.VISIBLE else View.GONE
             val statusColor = when (data.statusKind) {
@@ -259,7 +259,7 @@ class InviteKeywordManageAdapter(
                 else -> "#666666"
             }
             binding.tvPendingStatus.shapeDrawableBuilder.setSolidColor(Color.parseColor(statusColor)).intoBackground()
-            binding.desc.text = data.desc
+            binding.tvPendingDesc.text = data.desc
             val actionText = item.actionText
             // Either the action text or the arrow is shown, never both. An actionText of "X" is
             // shown as "X ›". A null or blank one shows the arrow instead.
@@ -275,11 +275,11 @@ class InviteKeywordManageAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(row: InviteKeywordManageRow.CategoryItem, onKeywordClick: (InviteKeywordRowUi, String) -> Unit) {
             binding.accentBar.setBackgroundColor(Color.parseColor(row.accentHex))
-            binding.keywordTitle.text = row.item.title
+            binding.tvKeywordTitle.text = row.item.title
             binding.tvStatusText.text = row.item.statusText
             binding.tvStatusText.visibility = if (row.item.statusText.isNotBlank()) View.VISIBLE else View.GONE
             binding.tvStatusText.setTextColor(Color.parseColor(statusTextColor(row.item)))
-            binding.keywordDesc.text = row.item.desc
+            binding.tvKeywordDesc.text = row.item.desc
             // Stats are shown only if allowed for the row and there is something to show. A
             // hitCount of 0 with a blank hitLabel hides them.
             binding.layoutHitStats.visibility = if (row.showHitStats && (row.item.hitCount > 0 || row.item.hitLabel.isNotBlank())) {
@@ -287,8 +287,8 @@ class InviteKeywordManageAdapter(
             } else {
                 View.GONE
             }
-            binding.hitCount.text = row.item.hitCount.toString()
-            binding.hitLabel.text = row.item.hitLabel
+            binding.tvHitCount.text = row.item.hitCount.toString()
+            binding.tvHitLabel.text = row.item.hitLabel
             binding.root.setOnClickListener { onKeywordClick(row.item, row.accentHex) }
         }
     }
@@ -297,8 +297,8 @@ class InviteKeywordManageAdapter(
         private val binding: ItemInviteKeywordManageHistoryHeaderBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(row: InviteKeywordManageRow.DisabledHistoryHeader, onToggle: () -> Unit) {
-            binding.title.text = "已停用历史 · ${row.count} 条"
-            binding.arrow.text = if (row.expanded) "▼" else "▶"
+            binding.tvHistoryTitle.text = "已停用历史 · ${row.count} 条"
+            binding.tvHistoryArrow.text = if (row.expanded) "▼" else "▶"
             binding.root.setOnClickListener { onToggle() }
         }
     }
@@ -310,7 +310,7 @@ class InviteKeywordManageAdapter(
         fun bind(row: InviteKeywordManageRow.Rules, onToggle: () -> Unit) {
             // The content is always set, so expanding only changes visibility.
             binding.tvRulesContent.visibility = if (row.expanded) View.VISIBLE else View.GONE
-            binding.toggle.text = if (row.expanded) "收起" else "展开"
+            binding.tvRulesToggle.text = if (row.expanded) "收起" else "展开"
             binding.tvRulesContent.text = RULES_TEXT
             binding.root.setOnClickListener { onToggle() }
         }
@@ -320,7 +320,7 @@ class InviteKeywordManageAdapter(
         private val binding: ItemInviteKeywordManageEmptyBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(row: InviteKeywordManageRow.EmptyHint) {
-            binding.title.text = row.message
+            binding.tvEmptyTitle.text = row.message
             binding.tvEmptyHint.text = row.hint
             binding.tvEmptyHint.visibility = if (row.hint.isNotBlank()) View.VISIBLE else View.GONE
         }

@@ -172,26 +172,26 @@ class VipTalentIdentityActivity :
             return
         }
         sectionBinding.root.visibility = View.VISIBLE
-        sectionBinding.tvTitle.text = section.title
+        sectionBinding.tvSectionTitle.text = section.title
         // Color.parseColor throws IllegalArgumentException unless headerColor is "#RRGGBB",
         // "#AARRGGBB" or a supported color name.
-        sectionBinding.tvTitle.setTextColor(Color.parseColor(section.headerColor))
+        sectionBinding.tvSectionTitle.setTextColor(Color.parseColor(section.headerColor))
         // Clearing first stops rows from piling up when another tab is selected or the page
         // reloads.
-        sectionBinding.layoutRows.removeAllViews()
+        sectionBinding.layoutBenefitRows.removeAllViews()
         val layoutInflater = LayoutInflater.from(this)
         // Rows are inflated without attaching so they take the container's layout params, then
         // added explicitly.
         section.rows.forEach { row ->
             val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(
                 layoutInflater,
-                sectionBinding.layoutRows,
+                sectionBinding.layoutBenefitRows,
                 false
             )
             rowBinding.inviteLevel.text = row.inviteLevel
             rowBinding.rewardType.text = row.rewardType
             rowBinding.rewardRatio.text = row.rewardRatio
-            sectionBinding.layoutRows.addView(rowBinding.root)
+            sectionBinding.layoutBenefitRows.addView(rowBinding.root)
         }
     }
 
@@ -206,17 +206,17 @@ class VipTalentIdentityActivity :
             sectionBinding.root.visibility = View.GONE
             return
         }
-        sectionBinding.tvTitle.setTextColor(Color.parseColor(section.headerColor))
+        sectionBinding.tvSectionTitle.setTextColor(Color.parseColor(section.headerColor))
         sectionBinding.root.visibility = View.VISIBLE
-        sectionBinding.tvTitle.text = section.title
-        sectionBinding.layoutRows.removeAllViews()
+        sectionBinding.tvSectionTitle.text = section.title
+        sectionBinding.layoutBenefitRows.removeAllViews()
         val layoutInflater = LayoutInflater.from(this)
         section.rows.forEach { row ->
-            val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutRows, false)
+            val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutBenefitRows, false)
             rowBinding.inviteLevel.text = row.inviteLevel
             rowBinding.rewardType.text = row.rewardType
             rowBinding.rewardRatio.text = row.rewardRatio
-            sectionBinding.layoutRows.addView(rowBinding.root)
+            sectionBinding.layoutBenefitRows.addView(rowBinding.root)
         }
     }
 
@@ -231,17 +231,17 @@ class VipTalentIdentityActivity :
             sectionBinding.root.visibility = View.GONE
             return
         }
-        sectionBinding.tvTitle.setTextColor(Color.parseColor(section.headerColor))
+        sectionBinding.tvSectionTitle.setTextColor(Color.parseColor(section.headerColor))
         sectionBinding.root.visibility = View.VISIBLE
-        sectionBinding.tvTitle.text = section.title
-        sectionBinding.layoutRows.removeAllViews()
+        sectionBinding.tvSectionTitle.text = section.title
+        sectionBinding.layoutBenefitRows.removeAllViews()
         val layoutInflater = LayoutInflater.from(this)
         section.rows.forEach { row ->
-            val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutRows, false)
+            val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutBenefitRows, false)
             rowBinding.inviteLevel.text = row.inviteLevel
             rowBinding.rewardType.text = row.rewardType
             rowBinding.rewardRatio.text = row.rewardRatio
-            sectionBinding.layoutRows.addView(rowBinding.root)
+            sectionBinding.layoutBenefitRows.addView(rowBinding.root)
         }
     }
 

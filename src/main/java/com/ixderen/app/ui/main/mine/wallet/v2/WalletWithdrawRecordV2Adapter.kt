@@ -31,8 +31,8 @@ class WalletWithdrawRecordV2Adapter(
         position: Int,
         item: WalletWithdrawRowUi
     ) {
-        binding.title.text = item.title
-        binding.amount.text = item.amountText
+        binding.tvTitle.text = item.title
+        binding.tvAmount.text = item.amountText
 
         // When useAccountName is set, the looked-up name replaces line1; a blank result hides the
         // line.
@@ -46,10 +46,10 @@ class WalletWithdrawRecordV2Adapter(
         binding.tvDetail.isVisible = item.detail.isNotBlank()
         binding.tvDetail.text = item.detail
 
-        binding.status.text = item.statusText
+        binding.tvStatus.text = item.statusText
         // success is checked first, so a row flagged both success and failed gets the success
         // colour.
-        binding.status.setTextColor(
+        binding.tvStatus.setTextColor(
             Color.parseColor(
                 when {
                     item.success -> "#16A34A"
@@ -62,14 +62,14 @@ class WalletWithdrawRecordV2Adapter(
         binding.tvFailReason.isVisible = item.failReason.isNotBlank()
         binding.tvFailReason.text = item.failReason
 
-        binding.meta.text = item.meta
+        binding.tvMeta.text = item.meta
         // Listeners are replaced on every bind, so a recycled view never keeps the previous row's
         // copy text. A blank copyText makes the tap do nothing.
-        binding.meta.setOnClickListener {
+        binding.tvMeta.setOnClickListener {
             if (item.copyText.isNotBlank()) onCopy(item.copyText)
         }
 
-        binding.time.text = item.time
+        binding.tvTime.text = item.time
 
         binding.tvUpload.isVisible = item.showUpload
         binding.tvUpload.setOnClickListener {

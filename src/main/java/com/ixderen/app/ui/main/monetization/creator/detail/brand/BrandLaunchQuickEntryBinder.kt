@@ -55,9 +55,9 @@ object BrandLaunchQuickEntryBinder {
         binding.title.setText(entry.title)
         binding.subtitle.setText(entry.subtitle)
         if (entry.icon.isNullOrBlank()) {
-            binding.ivIcon.setImageResource(defaultIcon(entry.key))
+            binding.icon.setImageResource(defaultIcon(entry.key))
         } else {
-            binding.ivIcon.load(binding.root.context, entry.icon)
+            binding.icon.load(binding.root.context, entry.icon)
         }
         binding.root.setOnClickListener { listener?.onQuickEntryClick(entry) }
     }
