@@ -67,24 +67,24 @@ class BrandHotRankColumnAdapter : RecyclerView.Adapter<BrandHotRankColumnAdapter
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val col = columns[position]
-        bindHotItem(holder.binding.itemTop, col.top, col.topRank) { onItemClick(col.top) }
+        bindHotItem(holder.binding.topItem, col.top, col.topRank) { onItemClick(col.top) }
         val mid = col.middle
         val midRank = col.middleRank
         // Holders are recycled. A row hidden for a short column must be made visible again here,
         // or a full column bound later into that holder would lose it.
         if (mid != null && midRank != null) {
-            holder.binding.itemBottom.root.visible()
-            bindHotItem(holder.binding.itemBottom, mid, midRank) { onItemClick(mid) }
+            holder.binding.bottomItem.root.visible()
+            bindHotItem(holder.binding.bottomItem, mid, midRank) { onItemClick(mid) }
         } else {
-            holder.binding.itemBottom.root.gone()
+            holder.binding.bottomItem.root.gone()
         }
         val bot = col.bottom
         val botRank = col.bottomRank
         if (bot != null && botRank != null) {
-            holder.binding.itemThird.root.visible()
-            bindHotItem(holder.binding.itemThird, bot, botRank) { onItemClick(bot) }
+            holder.binding.thirdItem.root.visible()
+            bindHotItem(holder.binding.thirdItem, bot, botRank) { onItemClick(bot) }
         } else {
-            holder.binding.itemThird.root.gone()
+            holder.binding.thirdItem.root.gone()
         }
     }
 

@@ -130,7 +130,7 @@ class BrandLaunchDescTabPagerAdapter(
      */
     override fun onViewRecycled(holder: PageVH) {
         holder.sectionAdapter?.releaseWebViews()
-        holder.binding.layoutSingleWebContainer.removeAllViews()
+        holder.binding.webContainer.removeAllViews()
         super.onViewRecycled(holder)
     }
 

@@ -42,9 +42,9 @@ class BrandMonthProfitV2Adapter : RecyclerView.Adapter<BrandMonthProfitV2Adapter
         holder.binding.profit.text = if (profit == "待更新") profit else "${profit}元"
         // Both views are set on every bind because holders are recycled. Rows always show the
         // letter avatar, never the image.
-        holder.binding.ivAvatar.gone()
-        holder.binding.tvAvatarLetter.visible()
-        RankingTextAvatarBinder.bindShape(holder.binding.tvAvatarLetter, nickname)
+        holder.binding.avatar.gone()
+        holder.binding.avatarLetter.visible()
+        RankingTextAvatarBinder.bindShape(holder.binding.avatarLetter, nickname)
     }
 
     class VH(val binding: ItemBrandMonthProfitV2Binding) : RecyclerView.ViewHolder(binding.root)

@@ -56,10 +56,10 @@ class BrandProjectCommunityAdapter(
     private fun bindBadge(holder: VH, badgeText: String?) {
         val text = badgeText?.trim().orEmpty()
         if (text.isBlank()) {
-            holder.binding.tvBadge.gone()
+            holder.binding.badgeText.gone()
         } else {
-            holder.binding.tvBadge.visible()
-            holder.binding.tvBadge.text = text
+            holder.binding.badgeText.visible()
+            holder.binding.badgeText.text = text
             // Matched on the trimmed text. "官方" and "付费" share a colour, and any other label gets
             // the grey default.
             val color = when (text) {
@@ -69,24 +69,24 @@ class BrandProjectCommunityAdapter(
                 "免费" -> Color.parseColor("#4A7FE8")
                 else -> Color.parseColor("#7C8CA0")
             }
-            holder.binding.tvBadge.shapeDrawableBuilder.setSolidColor(color).intoBackground()
+            holder.binding.badgeText.shapeDrawableBuilder.setSolidColor(color).intoBackground()
         }
     }
 
     private fun bindIcon(holder: VH, item: BrandProjectCommunityCard) {
         val logo = item.logo?.trim().orEmpty()
         if (logo.isNotBlank()) {
-            holder.binding.ivLogo.visible()
-            holder.binding.tvIconLetter.gone()
-            holder.binding.ivLogo.load(holder.binding.root.context, logo, 10f)
+            holder.binding.logoImage.visible()
+            holder.binding.iconLetterText.gone()
+            holder.binding.logoImage.load(holder.binding.root.context, logo, 10f)
         } else {
-            holder.binding.ivLogo.gone()
-            holder.binding.tvIconLetter.visible()
+            holder.binding.logoImage.gone()
+            holder.binding.iconLetterText.visible()
             // Uses iconText if it is not blank. Otherwise it takes the first character of the
             // trimmed title, or "社" when the title is blank.
             val letter = item.iconText?.takeIf { it.isNotBlank() } ?: item.title.trim().take(1).ifBlank { "社" }
-            holder.binding.tvIconLetter.text = letter
-            holder.binding.tvIconLetter.shapeDrawableBuilder
+            holder.binding.iconLetterText.text = letter
+            holder.binding.iconLetterText.shapeDrawableBuilder
                 .setSolidColor(resolveIconColor(item))
                 .intoBackground()
         }
@@ -96,7 +96,7 @@ class BrandProjectCommunityAdapter(
         val trackName = item.trackName?.trim().orEmpty()
         // The text is cleared and the view hidden when there is no track, so a recycled row keeps
         // no old track.
-        holder.binding.tvMemberCount.text = if (trackName.isBlank()) {
+        holder.binding.memberCountText.text = if (trackName.isBlank()) {
             ""
         } else {
             buildSpannedString {
@@ -109,7 +109,7 @@ class BrandProjectCommunityAdapter(
                 }
             }
         }
-        holder.binding.tvMemberCount.visibleOrGone(trackName.isNotBlank())
+        holder.binding.memberCountText.visibleOrGone(trackName.isNotBlank())
     }
 
     private fun resolveIconColor(item: BrandProjectCommunityCard): Int {

@@ -33,8 +33,8 @@ class BrandProjectFaqEntryAdapter : RecyclerView.Adapter<BrandProjectFaqEntryAda
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = items[position]
-        holder.binding.question.text = item.question
-        holder.binding.answer.text = item.answerHtml
+        holder.binding.tvQuestion.text = item.question
+        holder.binding.tvAnswer.text = item.answerHtml
     }
 
     class VH(val binding: ItemBrandProjectFaqEntryBinding) : RecyclerView.ViewHolder(binding.root)

@@ -79,7 +79,7 @@ class BrandProjectGuideEntryAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = items[position]
-        holder.binding.title.text = "${item.index}. ${item.title}"
+        holder.binding.tvTitle.text = "${item.index}. ${item.title}"
         // A trimmed subtitle wins. If it is blank, the default text shows only for showImportant
         // entries, otherwise the view is hidden.
         val importantText = item.subtitle?.trim().orEmpty().ifBlank {

@@ -42,7 +42,7 @@ class BrandProjectTeachingAdapter :
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = items[position]
         holder.binding.title.text = item.title
-        holder.binding.ivCover.load(holder.binding.root.context, item.coverUrl, 8f)
+        holder.binding.cover.load(holder.binding.root.context, item.coverUrl, 8f)
         bindTag(holder, item.cateName)
         holder.binding.root.setOnClickListener {
             // If the view context is not an Activity, the click does nothing.
@@ -52,7 +52,7 @@ class BrandProjectTeachingAdapter :
     }
 
     private fun bindTag(holder: VH, cateName: String) {
-        val tagView = holder.binding.tvTag
+        val tagView = holder.binding.tag
         // A blank category hides the tag entirely.
         if (cateName.isBlank()) {
             tagView.gone()

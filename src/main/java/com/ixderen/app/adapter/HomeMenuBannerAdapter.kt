@@ -32,10 +32,10 @@ class HomeMenuBannerAdapter(
         // A new inner adapter per bind, so the click lambdas below read items only from the page
         // being bound.
         val adapter = HomeMenuTopAdapter()
-        holder.binding.rv.layoutManager = GridLayoutManager(holder.binding.rv.context, span)
-        holder.binding.rv.clearAnimations()
-        holder.binding.rv.addGridDecoration()
-        holder.binding.rv.adapter = adapter
+        holder.binding.recyclerView.layoutManager = GridLayoutManager(holder.binding.recyclerView.context, span)
+        holder.binding.recyclerView.clearAnimations()
+        holder.binding.recyclerView.addGridDecoration()
+        holder.binding.recyclerView.adapter = adapter
         adapter.submitList(data)
         // This position is the index within this page's grid, not the banner page index.
         adapter.setOnItemClickListener { _, _, position ->

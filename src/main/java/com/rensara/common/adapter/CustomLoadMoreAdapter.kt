@@ -23,42 +23,42 @@ class CustomLoadMoreAdapter : TrailingLoadStateAdapter<CustomLoadMoreAdapter.Cus
             is LoadState.NotLoading -> {
                 if (loadState.endOfPaginationReached) {
                     //已经到底了，隐藏loadMore试图
-                    holder.viewBinding.loadCompleteView.visibility = View.GONE
-                    holder.viewBinding.loadingView.visibility = View.GONE
-                    holder.viewBinding.loadFailView.visibility = View.GONE
-                    holder.viewBinding.loadEndView.visibility = View.VISIBLE
+                    holder.viewBinding.loadMoreLoadCompleteView.visibility = View.GONE
+                    holder.viewBinding.loadMoreLoadingView.visibility = View.GONE
+                    holder.viewBinding.loadMoreLoadFailView.visibility = View.GONE
+                    holder.viewBinding.loadMoreLoadEndView.visibility = View.VISIBLE
                 } else {
                     // More pages remain, so the tap-to-load view is shown rather than a blank
                     // footer.
-                    holder.viewBinding.loadCompleteView.visibility = View.VISIBLE
-                    holder.viewBinding.loadingView.visibility = View.GONE
-                    holder.viewBinding.loadFailView.visibility = View.GONE
-                    holder.viewBinding.loadEndView.visibility = View.GONE
+                    holder.viewBinding.loadMoreLoadCompleteView.visibility = View.VISIBLE
+                    holder.viewBinding.loadMoreLoadingView.visibility = View.GONE
+                    holder.viewBinding.loadMoreLoadFailView.visibility = View.GONE
+                    holder.viewBinding.loadMoreLoadEndView.visibility = View.GONE
                 }
             }
 
             is LoadState.Loading -> {
                 //正在加载，显示加载中的试图
-                holder.viewBinding.loadCompleteView.visibility = View.GONE
-                holder.viewBinding.loadingView.visibility = View.VISIBLE
-                holder.viewBinding.loadFailView.visibility = View.GONE
-                holder.viewBinding.loadEndView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadCompleteView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadingView.visibility = View.VISIBLE
+                holder.viewBinding.loadMoreLoadFailView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadEndView.visibility = View.GONE
             }
 
             is LoadState.Error -> {
                 //错误，可以重新加载
-                holder.viewBinding.loadCompleteView.visibility = View.GONE
-                holder.viewBinding.loadingView.visibility = View.GONE
-                holder.viewBinding.loadFailView.visibility = View.VISIBLE
-                holder.viewBinding.loadEndView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadCompleteView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadingView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadFailView.visibility = View.VISIBLE
+                holder.viewBinding.loadMoreLoadEndView.visibility = View.GONE
             }
 
             // In the None state all views are hidden, so the footer takes space but shows nothing.
             LoadState.None -> {
-                holder.viewBinding.loadCompleteView.visibility = View.GONE
-                holder.viewBinding.loadingView.visibility = View.GONE
-                holder.viewBinding.loadFailView.visibility = View.GONE
-                holder.viewBinding.loadEndView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadCompleteView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadingView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadFailView.visibility = View.GONE
+                holder.viewBinding.loadMoreLoadEndView.visibility = View.GONE
             }
         }
     }

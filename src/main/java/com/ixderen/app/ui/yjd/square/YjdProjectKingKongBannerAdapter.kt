@@ -36,10 +36,10 @@ class YjdProjectKingKongBannerAdapter(
         // Each page gets its own grid adapter, built on every bind.
         val adapter = YjdProjectGridAdapter(onProjectClick = onProjectClick)
         // Five columns per page, so a ten-item page fills two rows.
-        holder.binding.rv.layoutManager = GridLayoutManager(holder.binding.rv.context, 5)
-        holder.binding.rv.clearAnimations()
-        holder.binding.rv.addGridDecoration()
-        holder.binding.rv.adapter = adapter
+        holder.binding.recyclerView.layoutManager = GridLayoutManager(holder.binding.recyclerView.context, 5)
+        holder.binding.recyclerView.clearAnimations()
+        holder.binding.recyclerView.addGridDecoration()
+        holder.binding.recyclerView.adapter = adapter
         // data is nullable here and is passed on unchanged.
         adapter.submitList(data)
     }

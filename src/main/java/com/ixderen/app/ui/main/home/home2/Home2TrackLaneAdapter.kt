@@ -67,14 +67,14 @@ class Home2TrackLaneAdapter(
         // Holders are recycled, so a collapsed row must clear the background an expanded row may
         // have left.
         if (item.expanded) {
-            holder.binding.layoutContainer.setBackgroundResource(R.drawable.bg_home2_track_lane_expand)
+            holder.binding.layoutRowRoot.setBackgroundResource(R.drawable.bg_home2_track_lane_expand)
         } else {
-            holder.binding.layoutContainer.background = null
+            holder.binding.layoutRowRoot.background = null
         }
         holder.binding.ivArrow.rotation = if (item.expanded) 180f else 0f
         holder.binding.layoutHeader.setOnClickListener { onToggle(position) }
         // Only the last row hides its divider.
-        holder.binding.viewDivider.isVisible = position != items.lastIndex
+        holder.binding.vDivider.isVisible = position != items.lastIndex
 
         if (item.expanded) {
             holder.binding.layoutExpand.visible()

@@ -44,8 +44,8 @@ class CreatorHomepageOpcRankingAdapter :
         val item = items[position]
         // Rows without a server rank fall back to their 1-based position.
         val rank = item.rank ?: (position + 1)
-        CreatorHomepageRankBadgeBinder.bindCircleRank(holder.binding.tvRank, rank)
-        holder.binding.ivAvatar.loadByUser(
+        CreatorHomepageRankBadgeBinder.bindCircleRank(holder.binding.rank, rank)
+        holder.binding.avatar.loadByUser(
             holder.binding.root.context,
             item.avatar?.trim(),
             20f,

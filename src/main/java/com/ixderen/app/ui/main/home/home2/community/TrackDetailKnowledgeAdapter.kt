@@ -36,7 +36,7 @@ class TrackDetailKnowledgeAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = items[position]
-        holder.binding.ivCover.load(holder.binding.root.context, item.iconUrl, 8f)
+        holder.binding.cover.load(holder.binding.root.context, item.iconUrl, 8f)
         holder.binding.title.text = item.title
         bindTag(holder, item)
         // The listener is replaced on every bind, so a recycled row always reports the item it
@@ -56,12 +56,12 @@ class TrackDetailKnowledgeAdapter(
         // A blank typeDesc with a tutorialType other than 1 or 2 gives an empty line, so the tag
         // is hidden.
         if (line.isBlank()) {
-            holder.binding.tvTag.gone()
+            holder.binding.tag.gone()
         } else {
             // A recycled holder may have hidden the tag for an earlier item, so it has to be made
             // visible again.
-            holder.binding.tvTag.visible()
-            holder.binding.tvTag.text = line
+            holder.binding.tag.visible()
+            holder.binding.tag.text = line
         }
     }
 

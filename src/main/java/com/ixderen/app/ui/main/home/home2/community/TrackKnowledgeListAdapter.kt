@@ -81,16 +81,16 @@ class TrackKnowledgeListAdapter(
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = items[position]
-        holder.binding.title.text = item.title
+        holder.binding.tvTitle.text = item.title
         holder.binding.ivCover.load(holder.binding.root.context, item.iconUrl, 8f)
         bindTag(holder, item.tutorialType, item.typeDesc)
-        holder.binding.button.text = "查看"
+        holder.binding.btnView.text = "查看"
 
         // Listeners are set on every bind, so a recycled holder always opens its current item.
         // Both the card and the button open it.
         val openDetail = { onItemClick(item) }
         holder.binding.root.setOnClickListener { openDetail() }
-        holder.binding.button.setOnClickListener { openDetail() }
+        holder.binding.btnView.setOnClickListener { openDetail() }
     }
 
     override fun onCreateViewHolder(

@@ -29,7 +29,7 @@ class MyAccountAddGuideAdapter : RecyclerView.Adapter<MyAccountAddGuideAdapter.V
     override fun onBindViewHolder(holder: VH, position: Int) {
         val url = items[position]
         // Each row shows one image loaded from its URL.
-        holder.binding.ivGuide.load(holder.binding.root.context, url, 8f)
+        holder.binding.guide.load(holder.binding.root.context, url, 8f)
     }
 
     class VH(val binding: ItemMyAccountAddGuideBinding) : RecyclerView.ViewHolder(binding.root)

@@ -60,7 +60,7 @@ class EnterpriseBindAccountFragment :
             skipPropertyCertGate = true,
             onBindSuccess = { host?.onBindSuccess() },
             pdfPickerLauncher = pdfPickerLauncher,
-            submitTextView = host?.binding?.submitButton
+            submitTextView = host?.binding?.btnSubmit
         ).also {
             it.attach()
             it.syncHostSubmitButton()

@@ -35,7 +35,7 @@ class PersonalBindAccountFragment :
             viewModel = viewModel,
             skipPropertyCertGate = true,
             onBindSuccess = { host?.onBindSuccess() },
-            submitTextView = host?.binding?.submitButton
+            submitTextView = host?.binding?.tvSubmit
         ).also {
             it.attach()
             it.syncHostSubmitButton()

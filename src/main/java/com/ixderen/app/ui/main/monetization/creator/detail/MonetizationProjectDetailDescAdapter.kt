@@ -49,11 +49,11 @@ class MonetizationProjectDetailDescAdapter(
     private fun bindPriceTable(holder: PriceTableVH, item: MonetizationProjectInfoItem.PriceTable) {
         // themeColorHex must be a string Color.parseColor accepts, such as "#FF6600", or this
         // throws.
-        holder.binding.priceIcon.shapeDrawableBuilder.setSolidColor(Color.parseColor(themeColorHex)).intoBackground()
+        holder.binding.ivPriceIcon.shapeDrawableBuilder.setSolidColor(Color.parseColor(themeColorHex)).intoBackground()
         // A fresh layout manager and row adapter are set on each bind, so a reused holder shows
         // this item's rows.
-        holder.binding.priceRows.layoutManager = LinearLayoutManager(holder.binding.root.context)
-        holder.binding.priceRows.adapter = PriceRowAdapter(item.rows)
+        holder.binding.rvPriceRows.layoutManager = LinearLayoutManager(holder.binding.root.context)
+        holder.binding.rvPriceRows.adapter = PriceRowAdapter(item.rows)
     }
 
     private fun bindDescSection(holder: DescSectionVH, position: Int, item: MonetizationProjectInfoItem.DescSection) {
@@ -155,10 +155,10 @@ class MonetizationProjectDetailDescAdapter(
         override fun onBindViewHolder(holder: VH, position: Int) {
             val item = rows[position]
             // Missing fields show as empty text instead of "null".
-            holder.binding.task.text = item.task ?: ""
-            holder.binding.price.text = item.price ?: ""
-            holder.binding.dataCycle.text = item.data_cycle ?: ""
-            holder.binding.settleCycle.text = item.settle_cycle ?: ""
+            holder.binding.tvTask.text = item.task ?: ""
+            holder.binding.tvPrice.text = item.price ?: ""
+            holder.binding.tvDataCycle.text = item.data_cycle ?: ""
+            holder.binding.tvSettleCycle.text = item.settle_cycle ?: ""
         }
 
         override fun getItemCount(): Int = rows.size
