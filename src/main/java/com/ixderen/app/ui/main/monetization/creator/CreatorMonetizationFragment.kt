@@ -172,7 +172,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
 
     private fun setupStickyHeader() {
         MonetizationRegionTabBinder.bind(
-            stickyBinding.layoutStickyRegionTabs,
+            stickyBinding.regionTabs,
             MonetizationRegionTabBinder.TabTheme.PINNED,
             selectedRegionIndex == 0,
             onDomesticClick = { switchRegion(0) },
@@ -207,7 +207,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
     }
 
     private fun bindMessageBadges(loggedIn: Boolean) {
-        bindWorkbenchBellBadge(stickyBinding.tvStickyMessageBadge, loggedIn)
+        bindWorkbenchBellBadge(stickyBinding.messageBadge, loggedIn)
         regionFragments.forEach { fragment ->
             (fragment as? CreatorMonetizationRegionFragment)?.bindMessageBadge(loggedIn)
         }
@@ -256,7 +256,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
         // Index 0 styles the domestic tab as selected; any other index styles overseas.
         val domestic = selectedIndex == 0
         MonetizationRegionTabBinder.applyStyle(
-            stickyBinding.layoutStickyRegionTabs,
+            stickyBinding.regionTabs,
             MonetizationRegionTabBinder.TabTheme.PINNED,
             domestic,
         )

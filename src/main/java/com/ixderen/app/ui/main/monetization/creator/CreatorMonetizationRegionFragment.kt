@@ -70,8 +70,8 @@ class CreatorMonetizationRegionFragment :
             headerBinding.layoutMessage.gone()
             // Reassigning layoutParams requests a new layout, so it is done only when the height
             // is not already 0.
-            if (headerBinding.viewStatusBar.layoutParams.height != 0) {
-                headerBinding.viewStatusBar.layoutParams = headerBinding.viewStatusBar.layoutParams.apply { height = 0 }
+            if (headerBinding.statusBar.layoutParams.height != 0) {
+                headerBinding.statusBar.layoutParams = headerBinding.statusBar.layoutParams.apply { height = 0 }
             }
         }
     }
@@ -149,7 +149,7 @@ class CreatorMonetizationRegionFragment :
      */
     private fun setupStatusBarInset() {
         val statusBarHeight = ImmersionBar.getStatusBarHeight(requireActivity())
-        headerBinding.viewStatusBar.layoutParams = headerBinding.viewStatusBar.layoutParams.apply {
+        headerBinding.statusBar.layoutParams = headerBinding.statusBar.layoutParams.apply {
             height = statusBarHeight
         }
     }

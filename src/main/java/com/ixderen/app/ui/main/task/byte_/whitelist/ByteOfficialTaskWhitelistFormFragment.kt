@@ -83,7 +83,7 @@ class ByteOfficialTaskWhitelistFormFragment : Fragment(), View.OnClickListener,
         formViewModel.formId = host.hostFormId
 
         initFieldList()
-        binding.submitLayout.setOnClickListener(this)
+        binding.layoutSubmit.setOnClickListener(this)
         collectState()
 
         // The ViewModel is scoped to the activity, so its page data outlives this view; after the
@@ -97,7 +97,7 @@ class ByteOfficialTaskWhitelistFormFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == binding.submitLayout.id) {
+        if (v?.id == binding.layoutSubmit.id) {
             sendIntent(OfficialWhitelistFormIntent.Submit)
         }
     }
@@ -154,7 +154,7 @@ class ByteOfficialTaskWhitelistFormFragment : Fragment(), View.OnClickListener,
      * 绑定页面配置并刷新字段。
      */
     private fun bindPageData(pageData: OfficialWhitelistFormPageData) {
-        binding.submitText.text = pageData.submitText
+        binding.tvSubmit.text = pageData.submitText
         refreshFields(pageData)
     }
 
@@ -185,7 +185,7 @@ class ByteOfficialTaskWhitelistFormFragment : Fragment(), View.OnClickListener,
         FormConfigEmptyBinder.showContent(
             binding.layoutEmpty,
             binding.layoutFormContent,
-            binding.submitLayout
+            binding.layoutSubmit
         )
     }
 
@@ -196,7 +196,7 @@ class ByteOfficialTaskWhitelistFormFragment : Fragment(), View.OnClickListener,
         FormConfigEmptyBinder.showEmpty(
             binding.layoutEmpty,
             binding.layoutFormContent,
-            binding.submitLayout,
+            binding.layoutSubmit,
             message
         ) {
             sendIntent(OfficialWhitelistFormIntent.LoadConfig)

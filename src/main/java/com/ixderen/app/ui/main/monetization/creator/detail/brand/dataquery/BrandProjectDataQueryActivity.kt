@@ -170,8 +170,8 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
                 itemBinding.root.visibility = View.INVISIBLE
             } else {
                 itemBinding.root.visibility = View.VISIBLE
-                itemBinding.valueText.text = stat.value
-                itemBinding.labelText.text = stat.label
+                itemBinding.tvValue.text = stat.value
+                itemBinding.tvLabel.text = stat.label
             }
         }
     }
