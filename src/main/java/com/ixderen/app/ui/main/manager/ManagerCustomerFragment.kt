@@ -128,8 +128,8 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private fun setupQualityGrid() {
-        overview.qualityGrid.layoutManager = GridLayoutManager(requireContext(), 3)
-        overview.qualityGrid.adapter = qualityAdapter
+        overview.rvQualityGrid.layoutManager = GridLayoutManager(requireContext(), 3)
+        overview.rvQualityGrid.adapter = qualityAdapter
     }
 
     private fun setupViewPager() {
@@ -201,10 +201,10 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private fun bindManagerHeader(overview: BusinessCustomerOverviewResponse?, ui: ManagerCustomerOverviewUi) {
-        header.nickname.text = ui.nickname
-        header.gradeBadge.text = ui.gradeBadge
-        header.pageTitle.text = ui.pageTitle
-        header.customerCount.text = ui.customerCountText
+        header.tvNickname.text = ui.nickname
+        header.tvGradeBadge.text = ui.gradeBadge
+        header.tvPageTitle.text = ui.pageTitle
+        header.tvCustomerCount.text = ui.customerCountText
         // A logged-out user always gets the default badge, whatever the overview holds.
         if (!AppStorage.isLogin()) {
             bindAvatarFallback("商")
@@ -243,14 +243,14 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
         val inactiveBg = POOL_TAB_INACTIVE_BG
         val activeBg = Color.WHITE
 
-        tabs.newSourceTab.apply {
+        tabs.tvTabNewSource.apply {
             val selected = poolTabIndex == 0
             setTextColor(if (selected) activeText else inactiveText)
             setTypeface(if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
             shapeDrawableBuilder.setRadius(radius).setSolidColor(if (selected) activeBg else inactiveBg).setStrokeSize(0).intoBackground()
         }
 
-        tabs.silentTab.apply {
+        tabs.tvTabSilent.apply {
             // Any index other than 0 counts as the silent tab.
             val selected = poolTabIndex != 0
             setTextColor(if (selected) activeText else inactiveText)
@@ -290,10 +290,10 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
 
     private fun initEvents() {
         binding.refreshLayout.setOnRefreshListener(this)
-        header.profileHeader.setOnClickListener {
+        header.layoutProfileHeader.setOnClickListener {
             (activity as? ManagerHomeHost)?.openRoleDrawer()
         }
-        overview.acquisitionCode.setOnClickListener {
+        overview.layoutAcquisitionCode.setOnClickListener {
             if (isLoggedIn()) {
                 Internals.internalStartActivity(requireActivity(), BusinessAcquisitionCodeActivity::class.java, emptyArray())
             } else if (!LoginHelper.instance.isRedirectingToLogin) {
