@@ -26,18 +26,18 @@ class BookEditNameDialog(
     val block: (String) -> Unit
 ) : BaseBottomDialogFragment<DialogEditBookNameBinding>() {
     override fun initialize() {
-        binding.closeIcon.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
-        binding.editText.setText(oldName)
+        binding.et.setText(oldName)
         // Puts the caret after the prefilled name. This is skipped when there is no name.
-        if (oldName.isNotEmpty()) binding.editText.setSelection(binding.editText.text.toString().length)
-        binding.confirmButton.setOnClickListener {
+        if (oldName.isNotEmpty()) binding.et.setSelection(binding.et.text.toString().length)
+        binding.tvConfirm.setOnClickListener {
             // Trimming means whitespace-only input reaches block as "".
-            val newName = binding.editText.text.toString().trim()
+            val newName = binding.et.text.toString().trim()
             block.invoke(newName)
             dismiss()
         }

@@ -171,8 +171,8 @@ class ManagerCustomerHandoffDialog(
         // A blank value hides the whole row, label included.
         rowBinding.root.visibility = if (value.isNotBlank()) View.VISIBLE else View.GONE
         if (value.isBlank()) return
-        rowBinding.label.text = label
-        rowBinding.value.text = value
+        rowBinding.tvLabel.text = label
+        rowBinding.tvValue.text = value
     }
 
     private fun bindMentorTeams() {
