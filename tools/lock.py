@@ -3,7 +3,9 @@
 requested version wins", plus the constraints that Gradle-built POMs publish as <dependencyManagement>)
 over the POMs in the local Maven repository (missing POMs fetched with mvn dependency:get), with forced versions.
 Prints G:A:V:packaging, or (FMT=xml) <dependency> lines with *:* exclusions, dependents first.
-usage: [FMT=xml] lock.py --force G:A:V ... -- G:A:V (roots) ...   Needs python3 and mvn."""
+usage: [FMT=xml] lock.py --force G:A:V ... [--skip G:A ...] -- G:A:V (roots) ...   Needs python3 and mvn.
+--skip leaves a library (and what only it brings) out: for a dependency no code path the app uses needs
+and that is not served at a fitting version (e.g. BRVAH's androidx.databinding:databinding-runtime)."""
 import sys, os, re, subprocess
 import xml.etree.ElementTree as ET
 REPO=os.path.expanduser('~/.m2/repository')
@@ -48,11 +50,13 @@ def deps(g,a,v):
                 if dv and (t(d,'scope') or '')!='import': cons.append((t(d,'groupId'),t(d,'artifactId'),dv))
         constraints[k]=cons
     cache[k]=(pk,out); return cache[k]
-args=sys.argv[1:]; force={}
-if '--force' in args:
-    i=args.index('--force'); j=args.index('--')
-    for f in args[i+1:j]: g,a,v=f.split(':'); force[(g,a)]=v
-    args=args[:i]+args[j+1:]
+args=sys.argv[1:]; force={}; skip=set()
+if '--' in args:
+    opts,args=args[:args.index('--')],args[args.index('--')+1:]; cur=None
+    for o in opts:
+        if o in ('--force','--skip'): cur=o; continue
+        if cur=='--force': g,a,v=o.split(':'); force[(g,a)]=v
+        elif cur=='--skip': g,a=o.split(':')[:2]; skip.add((g,a))
 roots=[tuple(x.split(":")) for x in args if x!="--"]
 sel={}
 for _ in range(50):
@@ -65,6 +69,7 @@ for _ in range(50):
         if (g,a,vv) in seen: continue
         seen.add((g,a,vv))
         for dg,da,dv in deps(g,a,vv)[1]:
+            if (dg,da) in skip: continue
             req.setdefault((dg,da),set()).add(dv)
             stack.append((dg,da,dv))
     for (g,a,vv) in seen:
