@@ -9,9 +9,9 @@ import com.rensara.common.ktx.dp
 import com.ixderen.app.R
 import com.ixderen.app.bean.TabItem
 import com.ixderen.app.view.tab.title.ScalePagerTitleView
-import d7.a_2
-import d7.c_2
-import d7.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
@@ -25,10 +25,10 @@ class DefaultNavigatorAdapter @JvmOverloads constructor(
     val indicatorColor: Int = R.color.colorAccent.colorResToColorId(),
     val hasIndicator: Boolean = true,
     val onItemClick: (Int) -> Unit,
-) : a_2() {
+) : CommonNavigatorAdapter() {
     override fun getCount(): Int = titles.size
 
-    override fun getIndicator(context: Context?): c_2? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         // With hasIndicator false, no indicator is drawn under the tabs.
         if (hasIndicator.not()) return null
         return LinePagerIndicator(context).apply {
@@ -43,7 +43,7 @@ class DefaultNavigatorAdapter @JvmOverloads constructor(
         }
     }
 
-    override fun getTitleView(context: Context?, index: Int): d_2? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         return ScalePagerTitleView(context).apply {
             text = titles[index].name
             textSize = 15f

@@ -13,7 +13,7 @@ class ViewPager2Helper {
                 // both stay in step.
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    magicIndicator.a(state)
+                    magicIndicator.onPageScrollStateChanged(state)
                 }
 
                 override fun onPageScrolled(
@@ -22,12 +22,12 @@ class ViewPager2Helper {
                     positionOffsetPixels: Int
                 ) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                    magicIndicator.b(position, positionOffset, positionOffsetPixels)
+                    magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 }
 
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    magicIndicator.c(position)
+                    magicIndicator.onPageSelected(position)
                     // Runs after the indicator is updated.
                     onPageSelected?.invoke(position)
                 }

@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.college
 
-import a7.b_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.graphics.Color
 import android.os.Bundle
 import android.view.KeyEvent
@@ -31,7 +31,7 @@ import com.ixderen.app.http.SearchAliasReporter
 import com.ixderen.app.ui.login.LoginActivity
 import com.ixderen.app.ui.preview.PreviewVideoActivity
 import com.ixderen.app.utils.isLoggedIn
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import kotlin.math.abs
 
@@ -53,7 +53,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
     private val h: Int by lazy { getStatusBarHeight() + dp2px(44f) }
     private val bgTopH: Int by lazy { dp2px(180f) }
     private val bgTopH251: Int by lazy { dp2px(252f) }
-    private val mFragmentContainerHelper = b_2()
+    private val mFragmentContainerHelper = FragmentContainerHelper()
     private var isInitTab = false
 
 
@@ -157,7 +157,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
         }
     }
 
-    private var commonNavigatorAdapter: a_2? = null
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     private fun initTabs() {
         val commonNavigator = CommonNavigator(this)
         commonNavigatorAdapter = DefaultNavigatorAdapter(
@@ -165,7 +165,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
             Color.parseColor("#A6ABBA"),
             colorResToColorId(R.color.text_main_color)
         ) { index ->
-            mFragmentContainerHelper.i(index)
+            mFragmentContainerHelper.handlePageSelected(index)
             // The index maps into strArray, which must still match the tabs the navigator shows.
             viewModel.category_id = strArray[index].id
             refresh()
@@ -173,7 +173,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
         commonNavigator.adapter = commonNavigatorAdapter
         commonNavigator.isAdjustMode = false
         binding.tabIndicator.navigator = commonNavigator
-        mFragmentContainerHelper.d(binding.tabIndicator)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabIndicator)
         isInitTab = true
     }
 

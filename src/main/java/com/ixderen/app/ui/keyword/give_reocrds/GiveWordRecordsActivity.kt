@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.keyword.give_reocrds
 
-import indicator.TabIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +27,7 @@ import com.ixderen.app.bean.response.GiveRecordsItemResponse
 import com.ixderen.app.bean.response.TweetItem
 import com.ixderen.app.view.dialog.GiveWordDialog
 import com.ixderen.app.view.dialog.GiveWordSuccessDialog
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class GiveWordRecordsActivity :
@@ -41,7 +41,7 @@ class GiveWordRecordsActivity :
     private val brandItem by lazy { intent.getParcelableExtra<TweetItem>("project_item") }
     override val adapter by lazy { GiveWordRecordsAdapter(brandItem?.title ?: "") }
 
-    private val mFragmentContainerHelper = TabIndicatorHelper()
+    private val mFragmentContainerHelper = FragmentContainerHelper()
     private val strArray: MutableList<TabItem>? =
         mutableListOf(
             TabItem(0, "全部"),
@@ -51,7 +51,7 @@ class GiveWordRecordsActivity :
         )
 
     private var isManageState = false
-    private lateinit var commonNavigatorAdapter: a_2
+    private lateinit var commonNavigatorAdapter: CommonNavigatorAdapter
 
     var dialog: GiveWordDialog? = null
 
@@ -127,7 +127,7 @@ class GiveWordRecordsActivity :
         val commonNavigator = CommonNavigator(this)
         commonNavigatorAdapter = FilterNewNavigatorAdapter(strArray!!) { index ->
 
-            mFragmentContainerHelper.selectTab(index)
+            mFragmentContainerHelper.handlePageSelected(index)
             // Only the tab with id 3 lets the records be managed
             binding.tvManager.visibleOrGone(strArray[index].id == 3)
             // The tab's id, not its position, goes to the view model. A null id falls back to 0,
@@ -140,7 +140,7 @@ class GiveWordRecordsActivity :
             isAdjustMode = false
         }
         binding.tabLayout.navigator = commonNavigator
-        mFragmentContainerHelper.attachIndicator(binding.tabLayout)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabLayout)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

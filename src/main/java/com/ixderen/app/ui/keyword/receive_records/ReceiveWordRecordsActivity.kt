@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.keyword.receive_records
 
-import a7.b_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +24,7 @@ import com.ixderen.app.bean.TabItem
 import com.ixderen.app.bean.request.ReceiveWordRequest
 import com.ixderen.app.bean.response.TweetItem
 import com.ixderen.app.http.SearchAliasReporter
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class ReceiveWordRecordsActivity : BasePageActivity<ActivityGiveWordRecordsBinding,
@@ -32,8 +32,8 @@ class ReceiveWordRecordsActivity : BasePageActivity<ActivityGiveWordRecordsBindi
     private val brandItem by lazy {
         intent.getParcelableExtra<TweetItem>("project_item")
     }
-    private val tabIndicatorHelper = b_2()
-    private var commonNavigatorAdapter: a_2? = null
+    private val tabIndicatorHelper = FragmentContainerHelper()
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     private val strArray = mutableListOf(
             TabItem(0, "全部"),
             TabItem(1, "待接收"),
@@ -105,7 +105,7 @@ class ReceiveWordRecordsActivity : BasePageActivity<ActivityGiveWordRecordsBindi
         val commonNavigator = CommonNavigator(this)
 
         commonNavigatorAdapter = FilterNewNavigatorAdapter(strArray) { index ->
-            tabIndicatorHelper.i(index)
+            tabIndicatorHelper.handlePageSelected(index)
             // Tab ids 0, 1, 2 line up with the list positions; a null id falls back to 0, the "全部"
             // tab.
             viewModel.tab = strArray[index].id ?: 0
@@ -114,7 +114,7 @@ class ReceiveWordRecordsActivity : BasePageActivity<ActivityGiveWordRecordsBindi
         commonNavigator.adapter = commonNavigatorAdapter
         commonNavigator.isAdjustMode = false
         binding.tabLayout.navigator = commonNavigator
-        tabIndicatorHelper.d(binding.tabLayout)
+        tabIndicatorHelper.attachMagicIndicator(binding.tabLayout)
     }
 
     private fun onItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -84,7 +84,7 @@ class NewWorkbenchActivity :
 
         initMainTabs()
         ViewPager2Helper.bind(binding.tabMain, binding.viewPagerMain) { }
-        binding.tabMain.c(0)
+        binding.tabMain.onPageSelected(0)
         // Opens on the first page without the smooth-scroll animation.
         binding.viewPagerMain.setCurrentItem(0, false)
 
@@ -94,7 +94,7 @@ class NewWorkbenchActivity :
     private fun initMainTabs() {
         val commonNavigator = CommonNavigator(this).apply {
             // Titles share the navigator width equally instead of scrolling.
-            adjustMode = true
+            isAdjustMode = true
             adapter = object : CommonNavigatorAdapter() {
                 override fun getCount() = mainTabs.size
 

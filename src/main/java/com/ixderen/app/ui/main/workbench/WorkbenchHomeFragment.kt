@@ -213,10 +213,10 @@ class WorkbenchHomeFragment : BaseMvvmFragment<FragmentWorkbenchHomeBinding, Bas
 
         if (position == 0) {
             // 选中「最近」时：刷新滚动 Tab 的导航器
-            (binding.tabProjects.navigator as? CommonNavigator)?.a()
+            (binding.tabProjects.navigator as? CommonNavigator)?.notifyDataSetChanged()
         } else {
             // Scrollable tab indices are one lower than page positions.
-            binding.tabProjects.c(position - 1)
+            binding.tabProjects.onPageSelected(position - 1)
         }
         updateViewPagerHeight(position)
         scrollTabStripToPosition(position)

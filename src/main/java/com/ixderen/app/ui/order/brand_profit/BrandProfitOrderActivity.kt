@@ -103,7 +103,7 @@ class BrandProfitOrderActivity : BaseMvvmActivity<ActivityBrandProfitOrderBindin
             }
         )
         commonNavigator.adapter = commonNavigatorAdapter
-        commonNavigator.adjustMode = false
+        commonNavigator.isAdjustMode = false
         binding.tabLayout.navigator = commonNavigator
         // A limit equal to the page count keeps both pages alive, so switching tabs never rebuilds
         // them.

@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.order.details
 
-import indicator.TabIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +23,7 @@ import com.ixderen.app.adapter.StringAdapter
 import com.ixderen.app.adapter.tab.FilterNavigatorAdapter
 import com.ixderen.app.bean.response.BrandItem
 import com.ixderen.app.view.dialog.DateSelectDialog
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -74,8 +74,8 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
         )
     }
 
-    private var commonNavigatorAdapter: a_2?=null
-    private val mFragmentContainerHelper =  TabIndicatorHelper ()
+    private var commonNavigatorAdapter: CommonNavigatorAdapter?=null
+    private val mFragmentContainerHelper =  FragmentContainerHelper ()
 
     override val userBaseTitle: Boolean = false
 
@@ -191,13 +191,13 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
             // Picking a tab overwrites viewModel.id with that tab's title. Later loads use it
             // instead of the intent's id, and it is not restored.
             viewModel.id = viewModel.strArray!![it].title
-            mFragmentContainerHelper.selectTab(it)
+            mFragmentContainerHelper.handlePageSelected(it)
             refresh()
         }
         commonNavigator.adapter = commonNavigatorAdapter
         commonNavigator.isAdjustMode = false
         binding.tabLayout.navigator = commonNavigator
-        mFragmentContainerHelper.attachIndicator(binding.tabLayout)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabLayout)
     }
 
     private fun setBrandInfo(){

@@ -21,7 +21,7 @@ import com.ixderen.app.bean.TabItem
 import com.ixderen.app.bean.response.CommonSearchTabDto
 import com.ixderen.app.http.SearchAliasReporter
 import com.ixderen.app.ui.search.index.adapter.SearchIndexGroupAdapter
-import d7.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -156,7 +156,7 @@ class SearchIndexResultActivity :
         // Keeps the index valid when the new tab list is shorter. For example, index 3 with 2 tabs
         // becomes 1. The list is non-empty here, so lastIndex is at least 0.
         currentTabIndex = currentTabIndex.coerceIn(0, tabs.lastIndex)
-        binding.tabLayout.c(currentTabIndex)
+        binding.tabLayout.onPageSelected(currentTabIndex)
     }
 
     private fun setupTabsNavigator(tabs: List<CommonSearchTabDto>) {
@@ -172,7 +172,7 @@ class SearchIndexResultActivity :
         ) { index ->
             if (index != currentTabIndex) {
                 currentTabIndex = index
-                binding.tabLayout.c(index)
+                binding.tabLayout.onPageSelected(index)
                 applyCategoryFilter()
             }
         }

@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.search.result
 
-import a7.b_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
@@ -30,7 +30,7 @@ import com.ixderen.app.helper.JumpHelper
 import com.ixderen.app.ui.search.SearchIntent
 import com.ixderen.app.ui.search.SearchState
 import com.ixderen.app.ui.search.SearchViewModel
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class SearchResult2Activity :
@@ -45,8 +45,8 @@ class SearchResult2Activity :
         }
     }
     private lateinit var adapterHelper: QuickAdapterHelper
-    private val mFragmentContainerHelper = b_2()
-    private var commonNavigatorAdapter: a_2? = null
+    private val mFragmentContainerHelper = FragmentContainerHelper()
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     private var currentTab: String? = "全部"
     private var tabsInitialized = false
 
@@ -276,15 +276,15 @@ class SearchResult2Activity :
             } catch (e: Exception) {
                 logD("", throwable = e)
             }
-            mFragmentContainerHelper.i(index)
+            mFragmentContainerHelper.handlePageSelected(index)
         }
         mNavigator.adapter = commonNavigatorAdapter
         mNavigator.setAdjustMode(true)
         binding.tabLayout.navigator = mNavigator
-        mFragmentContainerHelper.d(binding.tabLayout)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabLayout)
         // Default select the tab whose name matches currentTab.
         val defaultIndex = viewModel.strArr.indexOfFirst { it.name == currentTab }.coerceAtLeast(0)
-        mFragmentContainerHelper.i(defaultIndex)
+        mFragmentContainerHelper.handlePageSelected(defaultIndex)
     }
 
     /**

@@ -28,8 +28,8 @@ import com.ixderen.app.helper.JumpHelper
 import com.ixderen.app.ui.search.SearchIntent
 import com.ixderen.app.ui.search.SearchState
 import com.ixderen.app.ui.search.SearchViewModel
-import indicator.TabIndicatorHelper
-import navigator.NavigatorAdapter
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class SearchResultFragment : BaseMvvmFragment<FragmentSearchResultBinding, SearchViewModel>(),
@@ -62,10 +62,10 @@ class SearchResultFragment : BaseMvvmFragment<FragmentSearchResultBinding, Searc
     }) }
     private lateinit var adapterHelper: QuickAdapterHelper
 
-    private val tabIndicatorHelper = TabIndicatorHelper()
+    private val tabIndicatorHelper = FragmentContainerHelper()
     private val strArray: MutableList<TabItem>? = mutableListOf()
     private var currentTab: String? = "全部"
-    private var commonNavigatorAdapter : NavigatorAdapter? = null
+    private var commonNavigatorAdapter : CommonNavigatorAdapter? = null
     private var tabsInitialized = false
 
     /**
@@ -205,18 +205,18 @@ class SearchResultFragment : BaseMvvmFragment<FragmentSearchResultBinding, Searc
                     currentTab = tabItem.name
                 } catch (e: Exception) {
                 }
-                tabIndicatorHelper.selectTab(it)
+                tabIndicatorHelper.handlePageSelected(it)
             }
         )
         commonNavigator.adapter = commonNavigatorAdapter
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         binding.tabIndicator.navigator = commonNavigator
-        tabIndicatorHelper.attach(binding.tabIndicator)
+        tabIndicatorHelper.attachMagicIndicator(binding.tabIndicator)
         // indexOfFirst gives -1 when currentTab is not in the list, so coerceAtLeast(0) falls back
         // to the first tab.
         val defaultIndex = searchViewModel.strArr.indexOfFirst {
             it.name == currentTab }.coerceAtLeast(0)
-        tabIndicatorHelper.selectTab(defaultIndex)
+        tabIndicatorHelper.handlePageSelected(defaultIndex)
     }
 
     fun showSimmer() {

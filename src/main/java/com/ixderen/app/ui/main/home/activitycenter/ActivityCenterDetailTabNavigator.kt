@@ -9,9 +9,9 @@ import com.rensara.common.ktx.gone
 import com.rensara.common.ktx.visible
 import com.rensara.cwhiskymall.databinding.LayoutActivityCenterDetailTabBinding
 import com.ixderen.app.R
-import commonnavigator.CommonNavigatorAdapter
-import commonnavigator.IPagerIndicator
-import commonnavigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 class ActivityCenterDetailTabNavigator(

@@ -17,7 +17,7 @@ import com.ixderen.app.adapter.tab.MessageNavigatorAdapter
 import com.ixderen.app.helper.ViewPager2Helper
 import com.ixderen.app.http.SearchAliasReporter
 import com.ixderen.app.ui.main.home.message.fragment.MessageListFragment
-import navigator.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

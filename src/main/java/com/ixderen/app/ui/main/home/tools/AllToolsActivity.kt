@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.main.home.tools
 
-import indicator.TabIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -24,11 +24,11 @@ import com.ixderen.app.helper.JumpHelper
 import com.ixderen.app.ui.main.home.tools.details.ToolsDetailsActivity
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
-import navigator.TabNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class AllToolsActivity : BaseMvvmActivity<ActivityToolsAllBinding, AllToolsViewModel>() , View.OnClickListener{
-    private lateinit var commonNavigatorAdapter: TabNavigatorAdapter
+    private lateinit var commonNavigatorAdapter: CommonNavigatorAdapter
     private val menuAdapter by lazy {
         ToolMenuAdapter()
     }
@@ -44,7 +44,7 @@ class AllToolsActivity : BaseMvvmActivity<ActivityToolsAllBinding, AllToolsViewM
     private var rightBottomImage: ImageItemResponse? = null
 
 
-    private val mFragmentContainerHelper = TabIndicatorHelper()
+    private val mFragmentContainerHelper = FragmentContainerHelper()
 
     @SuppressLint("SetTextI18n")
     override fun initialize(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class AllToolsActivity : BaseMvvmActivity<ActivityToolsAllBinding, AllToolsViewM
         initRecyclerView()
         // Selects tab 0 without animation before the tab strip exists; attachTo in initTabs then
         // starts from that position.
-        mFragmentContainerHelper.setCurrent(0, false)
+        mFragmentContainerHelper.handlePageSelected(0, false)
         refresh()
         collectState()
     }
@@ -134,14 +134,14 @@ class AllToolsActivity : BaseMvvmActivity<ActivityToolsAllBinding, AllToolsViewM
             // model.
             viewModel.category_id = viewModel.strArr!![it].id.toString()
             fetchList()
-            mFragmentContainerHelper.selectTab(it)
+            mFragmentContainerHelper.handlePageSelected(it)
         }
         commonNavigator.adapter = commonNavigatorAdapter
         // With adjust mode off, tabs keep their own widths and can scroll instead of sharing the
         // screen width evenly.
         commonNavigator.isAdjustMode = false
         binding.tabLayout.navigator = commonNavigator
-        mFragmentContainerHelper.attachTo(binding.tabLayout)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabLayout)
     }
 
 

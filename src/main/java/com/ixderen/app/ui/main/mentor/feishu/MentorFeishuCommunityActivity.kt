@@ -97,12 +97,12 @@ class MentorFeishuCommunityActivity : BaseMvvmActivity<ActivityMentorFeishuCommu
                 is MentorFeishuCommunityState.OverviewLoaded ->{
                     bindOverview(state.ui)
                     // Refresh the tab navigator so the follow-up count is redrawn
-                    binding.magicTab.navigator?.a()
+                    binding.magicTab.navigator?.notifyDataSetChanged()
                 }
                 is MentorFeishuCommunityState.FollowUpLoaded ->{
                     // The count lambda reads viewModel.followUpCount, so the tab is redrawn after
                     // this load too.
-                    binding.magicTab.navigator?.a()
+                    binding.magicTab.navigator?.notifyDataSetChanged()
                 }
                 else -> Unit
             }
@@ -170,7 +170,7 @@ class MentorFeishuCommunityActivity : BaseMvvmActivity<ActivityMentorFeishuCommu
         // Jump to the requested tab once the pager is laid out and sync the indicator
         binding.viewPager2.post {
             binding.viewPager2.setCurrentItem(index, false)
-            binding.magicTab.c(index)
+            binding.magicTab.onPageSelected(index)
         }
     }
 

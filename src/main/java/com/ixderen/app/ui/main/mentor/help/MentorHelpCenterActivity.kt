@@ -27,7 +27,7 @@ import com.ixderen.app.adapter.tab.FuseNavigatorAdapter
 import com.ixderen.app.bean.TabItem
 import com.ixderen.app.http.SearchAliasReporter
 import com.ixderen.app.ui.main.home.customer.CustomerCodeActivity
-import d7.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

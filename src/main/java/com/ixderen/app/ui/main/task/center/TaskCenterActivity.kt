@@ -121,7 +121,7 @@ class TaskCenterActivity : BaseMvvmActivity<ActivityTaskCenterBinding, TaskCente
         // the scroll animation on first display.
         binding.viewPager2.post {
             binding.viewPager2.setCurrentItem(initIndex, false)
-            binding.magicTab.c(initIndex)
+            binding.magicTab.onPageSelected(initIndex)
         }
     }
 
@@ -157,7 +157,7 @@ class TaskCenterActivity : BaseMvvmActivity<ActivityTaskCenterBinding, TaskCente
 
     override fun initObserver() {
         viewModel.tabCounts.observe(this) {
-            binding.magicTab.navigator?.a()
+            binding.magicTab.navigator?.notifyDataSetChanged()
         }
         viewModel.expandAllLive.observe(this) { expanded ->
             bindExpandAllLabel(expanded)

@@ -3,9 +3,9 @@ package com.ixderen.app.ui.main.task.center
 import android.content.Context
 import android.view.LayoutInflater
 import com.rensara.cwhiskymall.databinding.ItemTaskCenterMagicTabBinding
-import d7.CommonNavigatorAdapter
-import d7.IPagerIndicator
-import d7.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**

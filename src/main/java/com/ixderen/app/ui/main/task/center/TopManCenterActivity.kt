@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.main.task.center
 
-import a7.b_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -42,7 +42,7 @@ import com.ixderen.app.ui.main.mine.card.add.AddCardActivity
 import com.ixderen.app.ui.webview.WebActivity
 import com.ixderen.app.ui.webview.WebHelper
 import com.ixderen.app.utils.isLoggedIn
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import m6.g_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -63,7 +63,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
     }
     private var totalScroll: Int = 0
     private var codeVisible = false
-    private var commonNavigatorAdapter: a_2? = null
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     override fun getDarkFont(): Boolean {
         return true
     }
@@ -304,18 +304,18 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                 handleTab(item)
                 // Keeps mFragmentContainerHelper, which initTabs binds to binding.tab, in step
                 // with the clicked index.
-                mFragmentContainerHelper.i(it)
+                mFragmentContainerHelper.handlePageSelected(it)
             }
         commonNavigator.adapter = commonNavigatorAdapter
         // With adjust mode off, tabs keep their natural width instead of splitting the bar
         // equally.
         commonNavigator.isAdjustMode = false
         binding.tab.navigator = commonNavigator
-        mFragmentContainerHelper.d(binding.tab)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tab)
         isInitTab = true
     }
 
-    internal val mFragmentContainerHelper = b_2()
+    internal val mFragmentContainerHelper = FragmentContainerHelper()
 
     internal fun handleTab(item: TabItem) {
         // A tab counts as isIG when its title contains "机构" or its id is 516. isIG picks layout2

@@ -51,7 +51,7 @@ import com.ixderen.app.ui.main.task.details.fragment.list.JuXingListFragment
 import com.ixderen.app.ui.main.task.details.fragment.xingtu.XingTuDetailsFragment
 import com.ixderen.app.ui.main.task.details.fragment.xt_list.XingTuListFragment
 import com.ixderen.app.utils.checkLogin
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import cleanup.PageCleanup
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -78,7 +78,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
 
     private var currentItem: DetailsBottomInfo? = null
 
-    private var commonNavigatorAdapter: a_2? = null
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
 
     /**
      * Set to null in onDestroy, after which the safe-call adds do nothing.

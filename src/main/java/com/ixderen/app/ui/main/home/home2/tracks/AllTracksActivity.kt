@@ -164,7 +164,7 @@ class AllTracksActivity : BaseMvvmActivity<ActivityAllTracksBinding, BaseViewMod
         // are synced here directly.
         binding.viewPager2.post {
             binding.viewPager2.setCurrentItem(initialTab, false)
-            binding.magicRegion.c(initialTab)
+            binding.magicRegion.onPageSelected(initialTab)
             updatePageSubtitle(initialTab)
         }
     }

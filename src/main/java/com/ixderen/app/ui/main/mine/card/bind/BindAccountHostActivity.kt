@@ -209,7 +209,7 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
             val index = resolveInitialPageIndex()
             binding.viewPager2.setCurrentItem(index, false)
             if (visibleTabs.size > 1) {
-                binding.magicTab.c(index)
+                binding.magicTab.onPageSelected(index)
             }
             syncHostSubmitButton()
         }

@@ -68,7 +68,7 @@ class PointsDetailActivity : BaseMvvmActivity<ActivityPointsDetailBinding, BaseV
         binding.viewPager2.offscreenPageLimit = fragments.size
 
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         val adapter = FilterNavigatorAdapter(
             list = tabs,
             onClick = { binding.viewPager2.currentItem = it }

@@ -35,7 +35,7 @@ class WalletProfitDetailActivity : BaseMvvmActivity<ActivityWalletProfitDetailBi
         binding.viewPager.adapter = WalletTypeDetailPagerAdapter(this, type)
 
         val navigator = CommonNavigator(this)
-        navigator.adjustMode = true
+        navigator.isAdjustMode = true
         // Tab order must match the pager pages: index 0 is profit details, index 1 is withdrawal
         // details. Tapping a tab selects that page.
         navigator.adapter = WalletDetailV2TabNavigator(listOf("收益明细", "提现明细")) {

@@ -274,7 +274,7 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
         // The adapter captures selectedColor when it is built, so a new one is made to pick up the
         // loaded theme.
         tabNavigator?.adapter = buildTabNavigatorAdapter()
-        tabNavigator?.a()
+        tabNavigator?.notifyDataSetChanged()
     }
 
     private fun buildTabNavigatorAdapter(): MonetizationProjectDetailTabNavigator {

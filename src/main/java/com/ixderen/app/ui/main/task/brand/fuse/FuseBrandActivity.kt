@@ -48,7 +48,7 @@ import com.ixderen.app.ui.main.task.sort.fuse.FuseSortActivity
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
 
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 import koleton.Koleton
 import koleton.api.hideSkeleton
@@ -82,7 +82,7 @@ class FuseBrandActivity :
     //tagAdapter
     private val tagAdapter by lazy { TheaterTagAdapter() }
 
-    private var commonNavigatorAdapter: a_2? = null
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     var lastClickTime: Long = 0
     private val strArray: MutableList<TabItem> = mutableListOf()
     private var tagList: List<TheaterItemResponse>? = emptyList()

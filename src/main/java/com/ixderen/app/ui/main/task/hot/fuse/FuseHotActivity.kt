@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.main.task.hot.fuse
 
-import indicator.TabIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -23,7 +23,7 @@ import com.ixderen.app.adapter.tab.HotNavigatorAdapter
 import com.ixderen.app.bean.TabItem
 import com.ixderen.app.bean.response.CategoryItemResponse
 import com.ixderen.app.ui.main.task.TaskDetailNavigator
-import navigator.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  */
 class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewModel>(), View.OnClickListener {
 
-    private var commonNavigatorAdapter: NavigatorAdapter? = null
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
 
     /**
      * Missing extras fall back to an empty string or 0. launch also passes 0 for the sub-project
@@ -53,7 +53,7 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
         TabItem(3, "新书/榜单")
     )
 
-    private val mFragmentContainerHelper = TabIndicatorHelper()
+    private val mFragmentContainerHelper = FragmentContainerHelper()
 
     /**
      * Inflated against rvRight for its layout params but not attached. The adapter shows it when
@@ -182,7 +182,7 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
     private fun initTab() {
         val navigator = CommonNavigator(this)
         commonNavigatorAdapter = HotNavigatorAdapter(tabItems) { index ->
-            mFragmentContainerHelper.selectTab(index)
+            mFragmentContainerHelper.handlePageSelected(index)
             // Sends the tab's id, not its position. The list order is 1, 2, 4, 3, so the third tab
             // sends "4". A null id sends "0".
             viewModel.curTag = (tabItems[index].id ?: 0).toString()
@@ -190,7 +190,7 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
         }
         navigator.adapter = commonNavigatorAdapter
         navigator.isAdjustMode = true
-        mFragmentContainerHelper.attachIndicator(binding.tabLayout)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabLayout)
         binding.tabLayout.navigator = navigator
     }
 

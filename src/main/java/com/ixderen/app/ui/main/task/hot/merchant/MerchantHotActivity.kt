@@ -30,8 +30,8 @@ import com.ixderen.app.ui.details.story.StoryDetailsActivity
 import com.ixderen.app.ui.details.xingtu.XingTuDetailsActivity
 import com.ixderen.app.ui.main.book.BookDetailsActivity
 import com.ixderen.app.R
-import indicator.TabIndicatorHelper
-import navigator.BaseNavigatorAdapter
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class MerchantHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, MerchantHotViewModel>(), View.OnClickListener {
@@ -63,8 +63,8 @@ class MerchantHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, MerchantHot
         TabItem(3, "新书/榜单")
     )
 
-    private var commonNavigatorAdapter: BaseNavigatorAdapter? = null
-    private val mFragmentContainerHelper = TabIndicatorHelper()
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
+    private val mFragmentContainerHelper = FragmentContainerHelper()
 
     override val darkFont: Boolean get() = false
 
@@ -150,7 +150,7 @@ class MerchantHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, MerchantHot
     private fun initTab() {
         val navigator = CommonNavigator(this)
         commonNavigatorAdapter = HotNavigatorAdapter(strArray!!) {
-            mFragmentContainerHelper.selectTab(it)
+            mFragmentContainerHelper.handlePageSelected(it)
             // Tab ids are not positional. The list order is 1, 2, 4, 3, so picking the third tab
             // sends curTag "4". A null id is sent as "0".
             viewModel.curTag = (strArray[it].id ?: 0).toString()
@@ -159,7 +159,7 @@ class MerchantHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, MerchantHot
 
         navigator.adapter = commonNavigatorAdapter
         navigator.isAdjustMode = true
-        mFragmentContainerHelper.bindMagicIndicator(binding.tabLayout)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabLayout)
         binding.tabLayout.navigator = navigator
     }
 

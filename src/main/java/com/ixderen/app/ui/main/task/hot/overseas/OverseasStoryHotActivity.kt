@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.main.task.hot.overseas
 
-import indicator.TabIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -23,7 +23,7 @@ import com.ixderen.app.adapter.tab.HotNavigatorAdapter
 import com.ixderen.app.bean.TabItem
 import com.ixderen.app.bean.response.CategoryItemResponse
 import com.ixderen.app.ui.main.monetization.creator.detail.task.OverseasStoryTaskDetailActivity
-import navigator.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class OverseasStoryHotActivity :
@@ -57,7 +57,7 @@ class OverseasStoryHotActivity :
         TabItem(3, "新书/榜单")
     )
 
-    private val mFragmentContainerHelper = TabIndicatorHelper()
+    private val mFragmentContainerHelper = FragmentContainerHelper()
 
     private val emptyViewBinding: LayoutEmptyViewBinding by lazy {
         // The parent is passed only for layout params. It is not attached here, because the
@@ -126,15 +126,15 @@ class OverseasStoryHotActivity :
         val commonNavigator = CommonNavigator(this)
         // 设置导航栏适配器
         commonNavigatorAdapter = HotNavigatorAdapter(tabItems) {
-            mFragmentContainerHelper.selectTab(it)
+            mFragmentContainerHelper.handlePageSelected(it)
             // Uses the tab's id as a string, with 0 if the id is null. Changing tab keeps the
             // current category and refetches the book list.
             viewModel.curTag = (tabItems[it].id ?: 0).toString()
             refresh()
         }
         commonNavigator.adapter = commonNavigatorAdapter
-        commonNavigator.adjustMode = true
-        mFragmentContainerHelper.attach(binding.tabLayout)
+        commonNavigator.isAdjustMode = true
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabLayout)
         binding.tabLayout.navigator = commonNavigator
     }
 

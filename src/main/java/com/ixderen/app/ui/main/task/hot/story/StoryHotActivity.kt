@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.main.task.hot.story
 
-import indicator.TabIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -35,7 +35,7 @@ import com.ixderen.app.ui.details.story.StoryDetailsActivity
 import com.ixderen.app.ui.details.tiktok.TikTokDetailsActivity
 import com.ixderen.app.ui.details.xingtu.XingTuDetailsActivity
 import com.ixderen.app.ui.main.book.BookDetailsActivity
-import navigator.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class StoryHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, StoryHotViewModel>(), View.OnClickListener {
@@ -89,7 +89,7 @@ class StoryHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, StoryHotViewMo
         TabItem(2, "收益总榜"),
         TabItem(4, "收益日榜"),
         TabItem(3, "新书/榜单"))
-    private val mFragmentContainerHelper = TabIndicatorHelper()
+    private val mFragmentContainerHelper = FragmentContainerHelper()
     private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
 
     override val userBaseTitle: Boolean
@@ -340,13 +340,13 @@ class StoryHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, StoryHotViewMo
     private fun initTab() {
         val commonNavigator = CommonNavigator(this)
         commonNavigatorAdapter = HotNavigatorAdapter(strArray!!, onTabSelected = {
-            mFragmentContainerHelper.i(it)
+            mFragmentContainerHelper.handlePageSelected(it)
             viewModel.curTag = (strArray!![it].id ?: 0).toString()
             refresh()
         })
         commonNavigator.adapter = commonNavigatorAdapter
         commonNavigator.isAdjustMode = true
-        mFragmentContainerHelper.d(binding.tabLayout)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabLayout)
         binding.tabLayout.navigator = commonNavigator
     }
 

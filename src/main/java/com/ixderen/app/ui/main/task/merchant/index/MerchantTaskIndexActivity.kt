@@ -40,7 +40,7 @@ import com.ixderen.app.ui.main.task.merchant.index.fragment.MerchantTaskIndexFus
 import com.ixderen.app.ui.main.task.shared.TaskIndexSearchBinder
 import com.ixderen.app.ui.main.task.shared.TaskIndexSubProjectHelper
 import com.ixderen.app.ui.main.task.shared.sort.TaskIndexSortActivity
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import koleton.api.hideSkeleton
 import koleton.api.loadSkeleton
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -72,7 +72,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
         RouteIntentExt.subProjectIdParam(intent)
     }
 
-    private var commonNavigatorAdapter: a_2? = null
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     internal val tagAdapter by lazy { TheaterTagAdapter() }
     var lastTagIndex = 0
     private var isInitTab = false
@@ -342,7 +342,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
             // the pages in between.
             binding.viewPager2.setCurrentItem(index, false)
         }
-        binding.tabLayout.c(index)
+        binding.tabLayout.onPageSelected(index)
     }
 
     private fun applyTopBannerMode(hasBanner: Boolean) {
