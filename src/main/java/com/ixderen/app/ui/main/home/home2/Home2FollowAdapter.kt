@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import com.rensara.common.base.BaseAdapter
 import com.rensara.cwhiskymall.databinding.ItemHome2FollowRowBinding
 import com.ixderen.app.view.chart.applyAppNoDataText
-import g2.i_2
-import h2.q_2
-import h2.r_2
-import h2.s_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 class Home2FollowAdapter : BaseAdapter<Home2FollowRow, ItemHome2FollowRowBinding>() {
 
@@ -42,17 +42,17 @@ class Home2FollowAdapter : BaseAdapter<Home2FollowRow, ItemHome2FollowRowBinding
             return
         }
         // The x value is the list index, so points are evenly spaced in list order.
-        val entries = values.mapIndexed { index, v -> q_2(index.toFloat(), v) }
-        val set = s_2(entries, "").apply {
-            y1(lineColor)
-            g2(1.8f)
-            x2(false)
-            U(false)
-            Y1(false)
-            z2(s_2.a_2.CUBIC_BEZIER)
+        val entries = values.mapIndexed { index, v -> Entry(index.toFloat(), v) }
+        val set = LineDataSet(entries, "").apply {
+            setColor(lineColor)
+            setLineWidth(1.8f)
+            setDrawCircles(false)
+            setDrawValues(false)
+            setHighlightEnabled(false)
+            setMode(LineDataSet.Mode.CUBIC_BEZIER)
         }
-        chart.description.g(false)
-        chart.legend.g(false)
+        chart.description.isEnabled = false
+        chart.legend.isEnabled = false
         chart.setTouchEnabled(false)
         chart.setDragEnabled(false)
         chart.setScaleEnabled(false)
@@ -60,12 +60,12 @@ class Home2FollowAdapter : BaseAdapter<Home2FollowRow, ItemHome2FollowRowBinding
         // Zero offsets let the line fill the small row view edge to edge.
         chart.setViewPortOffsets(0f, 0f, 0f, 0f)
         chart.xAxis.apply {
-            g(false)
-            A0(i_2.a_2.BOTTOM)
+            isEnabled = false
+            setPosition(XAxis.XAxisPosition.BOTTOM)
         }
-        chart.axisLeft.g(false)
-        chart.axisRight.g(false)
-        chart.data = r_2(set)
+        chart.axisLeft.isEnabled = false
+        chart.axisRight.isEnabled = false
+        chart.data = LineData(set)
         chart.invalidate()
     }
 

@@ -12,10 +12,10 @@ import com.rensara.cwhiskymall.databinding.ItemHome2WeeklyRowBinding
 import com.ixderen.app.R
 import com.ixderen.app.ui.tab.creator.homepage.CreatorHomepageRankBadgeBinder
 import com.ixderen.app.view.chart.applyAppNoDataText
-import g2.i_2
-import h2.q_2
-import h2.r_2
-import h2.s_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 class Home2WeeklyAdapter : BaseAdapter<Home2WeeklyRow, ItemHome2WeeklyRowBinding>() {
 
@@ -106,17 +106,17 @@ class Home2WeeklyAdapter : BaseAdapter<Home2WeeklyRow, ItemHome2WeeklyRowBinding
             return
         }
         // The x value is the list index, e.g. [3, 5, 4] becomes points (0,3), (1,5), (2,4).
-        val entries = values.mapIndexed { index, v -> q_2(index.toFloat(), v) }
-        val dataSet = s_2(entries, "").apply {
-            y1(lineColor)
-            g2(1.6f)
-            x2(false)
-            U(false)
-            Y1(false)
-            z2(s_2.a_2.CUBIC_BEZIER)
+        val entries = values.mapIndexed { index, v -> Entry(index.toFloat(), v) }
+        val dataSet = LineDataSet(entries, "").apply {
+            setColor(lineColor)
+            setLineWidth(1.6f)
+            setDrawCircles(false)
+            setDrawValues(false)
+            setHighlightEnabled(false)
+            setMode(LineDataSet.Mode.CUBIC_BEZIER)
         }
-        chart.description.g(false)
-        chart.legend.g(false)
+        chart.description.isEnabled = false
+        chart.legend.isEnabled = false
         // The chart is display-only: touch, scaling and pinch zoom are all off.
         chart.setTouchEnabled(false)
         chart.setScaleEnabled(false)
@@ -124,11 +124,11 @@ class Home2WeeklyAdapter : BaseAdapter<Home2WeeklyRow, ItemHome2WeeklyRowBinding
         // Zero offsets let the line use the whole view, since axes, legend and description are
         // hidden.
         chart.setViewPortOffsets(0f, 0f, 0f, 0f)
-        chart.xAxis.g(false)
-        chart.xAxis.A0(i_2.a_2.BOTTOM)
-        chart.axisLeft.g(false)
-        chart.axisRight.g(false)
-        chart.data = r_2(dataSet)
+        chart.xAxis.isEnabled = false
+        chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        chart.axisLeft.isEnabled = false
+        chart.axisRight.isEnabled = false
+        chart.data = LineData(dataSet)
         chart.invalidate()
     }
 }

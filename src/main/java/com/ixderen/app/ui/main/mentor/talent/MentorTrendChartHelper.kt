@@ -14,7 +14,7 @@ object MentorTrendChartHelper {
     private const val GREEN_LINE = "#22A06B"
 
     private fun bindTrend(chart: LineChart, values: List<Float>, lineColorHex: String) {
-        applyAppNoDataText(chart)
+        chart.applyAppNoDataText()
 
         // Clearing drops any trend drawn earlier, so the no-data text set above shows instead.
         if (values.isEmpty()) {

@@ -148,14 +148,14 @@ class CreatorCenterActivity :
             RadarEntry(55f),
         )
         val dataSet = RadarDataSet(entries, "").apply {
-            y1(Color.parseColor("#00A8FF"))
-            e2(Color.parseColor("#D8F0FB"))
-            Q0(true)
-            g2(1.6f)
-            U(false)
+            setColor(Color.parseColor("#00A8FF"))
+            setFillColor(Color.parseColor("#D8F0FB"))
+            setDrawFilled(true)
+            setLineWidth(1.6f)
+            setDrawValues(false)
         }
         val data = RadarData(dataSet).apply {
-            J(false)
+            setDrawValues(false)
         }
         binding.radarChart.apply {
             description.isEnabled = false
@@ -165,11 +165,11 @@ class CreatorCenterActivity :
             webLineWidth = 0.8f
             webLineWidthInner = 0.6f
             yAxis.apply {
-                e0(0f)
-                c0(100f)
-                j0(false)
-                g0(false)
-                h0(false)
+                setAxisMinimum(0f)
+                setAxisMaximum(100f)
+                setDrawLabels(false)
+                setDrawAxisLine(false)
+                setDrawGridLines(false)
             }
             xAxis.apply {
                 // IndexAxisValueFormatter maps an axis index to the label at that position. An
@@ -177,8 +177,8 @@ class CreatorCenterActivity :
                 valueFormatter = IndexAxisValueFormatter(
                     listOf("创作力", "变现力", "变现力", "稳动力", "驱动力", "学习力")
                 )
-                h(Color.parseColor("#42372F"))
-                i(10f)
+                setTextColor(Color.parseColor("#42372F"))
+                setTextSize(10f)
             }
             // Rotation and touch are both off, so the chart is display-only.
             setRotationEnabled(false)

@@ -16,10 +16,10 @@ import com.rensara.cwhiskymall.databinding.ItemDataCreatorWeekNetBinding
 import com.ixderen.app.R
 import com.ixderen.app.impl.OnMultiItemAdapterListenerImpl
 import com.ixderen.app.view.chart.applyAppNoDataText
-import h2.a_2
-import h2.b_2
-import h2.c_2
-import k2.h_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
 /**
  * Multi-type list for the creator data screen: each item's viewType picks one of the six providers
@@ -151,16 +151,16 @@ class CreatorDataLegacyAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.barChartWeek.applyAppNoDataText()
             // Each value is paired with its list position as a float, so values [5, 8] give the
             // pairs (0, 5) and (1, 8). chartLabels is expected to line up with these positions.
-            val entries = item.chartValues.mapIndexed { index, value -> c_2(index.toFloat(), value.toFloat()) }
-            val dataSet = b_2(entries, "").apply {
-                y1(ContextCompat.getColor(binding.root.context, R.color.data_creator_accent))
-                U(false)
+            val entries = item.chartValues.mapIndexed { index, value -> BarEntry(index.toFloat(), value.toFloat()) }
+            val dataSet = BarDataSet(entries, "").apply {
+                setColor(ContextCompat.getColor(binding.root.context, R.color.data_creator_accent))
+                setDrawValues(false)
             }
-            binding.barChartWeek.data = a_2(dataSet)
-            binding.barChartWeek.xAxis.u0(h_2(item.chartLabels))
-            binding.barChartWeek.description.g(false)
-            binding.barChartWeek.legend.g(false)
-            binding.barChartWeek.axisRight.g(false)
+            binding.barChartWeek.data = BarData(dataSet)
+            binding.barChartWeek.xAxis.setValueFormatter(IndexAxisValueFormatter(item.chartLabels))
+            binding.barChartWeek.description.isEnabled = false
+            binding.barChartWeek.legend.isEnabled = false
+            binding.barChartWeek.axisRight.isEnabled = false
             // Redraws with the new data, since a recycled view may still show the previous card's
             // chart.
             binding.barChartWeek.invalidate()
