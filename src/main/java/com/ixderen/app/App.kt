@@ -38,7 +38,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import koleton.SkeletonLoader
 import koleton.SkeletonLoaderFactory
-import m6.g_2
+import com.zzhoujay.richtext.RichText
 import me.jessyan.autosize.AutoSizeConfig
 
 class App : Application(), SkeletonLoaderFactory {
@@ -113,7 +113,7 @@ class App : Application(), SkeletonLoaderFactory {
         // once later.
         if (AppStorage.agreement) {
 
-            g_2.p(this)
+            RichText.initCacheDir(this)
 
             initSkeleton()
 

@@ -17,8 +17,8 @@ import com.ixderen.app.bean.model.BrandLaunchDescModel
 import com.ixderen.app.bean.model.BrandLaunchDescWebViewModel
 import com.ixderen.app.impl.OnMultiItemAdapterListenerImpl
 import com.ixderen.app.pool.WebViewPool
-import m6.b_2
-import m6.g_2
+import com.zzhoujay.richtext.CacheType
+import com.zzhoujay.richtext.RichText
 
 class BrandLaunchAdapter(
     private val listener: OnItemClickListener?,
@@ -275,9 +275,9 @@ class BrandLaunchAdapter(
             binding.tvTips.visibleOrGone(item.showTips)
 
 
-            g_2.j(item.desc?:"").x(false)
-                .h(b_2.none)
-                .B {
+            RichText.from(item.desc?:"").autoFix(false)
+                .cache(CacheType.none)
+                .urlClick {
                     // Only values that CommonUtils.isLink accepts are forwarded to listener.toWeb.
                     if(CommonUtils.isLink(it?:"")){
                         listener?.toWeb(it?:"")
@@ -286,9 +286,9 @@ class BrandLaunchAdapter(
 
                     true
 
-                }.m { urls, index ->
+                }.imageClick { urls, index ->
                     listener?.showImages(urls, index)
-                }.q(binding.webView)
+                }.into(binding.webView)
 
 
 
@@ -305,18 +305,18 @@ class BrandLaunchAdapter(
 
             // Unlike the WebView provider, this provider renders desc again on payload updates as
             // well.
-            g_2.j(item.desc?:"").h(b_2.none)
-                .x(false)
-                .B {
+            RichText.from(item.desc?:"").cache(CacheType.none)
+                .autoFix(false)
+                .urlClick {
                     if(CommonUtils.isLink(it?:"")){
                         listener?.toWeb(it?:"")
                     }
 
                     true
                 }
-                .m { urls, index ->
+                .imageClick { urls, index ->
                     listener?.showImages(urls, index)
-                }.q(binding.webView)
+                }.into(binding.webView)
 
             binding.layoutBottom.visibleOrGone(item.expand)
         }

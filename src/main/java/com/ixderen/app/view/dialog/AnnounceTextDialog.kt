@@ -13,7 +13,7 @@ import com.ixderen.app.adapter.BrandLaunchDescWebBinder
 import com.ixderen.app.pool.WebViewPool
 import com.ixderen.app.ui.keyword.project_form.KeywordFormRichTextBinder
 import com.ixderen.app.ui.webview.WebActivity
-import m6.g_2
+import com.zzhoujay.richtext.RichText
 
 class AnnounceTextDialog(
     val activity: Activity,
@@ -95,15 +95,15 @@ class AnnounceTextDialog(
                 binding.contentText.visibility = View.VISIBLE
                 // Other content goes into the plain text view. The link handler returns true to
                 // mark the click as handled.
-                g_2.j(content)
-                    .x(false)
-                    .B { url ->
+                RichText.from(content)
+                    .autoFix(false)
+                    .urlClick { url ->
                         if (CommonUtils.isLink(url ?: "")) toWeb(url ?: "")
                         toWeb(url ?: "")
                         true
                     }
-                    .m { urls, index -> showImageList(urls, index) }
-                    .q(binding.contentText)
+                    .imageClick { urls, index -> showImageList(urls, index) }
+                    .into(binding.contentText)
             }
         }
 

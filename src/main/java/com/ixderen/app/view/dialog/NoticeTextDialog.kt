@@ -10,7 +10,7 @@ import com.rensara.common.utils.CommonUtils
 import com.rensara.common.widgets.image.ImageViewerHelper
 import com.ixderen.app.R
 import com.ixderen.app.ui.webview.WebActivity
-import richtext.RichTextLoader
+import com.zzhoujay.richtext.RichText
 
 /**
  * Confirmation dialog whose optional content is rendered as rich text. Links open in WebActivity
@@ -31,16 +31,16 @@ class NoticeTextDialog(
         // With null content the body view is hidden and no rich text is loaded.
         binding.tvDgcContent.visibility = if (content == null) View.GONE else View.VISIBLE
         content?.let {
-            RichTextLoader.load(it)
-                .setLazyLoad(false)
-                .setOnLinkClick { url ->
+            RichText.from(it)
+                .singleLoad(false)
+                .urlClick { url ->
                     if (CommonUtils.isLink(url.orEmpty())) {
                         toWeb(url.orEmpty())
                     }
                     toWeb(url.orEmpty())
                     true
                 }
-                .setOnImageClick { images, position ->
+                .imageClick { images, position ->
                     showImages(images, position)
                 }
                 .into(binding.tvDgcContent)

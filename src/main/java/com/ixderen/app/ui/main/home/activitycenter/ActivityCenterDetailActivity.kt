@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
-import cleanup.CleanupManager
+import com.zzhoujay.richtext.RichText
 import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.gone
 import com.rensara.common.ktx.load
@@ -311,7 +311,7 @@ class ActivityCenterDetailActivity :
     }
 
     override fun onDestroy() {
-        CleanupManager.releaseAll()
+        RichText.recycle()
         super.onDestroy()
     }
 }

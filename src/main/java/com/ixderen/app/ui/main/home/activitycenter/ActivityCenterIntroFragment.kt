@@ -10,7 +10,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.common.widgets.image.ImageViewerHelper
 import com.rensara.cwhiskymall.databinding.FragmentActivityCenterIntroBinding
-import richtext.RichContent
+import com.zzhoujay.richtext.RichText
 
 /**
  * 介绍页子页：单个 section 的正文，外加活动签到独有的奖励板块卡片（仅 section_index=0 渲染）。
@@ -59,9 +59,9 @@ class ActivityCenterIntroFragment : BaseFragment() {
         if (content.isBlank()) {
             b.contentText.text = ""
         } else {
-            RichContent.from(content)
+            RichText.from(content)
                 .autoFix(false)
-                .onImageClick { urls, index ->
+                .imageClick { urls, index ->
                     ImageViewerHelper.showImages(requireContext(), urls, index)
                 }
                 .into(b.contentText)

@@ -45,8 +45,8 @@ import com.ixderen.app.ui.whitelist.form.OfficialWhitelistFormViewModel
 import com.ixderen.app.ui.whitelist.record.OfficialWhitelistRecordViewModel
 import com.zzhoujay.html.Html
 
-import richtext.RichTextCacheType
-import richtext.RichTextLoader
+import com.zzhoujay.richtext.CacheType
+import com.zzhoujay.richtext.RichText
 
 class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBinding, ByteOfficialTaskViewModel>(),
     View.OnClickListener,
@@ -238,9 +238,9 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
         // The rich text loader is used only when the guide contains images. Plain HTML goes
         // through Html.fromHtml with clickable links.
         if (html.contains("<img", ignoreCase = true)) {
-            RichTextLoader.from(html)
+            RichText.from(html)
                 .autoFix(true)
-                .cache(RichTextCacheType.none)
+                .cache(CacheType.none)
                 .urlClick { url ->
                     if (CommonUtils.isLink(url ?: "")) {
                         toWeb(url ?: "")

@@ -43,7 +43,7 @@ import com.ixderen.app.ui.webview.WebActivity
 import com.ixderen.app.ui.webview.WebHelper
 import com.ixderen.app.utils.isLoggedIn
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import m6.g_2
+import com.zzhoujay.richtext.RichText
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopManCenterViewModel>(), View.OnClickListener {
@@ -182,18 +182,18 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                     setCodeState()
                     // Each Success replaces the whole grid with listsImg.
                     adapter.submitList(state.data.listsImg)
-                    g_2.j(state.data.desc)
-                        .x(false)
-                        .B {
+                    RichText.from(state.data.desc)
+                        .autoFix(false)
+                        .urlClick {
                             if (CommonUtils.isLink(it ?: "")) {
                                 toWeb(it ?: "")
                             }
                             toWeb(it ?: "")
                             true
                         }
-                        .m { url, pos ->
+                        .imageClick { url, pos ->
                             showImages(url, pos)
-                        }.q(binding.tvDesc)
+                        }.into(binding.tvDesc)
 
                     // Button state follows is_verify. 2 or null means apply, 0 means pending
                     // (disabled), 1 or 99 means copy, and 3 means limit reached but still

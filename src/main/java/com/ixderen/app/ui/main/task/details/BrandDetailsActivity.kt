@@ -52,7 +52,7 @@ import com.ixderen.app.ui.main.task.details.fragment.xingtu.XingTuDetailsFragmen
 import com.ixderen.app.ui.main.task.details.fragment.xt_list.XingTuListFragment
 import com.ixderen.app.utils.checkLogin
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import cleanup.PageCleanup
+import com.zzhoujay.richtext.RichText
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, BrandDetailsViewModel>(),
@@ -243,7 +243,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
         super.onDestroy()
         // Fragments are cleared and dropped after super.onDestroy so the list no longer holds page
         // references.
-        PageCleanup.release()
+        RichText.recycle()
         fragments?.clear()
         fragments = null
     }

@@ -6,12 +6,12 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import com.ixderen.app.helper.JumpHelper
 import com.zzhoujay.html.Html
-import m6.b_2
-import m6.g_2
+import com.zzhoujay.richtext.CacheType
+import com.zzhoujay.richtext.RichText
 
 object MyAccountAddNoticeBinder {
     fun clear(activity: Activity) {
-        g_2.g(activity)
+        RichText.clear(activity)
     }
 
     /**
@@ -42,17 +42,17 @@ object MyAccountAddNoticeBinder {
         }
         if (containsImage(html)) {
             // Image-bearing HTML takes this path. A tapped non-blank URL opens through JumpHelper.
-            g_2.j(html)
-                .x(true)
-                .h(b_2.none)
-                .B { url ->
+            RichText.from(html)
+                .autoFix(true)
+                .cache(CacheType.none)
+                .urlClick { url ->
                     val target = url?.trim().orEmpty()
                     if (target.isNotBlank()) {
                         JumpHelper.bannerJump(activity, target, "加载中...")
                     }
                     true
                 }
-                .q(textView)
+                .into(textView)
             return
         }
         // LinkMovementMethod is needed for links in the text to respond to taps.

@@ -15,7 +15,7 @@ import com.rensara.cwhiskymall.databinding.ActivityAccountCancellationAssetBindi
 import com.ixderen.app.helper.AccountCancellationHelper
 import com.ixderen.app.ui.main.mine.logout.pending.AccountCancellationPendingActivity
 import kotlinx.coroutines.launch
-import m6.g_2
+import com.zzhoujay.richtext.RichText
 
 class AccountCancellationAssetActivity : BaseMvvmActivity<ActivityAccountCancellationAssetBinding, AccountCancellationAssetViewModel>(),
     View.OnClickListener {
@@ -112,10 +112,10 @@ class AccountCancellationAssetActivity : BaseMvvmActivity<ActivityAccountCancell
             return
         }
         binding.tvTips.visible()
-        g_2
-            .j(tips)
-            .x(false)
-            .q(binding.tvTips)
+        RichText
+            .from(tips)
+            .autoFix(false)
+            .into(binding.tvTips)
     }
 
     fun toggleRow(position: Int) {

@@ -17,7 +17,7 @@ import com.ixderen.app.storage.UserStorage
 import com.ixderen.app.ui.main.mine.logout.asset.AccountCancellationAssetActivity
 import com.ixderen.app.ui.main.mine.logout.pending.AccountCancellationPendingActivity
 import kotlinx.coroutines.launch
-import m6.g_2
+import com.zzhoujay.richtext.RichText
 
 class AccountCancellationConfirmActivity : BaseMvvmActivity<ActivityAccountCancellationConfirmBinding, AccountCancellationConfirmViewModel>(),
     View.OnClickListener {
@@ -101,7 +101,7 @@ class AccountCancellationConfirmActivity : BaseMvvmActivity<ActivityAccountCance
             binding.logoutTips.text = ""
             return
         }
-        g_2.j(content).x(false).q(binding.logoutTips)
+        RichText.from(content).autoFix(false).into(binding.logoutTips)
     }
 
     private fun bindModeItems(config: UserCancellationConfigResponse?, selectedMode: String) {

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import cleanup.ResourceReleaser
+import com.zzhoujay.richtext.RichText
 import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.colorResToColorId
 import com.rensara.common.ktx.gone
@@ -597,7 +597,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
 
     override fun onDestroy() {
         // The releaser runs before super.onDestroy().
-        ResourceReleaser.release()
+        RichText.recycle()
         super.onDestroy()
     }
 
