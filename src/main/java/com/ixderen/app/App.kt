@@ -102,7 +102,7 @@ class App : Application(), SkeletonLoaderFactory {
         appContext = this
 
         // 初始化 MMKV
-        MMKV.U(this)
+        MMKV.initialize(this)
 
         // 删除旧的apk文件
         ApkUpdateHelper.deleteAllDownloadedApkFiles(filesDir)

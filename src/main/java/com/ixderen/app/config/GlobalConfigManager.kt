@@ -114,7 +114,7 @@ object GlobalConfigManager {
 
     private fun readCachedConfig(): CommonGlobalConfigResponse? {
         cachedConfig?.let { return it }
-        val json = mmkv.v(MMKV_KEY) ?: return null
+        val json = mmkv.decodeString(MMKV_KEY) ?: return null
         // Unparseable stored JSON yields null; a successful parse also fills cachedConfig.
         return runCatching {
             gson.o(json, CommonGlobalConfigResponse::class.java).also {
@@ -125,7 +125,7 @@ object GlobalConfigManager {
 
     private fun saveConfig(config: CommonGlobalConfigResponse) {
         cachedConfig = config
-        mmkv.L(MMKV_KEY, gson.C(config))
+        mmkv.encode(MMKV_KEY, gson.C(config))
     }
 
     private fun resolveOpcToolBaseHost(config: ServiceModel): String {

@@ -181,27 +181,27 @@ class AnnouncementHelperDetails {
         // ── MMKV helpers ────────────────────────────────────────────────────────────
 
         private fun saveNoticeId(data: String, pId: String, noticeId: String) {
-            getMmkv().L("notice_id_" + pId + noticeId, data)
+            getMmkv().encode("notice_id_" + pId + noticeId, data)
         }
 
         private fun getNoticeId(pId: String, noticeId: String): String? {
-            return getMmkv().v("notice_id_" + pId + noticeId)
+            return getMmkv().decodeString("notice_id_" + pId + noticeId)
         }
 
         private fun saveLaseDate(date: String, pId: String, noticeId: String) {
-            getMmkv().L("notice_last_date_" + pId + noticeId, date)
+            getMmkv().encode("notice_last_date_" + pId + noticeId, date)
         }
 
         private fun getLaseDate(pId: String, noticeId: String): String? {
-            return getMmkv().v("notice_last_date_" + pId + noticeId)
+            return getMmkv().decodeString("notice_last_date_" + pId + noticeId)
         }
 
         private fun saveDailyCount(count: Int, pId: String, noticeId: String) {
-            getMmkv().I("daily_limit_" + pId + noticeId, count)
+            getMmkv().encode("daily_limit_" + pId + noticeId, count)
         }
 
         private fun getDailyCount(pId: String, noticeId: String): Int {
-            return getMmkv().q("daily_limit_" + pId + noticeId, 0)
+            return getMmkv().decodeInt("daily_limit_" + pId + noticeId, 0)
         }
     }
 }

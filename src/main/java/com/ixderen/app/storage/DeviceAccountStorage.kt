@@ -66,7 +66,7 @@ object DeviceAccountStorage {
         readAccounts().firstOrNull { it.userId == userId }?.token?.takeIf { it.isNotBlank() }
 
     private fun readAccounts(): List<LocalAccount> {
-        val raw = mmkv.v(KEY_ACCOUNTS)
+        val raw = mmkv.decodeString(KEY_ACCOUNTS)
         // Missing, blank or unreadable stored data all read as no accounts, and the next write
         // replaces it.
         if (raw.isNullOrBlank()) return emptyList()
@@ -79,6 +79,6 @@ object DeviceAccountStorage {
     }
 
     private fun writeAccounts(accounts: List<LocalAccount>) {
-        mmkv.L(KEY_ACCOUNTS, gson.C(accounts))
+        mmkv.encode(KEY_ACCOUNTS, gson.C(accounts))
     }
 }

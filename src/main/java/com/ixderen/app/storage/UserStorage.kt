@@ -32,8 +32,8 @@ class UserStorage {
         private var userLoaded = false
 
         private fun clearUserStorage() {
-            mmkv.t0(LEGACY_USER_KEY)
-            mmkv.t0(USER_JSON_KEY)
+            mmkv.removeValueForKey(LEGACY_USER_KEY)
+            mmkv.removeValueForKey(USER_JSON_KEY)
         }
 
         /**
@@ -41,7 +41,7 @@ class UserStorage {
          */
         private fun clearLoginStateAfterUserCacheFailure() {
             // This runs before the AppStorage calls, so it is not skipped if they throw.
-            mmkv.L("token", "")
+            mmkv.encode("token", "")
             // Failures here are swallowed, so a broken cache makes the load return null instead of
             // throwing out of the user getter.
             try {
@@ -61,7 +61,7 @@ class UserStorage {
         }
 
         private fun loadJsonUser(): MemberInfo? {
-            val raw = mmkv.v(USER_JSON_KEY).takeIf { !it.isNullOrBlank() } ?: return null
+            val raw = mmkv.decodeString(USER_JSON_KEY).takeIf { !it.isNullOrBlank() } ?: return null
             return runCatching { gson.o(raw, MemberInfo::class.java) }
                 .onFailure {
                     reportUserCacheException(it)
@@ -72,13 +72,13 @@ class UserStorage {
         }
 
         private fun loadLegacyParcelableUser(): MemberInfo? {
-            return runCatching { mmkv.t(LEGACY_USER_KEY, MemberInfo::class.java) }
+            return runCatching { mmkv.decodeParcelable(LEGACY_USER_KEY, MemberInfo::class.java) }
                 .onSuccess { legacy ->
                     if (legacy != null) {
-                        mmkv.L(USER_JSON_KEY, gson.C(legacy))
-                        mmkv.t0(LEGACY_USER_KEY)
+                        mmkv.encode(USER_JSON_KEY, gson.C(legacy))
+                        mmkv.removeValueForKey(LEGACY_USER_KEY)
                     } else {
-                        mmkv.t0(LEGACY_USER_KEY)
+                        mmkv.removeValueForKey(LEGACY_USER_KEY)
                     }
                 }
                 .onFailure {
@@ -112,8 +112,8 @@ class UserStorage {
                 if (value == null) {
                     clearUserStorage()
                 } else {
-                    mmkv.L(USER_JSON_KEY, gson.C(value))
-                    mmkv.t0(LEGACY_USER_KEY)
+                    mmkv.encode(USER_JSON_KEY, gson.C(value))
+                    mmkv.removeValueForKey(LEGACY_USER_KEY)
                 }
             }
 

@@ -232,7 +232,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
     private fun checkNotification() {
         if (AppStorage.auditing) return
         // The prompt depends on the "show_notification" key, which is also passed to showAlert2.
-        if (!NotificationUtils.areNotificationsEnabled() && !mmkv.h("show_notification")) {
+        if (!NotificationUtils.areNotificationsEnabled() && !mmkv.decodeBool("show_notification")) {
             showAlert2(
                 content = "为避免错过优质内容，请允许开启手机通知",
                 key = "show_notification",

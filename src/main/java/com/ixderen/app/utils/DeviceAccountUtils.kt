@@ -13,9 +13,9 @@ object DeviceAccountUtils {
     fun deviceId(): String {
         // A blank or whitespace-only result is treated as absent, and a fresh random UUID is
         // generated.
-        return getMmkv().v(KEY_DEVICE_ACCOUNT_ID)?.trim().takeUnless { it.isNullOrEmpty() }
+        return getMmkv().decodeString(KEY_DEVICE_ACCOUNT_ID)?.trim().takeUnless { it.isNullOrEmpty() }
             ?: UUID.randomUUID().toString().also {
-                getMmkv().L(KEY_DEVICE_ACCOUNT_ID, it)
+                getMmkv().encode(KEY_DEVICE_ACCOUNT_ID, it)
             }
 
 

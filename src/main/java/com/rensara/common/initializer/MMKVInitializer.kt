@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
 
 class MMKVInitializer: Initializer<Unit> {
     override fun create(context: Context) {
-        MMKV.U(context)
+        MMKV.initialize(context)
     }
 
     /**

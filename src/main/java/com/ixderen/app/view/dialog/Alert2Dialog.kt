@@ -71,7 +71,7 @@ class Alert2Dialog(
                 dismiss()
                 // Only the cancel button passes the check state to mmkv under userKey. The close
                 // icon dismisses without it.
-                if (userKey.isNotNull()) mmkv.N(userKey!!, binding.ivCheck.checked)
+                if (userKey.isNotNull()) mmkv.encode(userKey!!, binding.ivCheck.checked)
                 onCancel?.invoke()
             }
             binding.ivClose.id -> {

@@ -648,7 +648,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             listOf("输入任务/项目名搜一搜 🔥")
         }
         marquee.stopFlipping()
-        marquee.q(marqueeHints)
+        marquee.startWithList(marqueeHints)
         val openSearch = {
             CreatorHomepageNav.openSearch(requireContext(), marqueeHints.firstOrNull())
         }

@@ -24,7 +24,7 @@ object CreatorHomepageTopBannerBinder {
         // empty list.
         val list = hints.ifEmpty { listOf("输入任务/项目名搜一搜 🔥") }
         marquee.stopFlipping()
-        (marquee as MarqueeView<String>).q(list)
+        (marquee as MarqueeView<String>).startWithList(list)
         marquee.setOnClickListener { onOpenSearch() }
         marquee.setOnItemClickListener { _, _ -> onOpenSearch() }
         // Flipping is stopped above and restarted only when attached, so a detached marquee is not

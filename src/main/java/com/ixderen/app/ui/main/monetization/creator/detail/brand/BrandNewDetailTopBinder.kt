@@ -93,7 +93,7 @@ internal object BrandNewDetailTopBinder {
         binding.marqueeNotice.run {
             // Stop first so the marquee does not keep flipping over the previous titles.
             stopFlipping()
-            q(titles)
+            startWithList(titles)
             setOnItemClickListener { position, _ ->
                 handleNoticeClick(notices, item, listener, position)
             }
