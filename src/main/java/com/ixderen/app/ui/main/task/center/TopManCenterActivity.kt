@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.main.task.center
 
-import a7.b_2
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -42,8 +42,8 @@ import com.ixderen.app.ui.main.mine.card.add.AddCardActivity
 import com.ixderen.app.ui.webview.WebActivity
 import com.ixderen.app.ui.webview.WebHelper
 import com.ixderen.app.utils.isLoggedIn
-import d7.a_2
-import m6.g_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import com.zzhoujay.richtext.RichText
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopManCenterViewModel>(), View.OnClickListener {
@@ -63,7 +63,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
     }
     private var totalScroll: Int = 0
     private var codeVisible = false
-    private var commonNavigatorAdapter: a_2? = null
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
     override fun getDarkFont(): Boolean {
         return true
     }
@@ -182,18 +182,18 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                     setCodeState()
                     // Each Success replaces the whole grid with listsImg.
                     adapter.submitList(state.data.listsImg)
-                    g_2.j(state.data.desc)
-                        .x(false)
-                        .B {
+                    RichText.from(state.data.desc)
+                        .autoFix(false)
+                        .urlClick {
                             if (CommonUtils.isLink(it ?: "")) {
                                 toWeb(it ?: "")
                             }
                             toWeb(it ?: "")
                             true
                         }
-                        .m { url, pos ->
+                        .imageClick { url, pos ->
                             showImages(url, pos)
-                        }.q(binding.tvDesc)
+                        }.into(binding.tvDesc)
 
                     // Button state follows is_verify. 2 or null means apply, 0 means pending
                     // (disabled), 1 or 99 means copy, and 3 means limit reached but still
@@ -304,18 +304,18 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                 handleTab(item)
                 // Keeps mFragmentContainerHelper, which initTabs binds to binding.tab, in step
                 // with the clicked index.
-                mFragmentContainerHelper.i(it)
+                mFragmentContainerHelper.handlePageSelected(it)
             }
         commonNavigator.adapter = commonNavigatorAdapter
         // With adjust mode off, tabs keep their natural width instead of splitting the bar
         // equally.
         commonNavigator.isAdjustMode = false
         binding.tab.navigator = commonNavigator
-        mFragmentContainerHelper.d(binding.tab)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tab)
         isInitTab = true
     }
 
-    internal val mFragmentContainerHelper = b_2()
+    internal val mFragmentContainerHelper = FragmentContainerHelper()
 
     internal fun handleTab(item: TabItem) {
         // A tab counts as isIG when its title contains "机构" or its id is 516. isIG picks layout2

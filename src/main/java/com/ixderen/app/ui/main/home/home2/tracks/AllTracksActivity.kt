@@ -164,7 +164,7 @@ class AllTracksActivity : BaseMvvmActivity<ActivityAllTracksBinding, BaseViewMod
         // are synced here directly.
         binding.viewPager2.post {
             binding.viewPager2.setCurrentItem(initialTab, false)
-            binding.magicIndicator.c(initialTab)
+            binding.magicIndicator.onPageSelected(initialTab)
             updatePageSubtitle(initialTab)
         }
     }
