@@ -23,7 +23,7 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
 
     val viewModel by lazy { initViewModel() }
     val binding by lazy { inflateBinding() }
-    private val baseBinding by lazy { ActivityBaseBinding.c(layoutInflater) }
+    private val baseBinding by lazy { ActivityBaseBinding.inflate(layoutInflater) }
 
     /**
      *  是否启用导航栏设置
@@ -86,7 +86,7 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
         if (userBaseTitle) {
             // The subclass layout is placed inside the base layout, which supplies the back
             // button, title and toolbar.
-            baseBinding.d.addView(binding.root)
+            baseBinding.flContent.addView(binding.root)
             setContentView(baseBinding.root)
         } else {
             setContentView(binding.root)
@@ -104,7 +104,7 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
 
     private fun initBaseEvent() {
         if (userBaseTitle) {
-            baseBinding.b.setOnClickListener {
+            baseBinding.ivBack.setOnClickListener {
                 onBackPressed()
             }
         }
@@ -218,44 +218,44 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
 
     fun hideBackIcon() {
         if (userBaseTitle) {
-            baseBinding.b.visibility = View.GONE
+            baseBinding.ivBack.visibility = View.GONE
         }
     }
 
     fun showRightText() {
-        baseBinding.h.visibility = View.VISIBLE
+        baseBinding.tvRight.visibility = View.VISIBLE
     }
 
     fun hideRightText() {
-        baseBinding.h.visibility = View.GONE
+        baseBinding.tvRight.visibility = View.GONE
     }
 
     fun setRightText(text: String) {
         showRightText()
-        baseBinding.h.text = text
+        baseBinding.tvRight.text = text
     }
 
     fun setRightClickListener(listener: View.OnClickListener) {
-        baseBinding.h.setOnClickListener(listener)
+        baseBinding.tvRight.setOnClickListener(listener)
     }
 
     fun hideToolBar() {
-        baseBinding.e.visibility = View.GONE
+        baseBinding.toolbar.visibility = View.GONE
     }
 
     fun setSubTitle(title: CharSequence?) {
         if (userBaseTitle) {
-            baseBinding.f.text = title
+            baseBinding.tvSubTitle.text = title
         }
     }
 
     open fun toolBarView(): View {
-        return baseBinding.e
+        return baseBinding.toolbar
     }
 
     override fun setTitle(title: CharSequence?) {
         if (userBaseTitle) {
-            baseBinding.g.text = title
+            baseBinding.tvTitle.text = title
         }
     }
 

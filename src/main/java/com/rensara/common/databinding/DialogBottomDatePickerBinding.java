@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rensara.common.widgets.picker.DateTimePicker;
 import com.hjq.shape.view.ShapeTextView;
 
-import res.AppResources;
+import com.ixderen.app.R;
 
 /**
  * 自定义选择日期时间布局绑定类
@@ -59,7 +59,7 @@ public final class DialogBottomDatePickerBinding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds by hand, so the binding always wraps the layout root and
         // never the parent.
-        View root = inflater.inflate(AppResources.layout.dialog_bottom_date_picker, parent, false);
+        View root = inflater.inflate(R.layout.dialog_bottom_date_picker, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -73,13 +73,13 @@ public final class DialogBottomDatePickerBinding implements ViewBinding {
         // id is set before each lookup, so a break reports the first missing view.
         missingId:
         {
-            id = AppResources.id.datePicker;
+            id = R.id.datePicker;
             DateTimePicker datePicker = ViewBindings.findChildViewById(rootView, id);
             if (datePicker == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tvConfirm;
+            id = R.id.tvConfirm;
             ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;

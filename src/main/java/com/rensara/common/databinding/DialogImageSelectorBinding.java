@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 
-import res.AppResources;
+import com.ixderen.app.R;
 
 /**
  *         图片选择弹窗绑定类
@@ -73,7 +73,7 @@ public final class DialogImageSelectorBinding implements ViewBinding {
                                                      @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached. Attaching here instead would make inflate return parent rather than
         // the layout root.
-        View root = inflater.inflate(AppResources.layout.dialog_image_selector, parent, false);
+        View root = inflater.inflate(R.layout.dialog_image_selector, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -88,13 +88,13 @@ public final class DialogImageSelectorBinding implements ViewBinding {
         // is ever reported.
         missingId:
         {
-            id = AppResources.id.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_cancel;
+            id = R.id.tv_cancel;
             // findChildViewById searches below rootView and not rootView itself, so the root
             // cannot carry one of these ids.
             ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
@@ -102,19 +102,19 @@ public final class DialogImageSelectorBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.tv_choose_file;
+            id = R.id.tv_choose_file;
             TextView tvChooseFile = ViewBindings.findChildViewById(rootView, id);
             if (tvChooseFile == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_from_gallery;
+            id = R.id.tv_from_gallery;
             TextView tvFromGallery = ViewBindings.findChildViewById(rootView, id);
             if (tvFromGallery == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_take_photo;
+            id = R.id.tv_take_photo;
             TextView tvTakePhoto = ViewBindings.findChildViewById(rootView, id);
             if (tvTakePhoto == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.ixderen.app.R;
 
 /**
  *         加载框绑定类
@@ -54,7 +54,7 @@ public final class DialogLoadingBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so that bind receives the layout root. The addView below does the
         // attaching.
-        View root = inflater.inflate(AppResources.layout.dialog_loading, parent, false);
+        View root = inflater.inflate(R.layout.dialog_loading, parent, false);
         // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
@@ -69,7 +69,7 @@ public final class DialogLoadingBinding implements ViewBinding {
         // found.
         missingId:
         {
-            id = AppResources.id.iv_loading;
+            id = R.id.iv_loading;
             // Both views are required. An absent one aborts binding rather than leaving a null
             // field.
             AppCompatImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +77,7 @@ public final class DialogLoadingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.tv_loading;
+            id = R.id.tv_loading;
             AppCompatTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
             if (tvLoading == null) {
                 break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.rensara.common.widgets.MaxHeightScrollView;
 import com.hjq.shape.view.ShapeTextView;
 
-import res.AppResources;
+import com.ixderen.app.R;
 
 /**
  * 自定义提示弹窗
@@ -100,7 +100,7 @@ public final class DialogNoticeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below, so the returned binding always wraps the
     // ConstraintLayout itself.
-    View root = inflater.inflate(AppResources.layout.dialog_notice, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notice, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -114,55 +114,55 @@ public final class DialogNoticeBinding implements ViewBinding {
     // Nine lookups run in alphabetical id order. The first miss ends binding, and the remaining
     // views are not checked.
     missingId: {
-      id = AppResources.id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_content;
+      id = R.id.layout_content;
       LinearLayoutCompat layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.nestedScrollView;
+      id = R.id.nestedScrollView;
       MaxHeightScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_dgcCancel;
+      id = R.id.tv_dgcCancel;
       ShapeTextView tvDgcCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDgcCancel == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_dgcConfirm;
+      id = R.id.tv_dgcConfirm;
       ShapeTextView tvDgcConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvDgcConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_dgcContent;
+      id = R.id.tv_dgcContent;
       AppCompatTextView tvDgcContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDgcContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_dgcTitle;
+      id = R.id.tv_dgcTitle;
       AppCompatTextView tvDgcTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDgcTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewSpace;
+      id = R.id.viewSpace;
       View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rensara.common.widgets.picker.number_picker.NumberPicker;
 
-import res.AppResources;
+import com.ixderen.app.R;
 
 /**
  * Binding for dt_layout_date_picker. The same ids also appear in
@@ -76,7 +76,7 @@ public final class DtLayoutDatePickerBinding implements ViewBinding {
   public static DtLayoutDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so bind always receives the ConstraintLayout root.
-    View root = inflater.inflate(AppResources.layout.dt_layout_date_picker, parent, false);
+    View root = inflater.inflate(R.layout.dt_layout_date_picker, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -90,7 +90,7 @@ public final class DtLayoutDatePickerBinding implements ViewBinding {
     // Lookups follow the same alphabetical order: day, hour, minute, month, second, year. The
     // first miss is the one reported.
     missingId: {
-      id = AppResources.id.np_datetime_day;
+      id = R.id.np_datetime_day;
       // Each picker must be a NumberPicker from the picker package. Another class with this id
       // fails the cast.
       NumberPicker npDatetimeDay = ViewBindings.findChildViewById(rootView, id);
@@ -98,31 +98,31 @@ public final class DtLayoutDatePickerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_hour;
+      id = R.id.np_datetime_hour;
       NumberPicker npDatetimeHour = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeHour == null) {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_minute;
+      id = R.id.np_datetime_minute;
       NumberPicker npDatetimeMinute = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeMinute == null) {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_month;
+      id = R.id.np_datetime_month;
       NumberPicker npDatetimeMonth = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeMonth == null) {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_second;
+      id = R.id.np_datetime_second;
       NumberPicker npDatetimeSecond = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeSecond == null) {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_year;
+      id = R.id.np_datetime_year;
       NumberPicker npDatetimeYear = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeYear == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rensara.common.widgets.picker.number_picker.NumberPicker;
 
-import res.AppResources;
+import com.ixderen.app.R;
 
 /**
  * Uses the same six picker ids as DtLayoutDatePickerBinding, but for
@@ -77,7 +77,7 @@ public final class DtLayoutDatePickerGlobalizationBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. The addView below attaches it, so bind gets the layout root rather than
     // parent.
-    View root = inflater.inflate(AppResources.layout.dt_layout_date_picker_globalization, parent,
+    View root = inflater.inflate(R.layout.dt_layout_date_picker_globalization, parent,
         false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
@@ -92,37 +92,37 @@ public final class DtLayoutDatePickerGlobalizationBinding implements ViewBinding
     // The id assigned before each lookup is the one reported if that lookup returns null. Later
     // views go unchecked.
     missingId: {
-      id = AppResources.id.np_datetime_day;
+      id = R.id.np_datetime_day;
       NumberPicker npDatetimeDay = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeDay == null) {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_hour;
+      id = R.id.np_datetime_hour;
       NumberPicker npDatetimeHour = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeHour == null) {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_minute;
+      id = R.id.np_datetime_minute;
       NumberPicker npDatetimeMinute = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeMinute == null) {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_month;
+      id = R.id.np_datetime_month;
       NumberPicker npDatetimeMonth = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeMonth == null) {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_second;
+      id = R.id.np_datetime_second;
       NumberPicker npDatetimeSecond = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeSecond == null) {
         break missingId;
       }
 
-      id = AppResources.id.np_datetime_year;
+      id = R.id.np_datetime_year;
       NumberPicker npDatetimeYear = ViewBindings.findChildViewById(rootView, id);
       if (npDatetimeYear == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.ixderen.app.R;
 
 /**
  * 空布局
@@ -53,7 +53,7 @@ public final class LayoutEmptyView2Binding implements ViewBinding {
   public static LayoutEmptyView2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Attaching by addView keeps the returned binding on the layout root.
-    View root = inflater.inflate(AppResources.layout.layout_empty_view2, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty_view2, parent, false);
     // parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class LayoutEmptyView2Binding implements ViewBinding {
     int id;
     // iv_empty is checked before tv_tips. When both are missing, only iv_empty is named.
     missingId: {
-      id = AppResources.id.iv_empty;
+      id = R.id.iv_empty;
       AppCompatImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.AppResources;
+import com.ixderen.app.R;
 
 /**
  * 空布局
@@ -53,7 +53,7 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
   public static LayoutEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so bind wraps the layout root even when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.layout_empty_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty_view, parent, false);
     // A null parent here throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +66,13 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     int id;
     // Lookup order is iv_empty, then tv_tips. The first one absent is reported.
     missingId: {
-      id = AppResources.id.iv_empty;
+      id = R.id.iv_empty;
       AppCompatImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_tips;
+      id = R.id.tv_tips;
       // findChildViewById only searches beneath rootView, so the root itself cannot supply
       // tv_tips.
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.ixderen.app.R;
 
 /**
  * @brief         {@link androidx.viewbinding.ViewBinding} for {@code layout_title_bar.xml}
@@ -68,7 +68,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed only so layout params are resolved, and attaching happens in the next
         // step. With attachToParent true, a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(AppResources.Layout.layout_title_bar, parent, false);
+        View root = inflater.inflate(R.layout.layout_title_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,13 +81,13 @@ public final class LayoutTitleBarBinding implements ViewBinding {
         // Each ID is stored before its lookup, so a break leaves id naming the first missing view
         // for the error below.
         missingId: {
-            id = AppResources.Id.iv_back;
+            id = R.id.iv_back;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.iv_right;
+            id = R.id.iv_right;
             AppCompatImageView ivRight = ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
@@ -97,13 +97,13 @@ public final class LayoutTitleBarBinding implements ViewBinding {
             // here, but only after iv_back and iv_right were found.
             Toolbar toolbar = (Toolbar) rootView;
 
-            id = AppResources.Id.tv_title;
+            id = R.id.tv_title;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_title_right;
+            id = R.id.tv_title_right;
             AppCompatTextView tvTitleRight = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleRight == null) {
                 break missingId;

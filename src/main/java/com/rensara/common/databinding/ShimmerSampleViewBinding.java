@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.ixderen.app.R;
 
 /**
  * @brief         {@link androidx.viewbinding.ViewBinding} for {@code shimmer_sample_view.xml}
@@ -41,7 +41,7 @@ public final class ShimmerSampleViewBinding implements ViewBinding {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, with parent used only for layout params. attachToParent true with a
         // null parent throws NullPointerException at addView.
-        View root = inflater.inflate(AppResources.Layout.shimmer_sample_view, parent, false);
+        View root = inflater.inflate(R.layout.shimmer_sample_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

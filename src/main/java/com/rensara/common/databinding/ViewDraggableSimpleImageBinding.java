@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rensara.common.widgets.photoview.PhotoView;
 
-import resources.AppResources;
+import com.ixderen.app.R;
 
 /**
  * @brief         {@link androidx.viewbinding.ViewBinding} for {@code view_draggable_simple_image.xml}
@@ -58,7 +58,7 @@ public final class ViewDraggableSimpleImageBinding implements ViewBinding {
             throw new NullPointerException("parent");
         }
         // Two-argument inflate with a non-null parent attaches the inflated views to parent.
-        inflater.inflate(AppResources.Layout.view_draggable_simple_image, parent);
+        inflater.inflate(R.layout.view_draggable_simple_image, parent);
         return bind(parent);
     }
 
@@ -68,19 +68,19 @@ public final class ViewDraggableSimpleImageBinding implements ViewBinding {
         // Each ID is set before its lookup, so on a break id names the first missing view in this
         // order.
         missingId: {
-            id = AppResources.Id.mDraggableImageViewPhotoView;
+            id = R.id.mDraggableImageViewPhotoView;
             PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
             if (photoView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mDraggableImageViewViewOProgressBar;
+            id = R.id.mDraggableImageViewViewOProgressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mDraggableImageViewViewOriginImage;
+            id = R.id.mDraggableImageViewViewOriginImage;
             TextView originImage = ViewBindings.findChildViewById(rootView, id);
             if (originImage == null) {
                 break missingId;

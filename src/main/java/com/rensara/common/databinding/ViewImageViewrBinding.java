@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.rensara.common.widgets.image.view.HackyViewPager;
 
-import resources.AppResources;
+import com.ixderen.app.R;
 
 /**
  * @brief         {@link androidx.viewbinding.ViewBinding} for {@code view_image_viewr.xml}
@@ -64,7 +64,7 @@ public final class ViewImageViewrBinding implements ViewBinding {
             throw new NullPointerException("parent");
         }
         // Two-argument inflate with a non-null parent attaches the inflated views to parent.
-        inflater.inflate(AppResources.Layout.view_image_viewr, parent);
+        inflater.inflate(R.layout.view_image_viewr, parent);
         return bind(parent);
     }
 
@@ -74,25 +74,25 @@ public final class ViewImageViewrBinding implements ViewBinding {
         // Lookups run in field order, and each ID is set first. On a break, id names the first
         // missing view, so only one missing view is reported at a time.
         missingId: {
-            id = AppResources.Id.mImageGalleryViewOriginDownloadImg;
+            id = R.id.mImageGalleryViewOriginDownloadImg;
             ImageView downloadImage = ViewBindings.findChildViewById(rootView, id);
             if (downloadImage == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mImageViewerProgress;
+            id = R.id.mImageViewerProgress;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mImageViewerTvIndicator;
+            id = R.id.mImageViewerTvIndicator;
             TextView indicatorText = ViewBindings.findChildViewById(rootView, id);
             if (indicatorText == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.mImageViewerViewPage;
+            id = R.id.mImageViewerViewPage;
             HackyViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;

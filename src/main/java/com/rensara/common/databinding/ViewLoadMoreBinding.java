@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.AppResources;
+import com.ixderen.app.R;
 
 /**
  * @brief         {@link androidx.viewbinding.ViewBinding} for {@code view_load_more.xml}
@@ -80,7 +80,7 @@ public final class ViewLoadMoreBinding implements ViewBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(AppResources.Layout.view_load_more, parent, false);
+        View root = inflater.inflate(R.layout.view_load_more, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,43 +94,43 @@ public final class ViewLoadMoreBinding implements ViewBinding {
         // failed. Adding a view means setting id before its lookup, or the message names the wrong
         // view.
         missingId: {
-            id = AppResources.Id.load_more_load_complete_view;
+            id = R.id.load_more_load_complete_view;
             FrameLayout loadMoreLoadCompleteView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadCompleteView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.load_more_load_end_view;
+            id = R.id.load_more_load_end_view;
             FrameLayout loadMoreLoadEndView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadEndView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.load_more_load_fail_view;
+            id = R.id.load_more_load_fail_view;
             FrameLayout loadMoreLoadFailView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadFailView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.load_more_loading_view;
+            id = R.id.load_more_loading_view;
             LinearLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadMoreLoadingView == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.loading_progress;
+            id = R.id.loading_progress;
             ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.loading_text;
+            id = R.id.loading_text;
             TextView loadingText = ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }
 
-            id = AppResources.Id.tv_prompt;
+            id = R.id.tv_prompt;
             TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
             if (tvPrompt == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.AppResources;
+import com.ixderen.app.R;
 
 /**
  * @brief         {@link androidx.viewbinding.ViewBinding} for {@code view_simple_max_width_image_viewer.xml}
@@ -42,7 +42,7 @@ public final class ViewSimpleMaxWidthImageViewerBinding implements ViewBinding {
                                                                boolean attachToParent) {
         // Inflated unattached, with parent used only for layout params. Passing attachToParent
         // true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(AppResources.Layout.view_simple_max_width_image_viewer, parent, false);
+        View root = inflater.inflate(R.layout.view_simple_max_width_image_viewer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

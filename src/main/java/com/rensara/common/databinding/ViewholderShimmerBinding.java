@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import resources.AppResources;
+import com.ixderen.app.R;
 
 /**
  * @brief         {@link androidx.viewbinding.ViewBinding} for {@code viewholder_shimmer.xml}
@@ -42,7 +42,7 @@ public final class ViewholderShimmerBinding implements ViewBinding {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, with parent used only for layout params. attachToParent true with a
         // null parent throws NullPointerException at addView.
-        View root = inflater.inflate(AppResources.Layout.viewholder_shimmer, parent, false);
+        View root = inflater.inflate(R.layout.viewholder_shimmer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

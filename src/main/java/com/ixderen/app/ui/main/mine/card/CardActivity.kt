@@ -45,11 +45,11 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
 
     override fun initialize(savedInstanceState: Bundle?) {
         setTitle("消费记录")
-        binding.l.addLinearDecoration()
-        binding.d.setOnClickListener { onBackPressed() }
-        binding.g.setOnClickListener(this)
-        binding.o.text = authTips
-        binding.s.text = noAuthTips
+        binding.recyclerView.addLinearDecoration()
+        binding.ivBack.setOnClickListener { onBackPressed() }
+        binding.tvDelete.setOnClickListener(this)
+        binding.tvAuthTips.text = authTips
+        binding.tvNoAuthTips.text = noAuthTips
 
         collectState()
 
@@ -103,7 +103,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
             U2(getDarkFont())
             v1(R.color.f6f7fb)
             J1(true)
-            e3(binding.m)
+            e3(binding.layoutTitle)
             b1()
         }
     }
@@ -206,9 +206,9 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
 
     override fun getEmptyText(): String = "尚未添加账户"
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.k
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.l
+    override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun getAdapter(): BaseAdapter<AccountCardItem, out ViewBinding> = accountAdapter
 
@@ -218,13 +218,13 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         val aggregateCertifyStatus = CertificationOverviewHelper.aggregateCertifyStatus(overview)
         val isPersonal = aggregateCertifyStatus == 1
         val isCorporate = aggregateCertifyStatus == 2
-        // binding.o shows only for aggregate status 1 or 2, and binding.i only for a loaded
-        // overview with any other status. When the overview is null, both are hidden.
-        binding.o.visibleOrGone(overview != null && (isPersonal || isCorporate))
-        binding.i.visibleOrGone(overview != null && !isPersonal && !isCorporate)
+        // binding.tvAuthTips shows only for aggregate status 1 or 2, and binding.layoutNoAuth only
+        // for a loaded overview with any other status. When the overview is null, both are hidden.
+        binding.tvAuthTips.visibleOrGone(overview != null && (isPersonal || isCorporate))
+        binding.layoutNoAuth.visibleOrGone(overview != null && !isPersonal && !isCorporate)
         // Status 2 shows loadingText in place of a certification tip. Every status other than 1
         // and 2 falls back to authTips.
-        binding.o.text = when {
+        binding.tvAuthTips.text = when {
             isPersonal -> buildCertTips(overview)
             isCorporate -> loadingText
             else -> authTips
@@ -232,8 +232,8 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
     }
 
     private fun bindCertifyBar(count: Int, isCertified: Boolean) {
-        // When the user is not certified, binding.p keeps its previous text.
-        if(isCertified) binding.p.text = "${count}个账户实名信息"
+        // When the user is not certified, binding.tvCertifyCount keeps its previous text.
+        if(isCertified) binding.tvCertifyCount.text = "${count}个账户实名信息"
     }
 
     private fun buildCertTips(overview: CertificationOverviewResponse?): SpannedString {
@@ -277,7 +277,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         }
     }
 
-    override fun inflateBinding(): ActivityAccountBinding = ActivityAccountBinding.c(layoutInflater)
+    override fun inflateBinding(): ActivityAccountBinding = ActivityAccountBinding.inflate(layoutInflater)
 
     override fun initEvent() {
         registerForActivityResult = registerForActivityResult(
@@ -285,8 +285,8 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         ) {
 
         }
-        binding.r.setOnClickListener(this)
-        binding.n.setOnClickListener(this)
+        binding.tvManage.setOnClickListener(this)
+        binding.tvAdd.setOnClickListener(this)
         // A tap flips selectState between 0 and 1, and items in any other state ignore the tap.
         // The list payload rebinds only the changed part of the row. checkSelect then re-evaluates
         // whether delete is enabled.
@@ -316,24 +316,24 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
                 }
             )
         }
-        binding.q.setOnClickListener(this)
-        binding.c.setOnClickListener(this)
-        binding.b.setOnClickListener(this)
+        binding.tvAddCertify.setOnClickListener(this)
+        binding.layoutCertifyList.setOnClickListener(this)
+        binding.tvToCertify.setOnClickListener(this)
     }
 
     override fun getUserBaseTitle(): Boolean = false
 
     override fun onClick(p0: View?) {
         when (p0?.id) {
-            binding.q.id, binding.b.id -> {
+            binding.tvAddCertify.id, binding.tvToCertify.id -> {
                 WebHelper.toCertificationAdd(this)
             }
 
-            binding.c.id -> {
+            binding.layoutCertifyList.id -> {
                 WebHelper.toCertificationList(this)
             }
 
-            binding.r.id -> {
+            binding.tvManage.id -> {
                 // Every toggle of manage mode starts with delete disabled, because no rows are
                 // selected yet.
                 isManageState = !isManageState
@@ -341,11 +341,11 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
                 setManagerState()
             }
 
-            binding.n.id -> {
+            binding.tvAdd.id -> {
                 toAdd()
             }
 
-            binding.g.id -> {
+            binding.tvDelete.id -> {
                 // Delete does nothing outside manage mode.
                 if (isManageState.not()) return
                 // The selected ids are copied into an array before the dialog opens. Selection
@@ -374,11 +374,11 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
 
     private fun setManagerState() {
         if (isManageState) {
-            binding.r.text = "取消"
-            binding.h.animate().translationY(0f).alpha(1f).withLayer().setDuration(500).start()
+            binding.tvManage.text = "取消"
+            binding.layoutBottom.animate().translationY(0f).alpha(1f).withLayer().setDuration(500).start()
         } else {
-            binding.r.text = "管理"
-            binding.h.animate().translationY(dp(100f)).alpha(0f).withLayer().setDuration(500).start()
+            binding.tvManage.text = "管理"
+            binding.layoutBottom.animate().translationY(dp(100f)).alpha(0f).withLayer().setDuration(500).start()
         }
         // Only rows whose isManager differs from the new state are updated. Leaving manage mode
         // also clears each row's selection.
@@ -402,8 +402,8 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
      * Disabled delete stays visible at 60% opacity.
      */
     private fun setDeleteState(isSelect: Boolean) {
-        binding.g.alpha = if (isSelect) 1f else 0.6f
-        binding.g.isEnabled = isSelect
+        binding.tvDelete.alpha = if (isSelect) 1f else 0.6f
+        binding.tvDelete.isEnabled = isSelect
     }
 
     private fun toAdd() {

@@ -1,0 +1,102 @@
+package com.rensara.cwhiskymall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.ixderen.app.R;
+
+/**
+ * One slide of the monetization header banner.
+ */
+public final class ItemMonetizationHeaderBannerSlideBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ShapeTextView cta;
+
+  @NonNull
+  public final AppCompatTextView headline;
+
+  @NonNull
+  public final ShapeConstraintLayout slideBg;
+
+  @NonNull
+  public final ShapeTextView tag;
+
+  public ItemMonetizationHeaderBannerSlideBinding(@NonNull FrameLayout rootView,
+      @NonNull ShapeTextView cta, @NonNull AppCompatTextView headline,
+      @NonNull ShapeConstraintLayout slideBg, @NonNull ShapeTextView tag) {
+    this.rootView = rootView;
+    this.cta = cta;
+    this.headline = headline;
+    this.slideBg = slideBg;
+    this.tag = tag;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMonetizationHeaderBannerSlideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMonetizationHeaderBannerSlideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_monetization_header_banner_slide, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMonetizationHeaderBannerSlideBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cta;
+      ShapeTextView cta = ViewBindings.findChildViewById(rootView, id);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = R.id.headline;
+      AppCompatTextView headline = ViewBindings.findChildViewById(rootView, id);
+      if (headline == null) {
+        break missingId;
+      }
+
+      id = R.id.slideBg;
+      ShapeConstraintLayout slideBg = ViewBindings.findChildViewById(rootView, id);
+      if (slideBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tag;
+      ShapeTextView tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      return new ItemMonetizationHeaderBannerSlideBinding((FrameLayout) rootView, cta, headline,
+          slideBg, tag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
