@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -27,24 +26,23 @@ public final class ActivityBaseBinding implements ViewBinding {
   public final FrameLayout flContent;
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ConstraintLayout toolbar;
+  public final LinearLayout toolbar;
 
   @NonNull
-  public final AppCompatTextView tvRight;
+  public final TextView tvRight;
 
   @NonNull
-  public final AppCompatTextView tvSubTitle;
+  public final TextView tvSubTitle;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final TextView tvTitle;
 
   public ActivityBaseBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flContent,
-      @NonNull AppCompatImageView ivBack, @NonNull ConstraintLayout toolbar,
-      @NonNull AppCompatTextView tvRight, @NonNull AppCompatTextView tvSubTitle,
-      @NonNull AppCompatTextView tvTitle) {
+      @NonNull ImageView ivBack, @NonNull LinearLayout toolbar, @NonNull TextView tvRight,
+      @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.flContent = flContent;
     this.ivBack = ivBack;
@@ -79,38 +77,38 @@ public final class ActivityBaseBinding implements ViewBinding {
   public static ActivityBaseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.fl_content;
+      id = R.id.flContent;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.id.iv_back;
-      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.tv_right;
-      AppCompatTextView tvRight = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvRight;
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.id.tv_sub_title;
-      AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

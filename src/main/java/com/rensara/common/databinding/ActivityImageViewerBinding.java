@@ -54,7 +54,7 @@ public final class ActivityImageViewerBinding implements ViewBinding {
   public static ActivityImageViewerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.image_gallery_viewer;
+      id = R.id.imageGalleryViewer;
       DraggableImageGalleryViewer imageGalleryViewer = ViewBindings.findChildViewById(rootView, id);
       if (imageGalleryViewer == null) {
         break missingId;

@@ -3,16 +3,15 @@ package com.rensara.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.hjq.shape.view.ShapeTextView;
 import com.ixderen.app.R;
 
 /**
@@ -20,27 +19,26 @@ import com.ixderen.app.R;
  */
 public final class DialogAlertBinding implements ViewBinding {
   @NonNull
-  public final ShapeConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivClose;
+  public final ImageView ivClose;
 
   @NonNull
-  public final AppCompatTextView tvContent;
+  public final TextView tvContent;
 
   @NonNull
-  public final ShapeTextView tvDgcCancel;
+  public final TextView tvDgcCancel;
 
   @NonNull
-  public final ShapeTextView tvDgcConfirm;
+  public final TextView tvDgcConfirm;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final TextView tvTitle;
 
-  public DialogAlertBinding(@NonNull ShapeConstraintLayout rootView,
-      @NonNull AppCompatImageView ivClose, @NonNull AppCompatTextView tvContent,
-      @NonNull ShapeTextView tvDgcCancel, @NonNull ShapeTextView tvDgcConfirm,
-      @NonNull AppCompatTextView tvTitle) {
+  public DialogAlertBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tvContent, @NonNull TextView tvDgcCancel, @NonNull TextView tvDgcConfirm,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvContent = tvContent;
@@ -51,7 +49,7 @@ public final class DialogAlertBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ShapeConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -74,38 +72,38 @@ public final class DialogAlertBinding implements ViewBinding {
   public static DialogAlertBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_close;
-      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.tv_content;
-      AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_dgcCancel;
-      ShapeTextView tvDgcCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDgcCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDgcCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_dgcConfirm;
-      ShapeTextView tvDgcConfirm = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDgcConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvDgcConfirm == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new DialogAlertBinding((ShapeConstraintLayout) rootView, ivClose, tvContent,
-          tvDgcCancel, tvDgcConfirm, tvTitle);
+      return new DialogAlertBinding((LinearLayout) rootView, ivClose, tvContent, tvDgcCancel,
+          tvDgcConfirm, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,15 +3,15 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.view.ShapeView;
 import com.ixderen.app.R;
 
 /**
@@ -22,27 +22,27 @@ public final class ActivityAboutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeView ivDot;
+  public final ImageView ivDot;
 
   @NonNull
   public final LinearLayout layoutUpdate;
 
   @NonNull
-  public final AppCompatTextView tvCurrentVersion;
+  public final TextView tvCurrentVersion;
 
   @NonNull
-  public final AppCompatTextView tvPrivacyAgreement;
+  public final TextView tvPrivacyAgreement;
 
   @NonNull
-  public final AppCompatTextView tvUserAgreement;
+  public final TextView tvUserAgreement;
 
   @NonNull
-  public final AppCompatTextView tvVersion;
+  public final TextView tvVersion;
 
-  public ActivityAboutBinding(@NonNull LinearLayout rootView, @NonNull ShapeView ivDot,
-      @NonNull LinearLayout layoutUpdate, @NonNull AppCompatTextView tvCurrentVersion,
-      @NonNull AppCompatTextView tvPrivacyAgreement, @NonNull AppCompatTextView tvUserAgreement,
-      @NonNull AppCompatTextView tvVersion) {
+  public ActivityAboutBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivDot,
+      @NonNull LinearLayout layoutUpdate, @NonNull TextView tvCurrentVersion,
+      @NonNull TextView tvPrivacyAgreement, @NonNull TextView tvUserAgreement,
+      @NonNull TextView tvVersion) {
     this.rootView = rootView;
     this.ivDot = ivDot;
     this.layoutUpdate = layoutUpdate;
@@ -78,7 +78,7 @@ public final class ActivityAboutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivDot;
-      ShapeView ivDot = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ActivityAboutBinding implements ViewBinding {
       }
 
       id = R.id.tvCurrentVersion;
-      AppCompatTextView tvCurrentVersion = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentVersion == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyAgreement;
-      AppCompatTextView tvPrivacyAgreement = ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrivacyAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvUserAgreement;
-      AppCompatTextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
+      TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      AppCompatTextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

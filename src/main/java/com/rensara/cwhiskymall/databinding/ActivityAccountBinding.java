@@ -3,18 +3,16 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.view.ShapeTextView;
 import com.ixderen.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -23,22 +21,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class ActivityAccountBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout layoutBottom;
+  public final LinearLayout layoutCertify;
 
   @NonNull
-  public final LinearLayout layoutCertifyList;
+  public final LinearLayout layoutManage;
 
   @NonNull
   public final LinearLayout layoutNoAuth;
-
-  @NonNull
-  public final ConstraintLayout layoutTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -47,59 +42,60 @@ public final class ActivityAccountBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ShapeTextView tvAdd;
+  public final LinearLayout titleBar;
 
   @NonNull
-  public final ShapeTextView tvAddCertify;
+  public final TextView tvAdd;
 
   @NonNull
-  public final AppCompatTextView tvAuthTips;
+  public final TextView tvAuthTips;
 
   @NonNull
-  public final AppCompatTextView tvCertifyCount;
+  public final TextView tvCertifyCount;
 
   @NonNull
-  public final ShapeTextView tvDelete;
+  public final TextView tvCertifyList;
 
   @NonNull
-  public final AppCompatTextView tvManage;
+  public final TextView tvDelete;
 
   @NonNull
-  public final AppCompatTextView tvNoAuthTips;
+  public final TextView tvGoAuth;
 
   @NonNull
-  public final ShapeTextView tvToCertify;
+  public final TextView tvManage;
 
-  public ActivityAccountBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView ivBack, @NonNull LinearLayout layoutBottom,
-      @NonNull LinearLayout layoutCertifyList, @NonNull LinearLayout layoutNoAuth,
-      @NonNull ConstraintLayout layoutTitle, @NonNull RecyclerView recyclerView,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull ShapeTextView tvAdd,
-      @NonNull ShapeTextView tvAddCertify, @NonNull AppCompatTextView tvAuthTips,
-      @NonNull AppCompatTextView tvCertifyCount, @NonNull ShapeTextView tvDelete,
-      @NonNull AppCompatTextView tvManage, @NonNull AppCompatTextView tvNoAuthTips,
-      @NonNull ShapeTextView tvToCertify) {
+  @NonNull
+  public final TextView tvNoAuthTips;
+
+  public ActivityAccountBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull LinearLayout layoutCertify, @NonNull LinearLayout layoutManage,
+      @NonNull LinearLayout layoutNoAuth, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull LinearLayout titleBar,
+      @NonNull TextView tvAdd, @NonNull TextView tvAuthTips, @NonNull TextView tvCertifyCount,
+      @NonNull TextView tvCertifyList, @NonNull TextView tvDelete, @NonNull TextView tvGoAuth,
+      @NonNull TextView tvManage, @NonNull TextView tvNoAuthTips) {
     this.rootView = rootView;
     this.ivBack = ivBack;
-    this.layoutBottom = layoutBottom;
-    this.layoutCertifyList = layoutCertifyList;
+    this.layoutCertify = layoutCertify;
+    this.layoutManage = layoutManage;
     this.layoutNoAuth = layoutNoAuth;
-    this.layoutTitle = layoutTitle;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.titleBar = titleBar;
     this.tvAdd = tvAdd;
-    this.tvAddCertify = tvAddCertify;
     this.tvAuthTips = tvAuthTips;
     this.tvCertifyCount = tvCertifyCount;
+    this.tvCertifyList = tvCertifyList;
     this.tvDelete = tvDelete;
+    this.tvGoAuth = tvGoAuth;
     this.tvManage = tvManage;
     this.tvNoAuthTips = tvNoAuthTips;
-    this.tvToCertify = tvToCertify;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -123,32 +119,26 @@ public final class ActivityAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.layoutBottom;
-      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
-      if (layoutBottom == null) {
+      id = R.id.layoutCertify;
+      LinearLayout layoutCertify = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCertify == null) {
         break missingId;
       }
 
-      id = R.id.layoutCertifyList;
-      LinearLayout layoutCertifyList = ViewBindings.findChildViewById(rootView, id);
-      if (layoutCertifyList == null) {
+      id = R.id.layoutManage;
+      LinearLayout layoutManage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutManage == null) {
         break missingId;
       }
 
       id = R.id.layoutNoAuth;
       LinearLayout layoutNoAuth = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoAuth == null) {
-        break missingId;
-      }
-
-      id = R.id.layoutTitle;
-      ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
-      if (layoutTitle == null) {
         break missingId;
       }
 
@@ -164,57 +154,63 @@ public final class ActivityAccountBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.titleBar;
+      LinearLayout titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
       id = R.id.tvAdd;
-      ShapeTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.id.tvAddCertify;
-      ShapeTextView tvAddCertify = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddCertify == null) {
-        break missingId;
-      }
-
       id = R.id.tvAuthTips;
-      AppCompatTextView tvAuthTips = ViewBindings.findChildViewById(rootView, id);
+      TextView tvAuthTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthTips == null) {
         break missingId;
       }
 
       id = R.id.tvCertifyCount;
-      AppCompatTextView tvCertifyCount = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCertifyCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCertifyCount == null) {
         break missingId;
       }
 
+      id = R.id.tvCertifyList;
+      TextView tvCertifyList = ViewBindings.findChildViewById(rootView, id);
+      if (tvCertifyList == null) {
+        break missingId;
+      }
+
       id = R.id.tvDelete;
-      ShapeTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
+      id = R.id.tvGoAuth;
+      TextView tvGoAuth = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoAuth == null) {
+        break missingId;
+      }
+
       id = R.id.tvManage;
-      AppCompatTextView tvManage = ViewBindings.findChildViewById(rootView, id);
+      TextView tvManage = ViewBindings.findChildViewById(rootView, id);
       if (tvManage == null) {
         break missingId;
       }
 
       id = R.id.tvNoAuthTips;
-      AppCompatTextView tvNoAuthTips = ViewBindings.findChildViewById(rootView, id);
+      TextView tvNoAuthTips = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAuthTips == null) {
         break missingId;
       }
 
-      id = R.id.tvToCertify;
-      ShapeTextView tvToCertify = ViewBindings.findChildViewById(rootView, id);
-      if (tvToCertify == null) {
-        break missingId;
-      }
-
-      return new ActivityAccountBinding((ConstraintLayout) rootView, ivBack, layoutBottom,
-          layoutCertifyList, layoutNoAuth, layoutTitle, recyclerView, refreshLayout, tvAdd,
-          tvAddCertify, tvAuthTips, tvCertifyCount, tvDelete, tvManage, tvNoAuthTips, tvToCertify);
+      return new ActivityAccountBinding((LinearLayout) rootView, ivBack, layoutCertify,
+          layoutManage, layoutNoAuth, recyclerView, refreshLayout, titleBar, tvAdd, tvAuthTips,
+          tvCertifyCount, tvCertifyList, tvDelete, tvGoAuth, tvManage, tvNoAuthTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

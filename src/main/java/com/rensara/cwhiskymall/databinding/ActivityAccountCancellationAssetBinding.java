@@ -4,15 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.view.ShapeTextView;
 import com.ixderen.app.R;
 
 /**
@@ -23,20 +22,20 @@ public final class ActivityAccountCancellationAssetBinding implements ViewBindin
   public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeTextView btnCancel;
+  public final TextView btnCancel;
 
   @NonNull
-  public final ShapeTextView btnSubmit;
+  public final TextView btnSubmit;
 
   @NonNull
   public final RecyclerView rvAssets;
 
   @NonNull
-  public final AppCompatTextView tvTips;
+  public final TextView tvTips;
 
   public ActivityAccountCancellationAssetBinding(@NonNull LinearLayout rootView,
-      @NonNull ShapeTextView btnCancel, @NonNull ShapeTextView btnSubmit,
-      @NonNull RecyclerView rvAssets, @NonNull AppCompatTextView tvTips) {
+      @NonNull TextView btnCancel, @NonNull TextView btnSubmit, @NonNull RecyclerView rvAssets,
+      @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
@@ -70,13 +69,13 @@ public final class ActivityAccountCancellationAssetBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.btnCancel;
-      ShapeTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      ShapeTextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -88,7 +87,7 @@ public final class ActivityAccountCancellationAssetBinding implements ViewBindin
       }
 
       id = R.id.tvTips;
-      AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class FragmentMessageListBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -27,7 +27,7 @@ public final class FragmentMessageListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public FragmentMessageListBinding(@NonNull FrameLayout rootView,
+  public FragmentMessageListBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -36,7 +36,7 @@ public final class FragmentMessageListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -71,7 +71,7 @@ public final class FragmentMessageListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMessageListBinding((FrameLayout) rootView, recyclerView, refreshLayout);
+      return new FragmentMessageListBinding((LinearLayout) rootView, recyclerView, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

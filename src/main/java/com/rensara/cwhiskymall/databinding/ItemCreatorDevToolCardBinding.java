@@ -3,19 +3,17 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.ixderen.app.R;
 
@@ -24,13 +22,13 @@ import com.ixderen.app.R;
  */
 public final class ItemCreatorDevToolCardBinding implements ViewBinding {
   @NonNull
-  public final ShapeLinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivExpand;
+  public final ImageView ivExpand;
 
   @NonNull
-  public final ImageFilterView ivIcon;
+  public final ImageView ivIcon;
 
   @NonNull
   public final LinearLayout layoutExpandFooter;
@@ -45,44 +43,42 @@ public final class ItemCreatorDevToolCardBinding implements ViewBinding {
   public final RecyclerView rvSimilar;
 
   @NonNull
-  public final ShapeTextView tvBadge;
+  public final TextView tvBadge;
 
   @NonNull
-  public final AppCompatTextView tvDescription;
+  public final TextView tvDescription;
 
   @NonNull
-  public final ShapeTextView tvDetail;
+  public final TextView tvDetail;
 
   @NonNull
-  public final AppCompatTextView tvExpandAction;
+  public final TextView tvExpandAction;
 
   @NonNull
-  public final AppCompatTextView tvHeat;
+  public final TextView tvHeat;
 
   @NonNull
   public final ShapeTextView tvIcon;
 
   @NonNull
-  public final AppCompatTextView tvQuote;
+  public final TextView tvQuote;
 
   @NonNull
-  public final AppCompatTextView tvRating;
+  public final TextView tvRating;
 
   @NonNull
-  public final AppCompatTextView tvSimilarHint;
+  public final TextView tvSimilarHint;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final TextView tvTitle;
 
-  public ItemCreatorDevToolCardBinding(@NonNull ShapeLinearLayout rootView,
-      @NonNull AppCompatImageView ivExpand, @NonNull ImageFilterView ivIcon,
-      @NonNull LinearLayout layoutExpandFooter, @NonNull LinearLayout layoutSimilarPanel,
-      @NonNull FlexboxLayout layoutTags, @NonNull RecyclerView rvSimilar,
-      @NonNull ShapeTextView tvBadge, @NonNull AppCompatTextView tvDescription,
-      @NonNull ShapeTextView tvDetail, @NonNull AppCompatTextView tvExpandAction,
-      @NonNull AppCompatTextView tvHeat, @NonNull ShapeTextView tvIcon,
-      @NonNull AppCompatTextView tvQuote, @NonNull AppCompatTextView tvRating,
-      @NonNull AppCompatTextView tvSimilarHint, @NonNull AppCompatTextView tvTitle) {
+  public ItemCreatorDevToolCardBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivExpand,
+      @NonNull ImageView ivIcon, @NonNull LinearLayout layoutExpandFooter,
+      @NonNull LinearLayout layoutSimilarPanel, @NonNull FlexboxLayout layoutTags,
+      @NonNull RecyclerView rvSimilar, @NonNull TextView tvBadge, @NonNull TextView tvDescription,
+      @NonNull TextView tvDetail, @NonNull TextView tvExpandAction, @NonNull TextView tvHeat,
+      @NonNull ShapeTextView tvIcon, @NonNull TextView tvQuote, @NonNull TextView tvRating,
+      @NonNull TextView tvSimilarHint, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivExpand = ivExpand;
     this.ivIcon = ivIcon;
@@ -104,7 +100,7 @@ public final class ItemCreatorDevToolCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ShapeLinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -128,13 +124,13 @@ public final class ItemCreatorDevToolCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivExpand;
-      AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageFilterView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -164,31 +160,31 @@ public final class ItemCreatorDevToolCardBinding implements ViewBinding {
       }
 
       id = R.id.tvBadge;
-      ShapeTextView tvBadge = ViewBindings.findChildViewById(rootView, id);
+      TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      ShapeTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvExpandAction;
-      AppCompatTextView tvExpandAction = ViewBindings.findChildViewById(rootView, id);
+      TextView tvExpandAction = ViewBindings.findChildViewById(rootView, id);
       if (tvExpandAction == null) {
         break missingId;
       }
 
       id = R.id.tvHeat;
-      AppCompatTextView tvHeat = ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvHeat == null) {
         break missingId;
       }
@@ -200,30 +196,30 @@ public final class ItemCreatorDevToolCardBinding implements ViewBinding {
       }
 
       id = R.id.tvQuote;
-      AppCompatTextView tvQuote = ViewBindings.findChildViewById(rootView, id);
+      TextView tvQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvQuote == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvSimilarHint;
-      AppCompatTextView tvSimilarHint = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSimilarHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSimilarHint == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemCreatorDevToolCardBinding((ShapeLinearLayout) rootView, ivExpand, ivIcon,
+      return new ItemCreatorDevToolCardBinding((LinearLayout) rootView, ivExpand, ivIcon,
           layoutExpandFooter, layoutSimilarPanel, layoutTags, rvSimilar, tvBadge, tvDescription,
           tvDetail, tvExpandAction, tvHeat, tvIcon, tvQuote, tvRating, tvSimilarHint, tvTitle);
     }

@@ -3,12 +3,12 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,34 +20,32 @@ import com.ixderen.app.R;
  */
 public final class ItemCreatorDevToolSimilarBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ImageFilterView ivIcon;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final AppCompatTextView tvHeat;
+  public final TextView tvHeat;
 
   @NonNull
   public final ShapeTextView tvIcon;
 
   @NonNull
-  public final AppCompatTextView tvRating;
+  public final TextView tvRating;
 
   @NonNull
-  public final AppCompatTextView tvSubtitle;
+  public final TextView tvSubtitle;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final TextView tvTitle;
 
   @NonNull
   public final View vDivider;
 
-  public ItemCreatorDevToolSimilarBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageFilterView ivIcon, @NonNull AppCompatTextView tvHeat,
-      @NonNull ShapeTextView tvIcon, @NonNull AppCompatTextView tvRating,
-      @NonNull AppCompatTextView tvSubtitle, @NonNull AppCompatTextView tvTitle,
-      @NonNull View vDivider) {
+  public ItemCreatorDevToolSimilarBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvHeat, @NonNull ShapeTextView tvIcon, @NonNull TextView tvRating,
+      @NonNull TextView tvSubtitle, @NonNull TextView tvTitle, @NonNull View vDivider) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvHeat = tvHeat;
@@ -60,7 +58,7 @@ public final class ItemCreatorDevToolSimilarBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -84,13 +82,13 @@ public final class ItemCreatorDevToolSimilarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      ImageFilterView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvHeat;
-      AppCompatTextView tvHeat = ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvHeat == null) {
         break missingId;
       }
@@ -102,19 +100,19 @@ public final class ItemCreatorDevToolSimilarBinding implements ViewBinding {
       }
 
       id = R.id.tvRating;
-      AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -125,8 +123,8 @@ public final class ItemCreatorDevToolSimilarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCreatorDevToolSimilarBinding((ConstraintLayout) rootView, ivIcon, tvHeat,
-          tvIcon, tvRating, tvSubtitle, tvTitle, vDivider);
+      return new ItemCreatorDevToolSimilarBinding((LinearLayout) rootView, ivIcon, tvHeat, tvIcon,
+          tvRating, tvSubtitle, tvTitle, vDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

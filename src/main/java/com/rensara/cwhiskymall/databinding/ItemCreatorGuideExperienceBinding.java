@@ -3,12 +3,12 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,20 +19,19 @@ import com.ixderen.app.R;
  */
 public final class ItemCreatorGuideExperienceBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView layoutCheck;
+  public final FrameLayout layoutCheck;
 
   @NonNull
-  public final AppCompatTextView tvDesc;
+  public final TextView tvDesc;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final TextView tvTitle;
 
-  public ItemCreatorGuideExperienceBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView layoutCheck, @NonNull AppCompatTextView tvDesc,
-      @NonNull AppCompatTextView tvTitle) {
+  public ItemCreatorGuideExperienceBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout layoutCheck, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.layoutCheck = layoutCheck;
     this.tvDesc = tvDesc;
@@ -41,7 +40,7 @@ public final class ItemCreatorGuideExperienceBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,24 +64,24 @@ public final class ItemCreatorGuideExperienceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutCheck;
-      AppCompatImageView layoutCheck = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutCheck = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheck == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemCreatorGuideExperienceBinding((ConstraintLayout) rootView, layoutCheck, tvDesc,
+      return new ItemCreatorGuideExperienceBinding((LinearLayout) rootView, layoutCheck, tvDesc,
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,12 +3,12 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,20 +20,19 @@ import com.ixderen.app.R;
  */
 public final class ItemCreatorGuidePlatformBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView layoutCheck;
+  public final FrameLayout layoutCheck;
 
   @NonNull
   public final ShapeTextView tvIcon;
 
   @NonNull
-  public final AppCompatTextView tvName;
+  public final TextView tvName;
 
-  public ItemCreatorGuidePlatformBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView layoutCheck, @NonNull ShapeTextView tvIcon,
-      @NonNull AppCompatTextView tvName) {
+  public ItemCreatorGuidePlatformBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout layoutCheck, @NonNull ShapeTextView tvIcon, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.layoutCheck = layoutCheck;
     this.tvIcon = tvIcon;
@@ -42,7 +41,7 @@ public final class ItemCreatorGuidePlatformBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +65,7 @@ public final class ItemCreatorGuidePlatformBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutCheck;
-      AppCompatImageView layoutCheck = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutCheck = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheck == null) {
         break missingId;
       }
@@ -78,12 +77,12 @@ public final class ItemCreatorGuidePlatformBinding implements ViewBinding {
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      return new ItemCreatorGuidePlatformBinding((ConstraintLayout) rootView, layoutCheck, tvIcon,
+      return new ItemCreatorGuidePlatformBinding((LinearLayout) rootView, layoutCheck, tvIcon,
           tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);

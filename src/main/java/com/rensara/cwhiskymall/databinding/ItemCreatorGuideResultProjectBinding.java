@@ -3,11 +3,11 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,26 +19,26 @@ import com.ixderen.app.R;
  */
 public final class ItemCreatorGuideResultProjectBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final AppCompatTextView tvDesc;
+  public final TextView tvDesc;
 
   @NonNull
   public final ShapeTextView tvIcon;
 
   @NonNull
-  public final AppCompatTextView tvIndex;
+  public final TextView tvIndex;
 
   @NonNull
-  public final AppCompatTextView tvName;
+  public final TextView tvName;
 
-  public ItemCreatorGuideResultProjectBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View divider, @NonNull AppCompatTextView tvDesc, @NonNull ShapeTextView tvIcon,
-      @NonNull AppCompatTextView tvIndex, @NonNull AppCompatTextView tvName) {
+  public ItemCreatorGuideResultProjectBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull TextView tvDesc, @NonNull ShapeTextView tvIcon, @NonNull TextView tvIndex,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.divider = divider;
     this.tvDesc = tvDesc;
@@ -49,7 +49,7 @@ public final class ItemCreatorGuideResultProjectBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -79,7 +79,7 @@ public final class ItemCreatorGuideResultProjectBinding implements ViewBinding {
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
@@ -91,18 +91,18 @@ public final class ItemCreatorGuideResultProjectBinding implements ViewBinding {
       }
 
       id = R.id.tvIndex;
-      AppCompatTextView tvIndex = ViewBindings.findChildViewById(rootView, id);
+      TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      return new ItemCreatorGuideResultProjectBinding((ConstraintLayout) rootView, divider, tvDesc,
+      return new ItemCreatorGuideResultProjectBinding((LinearLayout) rootView, divider, tvDesc,
           tvIcon, tvIndex, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);

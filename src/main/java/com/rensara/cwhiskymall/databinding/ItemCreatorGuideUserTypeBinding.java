@@ -3,13 +3,13 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,23 +20,22 @@ import com.ixderen.app.R;
  */
 public final class ItemCreatorGuideUserTypeBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ImageFilterView ivIcon;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final AppCompatImageView layoutCheck;
+  public final FrameLayout layoutCheck;
 
   @NonNull
-  public final AppCompatTextView tvDesc;
+  public final TextView tvDesc;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final TextView tvTitle;
 
-  public ItemCreatorGuideUserTypeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageFilterView ivIcon, @NonNull AppCompatImageView layoutCheck,
-      @NonNull AppCompatTextView tvDesc, @NonNull AppCompatTextView tvTitle) {
+  public ItemCreatorGuideUserTypeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull FrameLayout layoutCheck, @NonNull TextView tvDesc, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.layoutCheck = layoutCheck;
@@ -46,7 +45,7 @@ public final class ItemCreatorGuideUserTypeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,30 +69,30 @@ public final class ItemCreatorGuideUserTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      ImageFilterView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCheck;
-      AppCompatImageView layoutCheck = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout layoutCheck = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheck == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemCreatorGuideUserTypeBinding((ConstraintLayout) rootView, ivIcon, layoutCheck,
+      return new ItemCreatorGuideUserTypeBinding((LinearLayout) rootView, ivIcon, layoutCheck,
           tvDesc, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

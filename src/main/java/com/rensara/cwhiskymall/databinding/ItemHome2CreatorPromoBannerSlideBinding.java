@@ -5,16 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.hjq.shape.view.ShapeTextView;
 import com.ixderen.app.R;
 
 /**
@@ -22,37 +19,36 @@ import com.ixderen.app.R;
  */
 public final class ItemHome2CreatorPromoBannerSlideBinding implements ViewBinding {
   @NonNull
-  public final ShapeConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final FrameLayout btnClose;
 
   @NonNull
-  public final ShapeTextView btnCta;
+  public final TextView btnCta;
 
   @NonNull
-  public final AppCompatImageView btnDismiss;
+  public final TextView btnDismiss;
 
   @NonNull
   public final LinearLayout layoutCountdown;
 
   @NonNull
-  public final AppCompatTextView tvCountdown;
+  public final TextView tvCountdown;
 
   @NonNull
-  public final AppCompatTextView tvHeadline;
+  public final TextView tvHeadline;
 
   @NonNull
-  public final AppCompatTextView tvSubLine;
+  public final TextView tvSubLine;
 
   @NonNull
-  public final ShapeTextView tvTag;
+  public final TextView tvTag;
 
-  public ItemHome2CreatorPromoBannerSlideBinding(@NonNull ShapeConstraintLayout rootView,
-      @NonNull FrameLayout btnClose, @NonNull ShapeTextView btnCta,
-      @NonNull AppCompatImageView btnDismiss, @NonNull LinearLayout layoutCountdown,
-      @NonNull AppCompatTextView tvCountdown, @NonNull AppCompatTextView tvHeadline,
-      @NonNull AppCompatTextView tvSubLine, @NonNull ShapeTextView tvTag) {
+  public ItemHome2CreatorPromoBannerSlideBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout btnClose, @NonNull TextView btnCta, @NonNull TextView btnDismiss,
+      @NonNull LinearLayout layoutCountdown, @NonNull TextView tvCountdown,
+      @NonNull TextView tvHeadline, @NonNull TextView tvSubLine, @NonNull TextView tvTag) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnCta = btnCta;
@@ -66,7 +62,7 @@ public final class ItemHome2CreatorPromoBannerSlideBinding implements ViewBindin
 
   @Override
   @NonNull
-  public ShapeConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -96,13 +92,13 @@ public final class ItemHome2CreatorPromoBannerSlideBinding implements ViewBindin
       }
 
       id = R.id.btnCta;
-      ShapeTextView btnCta = ViewBindings.findChildViewById(rootView, id);
+      TextView btnCta = ViewBindings.findChildViewById(rootView, id);
       if (btnCta == null) {
         break missingId;
       }
 
       id = R.id.btnDismiss;
-      AppCompatImageView btnDismiss = ViewBindings.findChildViewById(rootView, id);
+      TextView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
@@ -114,31 +110,31 @@ public final class ItemHome2CreatorPromoBannerSlideBinding implements ViewBindin
       }
 
       id = R.id.tvCountdown;
-      AppCompatTextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
+      TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tvHeadline;
-      AppCompatTextView tvHeadline = ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeadline = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadline == null) {
         break missingId;
       }
 
       id = R.id.tvSubLine;
-      AppCompatTextView tvSubLine = ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubLine = ViewBindings.findChildViewById(rootView, id);
       if (tvSubLine == null) {
         break missingId;
       }
 
       id = R.id.tvTag;
-      ShapeTextView tvTag = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      return new ItemHome2CreatorPromoBannerSlideBinding((ShapeConstraintLayout) rootView, btnClose,
-          btnCta, btnDismiss, layoutCountdown, tvCountdown, tvHeadline, tvSubLine, tvTag);
+      return new ItemHome2CreatorPromoBannerSlideBinding((LinearLayout) rootView, btnClose, btnCta,
+          btnDismiss, layoutCountdown, tvCountdown, tvHeadline, tvSubLine, tvTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

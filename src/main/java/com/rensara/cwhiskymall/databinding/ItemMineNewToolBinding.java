@@ -3,12 +3,12 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,16 +22,16 @@ public final class ItemMineNewToolBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView desc;
+  public final TextView desc;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final ImageView icon;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final TextView title;
 
-  public ItemMineNewToolBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView desc,
-      @NonNull AppCompatImageView icon, @NonNull AppCompatTextView title) {
+  public ItemMineNewToolBinding(@NonNull LinearLayout rootView, @NonNull TextView desc,
+      @NonNull ImageView icon, @NonNull TextView title) {
     this.rootView = rootView;
     this.desc = desc;
     this.icon = icon;
@@ -64,19 +64,19 @@ public final class ItemMineNewToolBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.desc;
-      AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

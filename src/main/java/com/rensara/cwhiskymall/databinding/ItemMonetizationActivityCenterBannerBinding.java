@@ -3,16 +3,15 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.view.ShapeTextView;
 import com.ixderen.app.R;
 
 /**
@@ -20,23 +19,23 @@ import com.ixderen.app.R;
  */
 public final class ItemMonetizationActivityCenterBannerBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ImageFilterView cover;
+  public final ImageView cover;
 
   @NonNull
-  public final AppCompatTextView time;
+  public final TextView time;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final TextView title;
 
   @NonNull
-  public final ShapeTextView views;
+  public final TextView views;
 
-  public ItemMonetizationActivityCenterBannerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageFilterView cover, @NonNull AppCompatTextView time,
-      @NonNull AppCompatTextView title, @NonNull ShapeTextView views) {
+  public ItemMonetizationActivityCenterBannerBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView cover, @NonNull TextView time, @NonNull TextView title,
+      @NonNull TextView views) {
     this.rootView = rootView;
     this.cover = cover;
     this.time = time;
@@ -46,7 +45,7 @@ public final class ItemMonetizationActivityCenterBannerBinding implements ViewBi
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,31 +69,31 @@ public final class ItemMonetizationActivityCenterBannerBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.cover;
-      ImageFilterView cover = ViewBindings.findChildViewById(rootView, id);
+      ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.time;
-      AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.views;
-      ShapeTextView views = ViewBindings.findChildViewById(rootView, id);
+      TextView views = ViewBindings.findChildViewById(rootView, id);
       if (views == null) {
         break missingId;
       }
 
-      return new ItemMonetizationActivityCenterBannerBinding((ConstraintLayout) rootView, cover,
-          time, title, views);
+      return new ItemMonetizationActivityCenterBannerBinding((LinearLayout) rootView, cover, time,
+          title, views);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,14 +3,14 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.ixderen.app.R;
 
@@ -19,23 +19,22 @@ import com.ixderen.app.R;
  */
 public final class ItemMonetizationFeatureCellBinding implements ViewBinding {
   @NonNull
-  public final ShapeLinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeTextView badge;
+  public final TextView badge;
 
   @NonNull
   public final ShapeTextView icon;
 
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final TextView subtitle;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final TextView title;
 
-  public ItemMonetizationFeatureCellBinding(@NonNull ShapeLinearLayout rootView,
-      @NonNull ShapeTextView badge, @NonNull ShapeTextView icon,
-      @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView title) {
+  public ItemMonetizationFeatureCellBinding(@NonNull LinearLayout rootView, @NonNull TextView badge,
+      @NonNull ShapeTextView icon, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.badge = badge;
     this.icon = icon;
@@ -45,7 +44,7 @@ public final class ItemMonetizationFeatureCellBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ShapeLinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -69,7 +68,7 @@ public final class ItemMonetizationFeatureCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badge;
-      ShapeTextView badge = ViewBindings.findChildViewById(rootView, id);
+      TextView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
@@ -81,19 +80,19 @@ public final class ItemMonetizationFeatureCellBinding implements ViewBinding {
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      return new ItemMonetizationFeatureCellBinding((ShapeLinearLayout) rootView, badge, icon,
-          subtitle, title);
+      return new ItemMonetizationFeatureCellBinding((LinearLayout) rootView, badge, icon, subtitle,
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

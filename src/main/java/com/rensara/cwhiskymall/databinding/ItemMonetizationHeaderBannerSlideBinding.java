@@ -4,15 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.layout.ShapeConstraintLayout;
-import com.hjq.shape.view.ShapeTextView;
+import com.hjq.shape.layout.ShapeLinearLayout;
 import com.ixderen.app.R;
 
 /**
@@ -23,20 +22,20 @@ public final class ItemMonetizationHeaderBannerSlideBinding implements ViewBindi
   public final FrameLayout rootView;
 
   @NonNull
-  public final ShapeTextView cta;
+  public final TextView cta;
 
   @NonNull
-  public final AppCompatTextView headline;
+  public final TextView headline;
 
   @NonNull
-  public final ShapeConstraintLayout slideBg;
+  public final ShapeLinearLayout slideBg;
 
   @NonNull
-  public final ShapeTextView tag;
+  public final TextView tag;
 
   public ItemMonetizationHeaderBannerSlideBinding(@NonNull FrameLayout rootView,
-      @NonNull ShapeTextView cta, @NonNull AppCompatTextView headline,
-      @NonNull ShapeConstraintLayout slideBg, @NonNull ShapeTextView tag) {
+      @NonNull TextView cta, @NonNull TextView headline, @NonNull ShapeLinearLayout slideBg,
+      @NonNull TextView tag) {
     this.rootView = rootView;
     this.cta = cta;
     this.headline = headline;
@@ -70,25 +69,25 @@ public final class ItemMonetizationHeaderBannerSlideBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.cta;
-      ShapeTextView cta = ViewBindings.findChildViewById(rootView, id);
+      TextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.headline;
-      AppCompatTextView headline = ViewBindings.findChildViewById(rootView, id);
+      TextView headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.slideBg;
-      ShapeConstraintLayout slideBg = ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout slideBg = ViewBindings.findChildViewById(rootView, id);
       if (slideBg == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ShapeTextView tag = ViewBindings.findChildViewById(rootView, id);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }

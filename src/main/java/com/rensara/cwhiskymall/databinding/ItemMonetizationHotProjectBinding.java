@@ -3,16 +3,15 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.hjq.shape.view.ShapeTextView;
 import com.ixderen.app.R;
 
 /**
@@ -20,30 +19,29 @@ import com.ixderen.app.R;
  */
 public final class ItemMonetizationHotProjectBinding implements ViewBinding {
   @NonNull
-  public final ShapeLinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeConstraintLayout header;
+  public final ShapeLinearLayout header;
 
   @NonNull
-  public final AppCompatTextView price;
+  public final TextView price;
 
   @NonNull
-  public final AppCompatTextView rank;
+  public final TextView rank;
 
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final TextView subtitle;
 
   @NonNull
-  public final ShapeTextView tag;
+  public final TextView tag;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final TextView title;
 
-  public ItemMonetizationHotProjectBinding(@NonNull ShapeLinearLayout rootView,
-      @NonNull ShapeConstraintLayout header, @NonNull AppCompatTextView price,
-      @NonNull AppCompatTextView rank, @NonNull AppCompatTextView subtitle,
-      @NonNull ShapeTextView tag, @NonNull AppCompatTextView title) {
+  public ItemMonetizationHotProjectBinding(@NonNull LinearLayout rootView,
+      @NonNull ShapeLinearLayout header, @NonNull TextView price, @NonNull TextView rank,
+      @NonNull TextView subtitle, @NonNull TextView tag, @NonNull TextView title) {
     this.rootView = rootView;
     this.header = header;
     this.price = price;
@@ -55,7 +53,7 @@ public final class ItemMonetizationHotProjectBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ShapeLinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -79,43 +77,43 @@ public final class ItemMonetizationHotProjectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      ShapeConstraintLayout header = ViewBindings.findChildViewById(rootView, id);
+      ShapeLinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.price;
-      AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.rank;
-      AppCompatTextView rank = ViewBindings.findChildViewById(rootView, id);
+      TextView rank = ViewBindings.findChildViewById(rootView, id);
       if (rank == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ShapeTextView tag = ViewBindings.findChildViewById(rootView, id);
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      return new ItemMonetizationHotProjectBinding((ShapeLinearLayout) rootView, header, price,
-          rank, subtitle, tag, title);
+      return new ItemMonetizationHotProjectBinding((LinearLayout) rootView, header, price, rank,
+          subtitle, tag, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,12 +3,12 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,13 +22,13 @@ public final class LayoutTabMonetizationProjectDetailBinding implements ViewBind
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivIndicator;
+  public final ImageView ivIndicator;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final TextView title;
 
   public LayoutTabMonetizationProjectDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView ivIndicator, @NonNull AppCompatTextView title) {
+      @NonNull ImageView ivIndicator, @NonNull TextView title) {
     this.rootView = rootView;
     this.ivIndicator = ivIndicator;
     this.title = title;
@@ -60,13 +60,13 @@ public final class LayoutTabMonetizationProjectDetailBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.ivIndicator;
-      AppCompatImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -3,14 +3,14 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.view.ShapeTextView;
 import com.ixderen.app.R;
 
 /**
@@ -18,19 +18,19 @@ import com.ixderen.app.R;
  */
 public final class LayoutTabTeamSettleBinding implements ViewBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
-  public final ShapeTextView title;
+  public final TextView title;
 
-  public LayoutTabTeamSettleBinding(@NonNull FrameLayout rootView, @NonNull ShapeTextView title) {
+  public LayoutTabTeamSettleBinding(@NonNull LinearLayout rootView, @NonNull TextView title) {
     this.rootView = rootView;
     this.title = title;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -54,12 +54,12 @@ public final class LayoutTabTeamSettleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      ShapeTextView title = ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      return new LayoutTabTeamSettleBinding((FrameLayout) rootView, title);
+      return new LayoutTabTeamSettleBinding((LinearLayout) rootView, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,13 +3,13 @@ package com.rensara.cwhiskymall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.layout.ShapeLinearLayout;
 import com.ixderen.app.R;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
@@ -19,7 +19,7 @@ import com.youth.banner.indicator.RectangleIndicator;
  */
 public final class LayoutTaskMenuBinding implements ViewBinding {
   @NonNull
-  public final ShapeLinearLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final Banner banner;
@@ -27,7 +27,7 @@ public final class LayoutTaskMenuBinding implements ViewBinding {
   @NonNull
   public final RectangleIndicator indicator;
 
-  public LayoutTaskMenuBinding(@NonNull ShapeLinearLayout rootView, @NonNull Banner banner,
+  public LayoutTaskMenuBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
       @NonNull RectangleIndicator indicator) {
     this.rootView = rootView;
     this.banner = banner;
@@ -36,7 +36,7 @@ public final class LayoutTaskMenuBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ShapeLinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -71,7 +71,7 @@ public final class LayoutTaskMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTaskMenuBinding((ShapeLinearLayout) rootView, banner, indicator);
+      return new LayoutTaskMenuBinding((LinearLayout) rootView, banner, indicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

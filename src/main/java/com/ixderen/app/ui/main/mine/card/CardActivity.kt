@@ -103,7 +103,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
             U2(getDarkFont())
             v1(R.color.f6f7fb)
             J1(true)
-            e3(binding.layoutTitle)
+            e3(binding.titleBar)
             b1()
         }
     }
@@ -316,20 +316,20 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
                 }
             )
         }
-        binding.tvAddCertify.setOnClickListener(this)
-        binding.layoutCertifyList.setOnClickListener(this)
-        binding.tvToCertify.setOnClickListener(this)
+        binding.layoutCertify.setOnClickListener(this)
+        binding.tvCertifyList.setOnClickListener(this)
+        binding.tvGoAuth.setOnClickListener(this)
     }
 
     override fun getUserBaseTitle(): Boolean = false
 
     override fun onClick(p0: View?) {
         when (p0?.id) {
-            binding.tvAddCertify.id, binding.tvToCertify.id -> {
+            binding.layoutCertify.id, binding.tvGoAuth.id -> {
                 WebHelper.toCertificationAdd(this)
             }
 
-            binding.layoutCertifyList.id -> {
+            binding.tvCertifyList.id -> {
                 WebHelper.toCertificationList(this)
             }
 
@@ -375,10 +375,10 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
     private fun setManagerState() {
         if (isManageState) {
             binding.tvManage.text = "取消"
-            binding.layoutBottom.animate().translationY(0f).alpha(1f).withLayer().setDuration(500).start()
+            binding.layoutManage.animate().translationY(0f).alpha(1f).withLayer().setDuration(500).start()
         } else {
             binding.tvManage.text = "管理"
-            binding.layoutBottom.animate().translationY(dp(100f)).alpha(0f).withLayer().setDuration(500).start()
+            binding.layoutManage.animate().translationY(dp(100f)).alpha(0f).withLayer().setDuration(500).start()
         }
         // Only rows whose isManager differs from the new state are updated. Leaving manage mode
         // also clears each row's selection.
