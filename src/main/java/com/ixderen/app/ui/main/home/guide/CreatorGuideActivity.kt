@@ -16,6 +16,7 @@ import com.rensara.cwhiskymall.databinding.LayoutCreatorGuideResultBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.ui.MainActivity
+import android.animation.Animator
 
 class CreatorGuideActivity :
     BaseMvvmActivity<ActivityCreatorGuideBinding, CreatorGuideViewModel>() {
@@ -428,4 +429,17 @@ class CreatorGuideActivity :
             }
         }
     }
+}
+
+/**
+ * Only onAnimationEnd runs the action. Because a cancelled ValueAnimator also ends, the action
+ * still runs after cancel().
+ */
+private fun ValueAnimator.doOnEnd(action: () -> Unit) {
+    addListener(object : Animator.AnimatorListener {
+        override fun onAnimationStart(animation: Animator) = Unit
+        override fun onAnimationEnd(animation: Animator) = action()
+        override fun onAnimationCancel(animation: Animator) = Unit
+        override fun onAnimationRepeat(animation: Animator) = Unit
+    })
 }
