@@ -23,7 +23,7 @@ object AccountCancellationHelper {
      * itself is skipped so it never relaunches itself.
      */
     suspend fun ensureNotPendingOrRedirect(activity: Activity): Boolean {
-        if (!AppStorage.isLogin() || activity is AccountCancellationPendingActivity) return false
+        if (!AppStorage.isLogin || activity is AccountCancellationPendingActivity) return false
 
         val status = fetchStatus() ?: return false
         if (!isLogoffPending(status)) return false

@@ -471,7 +471,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         LiveEventBus.get<String>("event_role_change").observe(this) {
             roleDrawerController.refresh()
         }
-        roleDrawerController.refresh(AppStorage.isLogin())
+        roleDrawerController.refresh(AppStorage.isLogin)
     }
 
     /** 处理抽屉中的身份选择：未解锁时引导开通，已解锁则进入对应身份首页。 */
@@ -511,7 +511,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
      * */
     private fun checkStatusOnTabSwitch() {
         if (AppStorage.auditing) return
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             checkUserState()
         } else if (AppStorage.userAvailable) {
             AppStorage.isLoadUpdate = true
@@ -716,7 +716,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
     override fun onResume() {
         // Both the user-state check and the cancellation check run only when logged in. The
         // cancellation check also runs while auditing.
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             if (!AppStorage.auditing) {
                 checkUserState()
             }
@@ -740,7 +740,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
      * 已登录时检查账号注销状态，必要时由 [AccountCancellationHelper] 跳转处理。
      */
     private fun checkCancellationStatusOnResume() {
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         lifecycleScope.launch {
             AccountCancellationHelper.ensureNotPendingOrRedirect(this@MainActivity)
         }

@@ -32,7 +32,7 @@ object QrLoginScanNavigator {
             toast("无法打开链接")
             return true
         }
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             Internals.internalStartActivity(activity, LoginActivity::class.java)
             toast("请先登录")
             return true

@@ -35,7 +35,7 @@ object TutorRecruitScanNavigator {
             toast("无法打开链接")
             return true
         }
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             Internals.internalStartActivity(activity, LoginActivity::class.java, arrayOf())
             toast("请先登录")
             return true

@@ -78,7 +78,7 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
         }
 
         // The task code module is added only for a logged-in user.
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             val share = info.resolvedShareUrl()
             val scanTitle = info.qrcode_title?.trim().orEmpty().ifBlank { "哔哩哔哩扫码参与" }
             val taskCode = BrandLaunchTaskCodeModel(

@@ -140,7 +140,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                         }
                     }
 
-                    if (it.code_type == 1 && AppStorage.isLogin()) {
+                    if (it.code_type == 1 && AppStorage.isLogin) {
                         val keywordInfo =
                             it.code_list?.takeIf { s -> s.isNotEmpty() }?.let { codes ->
                                 StoryInfoResponse.KeywordInfo(

@@ -413,7 +413,7 @@ abstract class CommonDetailsActivity :
             }
         )
 
-        if (it.code_type == 1 && AppStorage.isLogin()) {
+        if (it.code_type == 1 && AppStorage.isLogin) {
             val keyword = if (it.code_list.isNullOrEmpty()) {
                 null
             } else {
@@ -437,7 +437,7 @@ abstract class CommonDetailsActivity :
             )
         }
 
-        if (it.code_type != 1 && AppStorage.isLogin()) {
+        if (it.code_type != 1 && AppStorage.isLogin) {
             viewModel.list.add(
                 BrandLaunchTokenModel(id = it.id ?: "").run {
                     linkStr = it.spread_url

@@ -56,7 +56,7 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
             )
         }
 
-        if (response.code_type?.toInt() == 1 && AppStorage.isLogin()) {
+        if (response.code_type?.toInt() == 1 && AppStorage.isLogin) {
             val model = BrandLaunchKSTokenModel(
                 codeId = response.id ?: "",
                 bookId = response.book_id,
@@ -93,7 +93,7 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
 
 
 
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             viewModel.list.add(
                 BrandLaunchTaskCodeModel(
                     code_id = response.id ?: "",

@@ -237,7 +237,7 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
     private fun loadInfo() {
         // The header is set in both branches, so a logged-out user sees the anonymous header.
         setUserInfo()
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             visible(binding.coordinator)
             gone(binding.layoutNoLogin)
             binding.refreshLayout.k0(true)
@@ -334,7 +334,7 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
 
     @SuppressLint("SetTextI18n")
     private fun setUserInfo() {
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             val userBean = UserStorage.getUser()
             binding.ivUser.loadByUser(requireActivity(), userBean?.avatar)
             binding.tvUserName.text =

@@ -108,7 +108,7 @@ class DataBoardViewModel : BaseMviViewModel<DataBoardState, DataBoardIntent>() {
             }
 
             DataBoardIntent.LoadData -> {
-                if (AppStorage.isLogin()) {
+                if (AppStorage.isLogin) {
                     fetchUserInfo()
                     fetchProfit()
                 }

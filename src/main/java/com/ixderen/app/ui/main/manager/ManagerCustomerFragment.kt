@@ -178,7 +178,7 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
             ui = toCustomerOverviewUi(
                 overview = null,
                 todoList = null,
-                isLoggedIn = AppStorage.isLogin()
+                isLoggedIn = AppStorage.isLogin
             )
         )
     }
@@ -190,13 +190,13 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
         val ui = toCustomerOverviewUi(
             overview = overview,
             todoList = todoList,
-            isLoggedIn = AppStorage.isLogin()
+            isLoggedIn = AppStorage.isLogin
         )
         bindManagerHeader(overview, ui)
         this.overview.effectiveGmv.text = ui.effectiveGmvText
         this.overview.summaryText.text = ui.summaryText
         // Hidden when logged out, even if the overview allows the code.
-        this.overview.acquisitionCode.isVisible = ui.canUseAcquisitionCode && AppStorage.isLogin()
+        this.overview.acquisitionCode.isVisible = ui.canUseAcquisitionCode && AppStorage.isLogin
         qualityAdapter.submitList(ui.qualityItems)
     }
 
@@ -206,7 +206,7 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
         header.pageTitle.text = ui.pageTitle
         header.customerCount.text = ui.customerCountText
         // A logged-out user always gets the default badge, whatever the overview holds.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindAvatarFallback("商")
             return
         }
@@ -304,7 +304,7 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private fun refreshHomeInfo() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             // No request is sent, so no state will arrive to stop the spinner. It is finished here
             // instead.
             finishPullRefreshIfNeeded()

@@ -145,7 +145,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         }
         ManagerTodoBannerBinder.bind(
             todoBanner,
-            toTodoBannerUi(pendingTodo, AppStorage.isLogin()),
+            toTodoBannerUi(pendingTodo, AppStorage.isLogin),
             todoExpanded,
             todoAdapter,
         )
@@ -233,7 +233,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         // current date, status, keyword and sort.
         syncListQuery()
         // While logged out, the list is cleared locally and no request is sent.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             submitList(emptyList())
             updateListSummary()
             submitStatusChips()
@@ -267,7 +267,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     }
 
     private fun listEmptyTip(): String =
-        WorkbenchListEmptyUi.memberListTip(AppStorage.isLogin(), "拓新客户", hasFilter())
+        WorkbenchListEmptyUi.memberListTip(AppStorage.isLogin, "拓新客户", hasFilter())
 
     /**
      * Compares against the defaults set at declaration: index 2 ("last_30_days") and
@@ -419,7 +419,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
 
     override fun refresh() {
         syncListQuery()
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             // The shimmer placeholder is hidden here because no load runs while logged out.
             submitList(emptyList())
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
@@ -466,7 +466,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     private fun updateListSummary() {
         val listBinding = listHeaderBinding ?: return
         // Logged-out users always see a count of 0.
-        val total = if (AppStorage.isLogin()) viewModel.getTotalCustomers() else 0
+        val total = if (AppStorage.isLogin) viewModel.getTotalCustomers() else 0
         listBinding.listSummary.text = SpannedString(
             SpannableStringBuilder().apply {
                 append("共 ")

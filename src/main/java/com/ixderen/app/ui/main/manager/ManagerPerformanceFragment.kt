@@ -69,7 +69,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
      * The last argument is true only when a range other than the default is selected.
      */
     private fun customerEmptyTip(): String = WorkbenchListEmptyUi.memberListTip(
-        AppStorage.isLogin(),
+        AppStorage.isLogin,
         "绩效贡献客户",
         selectedRangeKey != "last_30_days"
     )
@@ -113,7 +113,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
         viewModel.setCustomerRange(selectedRangeKey)
         // Logged out, the page is reset to zeros and an empty list without calling the base
         // refresh, and the shimmer placeholder is hidden so it does not keep showing.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindOverviewEmpty()
             submitList(emptyList())
             refreshLayout?.u()
@@ -166,7 +166,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
 
     private fun refreshOverview() {
         // Logged out, no request is sent and the header keeps whatever was last bound.
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         // The intent is sent only once the lifecycle has reached at least CREATED.
         lifecycleScope.launchWhenCreated {
             viewModel.sendUiIntent(ManagerPerformancePageIntent.RefreshOverview)

@@ -56,7 +56,7 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
         setupLists()
         // Binds a placeholder profile before the fetch, so the screen has content while loading or
         // when logged out.
-        bindProfile(defaultManagerProfileUi(AppStorage.isLogin()))
+        bindProfile(defaultManagerProfileUi(AppStorage.isLogin))
         initRefreshLayout()
         collectState()
         requestProfile()
@@ -85,12 +85,12 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.k0(AppStorage.isLogin())
+        binding.refreshLayout.k0(AppStorage.isLogin)
         binding.refreshLayout.e0 {
             // Set before the request so the state collector knows this result came from a pull and
             // must close it.
             isPullRefreshing = true
-            if (AppStorage.isLogin()) {
+            if (AppStorage.isLogin) {
                 requestProfile()
             } else {
                 // When logged out there is nothing to fetch and no state will arrive, so the pull
@@ -126,7 +126,7 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
     private fun requestProfile() {
         // Does nothing when logged out, so the default profile bound in lazyInit or onLoginSuccess
         // stays on screen.
-        if (AppStorage.isLogin().not()) {
+        if (AppStorage.isLogin.not()) {
             return
         }
         // launchWhenCreated holds the intent until the lifecycle is at least CREATED.

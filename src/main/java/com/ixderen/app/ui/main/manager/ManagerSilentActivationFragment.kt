@@ -110,7 +110,7 @@ class ManagerSilentActivationFragment :
         // The bucket is written before the login check, so the view model's filter matches the
         // selected card even when logged out.
         viewModel.silentBucket = selectedSilentStatusKey
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             // 未登录：清空数据、停掉骨架，并按缓存重绑统计头。
             submitList(emptyList())
             (getRecyclerView() as? ShimmerRecyclerView)?.hideShimmerAdapter()
@@ -156,7 +156,7 @@ class ManagerSilentActivationFragment :
 
     private fun listEmptyTip(): String {
         return WorkbenchListEmptyUi.memberListTip(
-            AppStorage.isLogin(),
+            AppStorage.isLogin,
             memberName = "静默客户",
             hasKeyword = selectedSilentStatusKey.isNotEmpty(),
         )
@@ -278,7 +278,7 @@ class ManagerSilentActivationFragment :
         viewModel.silentBucket = selectedSilentStatusKey
         // Same logged-out path as refresh(): the list is emptied and the header redrawn from
         // cache, without a request.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             submitList(emptyList())
             bindSilentHeader(null)
             return

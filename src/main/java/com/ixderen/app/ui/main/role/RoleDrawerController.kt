@@ -93,7 +93,7 @@ class RoleDrawerController(
 
     fun refresh(fetchIdentity: Boolean = false) {
         bindPcEntryVisibility()
-        val isLoggedIn = AppStorage.isLogin()
+        val isLoggedIn = AppStorage.isLogin
         navItems = if (isLoggedIn) {
             RoleDrawerRepository.loadNavItems()
         } else {
@@ -377,7 +377,7 @@ class RoleDrawerController(
     }
 
     private fun applyRoleAction(item: RoleDrawerItemUi) {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             callbacks.onLoginRequired()
             return
         }

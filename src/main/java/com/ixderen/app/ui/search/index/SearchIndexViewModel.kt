@@ -109,7 +109,7 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
 
     private fun loadHistory() {
         // A logged-out user gets an empty history without a request.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             postState(SearchIndexState.HistoryLoaded(emptyList()))
             return
         }
@@ -132,7 +132,7 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
 
     private fun clearHistory() {
         // When logged out there is no server history, so clearing reports success straight away.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             postState(SearchIndexState.HistoryCleared)
             return
         }

@@ -164,7 +164,7 @@ class CreatorMineFragment :
         startFirstLoadSkeleton()
         // The loading flag is set before refreshUi so a logged-in user sees the loading wallet
         // rather than values mapped from the stored member.
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             viewModel.walletSummaryLoading = true
         }
         refreshUi()
@@ -194,7 +194,7 @@ class CreatorMineFragment :
         refreshUi()
         refreshWalletVersion()
         // When logged out, nothing is fetched and the bell badge is hidden.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindBellBadge(false)
             return
         }
@@ -289,7 +289,7 @@ class CreatorMineFragment :
      * Logging out also clears the manual eye toggle.
      */
     private fun refreshUi() {
-        val loggedIn = AppStorage.isLogin()
+        val loggedIn = AppStorage.isLogin
         val member = UserStorage.user
         if (!loggedIn) {
             amountMasked = false
@@ -343,7 +343,7 @@ class CreatorMineFragment :
 
         bindBellBadge(loggedIn)
 
-        binding.tvSwitchAccount.visibleOrGone(AppStorage.isLogin() && !auditingMode)
+        binding.tvSwitchAccount.visibleOrGone(AppStorage.isLogin && !auditingMode)
         // This must run last, because the lines above can make these views visible again.
         applyAuditingVisibility()
     }
@@ -427,7 +427,7 @@ class CreatorMineFragment :
      * The "计算中" placeholder is never masked. Amounts are masked only for a logged-in user.
      */
     private fun walletDisplayText(value: String): String =
-        if (value == "计算中") value else if (AppStorage.isLogin() && isWalletAmountHidden()) "****" else value
+        if (value == "计算中") value else if (AppStorage.isLogin && isWalletAmountHidden()) "****" else value
 
     /**
      * Amounts are hidden if the wallet data marks them invisible or if the user closed the eye.
@@ -513,14 +513,14 @@ class CreatorMineFragment :
     }
 
     private fun loadIdentityStatement() {
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         lifecycleScope.launch {
             viewModel.sendUiIntent(MineCreatorIntent.LoadIdentityStatement)
         }
     }
 
     private fun openAccountCenter() {
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             accountCenterLauncher.launch(UserInfoActivity.intent(requireContext()))
         } else {
             Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
@@ -545,7 +545,7 @@ class CreatorMineFragment :
     }
 
     private fun fetchUserProfile() {
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         lifecycleScope.launch {
             viewModel.sendUiIntent(MineCreatorIntent.FetchUserProfile)
         }
@@ -554,7 +554,7 @@ class CreatorMineFragment :
     private fun fetchWalletSummary() {
         // The in-flight check stops repeated resume or refresh calls from sending duplicate wallet
         // requests. The loading flag set here is read by the next refreshUi.
-        if (!AppStorage.isLogin() || viewModel.walletSummaryRequestInFlight) return
+        if (!AppStorage.isLogin || viewModel.walletSummaryRequestInFlight) return
         viewModel.walletSummaryLoading = true
         bindWalletAmount()
         lifecycleScope.launch {
@@ -651,7 +651,7 @@ class CreatorMineFragment :
 
     private fun toggleUserIdVisible() {
         // An empty ID or the "--" placeholder cannot be revealed, so the toggle is ignored.
-        if (!AppStorage.isLogin() || currentUserIdRaw.isBlank() || currentUserIdRaw == "--") return
+        if (!AppStorage.isLogin || currentUserIdRaw.isBlank() || currentUserIdRaw == "--") return
         userIdVisible = !userIdVisible
         renderUserId()
     }
@@ -690,7 +690,7 @@ class CreatorMineFragment :
         refreshUi()
         loadQuickItems()
         loadMoreFunctions()
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindBellBadge(false)
             return
         }
@@ -764,7 +764,7 @@ class CreatorMineFragment :
                     refreshUi()
                 }
                 is MineCreatorState.UserBadgesLoaded -> {
-                    bindUserBadge(AppStorage.isLogin())
+                    bindUserBadge(AppStorage.isLogin)
                 }
                 is MineCreatorState.TeamInfoLoaded -> {
                     // refreshUi also calls updateVipInfo, reading the level from the view model
@@ -774,7 +774,7 @@ class CreatorMineFragment :
                 }
                 is MineCreatorState.WalletSummaryLoaded -> {
                     // The new summary replaces walletUi but keeps the current amountVisible.
-                    walletUi = MineCreatorUiMapper.walletFromSummary(state.summary, AppStorage.isLogin())
+                    walletUi = MineCreatorUiMapper.walletFromSummary(state.summary, AppStorage.isLogin)
                         .copy(amountVisible = walletUi.amountVisible)
                     bindWalletAmount()
                 }
@@ -803,7 +803,7 @@ class CreatorMineFragment :
                     VersionUpdateDialog(requireActivity(), version).show()
                 }
                 is MineCreatorState.IdentityStatementLoaded -> {
-                    bindIdentityNotice(AppStorage.isLogin())
+                    bindIdentityNotice(AppStorage.isLogin)
                     // A dialog opens only for fetches started by tapping the notice. Background
                     // loads just refresh the notice line.
                     if (state.forDialog) {
@@ -811,7 +811,7 @@ class CreatorMineFragment :
                     }
                 }
                 is MineCreatorState.IdentityStatementEmpty -> {
-                    bindIdentityNotice(AppStorage.isLogin())
+                    bindIdentityNotice(AppStorage.isLogin)
                     if (state.forDialog) {
                         // An empty statement shows a toast only when the user asked for the
                         // dialog.

@@ -79,7 +79,7 @@ class CreatorDataFragment : BaseMvvmFragment<FragmentDataCreatorBinding, BaseVie
 
     override fun onResume() {
         super.onResume()
-        val logged = AppStorage.isLogin()
+        val logged = AppStorage.isLogin
         val showNoLogin = binding.layoutNoLogin.root.visibility == View.VISIBLE
         // Equal values mean the screen no longer matches the login state, so the layout is rebuilt
         // and the data reloaded.
@@ -106,7 +106,7 @@ class CreatorDataFragment : BaseMvvmFragment<FragmentDataCreatorBinding, BaseVie
 
     private fun applyLoginUi() {
         bindToolbarFromUser()
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             binding.layoutNoLogin.root.gone()
             binding.vpRegion.visible()
         } else {
@@ -116,7 +116,7 @@ class CreatorDataFragment : BaseMvvmFragment<FragmentDataCreatorBinding, BaseVie
     }
 
     private fun bindToolbarFromUser() {
-        val logged = AppStorage.isLogin()
+        val logged = AppStorage.isLogin
         // The region toggle is hidden in both login states.
         toolbarBinding.layoutRegionToggle.gone()
         if (logged) {
@@ -140,7 +140,7 @@ class CreatorDataFragment : BaseMvvmFragment<FragmentDataCreatorBinding, BaseVie
     private fun setupToolbarActions() {
         // Does nothing when already logged in.
         val requireLoginAction = {
-            if (!AppStorage.isLogin()) {
+            if (!AppStorage.isLogin) {
                 Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, arrayOf())
             }
         }

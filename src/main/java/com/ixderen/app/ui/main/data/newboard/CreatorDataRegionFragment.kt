@@ -245,7 +245,7 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
         collectState()
         // When logged in, the loading placeholders are drawn before any request. When logged out,
         // the amounts are drawn from a null summary, so they show "—".
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             startSummaryLoadingIfNeeded()
         } else {
             applyAmountVisibility()
@@ -267,7 +267,7 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
         // Public and callable from the host, so it must tolerate a fragment whose view is not yet
         // created or already destroyed.
         if (view == null) return
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             // Clearing both summary and the loading flag lets the next logged-in load start the
             // placeholders again.
             summary = null

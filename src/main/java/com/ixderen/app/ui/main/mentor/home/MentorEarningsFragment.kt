@@ -152,7 +152,7 @@ class MentorEarningsFragment :
         observeEvent(profileViewModel.state, viewLifecycleOwner) { state ->
             when (state) {
                 is MentorProfileState.Loaded -> {
-                    bindTeamTitle(toMentorMembersHeaderUi(state.data, AppStorage.isLogin()).nickname)
+                    bindTeamTitle(toMentorMembersHeaderUi(state.data, AppStorage.isLogin).nickname)
                 }
 
                 is MentorProfileState.LoadFailed -> Unit
@@ -208,7 +208,7 @@ class MentorEarningsFragment :
     }
 
     private fun refreshData() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindEmpty()
             finishPullRefreshIfNeeded()
             return
@@ -234,7 +234,7 @@ class MentorEarningsFragment :
     }
 
     private fun requestMineInfo() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindTeamTitle(defaultMentorMembersHeaderUi(loggedIn = false).nickname)
             return
         }
@@ -261,7 +261,7 @@ class MentorEarningsFragment :
         // Logged-out or empty state shows placeholders, hides withdrawal and clears the
         // contributor list.
         binding.tvTeamTitle.text = defaultMentorMembersHeaderUi(
-            loggedIn = AppStorage.isLogin()
+            loggedIn = AppStorage.isLogin
         ).nickname
         binding.tvWalletLabel.text = "可提现·导师服务绩效"
         binding.tvWithdrawableAmount.text = "--"

@@ -53,7 +53,7 @@ fun bindWorkbenchBellBadge(badgeView: TextView, loggedIn: Boolean) {
 
 fun Fragment.refreshWorkbenchBellBadge(badgeView: TextView) {
     // Logged-out users skip the fetch and the badge is hidden straight away.
-    if (!AppStorage.isLogin()) {
+    if (!AppStorage.isLogin) {
         bindWorkbenchBellBadge(badgeView, false)
         return
     }

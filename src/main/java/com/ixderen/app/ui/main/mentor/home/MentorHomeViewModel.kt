@@ -87,7 +87,7 @@ class MentorHomeViewModel : BaseMviViewModel<MentorHomeState, MentorHomeIntent>(
 
     private fun loadTeams() {
         // When logged out, it clears state and posts an empty TeamsReady without any network call.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             teams = emptyList()
             currentTeamId = 0
             postState(MentorHomeState.TeamsReady(emptyList(), 0))

@@ -220,7 +220,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
      */
     override fun refresh() {
         syncListQuery()
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindSummaryEmpty()
             submitList(emptyList<Any>())
             refreshLayout?.u()
@@ -253,7 +253,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         binding.tvTeamName.setOnClickListener(teamListener)
         binding.tvCategoryTag.setOnClickListener(teamListener)
         binding.ivTeamSwitch.setOnClickListener(teamListener)
-        bindPageHeader(defaultMentorMembersHeaderUi(AppStorage.isLogin()))
+        bindPageHeader(defaultMentorMembersHeaderUi(AppStorage.isLogin))
     }
 
     private fun initFilterUi() {
@@ -318,7 +318,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         observeEvent(profileViewModel.state, viewLifecycleOwner) { state ->
             when (state) {
                 is MentorProfileState.Loaded -> {
-                    bindPageHeader(state.data.toMentorMembersHeaderUi(AppStorage.isLogin()))
+                    bindPageHeader(state.data.toMentorMembersHeaderUi(AppStorage.isLogin))
                 }
                 is MentorProfileState.LoadFailed -> Unit
             }
@@ -391,7 +391,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun refreshHomeHeader() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindPageHeader(defaultMentorMembersHeaderUi(false))
             return
         }
@@ -415,7 +415,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun requestMineInfo() {
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         val teamId = homeViewModel.requireCurrentTeamId()
         if (teamId <= 0) return
         profileViewModel.teamId = teamId
@@ -425,7 +425,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun loadHandoffs() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindHandoffSection(emptyList(), 0, selectedHandoffStep)
             return
         }
@@ -451,7 +451,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
 
     private fun memberEmptyTip(): String =
         WorkbenchListEmptyUi.memberListTip(
-            isLogin = AppStorage.isLogin(),
+            isLogin = AppStorage.isLogin,
             allTersePhrase = "服务承接用户",
             hasMemberFilter = hasMemberFilter()
         )
@@ -573,7 +573,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
      */
     private fun bindSummaryFromList(currentList: List<*>) {
         // Shows 0 when logged out, whatever the view model still holds.
-        val count = if (AppStorage.isLogin()) viewModel.memberTotal else 0
+        val count = if (AppStorage.isLogin) viewModel.memberTotal else 0
         if (currentList.isNotEmpty() || viewModel.memberTotal > 0) {
             serviceHomeViewModel.lastHomeData?.toMentorMembersSummaryUi(homeViewModel.selectedDateRange.label)?.let {
                 bindSummaryFromHome(it)
@@ -673,7 +673,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun statusCounts(): List<Int> {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             return List(statusFilters.size) { 0 }
         }
         // Counts from the view model are used as-is only when they cover every chip. Otherwise
@@ -709,7 +709,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun updateFilterSummary() {
-        val count = if (AppStorage.isLogin()) viewModel.memberTotal else 0
+        val count = if (AppStorage.isLogin) viewModel.memberTotal else 0
         // Only the number is bold and dark, e.g. "共 1,234 位服务承接用户" with "1,234" styled.
         binding.tvMemberSummary.text = SpannedString(SpannableStringBuilder().apply {
             append("共 ")

@@ -76,7 +76,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
     override fun lazyInit() {
         setupLists()
         // Placeholder content is shown at once, before teams or profile data arrive.
-        bindProfile(defaultMentorProfileUi(AppStorage.isLogin()))
+        bindProfile(defaultMentorProfileUi(AppStorage.isLogin))
         collectTeamState()
         initRefreshLayout()
         collectState()
@@ -205,12 +205,12 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.k0(AppStorage.isLogin())
+        binding.refreshLayout.k0(AppStorage.isLogin)
         binding.refreshLayout.e0 {
             // Set before the request so the state callback knows this load came from a pull. When
             // logged out no request is made, so it is finished at once.
             isPullRefreshing = true
-            if (AppStorage.isLogin()) {
+            if (AppStorage.isLogin) {
                 requestProfile()
             } else {
                 // Finishes the pull refresh directly, since no state callback will arrive without
@@ -221,7 +221,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
     }
 
     private fun requestProfile() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             return
         }
         val teamId = homeViewModel.requireCurrentTeamId()

@@ -60,7 +60,7 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
     /** 检查邀请码绑定状态 */
     private suspend fun checkInviteCodeStatus() {
         // Skipped when logged out, so inviteCodeStatus keeps its last value.
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         request(
             { checkInviteCode() },
             onSuccess = { data ->

@@ -113,8 +113,8 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
     private fun applyLoginUi() {
         // Called only from initialize, so these buttons keep the login state read when the screen
         // opened.
-        binding.tvSwitchAccount.visibleOrGone(AppStorage.isLogin())
-        binding.tvLogout.visibleOrGone(AppStorage.isLogin())
+        binding.tvSwitchAccount.visibleOrGone(AppStorage.isLogin)
+        binding.tvLogout.visibleOrGone(AppStorage.isLogin)
     }
 
     private fun bindMenu() {
@@ -133,7 +133,7 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
         menus += abItem
 
         // The account-deletion item, id 4, is listed only when logged in.
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             menus += MenuItem(id = 4, title = "注销账号")
         }
 

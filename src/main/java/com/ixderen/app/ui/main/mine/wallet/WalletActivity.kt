@@ -189,7 +189,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     override fun onLoginSuccess(loggedIn: Boolean) {
         // A login result that is not logged in closes the wallet.
         if (!loggedIn) { finish(); return }
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         binding.tvUserCode.text = UserStorage.calculateUserID().toString()
         // A new account starts with fresh amount placeholders and the toolbar style is
         // recalculated from the top.
@@ -202,7 +202,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
 
     override fun onResume() {
         super.onResume()
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         // The data is fetched again each time the screen resumes, but only while logged in.
         fetchData()
     }
@@ -210,7 +210,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     override fun refresh() {
         // When logged out, the list is emptied and the shimmer hidden without asking the base
         // class to load.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             submitList(emptyList())
             binding.rv.hideShimmerAdapter()
             refreshLayout?.u()

@@ -79,7 +79,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
                 applyStoredDefaultRegionIfNeeded()
             }
         }
-        bindMessageBadges(AppStorage.isLogin())
+        bindMessageBadges(AppStorage.isLogin)
     }
 
     override fun onLoginSuccess(loggedIn: Boolean) {
@@ -215,7 +215,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
 
     private fun refreshMessageBadges() {
         // Logged out clears the badges without fetching.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindMessageBadges(false)
             return
         }

@@ -86,7 +86,7 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
             hideScrollableHeaderChromeForAllPages()
             applyHeaderTransition(0f)
         }
-        bindMessageBadge(AppStorage.isLogin())
+        bindMessageBadge(AppStorage.isLogin)
     }
 
     override fun onLoginSuccess(loggedIn: Boolean) {
@@ -321,7 +321,7 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
     }
 
     private fun refreshMessageBadges() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindMessageBadge(false)
             return
         }

@@ -193,7 +193,7 @@ class CreatorMonetizationRegionFragment :
         headerBinding.layoutHeaderSearch.setOnClickListener {
             openSearch()
         }
-        bindMessageBadge(AppStorage.isLogin())
+        bindMessageBadge(AppStorage.isLogin)
         // With no host, the region argument picks the tab: domestic is 0, and anything else is 1.
         applyTabStyle((parentMonetization?.currentRegionIndex() ?: (if (isDomestic()) 0 else 1)) == 0)
         updateBannerSkeleton()

@@ -323,7 +323,7 @@ class CreatorToolsRegionFragment :
         ToolFavoriteSectionBinder.bind(
             binding.layoutFavorite,
             entries,
-            AppStorage.isLogin(),
+            AppStorage.isLogin,
             favoritePagerAdapter,
         ) { openFavoriteManage() }
     }

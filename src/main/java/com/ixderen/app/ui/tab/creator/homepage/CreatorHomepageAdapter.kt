@@ -242,7 +242,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             HomeWorkbenchSectionBinder.bind(
                 section = section,
                 data = item.data,
-                isLogin = AppStorage.isLogin(),
+                isLogin = AppStorage.isLogin,
                 pagerAdapter = pagerAdapter,
                 onSetupClick = { onWorkbenchSetupClick?.invoke() },
                 onFooterClick = { onWorkbenchManageClick?.invoke() },

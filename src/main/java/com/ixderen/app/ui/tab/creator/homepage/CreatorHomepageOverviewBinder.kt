@@ -52,7 +52,7 @@ object CreatorHomepageOverviewBinder {
         val dashboard = item.dashboard
         // Logged-out users and missing dashboards both hide the stats section and the show/hide
         // toggle before any listener is bound. Past this point dashboard is non-null.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             binding.layoutCreatorStatsSection.visibility = View.GONE
             binding.tvAmountStatus.visibility = View.GONE
             return

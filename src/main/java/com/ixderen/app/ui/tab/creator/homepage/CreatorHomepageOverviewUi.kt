@@ -6,7 +6,7 @@ import com.ixderen.app.storage.AppStorage
 object CreatorHomepageOverviewUi {
 
     fun shouldShow(item: CreatorHomepageItem.Overview): Boolean =
-        AppStorage.isLogin() && item.showDashboard && item.dashboard != null
+        AppStorage.isLogin && item.showDashboard && item.dashboard != null
 
     fun shouldShowOverviewItem(item: CreatorHomepageItem.Overview): Boolean =
         shouldShow(item) || CreatorHomepageTutorialUi.shouldShow(item)

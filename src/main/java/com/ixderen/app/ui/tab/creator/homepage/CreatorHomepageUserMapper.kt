@@ -33,7 +33,7 @@ object CreatorHomepageUserMapper {
 
     fun fromMember(member: MemberInfo?, fallback: CreatorHomepageItem.Overview): HeaderUser {
         // Logged out ignores member and fallback entirely.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             return HeaderUser(
                 nickname = "登录右豹",
                 subline = "有网的地方就有工作",

@@ -116,7 +116,7 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
      * loaded; its contents are not checked.
      */
     private suspend fun loadDashboard() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             mState.postEvent(CreatorHomepageState.DashboardUnavailable)
             return
         }
@@ -251,7 +251,7 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
      * called after an invite code is bound.
      */
     private suspend fun loadRecommendProject() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             mState.postEvent(CreatorHomepageState.RecommendProjectUnavailable)
             return
         }
@@ -316,7 +316,7 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
      * exactly one workbench event.
      */
     private suspend fun loadWorkbench() {
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             mState.postEvent(CreatorHomepageState.WorkbenchEmpty)
             return
         }

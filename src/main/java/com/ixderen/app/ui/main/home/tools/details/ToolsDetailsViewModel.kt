@@ -51,7 +51,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
 
     private fun refreshFavoriteState(toolId: Int) {
         // Logged-out users skip the list, so favorited stays false.
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         requestOpcTool(
             request = { promoteToolFavoriteList() },
             success = { resp ->

@@ -71,7 +71,7 @@ internal object NewbieInviteBindFlow {
         onOpenSnInfo: (String) -> Unit,
     ) {
         // Logged-out users skip the server call and use the clipboard code if one exists.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             if (hasClipboardKeywordSession()) {
                 openSnInfoIfValid(onOpenSnInfo, NewbieOnboardingSession.inviteCode())
             } else {

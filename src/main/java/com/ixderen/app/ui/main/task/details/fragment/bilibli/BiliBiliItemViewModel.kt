@@ -119,7 +119,7 @@ class BiliBiliItemViewModel : BaseMviViewModel<BiliBiliItemState, BiliBiliItemIn
                     )
                 }
                 // The QR card is added only for logged-in users.
-                if (AppStorage.isLogin()) {
+                if (AppStorage.isLogin) {
                     val brandLaunchTaskCodeModel =
                         BrandLaunchTaskCodeModel(
                             id = result.id ?: "",
