@@ -7,9 +7,10 @@ import com.ixderen.app.constant.WebUrl
 import com.ixderen.app.http.ApiService
 import com.ixderen.app.http.RetrofitClient
 import com.ixderen.app.http.ServerConfig
+import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.service_setting.ServiceModel
 import kotlinx.coroutines.withTimeoutOrNull
-import x2.GsonHelper
+import com.google.gson.Gson
 
 object GlobalConfigManager {
     private const val MMKV_KEY = "global_common_config"
@@ -21,7 +22,7 @@ object GlobalConfigManager {
     @Volatile
     private var cachedConfig: CommonGlobalConfigResponse? = null
 
-    private val gson = GsonHelper()
+    private val gson = Gson()
 
     suspend fun ensureLoaded() {
         val beforeHost = ServerConfig.baseHost
@@ -43,6 +44,7 @@ object GlobalConfigManager {
     fun applyCachedConfig() {
         val config = readCachedConfig() ?: return
         applyConfig(config)
+        applyDebugServiceOverride()
     }
 
     fun isAlipayAuthEnabled(): Boolean {
@@ -81,7 +83,9 @@ object GlobalConfigManager {
     }
 
     fun applyDebugServiceOverride() {
-        // 当前无调试覆盖逻辑。
+        val config = AppStorage.serviceConfig ?: return
+        ServerConfig.baseHost = ServerConfig.normalizeApiBaseUrl(config.apiUrl)
+        ServerConfig.opcToolBaseHost = resolveOpcToolBaseHost(config)
     }
 
     private suspend fun fetchRemote(baseUrl: String): CommonGlobalConfigResponse? {
@@ -114,10 +118,10 @@ object GlobalConfigManager {
 
     private fun readCachedConfig(): CommonGlobalConfigResponse? {
         cachedConfig?.let { return it }
-        val json = mmkv.v(MMKV_KEY) ?: return null
+        val json = mmkv.decodeString(MMKV_KEY) ?: return null
         // Unparseable stored JSON yields null; a successful parse also fills cachedConfig.
         return runCatching {
-            gson.o(json, CommonGlobalConfigResponse::class.java).also {
+            gson.fromJson(json, CommonGlobalConfigResponse::class.java).also {
                 cachedConfig = it
             }
         }.getOrNull()
@@ -125,7 +129,7 @@ object GlobalConfigManager {
 
     private fun saveConfig(config: CommonGlobalConfigResponse) {
         cachedConfig = config
-        mmkv.L(MMKV_KEY, gson.C(config))
+        mmkv.encode(MMKV_KEY, gson.toJson(config))
     }
 
     private fun resolveOpcToolBaseHost(config: ServiceModel): String {

@@ -10,10 +10,10 @@ class JPushHelper {
     companion object {
         fun setJPushAlias(){
             // Without a user, no alias is set, so the id is never null here.
-            if (UserStorage.getUser() == null) return
+            if (UserStorage.user == null) return
             // The user id serves as both the sequence number and the alias text.
-            JPushInterface.setAlias(appContext, UserStorage.getUser()?.id ?: 0, UserStorage.getUser()?.id.toString())
-            logD("当前设置的别名=${UserStorage.getUser()?.id?:""}")
+            JPushInterface.setAlias(appContext, UserStorage.user?.id ?: 0, UserStorage.user?.id.toString())
+            logD("当前设置的别名=${UserStorage.user?.id?:""}")
         }
 
         /**
@@ -21,7 +21,7 @@ class JPushHelper {
          */
         fun deleteAlias() {
             // With no user, sequence 0 is sent.
-            JPushInterface.deleteAlias(appContext, UserStorage.getUser()?.id ?: 0)
+            JPushInterface.deleteAlias(appContext, UserStorage.user?.id ?: 0)
         }
     }
 

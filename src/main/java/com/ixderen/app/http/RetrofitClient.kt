@@ -6,7 +6,8 @@ import com.rensara.common.http.tls.Tls12SocketFactory
 import com.rensara.common.utils.getAppContext
 import com.ixderen.app.DebugManager
 import com.ixderen.app.http.interceptor.CommonHeaderInterceptor
-import converter.ApiConverterFactory
+import com.google.gson.GsonBuilder
+import com.rensara.common.http.ApiResponseTypeAdapterFactory
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -93,8 +94,8 @@ object RetrofitClient : BaseRetrofitClient() {
 
     val service: ApiService
         get() = serviceCache ?: synchronized(this) {
-            // This is the only service that passes ApiConverterFactory explicitly.
-            serviceCache ?: getService(ApiService::class.java, ServerConfig.baseHost, ApiConverterFactory().create()).also {
+            // This is the only service that passes a Gson of its own (with ApiResponseTypeAdapterFactory).
+            serviceCache ?: getService(ApiService::class.java, ServerConfig.baseHost, GsonBuilder().registerTypeAdapterFactory(ApiResponseTypeAdapterFactory()).create()).also {
                 serviceCache = it
             }
         }

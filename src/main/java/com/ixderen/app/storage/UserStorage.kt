@@ -6,7 +6,7 @@ import com.ixderen.app.R
 import com.ixderen.app.bean.response.MemberInfo
 import com.ixderen.app.http.ServerConfig
 import com.tencent.bugly.crashreport.CrashReport
-import x2.e_2
+import com.google.gson.Gson
 
 /**
  * 以 [MemberInfo] JSON 为持久化格式。
@@ -22,7 +22,7 @@ class UserStorage {
         private const val USER_JSON_KEY = "user_json_v2"
         private const val LEGACY_USER_KEY = "user"
 
-        private val gson: e_2 by lazy { e_2() }
+        private val gson: Gson by lazy { Gson() }
 
         private var userCache: MemberInfo? = null
         /**
@@ -32,8 +32,8 @@ class UserStorage {
         private var userLoaded = false
 
         private fun clearUserStorage() {
-            mmkv.t0(LEGACY_USER_KEY)
-            mmkv.t0(USER_JSON_KEY)
+            mmkv.removeValueForKey(LEGACY_USER_KEY)
+            mmkv.removeValueForKey(USER_JSON_KEY)
         }
 
         /**
@@ -41,12 +41,12 @@ class UserStorage {
          */
         private fun clearLoginStateAfterUserCacheFailure() {
             // This runs before the AppStorage calls, so it is not skipped if they throw.
-            mmkv.L("token", "")
+            mmkv.encode("token", "")
             // Failures here are swallowed, so a broken cache makes the load return null instead of
             // throwing out of the user getter.
             try {
-                AppStorage.setToken("")
-                AppStorage.setUserAvailable(false)
+                AppStorage.token = ""
+                AppStorage.userAvailable = false
             } catch (_: Throwable) {
             }
         }
@@ -57,12 +57,12 @@ class UserStorage {
                 CrashReport.postCatchedException(throwable)
             } catch (_: Throwable) {
             }
-            logD("UserStorage user cache decode failed", throwable = throwable)
+            logD("UserStorage user cache decode failed", tr = throwable)
         }
 
         private fun loadJsonUser(): MemberInfo? {
-            val raw = mmkv.v(USER_JSON_KEY).takeIf { !it.isNullOrBlank() } ?: return null
-            return runCatching { gson.o(raw, MemberInfo::class.java) }
+            val raw = mmkv.decodeString(USER_JSON_KEY).takeIf { !it.isNullOrBlank() } ?: return null
+            return runCatching { gson.fromJson(raw, MemberInfo::class.java) }
                 .onFailure {
                     reportUserCacheException(it)
                     clearUserStorage()
@@ -72,13 +72,13 @@ class UserStorage {
         }
 
         private fun loadLegacyParcelableUser(): MemberInfo? {
-            return runCatching { mmkv.t(LEGACY_USER_KEY, MemberInfo::class.java) }
+            return runCatching { mmkv.decodeParcelable(LEGACY_USER_KEY, MemberInfo::class.java) }
                 .onSuccess { legacy ->
                     if (legacy != null) {
-                        mmkv.L(USER_JSON_KEY, gson.C(legacy))
-                        mmkv.t0(LEGACY_USER_KEY)
+                        mmkv.encode(USER_JSON_KEY, gson.toJson(legacy))
+                        mmkv.removeValueForKey(LEGACY_USER_KEY)
                     } else {
-                        mmkv.t0(LEGACY_USER_KEY)
+                        mmkv.removeValueForKey(LEGACY_USER_KEY)
                     }
                 }
                 .onFailure {
@@ -112,8 +112,8 @@ class UserStorage {
                 if (value == null) {
                     clearUserStorage()
                 } else {
-                    mmkv.L(USER_JSON_KEY, gson.C(value))
-                    mmkv.t0(LEGACY_USER_KEY)
+                    mmkv.encode(USER_JSON_KEY, gson.toJson(value))
+                    mmkv.removeValueForKey(LEGACY_USER_KEY)
                 }
             }
 

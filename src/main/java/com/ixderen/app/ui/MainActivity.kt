@@ -268,7 +268,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
                 if (!DbManager.isReady()) return@withContext
                 val offTime =
                     System.currentTimeMillis() - (1000 * 60 * 60 * 24 * 2)
-                DbManager.getImpl().toolRecordsDao().deleteRecordsByOffTime(offTime)
+                DbManager.impl.toolRecordsDao().deleteRecordsByOffTime(offTime)
             }
         }
     }

@@ -72,6 +72,6 @@ object MainClipboardKeywordChecker {
     }
 
     fun markResolved(keyword: String) {
-        AppStorage.setLastClipboardKeywordResolved(keyword)
+        AppStorage.lastClipboardKeywordResolved = keyword
     }
 }

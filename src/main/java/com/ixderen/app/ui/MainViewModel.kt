@@ -36,12 +36,12 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
                     // A missing response counts as not banned, the same as the error path, so a
                     // failed check never blocks the user.
                     postState(MainState.CheckUpdate)
-                    AppStorage.setUserAvailable(true)
+                    AppStorage.userAvailable = true
                 }
             },
             errorHandler = {
                 postState(MainState.CheckUpdate)
-                AppStorage.setUserAvailable(true)
+                AppStorage.userAvailable = true
             }
         )
     }

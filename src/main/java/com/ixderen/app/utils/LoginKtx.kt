@@ -12,7 +12,7 @@ import com.ixderen.app.ui.login.LoginActivity
  * A null, empty or whitespace-only token counts as logged out.
  */
 fun isLoggedIn(): Boolean {
-    return !AppStorage.getToken().isNullOrBlank()
+    return !AppStorage.token.isNullOrBlank()
 }
 
 /**

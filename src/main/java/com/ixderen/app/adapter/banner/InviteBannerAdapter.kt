@@ -42,9 +42,9 @@ class InviteBannerAdapter(
             val qr = qrUrl?.trim()?.takeIf { it.isNotEmpty() }
                 ?: UserStorage.getInviteCodeUrl()
             val name = nickname?.trim()?.takeIf { it.isNotEmpty() }
-                ?: UserStorage.getUser()?.nickname
+                ?: UserStorage.user?.nickname
             val code = inviteCode?.trim()?.takeIf { it.isNotEmpty() }
-                ?: UserStorage.getUser()?.sn
+                ?: UserStorage.user?.sn
             val bitmap = BitmapUtils.createQrBitmap(qr, 150f)
             // If no bitmap is produced, the QR view keeps whatever it showed before.
             bitmap?.let {

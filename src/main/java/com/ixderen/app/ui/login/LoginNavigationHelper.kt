@@ -28,9 +28,9 @@ object LoginNavigationHelper {
     ) {
         // The task is cleared back to the main screen after an earlier logout or when the caller
         // asks for it.
-        val shouldClearTaskToMain = AppStorage.isLogout() || finishLoginStack
+        val shouldClearTaskToMain = AppStorage.isLogout || finishLoginStack
         // Reset before navigating, so the next login does not clear the task again.
-        AppStorage.setLogout(false)
+        AppStorage.isLogout = false
         if (showNewbieGuide) {
             // Launched from the application context when every activity is about to be finished.
             val context = if (shouldClearTaskToMain) activity.applicationContext else activity

@@ -244,8 +244,8 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
         request(
             request = submitLogin(loginRequest),
             success = {
-                AppStorage.setToken(it?.token)
-                AppStorage.setUserAvailable(true)
+                AppStorage.token = it?.token
+                AppStorage.userAvailable = true
                 LoginHelper.getInstance().login()
                 emitLoginResult(isNewUser = false)
             },
@@ -299,8 +299,8 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                 inviteCode = null
                 pendingCaptchaKey = null
                 pendingImageCode = null
-                AppStorage.setToken(it?.token)
-                AppStorage.setUserAvailable(true)
+                AppStorage.token = it?.token
+                AppStorage.userAvailable = true
                 LoginHelper.getInstance().login()
                 emitLoginResult(isNewUser = isNewUser == true)
             },
@@ -404,8 +404,8 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                     toast("登录失败")
                     return@request
                 }
-                AppStorage.setToken(token)
-                AppStorage.setUserAvailable(true)
+                AppStorage.token = token
+                AppStorage.userAvailable = true
                 LoginHelper.getInstance().login()
                 emitLoginResult(isNewUser = false)
             },
@@ -481,8 +481,8 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             toast("登录失败")
             return
         }
-        AppStorage.setToken(token)
-        AppStorage.setUserAvailable(true)
+        AppStorage.token = token
+        AppStorage.userAvailable = true
         LoginHelper.getInstance().login()
         val memberInfo = data.toMemberInfo()
         UserStorage.saveProfile(memberInfo)

@@ -79,7 +79,7 @@ object UserCertifyGateHelper {
             },
             showErrorToast = false,
             onFailure = { _ ->
-                handleCertifyStatus(activity, UserStorage.getUser()?.is_certify, onPassed)
+                handleCertifyStatus(activity, UserStorage.user?.is_certify, onPassed)
             },
         )
     }

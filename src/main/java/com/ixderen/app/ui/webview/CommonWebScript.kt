@@ -117,7 +117,7 @@ class CommonWebScript(act: WebActivity) {
     @JavascriptInterface
     fun getToken(): String? {
         logD("h5页面主动获取token")
-        return AppStorage.getToken()
+        return AppStorage.token
     }
 
     @Throws(JSONException::class)

@@ -332,7 +332,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
             var h5Url = url
             if (needToken && h5Url.contains("token=").not()) {
                 val param = String.format(
-                    if (url.contains("?")) "&%s" else "?%s", "token=${AppStorage.getToken()}"
+                    if (url.contains("?")) "&%s" else "?%s", "token=${AppStorage.token}"
                 )
                 h5Url += param
             }

@@ -135,7 +135,7 @@ class NoticeDialog(
      * runs before the fragment is removed.
      */
     override fun dismiss() {
-        AppStorage.setShowHomeNotice(data.noticeId())
+        AppStorage.showHomeNotice = data.noticeId()
         block()
         super.dismiss()
     }

@@ -80,7 +80,7 @@ class SwitchAccountBottomDialog(
      * @param account 要切换到的预设账号（含手机号与名称）
      */
     private fun switchToAccount(account: LoginDebugAccount) {
-        val currentMobile = UserStorage.getUser()?.mobile?.trim().orEmpty()
+        val currentMobile = UserStorage.user?.mobile?.trim().orEmpty()
         // A blank stored mobile never counts as a match, so a logged-out state always goes on to
         // log in. The stored value is trimmed but account.phone is compared as it stands.
         if (currentMobile.isNotBlank() && currentMobile == account.phone) {

@@ -34,12 +34,12 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
 
     override fun dismiss() {
         // Clears the flag set in show(), so the flag is true only while the dialog is up.
-        AppStorage.setVersionLoading(false)
+        AppStorage.versionLoading = false
         super.dismiss()
     }
 
     override fun show() {
-        AppStorage.setVersionLoading(true)
+        AppStorage.versionLoading = true
         super.show()
     }
 

@@ -138,9 +138,9 @@ class DeviceAccountActivity : BaseMvvmActivity<ActivityDeviceAccountBinding, Dev
                 is DeviceAccountState.DeleteSuccess -> {
                     if (state.wasCurrent) {
                         // The current account was removed: log out and restart at the login screen
-                        AppStorage.setLogout(true)
+                        AppStorage.isLogout = true
                         LoginHelper.instance.clearSession()
-                        UserStorage.setUser(null)
+                        UserStorage.user = null
                         // NEW_TASK with CLEAR_TASK drops every activity in the task, so back
                         // cannot return to screens of the removed session.
                         startActivity(Intent(this, LoginActivity::class.java).apply {

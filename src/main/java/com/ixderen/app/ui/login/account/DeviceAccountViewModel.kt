@@ -33,7 +33,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
             success = { data ->
                 val lists = data?.lists.orEmpty().take(20)
                 lists.firstOrNull { it.is_current == 1 }?.let { current ->
-                    DeviceAccountStorage.saveToken(current.user_id, AppStorage.getToken().orEmpty(), current.nickname, current.avatar)
+                    DeviceAccountStorage.saveToken(current.user_id, AppStorage.token.orEmpty(), current.nickname, current.avatar)
                     refreshCurrentProfileIfNeeded(current)
                 }
                 postState(DeviceAccountState.AccountsLoaded(lists))
@@ -51,8 +51,8 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
             api = { markCurrentDeviceAccount(DeviceAccountCurrentRequest(DeviceAccountUtils.deviceId())) },
             success = {
                 UserStorage.saveProfile(profile)
-                DeviceAccountStorage.saveToken(account.user_id, AppStorage.getToken().orEmpty(), account.nickname, account.avatar)
-                AppStorage.setUserAvailable(true)
+                DeviceAccountStorage.saveToken(account.user_id, AppStorage.token.orEmpty(), account.nickname, account.avatar)
+                AppStorage.userAvailable = true
                 LoginHelper.getInstance().login()
                 postState(DeviceAccountState.SwitchSuccess)
             },
@@ -71,7 +71,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
     private fun refreshCurrentProfileIfNeeded(current: DeviceAccountItem) {
         // Falls back to id when user_id is null. With no stored user, the profile is always
         // fetched.
-        val currentId = UserStorage.getUser()?.user_id ?: UserStorage.getUser()?.id
+        val currentId = UserStorage.user?.user_id ?: UserStorage.user?.id
         // Skips the network call when the stored profile already belongs to the current account.
         if (currentId != null && currentId == current.user_id) return
         request(
@@ -82,8 +82,8 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
         )
     }
     private fun rollbackSwitch(oldToken: String?, oldUser: MemberInfo?) {
-        AppStorage.setToken(oldToken)
-        UserStorage.setUser(oldUser)
+        AppStorage.token = oldToken
+        UserStorage.user = oldUser
     }
     private fun switchAccount(account: DeviceAccountItem) {
         val targetToken = DeviceAccountStorage.tokenOf(account.user_id)
@@ -95,11 +95,11 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
         }
         // Captured before the token swap below, so every failure path can restore the previous
         // session exactly, even when the old token or user is null.
-        val oldToken = AppStorage.getToken()
-        val oldUser = UserStorage.getUser()
+        val oldToken = AppStorage.token
+        val oldUser = UserStorage.user
         postState(DeviceAccountState.Switching(account.user_id))
         // The profile request runs with the target token; it is rolled back on any failure
-        AppStorage.setToken(targetToken)
+        AppStorage.token = targetToken
         request(
             api = { getUserProfile() },
             success = { profile ->

@@ -94,8 +94,8 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
                     // The profile and token are stored before LoginHelper.login() and navigation
                     // run.
                     data?.toMemberInfo()?.let { UserStorage.saveProfile(it) }
-                    AppStorage.setToken(token)
-                    AppStorage.setUserAvailable(true)
+                    AppStorage.token = token
+                    AppStorage.userAvailable = true
                     LoginHelper.getInstance().login()
                     ToastUtils.show("登录成功")
                     LoginNavigationHelper.onLoginSuccess(this@AlipayInviteLoginActivity, true, lifecycleScope, true)

@@ -196,8 +196,8 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
                     ToastUtils.show("登录失败")
                     return@request
                 }
-                AppStorage.setToken(token)
-                AppStorage.setUserAvailable(true)
+                AppStorage.token = token
+                AppStorage.userAvailable = true
                 LoginHelper.getInstance().login()
                 val member = response.toMemberInfo()
                 UserStorage.saveProfile(member)

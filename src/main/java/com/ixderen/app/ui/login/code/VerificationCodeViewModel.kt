@@ -69,8 +69,8 @@ class VerificationCodeViewModel : BaseMviViewModel<VerificationCodeState, Verifi
             inviteCode = null
             pendingCaptchaKey = null
             pendingImageCode = null
-            AppStorage.setToken(it?.token)
-            AppStorage.setUserAvailable(true)
+            AppStorage.token = it?.token
+            AppStorage.userAvailable = true
             LoginHelper.getInstance().login()
             postEvent(mState, VerificationCodeState.LoginSuccess)
         }, failure = {

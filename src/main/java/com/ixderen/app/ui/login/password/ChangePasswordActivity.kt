@@ -101,7 +101,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, C
         // The mobile extra wins only when non-blank; otherwise the stored user's mobile is used,
         // and the result may still be empty, which blocks sending a code.
         boundMobile = intent.getStringExtra(EXTRA_MOBILE)?.takeIf { it.isNotBlank() }
-            ?: UserStorage.getUser()?.mobile.orEmpty()
+            ?: UserStorage.user?.mobile.orEmpty()
 
         binding.tvTitle.text = if (hasLoginPassword) "修改登录密码" else "设置登录密码"
         binding.tvConfirm.text = if (hasLoginPassword) "确定修改" else "确定设置"

@@ -335,7 +335,7 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
     @SuppressLint("SetTextI18n")
     private fun setUserInfo() {
         if (AppStorage.isLogin) {
-            val userBean = UserStorage.getUser()
+            val userBean = UserStorage.user
             binding.ivUser.loadByUser(requireActivity(), userBean?.avatar)
             binding.tvUserName.text =
                 "星帆ID:${userBean?.user_id?.toString().maskStringWithKeepCount()}"

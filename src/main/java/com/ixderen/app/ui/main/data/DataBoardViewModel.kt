@@ -70,7 +70,7 @@ class DataBoardViewModel : BaseMviViewModel<DataBoardState, DataBoardIntent>() {
             if (it != null) {
                 UserStorage.saveProfile(it)
                 // Falls back to the response if storage returns no user.
-                postEvent(mState, DataBoardState.UserInfoSuccess(UserStorage.getUser() ?: it))
+                postEvent(mState, DataBoardState.UserInfoSuccess(UserStorage.user ?: it))
             }
         }, showErrorToast = false, error = {
             //用户信息加载失败时不做处理

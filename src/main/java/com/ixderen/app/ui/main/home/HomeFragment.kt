@@ -417,7 +417,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 // it has run.
                 if (AppStorage.userAvailable) {
                     checkUpdate()
-                    AppStorage.loadUpdate = true
+                    AppStorage.isLoadUpdate = true
                 }
             } else if (it is HomeState.TopCapsInfo) {
                 topAdapter.submitList(it.list)

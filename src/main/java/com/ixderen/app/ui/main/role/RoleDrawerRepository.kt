@@ -9,7 +9,7 @@ import com.ixderen.app.storage.UserStorage
 internal object RoleDrawerRepository {
 
     fun loadNavItems(): List<RoleDrawerItemUi> {
-        val user = UserStorage.getUser()
+        val user = UserStorage.user
         // Order follows navIdentityTypes; types hidden for this user or without a role key are
         // dropped.
         return RoleDrawerIdentityType.navIdentityTypes.mapNotNull { type ->

@@ -264,7 +264,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
             withContext(Dispatchers.IO) {
                 DbManager.impl.toolRecordsDao().insert(
                     ToolUserRecordsEntity(
-                        cwhiskymallId = UserStorage.getUser()?.user_id?.toString(),
+                        cwhiskymallId = UserStorage.user?.user_id?.toString(),
                         toolType = 2,
                         toolName = "文本处理",
                         content = process,

@@ -80,7 +80,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
                             // when no user is stored.
                             val records = ToolUserRecordsEntity(
                                 sn = System.currentTimeMillis().toString(),
-                                userId = UserStorage.getUser()?.user_id?.toString(),
+                                userId = UserStorage.user?.user_id?.toString(),
                                 recordType = 1,
                                 searchKeyWord = it.str,
                                 searchTime = System.currentTimeMillis(),

@@ -89,7 +89,7 @@ fun TutorServiceMineInfoResponse?.toMentorMembersHeaderUi(
         return defaultMentorMembersHeaderUi(false)
     }
     val user = this?.user
-    val authUser = UserStorage.getUser()
+    val authUser = UserStorage.user
     val tutor = this?.tutor
     val nickname = resolveTutorNickname(tutor?.title, true, this != null)
     // The avatar takes the first character of whatever nickname was chosen, so it shows "加" while
@@ -121,7 +121,7 @@ fun TutorServiceMineInfoResponse?.toMentorProfileUi(
     }
     val user = this?.user
     val dashboard = this?.dashboard
-    val authUser = UserStorage.getUser()
+    val authUser = UserStorage.user
     val nickname = resolveTutorNickname(this?.tutor?.title, true, this != null)
     val avatarText = nickname.firstOrNull()?.toString()?.ifBlank { "导" } ?: "导"
     val tags = resolveMineProfileTags(this)
@@ -355,7 +355,7 @@ private fun TutorServiceMineWorkspaceItem.toWorkspaceMenuUi(): MentorProfileMenu
  * Fixed tools are included even before data loads, so the tool grid is never empty.
  */
 fun defaultMentorProfileUi(loggedIn: Boolean): MentorProfileUi {
-    val user = if (loggedIn) UserStorage.getUser() else null
+    val user = if (loggedIn) UserStorage.user else null
     return MentorProfileUi(
         avatarUrl = user?.avatar,
         avatarText = "导",
@@ -379,7 +379,7 @@ fun defaultMentorProfileUi(loggedIn: Boolean): MentorProfileUi {
 }
 
 fun defaultMentorMembersHeaderUi(loggedIn: Boolean): MentorMembersHeaderUi {
-    val user = if (loggedIn) UserStorage.getUser() else null
+    val user = if (loggedIn) UserStorage.user else null
     return MentorMembersHeaderUi(
         avatarUrl = user?.avatar,
         avatarText = "导",
@@ -457,7 +457,7 @@ fun TutorServiceHomeResponse?.toMentorMembersHeaderUi(loggedIn: Boolean): Mentor
         return defaultMentorMembersHeaderUi(false)
     }
     val team = this?.team
-    val authUser = UserStorage.getUser()
+    val authUser = UserStorage.user
     val teamName = team?.title?.trim().orEmpty().ifBlank { "导师团" }
     val roleTag = team?.tag_text?.trim().orEmpty()
         .ifBlank {

@@ -92,7 +92,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
                     UserStorage.saveProfile(it)
                     // The stored user is posted in preference to the fresh response, which is used
                     // only when getUser returns null.
-                    val providerName = UserStorage.getUser()
+                    val providerName = UserStorage.user
                     mState.postEvent(
                         CardState.UserInfoSuccess(
                             providerName ?: it

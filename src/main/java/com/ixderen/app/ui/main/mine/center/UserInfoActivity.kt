@@ -103,12 +103,12 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, UserInfoViewM
         binding.layoutInviteCode.visibleOrGone(!AppStorage.auditing)
         binding.layoutPayPassWord.visibleOrGone(!AppStorage.auditing)
         // If there is no cached user, group_id is null, so the row stays hidden.
-        binding.layoutDuiHuanCode.visibleOrGone(!AppStorage.auditing && UserStorage.getUser()?.group_id == 1)
+        binding.layoutDuiHuanCode.visibleOrGone(!AppStorage.auditing && UserStorage.user?.group_id == 1)
 
-        binding.ivUserIcon.loadByUser(this, UserStorage.getUser()?.avatar)
-        binding.tvPhone.text = PhoneUtils.maskMobileForDisplay(UserStorage.getUser()?.mobile)
-        binding.tvNickName.text = UserStorage.getUser()?.nickname ?: "未设置"
-        binding.tvContact.text = UserStorage.getUser()?.wechat ?: "查看/编辑"
+        binding.ivUserIcon.loadByUser(this, UserStorage.user?.avatar)
+        binding.tvPhone.text = PhoneUtils.maskMobileForDisplay(UserStorage.user?.mobile)
+        binding.tvNickName.text = UserStorage.user?.nickname ?: "未设置"
+        binding.tvContact.text = UserStorage.user?.wechat ?: "查看/编辑"
         // Left empty until the invite status arrives.
         binding.tvInviteCode.text = "" // 由 bindInviteCodeStatus 填充
     }
@@ -127,7 +127,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, UserInfoViewM
                     // A blank number from the server counts as missing and falls back to the
                     // cached user. If both are blank, this stays null.
                     accountMobile = security?.mobile?.takeIf { it.isNotBlank() }
-                        ?: UserStorage.getUser()?.mobile?.takeIf { it.isNotBlank() }
+                        ?: UserStorage.user?.mobile?.takeIf { it.isNotBlank() }
                     UserInfoBinder.bind(binding, state.data)
                 }
 
@@ -208,7 +208,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, UserInfoViewM
             if (newPhone != null) {
                 // Writes the new number into the cached user so later fallbacks read it before the
                 // reload finishes. With no cached user, only the displayed text changes.
-                UserStorage.getUser()?.let { u -> UserStorage.saveProfile(u.copy(mobile = newPhone)) }
+                UserStorage.user?.let { u -> UserStorage.saveProfile(u.copy(mobile = newPhone)) }
                 binding.tvPhone.text = PhoneUtils.maskMobileForDisplay(newPhone)
             }
             setResult(RESULT_OK)
@@ -252,7 +252,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, UserInfoViewM
             }
             binding.layoutFeedback.id -> {
                 // Feedback opens even when no number is known; a null mobile is passed on as is.
-                val mobile = accountMobile ?: UserStorage.getUser()?.mobile?.takeIf { it.isNotBlank() }
+                val mobile = accountMobile ?: UserStorage.user?.mobile?.takeIf { it.isNotBlank() }
                 startActivity(UserFeedbackActivity.intent(this, mobile))
             }
         }

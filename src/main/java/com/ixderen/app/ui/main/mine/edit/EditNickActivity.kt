@@ -33,7 +33,7 @@ class EditNickActivity
 
     // Read once on first use; null when no user is stored, and then any valid non-empty entry
     // enables confirm.
-    private val oldNickName by lazy { UserStorage.getUser()?.nickname }
+    private val oldNickName by lazy { UserStorage.user?.nickname }
 
     override val userBaseTitle: Boolean
         get() = false

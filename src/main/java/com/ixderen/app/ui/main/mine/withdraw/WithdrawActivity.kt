@@ -241,7 +241,7 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
 
     // 从 UserStorage 兜底解析传入的余额字段
     private fun resolveWithdrawBalance(i: Int): String {
-        val user = UserStorage.getUser()
+        val user = UserStorage.user
         return when (i) {
             1 -> user?.balance
             2 -> user?.divvy_balance

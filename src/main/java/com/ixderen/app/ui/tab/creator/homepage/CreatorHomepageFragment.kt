@@ -810,7 +810,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         updateChecked = true
         if (AppStorage.userAvailable) {
             checkUpdate(this)
-            AppStorage.loadUpdate = true
+            AppStorage.isLoadUpdate = true
         }
     }
 

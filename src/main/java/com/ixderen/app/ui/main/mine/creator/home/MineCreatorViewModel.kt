@@ -120,7 +120,7 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
                     LiveEventBus.get("event_use_menus_change").post(true)
                     // Prefers what UserStorage returns after saving, and falls back to the raw
                     // profile when it returns null.
-                    val user = UserStorage.getUser() ?: profile
+                    val user = UserStorage.user ?: profile
                     mState.postEvent(MineCreatorState.UserProfileLoaded(user))
                 }
             },

@@ -214,7 +214,7 @@ class VipTalentLevelActivity :
     /**
      * Falls back to a fixed name when no user is stored or the nickname is blank.
      */
-    private fun resolveNickname(): String = UserStorage.getUser()?.nickname?.takeIf { it.isNotBlank() }
+    private fun resolveNickname(): String = UserStorage.user?.nickname?.takeIf { it.isNotBlank() }
         ?: "别暴躁"
 
     private fun applyTheme(theme: VipTalentLevelTheme) {

@@ -111,7 +111,7 @@ object WalletV2Format {
     }
 
     fun requestNo(prefix: String): String {
-        val userId = UserStorage.getUser()?.user_id ?: 0
+        val userId = UserStorage.user?.user_id ?: 0
         val ts = SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).apply {
             timeZone = TimeZone.getTimeZone("Asia/Shanghai")
         }.format(Date())

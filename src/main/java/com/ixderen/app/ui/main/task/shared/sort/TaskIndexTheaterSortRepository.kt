@@ -74,5 +74,5 @@ object TaskIndexTheaterSortRepository {
         )
     }
 
-    private fun getDao(): TaskIndexTheaterSortDao = DbManager.getImpl().taskIndexTheaterSortDao()
+    private fun getDao(): TaskIndexTheaterSortDao = DbManager.impl.taskIndexTheaterSortDao()
 }

@@ -11,9 +11,9 @@ class BrandProjectGuideReadRepository {
     /**
      * A missing user maps to 0, which every method below treats as logged out.
      */
-    private fun currentUserId(): Int = UserStorage.getUser()?.id ?: 0
+    private fun currentUserId(): Int = UserStorage.user?.id ?: 0
 
-    private val dao get() = DbManager.getImpl().brandProjectGuideReadDao()
+    private val dao get() = DbManager.impl.brandProjectGuideReadDao()
 
     suspend fun isRead(projectId: Int, sectionKey: String?): Boolean {
         // A blank key has nothing to track, so it counts as already read.
