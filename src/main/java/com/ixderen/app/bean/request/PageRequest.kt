@@ -1,0 +1,6 @@
+package com.ixderen.app.bean.request
+
+import androidx.annotation.Keep
+
+@Keep
+open class PageRequest(var current: Int = 1)
