@@ -6,7 +6,7 @@ import com.ixderen.app.R
 import com.ixderen.app.bean.response.MemberInfo
 import com.ixderen.app.http.ServerConfig
 import com.tencent.bugly.crashreport.CrashReport
-import x2.e_2
+import com.google.gson.Gson
 
 /**
  * 以 [MemberInfo] JSON 为持久化格式。
@@ -22,7 +22,7 @@ class UserStorage {
         private const val USER_JSON_KEY = "user_json_v2"
         private const val LEGACY_USER_KEY = "user"
 
-        private val gson: e_2 by lazy { e_2() }
+        private val gson: Gson by lazy { Gson() }
 
         private var userCache: MemberInfo? = null
         /**
@@ -45,8 +45,8 @@ class UserStorage {
             // Failures here are swallowed, so a broken cache makes the load return null instead of
             // throwing out of the user getter.
             try {
-                AppStorage.setToken("")
-                AppStorage.setUserAvailable(false)
+                AppStorage.token = ""
+                AppStorage.userAvailable = false
             } catch (_: Throwable) {
             }
         }
@@ -57,12 +57,12 @@ class UserStorage {
                 CrashReport.postCatchedException(throwable)
             } catch (_: Throwable) {
             }
-            logD("UserStorage user cache decode failed", throwable = throwable)
+            logD("UserStorage user cache decode failed", tr = throwable)
         }
 
         private fun loadJsonUser(): MemberInfo? {
             val raw = mmkv.decodeString(USER_JSON_KEY).takeIf { !it.isNullOrBlank() } ?: return null
-            return runCatching { gson.o(raw, MemberInfo::class.java) }
+            return runCatching { gson.fromJson(raw, MemberInfo::class.java) }
                 .onFailure {
                     reportUserCacheException(it)
                     clearUserStorage()
@@ -75,7 +75,7 @@ class UserStorage {
             return runCatching { mmkv.decodeParcelable(LEGACY_USER_KEY, MemberInfo::class.java) }
                 .onSuccess { legacy ->
                     if (legacy != null) {
-                        mmkv.encode(USER_JSON_KEY, gson.C(legacy))
+                        mmkv.encode(USER_JSON_KEY, gson.toJson(legacy))
                         mmkv.removeValueForKey(LEGACY_USER_KEY)
                     } else {
                         mmkv.removeValueForKey(LEGACY_USER_KEY)
@@ -112,7 +112,7 @@ class UserStorage {
                 if (value == null) {
                     clearUserStorage()
                 } else {
-                    mmkv.encode(USER_JSON_KEY, gson.C(value))
+                    mmkv.encode(USER_JSON_KEY, gson.toJson(value))
                     mmkv.removeValueForKey(LEGACY_USER_KEY)
                 }
             }
