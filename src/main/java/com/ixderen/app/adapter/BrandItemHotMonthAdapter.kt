@@ -28,13 +28,13 @@ class BrandItemHotMonthAdapter :
         position: Int,
         item: UserProfitRank
     ) {
-        binding.icon.text = item.nickname2
+        binding.ivIcon.text = item.nickname2
         // A new color is picked on every bind, so the same row can change color each time it is
         // rebound or scrolled back into view.
-        binding.icon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomNonLightHsvColor())
+        binding.ivIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomNonLightHsvColor())
             .intoBackground()
-        binding.title.text = item.nickname
-        binding.amount.text = buildSpannedString {
+        binding.tvTitle.text = item.nickname
+        binding.tvAmount.text = buildSpannedString {
             append("收益·")
             color(colorResToColorId(R.color.colorAccent)) {
                 // The placeholder "待更新" is shown without the 元 suffix. Other values get it

@@ -13,9 +13,9 @@ object DeviceAccountUtils {
     fun deviceId(): String {
         // A blank or whitespace-only result is treated as absent, and a fresh random UUID is
         // generated.
-        return mmkv.v(KEY_DEVICE_ACCOUNT_ID)?.trim().takeUnless { it.isNullOrEmpty() }
+        return mmkv.decodeString(KEY_DEVICE_ACCOUNT_ID)?.trim().takeUnless { it.isNullOrEmpty() }
             ?: UUID.randomUUID().toString().also {
-                mmkv.L(KEY_DEVICE_ACCOUNT_ID, it)
+                mmkv.encode(KEY_DEVICE_ACCOUNT_ID, it)
             }
 
 

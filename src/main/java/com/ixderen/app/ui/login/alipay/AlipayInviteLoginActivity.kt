@@ -61,24 +61,24 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
         setContentView(binding.root)
         ImmersionBar.u3(this, false).apply {
             m3()
-            e3(binding.statusBarLayout)
+            e3(binding.layoutStatusBar)
             U2(true)
             v1(R.color.white)
             b1()
         }
 
-        binding.statusBarLayout.layoutParams = binding.statusBarLayout.layoutParams.also {
+        binding.layoutStatusBar.layoutParams = binding.layoutStatusBar.layoutParams.also {
             it.height = ImmersionBar.I0(this)
         }
 
-        binding.mobileText.text = maskedMobile
-        binding.inviteCodeEdit.filters = arrayOf(
+        binding.tvMobile.text = maskedMobile
+        binding.etInviteCode.filters = arrayOf(
             AlphanumericInputFilter(),
             InputFilter.LengthFilter(32),
         )
 
-        binding.close.setOnClickListener(this)
-        binding.confirmText.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
+        binding.tvConfirm.setOnClickListener(this)
     }
 
     private fun loginWithoutInvite() {
@@ -94,8 +94,8 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
                     // The profile and token are stored before LoginHelper.login() and navigation
                     // run.
                     data?.toMemberInfo()?.let { UserStorage.saveProfile(it) }
-                    AppStorage.setToken(token)
-                    AppStorage.setUserAvailable(true)
+                    AppStorage.token = token
+                    AppStorage.userAvailable = true
                     LoginHelper.getInstance().login()
                     ToastUtils.show("登录成功")
                     LoginNavigationHelper.onLoginSuccess(this@AlipayInviteLoginActivity, true, lifecycleScope, true)
@@ -117,7 +117,7 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
     }
 
     private fun submitInviteCode() {
-        val code = binding.inviteCodeEdit.text.toString().trim()
+        val code = binding.etInviteCode.text.toString().trim()
         // An empty or whitespace-only code skips confirmation and logs in with no invite code.
         if (code.isEmpty()) {
             loginWithoutInvite()
@@ -138,8 +138,8 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
 
     override fun onClick(v: View) {
         when (v.id) {
-            binding.close.id -> finish()
-            binding.confirmText.id -> submitInviteCode()
+            binding.ivClose.id -> finish()
+            binding.tvConfirm.id -> submitInviteCode()
         }
     }
 

@@ -145,7 +145,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         }
         ManagerTodoBannerBinder.bind(
             todoBanner,
-            toTodoBannerUi(pendingTodo, AppStorage.isLogin()),
+            toTodoBannerUi(pendingTodo, AppStorage.isLogin),
             todoExpanded,
             todoAdapter,
         )
@@ -153,20 +153,20 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
 
     private fun ensureListHeaderInitialized(listBinding: LayoutManagerNewSourceListHeaderBinding) {
         // 已初始化的布局复用直接返回，避免重复绑定
-        if (listBinding.timeFilter.rvTimeTabs.adapter != null) return
+        if (listBinding.layoutTimeFilter.dateTabs.adapter != null) return
 
         // 初始化时间Tab
-        listBinding.timeFilter.rvTimeTabs.layoutManager =
+        listBinding.layoutTimeFilter.dateTabs.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
-        listBinding.timeFilter.rvTimeTabs.adapter = timeTabAdapter
+        listBinding.layoutTimeFilter.dateTabs.adapter = timeTabAdapter
 
         // 初始化状态筛选Chip（水平滚动区域）
-        listBinding.statusChips.layoutManager =
+        listBinding.rvStatusChips.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(requireContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
-        listBinding.statusChips.adapter = statusChipAdapter
+        listBinding.rvStatusChips.adapter = statusChipAdapter
 
         // 搜索框监听
-        listBinding.searchInput.addTextChangedListener(object : TextWatcher {
+        listBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -178,7 +178,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         })
 
         // 排序点击
-        listBinding.sortLayout.setOnClickListener {
+        listBinding.layoutSort.setOnClickListener {
             val current = selectedSort
             // sortOptions is shared with the dialog, so the flags are reset and only the current
             // sort shows as checked.
@@ -186,7 +186,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
             FilterDialog(sortOptions, title = "排序") { selected ->
                 selectedSort = selected
                 // 更新排序显示和刷新列表
-                listBinding.sort.text = selected.name
+                listBinding.tvSort.text = selected.name
                 refreshListOnly()
             }.show(parentFragmentManager, "ManagerCustomerSort")
         }
@@ -233,7 +233,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         // current date, status, keyword and sort.
         syncListQuery()
         // While logged out, the list is cleared locally and no request is sent.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             submitList(emptyList())
             updateListSummary()
             submitStatusChips()
@@ -267,7 +267,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     }
 
     private fun listEmptyTip(): String =
-        WorkbenchListEmptyUi.memberListTip(AppStorage.isLogin(), "拓新客户", hasFilter())
+        WorkbenchListEmptyUi.memberListTip(AppStorage.isLogin, "拓新客户", hasFilter())
 
     /**
      * Compares against the defaults set at declaration: index 2 ("last_30_days") and
@@ -419,7 +419,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
 
     override fun refresh() {
         syncListQuery()
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             // The shimmer placeholder is hidden here because no load runs while logged out.
             submitList(emptyList())
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
@@ -460,14 +460,14 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         val listBinding = listHeaderBinding ?: return
         submitTimeTabs()
         submitStatusChips()
-        listBinding.sort.text = selectedSort.name
+        listBinding.tvSort.text = selectedSort.name
     }
 
     private fun updateListSummary() {
         val listBinding = listHeaderBinding ?: return
         // Logged-out users always see a count of 0.
-        val total = if (AppStorage.isLogin()) viewModel.getTotalCustomers() else 0
-        listBinding.listSummary.text = SpannedString(
+        val total = if (AppStorage.isLogin) viewModel.getTotalCustomers() else 0
+        listBinding.tvListSummary.text = SpannedString(
             SpannableStringBuilder().apply {
                 append("共 ")
                 // Both spans cover only the number. For example, 12345 renders as "共 12,345 位客户"

@@ -110,7 +110,7 @@ class ManagerSilentActivationFragment :
         // The bucket is written before the login check, so the view model's filter matches the
         // selected card even when logged out.
         viewModel.silentBucket = selectedSilentStatusKey
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             // 未登录：清空数据、停掉骨架，并按缓存重绑统计头。
             submitList(emptyList())
             (getRecyclerView() as? ShimmerRecyclerView)?.hideShimmerAdapter()
@@ -156,7 +156,7 @@ class ManagerSilentActivationFragment :
 
     private fun listEmptyTip(): String {
         return WorkbenchListEmptyUi.memberListTip(
-            AppStorage.isLogin(),
+            AppStorage.isLogin,
             memberName = "静默客户",
             hasKeyword = selectedSilentStatusKey.isNotEmpty(),
         )
@@ -174,7 +174,7 @@ class ManagerSilentActivationFragment :
         // Before the header cell is bound, or after the view is destroyed, this only caches.
         // bindListHeader applies the cache later.
         val bind = listHeaderBinding ?: return
-        val stats = bind.layoutSilentStats
+        val stats = bind.statsRow
         val headerData = pendingSilentHeader
 
         // Missing counts show as "0" rather than leaving a blank card.
@@ -206,10 +206,10 @@ class ManagerSilentActivationFragment :
             statusKey = "handoff_pending",
             valueColor = STAT_COLOR_HANDOFF,
         )
-        bind.banner.text =
+        bind.tvBanner.text =
             headerData?.bannerText?.takeIf { it.isNotBlank() }
                 ?: "该记录用于平台增长统计，不改变用户团队关系。"
-        bind.listTitle.text =
+        bind.tvListTitle.text =
             headerData?.listTitle?.takeIf { it.isNotBlank() }
                 ?: "静默待激活客户 · 按建议动作处理"
     }
@@ -278,7 +278,7 @@ class ManagerSilentActivationFragment :
         viewModel.silentBucket = selectedSilentStatusKey
         // Same logged-out path as refresh(): the list is emptied and the header redrawn from
         // cache, without a request.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             submitList(emptyList())
             bindSilentHeader(null)
             return

@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.order.details
 
-import indicator.TabIndicatorHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +23,7 @@ import com.ixderen.app.adapter.StringAdapter
 import com.ixderen.app.adapter.tab.FilterNavigatorAdapter
 import com.ixderen.app.bean.response.BrandItem
 import com.ixderen.app.view.dialog.DateSelectDialog
-import d7.a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -69,13 +69,13 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
     private val emptyViewBinding by lazy {
         LayoutEmptyViewBinding.inflateAndAttach(
             layoutInflater,
-            binding.rv,
+            binding.recyclerView,
             false
         )
     }
 
-    private var commonNavigatorAdapter: a_2?=null
-    private val mFragmentContainerHelper =  TabIndicatorHelper ()
+    private var commonNavigatorAdapter: CommonNavigatorAdapter?=null
+    private val mFragmentContainerHelper =  FragmentContainerHelper ()
 
     override val userBaseTitle: Boolean = false
 
@@ -159,20 +159,20 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
 
     private fun initRecyclerView() {
         // Number tiles are laid out three per row.
-        binding.rvNumbers.layoutManager = GridLayoutManager(this,3)
-        binding.rvNumbers.clearAnimations()
-        binding.rvNumbers.adapter  = topAdapter
-        binding.rvInfo.layoutManager = LinearLayoutManager(this)
-        binding.rvInfo.clearAnimations()
-        binding.rvInfo.adapter  = infoAdapter
-        binding.rvTitle.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
-        binding.rvTitle.clearAnimations()
-        binding.rvTitle.adapter  = titleAdapter
-        binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.clearAnimations()
+        binding.recyclerNumbers.layoutManager = GridLayoutManager(this,3)
+        binding.recyclerNumbers.clearAnimations()
+        binding.recyclerNumbers.adapter  = topAdapter
+        binding.recyclerInfo.layoutManager = LinearLayoutManager(this)
+        binding.recyclerInfo.clearAnimations()
+        binding.recyclerInfo.adapter  = infoAdapter
+        binding.recyclerTitle.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
+        binding.recyclerTitle.clearAnimations()
+        binding.recyclerTitle.adapter  = titleAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.clearAnimations()
         adapter.setEmptyViewEnable(true)
         adapter.setEmptyView(emptyViewBinding.root)
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun refresh() {
@@ -191,13 +191,13 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
             // Picking a tab overwrites viewModel.id with that tab's title. Later loads use it
             // instead of the intent's id, and it is not restored.
             viewModel.id = viewModel.strArray!![it].title
-            mFragmentContainerHelper.selectTab(it)
+            mFragmentContainerHelper.handlePageSelected(it)
             refresh()
         }
         commonNavigator.adapter = commonNavigatorAdapter
         commonNavigator.isAdjustMode = false
         binding.tabLayout.navigator = commonNavigator
-        mFragmentContainerHelper.attachIndicator(binding.tabLayout)
+        mFragmentContainerHelper.attachMagicIndicator(binding.tabLayout)
     }
 
     private fun setBrandInfo(){

@@ -141,7 +141,7 @@ class CreatorMineFragment :
     override fun lazyInit() {
         k_2.C3(this, false).apply {
             m3()
-            e3(binding.titleBar)
+            e3(binding.statusBar)
             U2(true)
             l3()
             J1(true)
@@ -164,7 +164,7 @@ class CreatorMineFragment :
         startFirstLoadSkeleton()
         // The loading flag is set before refreshUi so a logged-in user sees the loading wallet
         // rather than values mapped from the stored member.
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             viewModel.walletSummaryLoading = true
         }
         refreshUi()
@@ -194,7 +194,7 @@ class CreatorMineFragment :
         refreshUi()
         refreshWalletVersion()
         // When logged out, nothing is fetched and the bell badge is hidden.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindBellBadge(false)
             return
         }
@@ -214,19 +214,19 @@ class CreatorMineFragment :
     private fun bindListeners() {
         binding.ivScan.setOnClickListener(this)
         binding.ivBell.setOnClickListener(this)
-        binding.ivSettings.setOnClickListener(this)
+        binding.ivSetting.setOnClickListener(this)
         binding.tvSwitchAccount.setOnClickListener(this)
         binding.ivAvatar.setOnClickListener(this)
-        binding.layoutUserInfo.setOnClickListener(this)
+        binding.layoutProfile.setOnClickListener(this)
         binding.tvContactConsultant.setOnClickListener(this)
         binding.layoutBadgePartner.setOnClickListener(this)
         binding.tvCopyId.setOnClickListener(this)
         binding.layoutWalletEntry.setOnClickListener(this)
-        binding.tvWalletOpen.setOnClickListener(this)
-        binding.ivWalletEye.setOnClickListener(this)
-        binding.ivIdentityClose.setOnClickListener(this)
-        binding.tvIdentityNotice.setOnClickListener(this)
-        binding.layoutMentorTeam.setOnClickListener(this)
+        binding.tvViewWallet.setOnClickListener(this)
+        binding.ivAmountEye.setOnClickListener(this)
+        binding.tvIdentityClose.setOnClickListener(this)
+        binding.tvIdentityRules.setOnClickListener(this)
+        binding.btnMentorView.setOnClickListener(this)
         binding.tvUserId.setOnClickListener(this)
         bindDebugLongPress()
     }
@@ -243,11 +243,11 @@ class CreatorMineFragment :
                 }
             }
             binding.tvSwitchAccount.id -> showSwitchAccountDialog()
-            binding.ivSettings.id -> checkLogin {
+            binding.ivSetting.id -> checkLogin {
                 Internals.internalStartActivity(requireActivity(), SettingsActivity::class.java, emptyArray())
             }
             binding.ivAvatar.id,
-            binding.layoutUserInfo.id -> openAccountCenter()
+            binding.layoutProfile.id -> openAccountCenter()
             binding.tvUserId.id -> toggleUserIdVisible()
             binding.tvCopyId.id -> {
                 checkLogin { copyUserId() }
@@ -258,21 +258,21 @@ class CreatorMineFragment :
                 }
             }
             binding.layoutWalletEntry.id,
-            binding.tvWalletOpen.id -> {
+            binding.tvViewWallet.id -> {
                 WalletEntrySwitch.open(this)
             }
-            binding.ivWalletEye.id -> {
+            binding.ivAmountEye.id -> {
                 amountMasked = !amountMasked
                 bindWalletAmount()
             }
-            binding.ivIdentityClose.id -> {
+            binding.tvIdentityClose.id -> {
                 binding.layoutIdentityNotice.visibility = View.GONE
             }
-            binding.tvIdentityNotice.id -> {
+            binding.tvIdentityRules.id -> {
                 checkLogin { showIdentityStatementDialog() }
             }
             binding.layoutMentorCommunity.id,
-            binding.layoutMentorTeam.id -> {
+            binding.btnMentorView.id -> {
                 checkLogin {
                     startActivity(MentorTeamDetailActivity.intent(requireContext()))
                 }
@@ -289,7 +289,7 @@ class CreatorMineFragment :
      * Logging out also clears the manual eye toggle.
      */
     private fun refreshUi() {
-        val loggedIn = AppStorage.isLogin()
+        val loggedIn = AppStorage.isLogin
         val member = UserStorage.user
         if (!loggedIn) {
             amountMasked = false
@@ -343,7 +343,7 @@ class CreatorMineFragment :
 
         bindBellBadge(loggedIn)
 
-        binding.tvSwitchAccount.visibleOrGone(AppStorage.isLogin() && !auditingMode)
+        binding.tvSwitchAccount.visibleOrGone(AppStorage.isLogin && !auditingMode)
         // This must run last, because the lines above can make these views visible again.
         applyAuditingVisibility()
     }
@@ -367,9 +367,9 @@ class CreatorMineFragment :
         val visible = loggedIn && content.isNotBlank()
         binding.layoutIdentityNotice.visibility = if (visible) View.VISIBLE else View.GONE
         if (visible) {
-            binding.tvIdentityContent.text = content
+            binding.tvIdentityLine1.text = content
         } else {
-            binding.tvIdentityContent.text = ""
+            binding.tvIdentityLine1.text = ""
         }
     }
 
@@ -408,7 +408,7 @@ class CreatorMineFragment :
     private fun bindWalletAmount() {
         // The title wording changes when today's income is shown beside the total.
         binding.tvWalletTitle.text = if (walletUi.showTodayBesideAmount) "钱包总收入" else "钱包总收益"
-        binding.tvWalletAmount.text = walletDisplayText(walletUi.totalAmount)
+        binding.tvAmountValue.text = walletDisplayText(walletUi.totalAmount)
         binding.tvTodayTag.visibility = if (walletUi.showTodayBesideAmount) View.VISIBLE else View.GONE
         if (walletUi.showTodayBesideAmount) {
             binding.tvTodayTag.text = "今日${walletDisplayText(walletUi.todayIncome)}"
@@ -420,14 +420,14 @@ class CreatorMineFragment :
         binding.tvStat2Value.text = walletDisplayText(walletUi.settled)
         binding.tvStat3Name.text = walletUi.stat3Name
         binding.tvStat3Value.text = walletDisplayText(walletUi.pending)
-        binding.ivWalletEye.setImageResource(walletEyeIconRes())
+        binding.ivAmountEye.setImageResource(walletEyeIconRes())
     }
 
     /**
      * The "计算中" placeholder is never masked. Amounts are masked only for a logged-in user.
      */
     private fun walletDisplayText(value: String): String =
-        if (value == "计算中") value else if (AppStorage.isLogin() && isWalletAmountHidden()) "****" else value
+        if (value == "计算中") value else if (AppStorage.isLogin && isWalletAmountHidden()) "****" else value
 
     /**
      * Amounts are hidden if the wallet data marks them invisible or if the user closed the eye.
@@ -492,8 +492,8 @@ class CreatorMineFragment :
     }
 
     private fun bindMentorSection(ui: MineCreatorMentorUi) {
-        binding.tvCountTag.text = ui.countTag
-        binding.tvCommunities.text = ui.communities
+        binding.tvMentorCountTag.text = ui.countTag
+        binding.tvMentorCommunities.text = ui.communities
         binding.tvConsultantName.text = ui.consultantName
         binding.layoutConsultantBar.visibility = if (ui.showConsultantBar) View.VISIBLE else View.GONE
         binding.layoutDs.visibleOrGone(ui.stackIconUrls.isNotEmpty())
@@ -513,14 +513,14 @@ class CreatorMineFragment :
     }
 
     private fun loadIdentityStatement() {
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         lifecycleScope.launch {
             viewModel.sendUiIntent(MineCreatorIntent.LoadIdentityStatement)
         }
     }
 
     private fun openAccountCenter() {
-        if (AppStorage.isLogin()) {
+        if (AppStorage.isLogin) {
             accountCenterLauncher.launch(UserInfoActivity.intent(requireContext()))
         } else {
             Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
@@ -545,7 +545,7 @@ class CreatorMineFragment :
     }
 
     private fun fetchUserProfile() {
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         lifecycleScope.launch {
             viewModel.sendUiIntent(MineCreatorIntent.FetchUserProfile)
         }
@@ -554,7 +554,7 @@ class CreatorMineFragment :
     private fun fetchWalletSummary() {
         // The in-flight check stops repeated resume or refresh calls from sending duplicate wallet
         // requests. The loading flag set here is read by the next refreshUi.
-        if (!AppStorage.isLogin() || viewModel.walletSummaryRequestInFlight) return
+        if (!AppStorage.isLogin || viewModel.walletSummaryRequestInFlight) return
         viewModel.walletSummaryLoading = true
         bindWalletAmount()
         lifecycleScope.launch {
@@ -627,7 +627,7 @@ class CreatorMineFragment :
             VipTalentLevel.V2 -> R.mipmap.my_icon_v2
             VipTalentLevel.V3 -> R.mipmap.my_icon_v3
         }
-        binding.ivVipLevel.setImageResource(iconRes)
+        binding.ivBadgePartnerIcon.setImageResource(iconRes)
     }
 
     /** 优先用 agent_level；无则按 group_id 兜底。 */
@@ -651,7 +651,7 @@ class CreatorMineFragment :
 
     private fun toggleUserIdVisible() {
         // An empty ID or the "--" placeholder cannot be revealed, so the toggle is ignored.
-        if (!AppStorage.isLogin() || currentUserIdRaw.isBlank() || currentUserIdRaw == "--") return
+        if (!AppStorage.isLogin || currentUserIdRaw.isBlank() || currentUserIdRaw == "--") return
         userIdVisible = !userIdVisible
         renderUserId()
     }
@@ -690,7 +690,7 @@ class CreatorMineFragment :
         refreshUi()
         loadQuickItems()
         loadMoreFunctions()
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindBellBadge(false)
             return
         }
@@ -764,7 +764,7 @@ class CreatorMineFragment :
                     refreshUi()
                 }
                 is MineCreatorState.UserBadgesLoaded -> {
-                    bindUserBadge(AppStorage.isLogin())
+                    bindUserBadge(AppStorage.isLogin)
                 }
                 is MineCreatorState.TeamInfoLoaded -> {
                     // refreshUi also calls updateVipInfo, reading the level from the view model
@@ -774,7 +774,7 @@ class CreatorMineFragment :
                 }
                 is MineCreatorState.WalletSummaryLoaded -> {
                     // The new summary replaces walletUi but keeps the current amountVisible.
-                    walletUi = MineCreatorUiMapper.walletFromSummary(state.summary, AppStorage.isLogin())
+                    walletUi = MineCreatorUiMapper.walletFromSummary(state.summary, AppStorage.isLogin)
                         .copy(amountVisible = walletUi.amountVisible)
                     bindWalletAmount()
                 }
@@ -803,7 +803,7 @@ class CreatorMineFragment :
                     VersionUpdateDialog(requireActivity(), version).show()
                 }
                 is MineCreatorState.IdentityStatementLoaded -> {
-                    bindIdentityNotice(AppStorage.isLogin())
+                    bindIdentityNotice(AppStorage.isLogin)
                     // A dialog opens only for fetches started by tapping the notice. Background
                     // loads just refresh the notice line.
                     if (state.forDialog) {
@@ -811,7 +811,7 @@ class CreatorMineFragment :
                     }
                 }
                 is MineCreatorState.IdentityStatementEmpty -> {
-                    bindIdentityNotice(AppStorage.isLogin())
+                    bindIdentityNotice(AppStorage.isLogin)
                     if (state.forDialog) {
                         // An empty statement shows a toast only when the user asked for the
                         // dialog.

@@ -50,7 +50,7 @@ class MyAccountActivity :
 
     override val enableLoadMore: Boolean = false
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
 
     override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 
@@ -64,7 +64,7 @@ class MyAccountActivity :
         // The type must reach the view model before fetchFilter sends its first intent.
         viewModel.type = type
 
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
 
         setManagerState()
 
@@ -127,9 +127,9 @@ class MyAccountActivity :
             true
         }
 
-        binding.searchInput.setOnKeyListener { v, keyCode, event ->
+        binding.textSearchInput.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
-                val keyword = binding.searchInput.text.toString().trim()
+                val keyword = binding.textSearchInput.text.toString().trim()
                 viewModel.keyword = keyword
                 SearchAliasReporter.report(keyword)
                 hideSoftInputFromWindow()
@@ -252,7 +252,7 @@ class MyAccountActivity :
         immersionBar.U2(darkFont)
         immersionBar.v1(navigationBarColor)
         immersionBar.J1(true)
-        immersionBar.e3(binding.toolbar)
+        immersionBar.e3(binding.toolBar)
         immersionBar.b1()
     }
 

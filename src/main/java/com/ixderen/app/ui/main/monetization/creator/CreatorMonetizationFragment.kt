@@ -79,7 +79,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
                 applyStoredDefaultRegionIfNeeded()
             }
         }
-        bindMessageBadges(AppStorage.isLogin())
+        bindMessageBadges(AppStorage.isLogin)
     }
 
     override fun onLoginSuccess(loggedIn: Boolean) {
@@ -172,7 +172,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
 
     private fun setupStickyHeader() {
         MonetizationRegionTabBinder.bind(
-            stickyBinding.layoutStickyRegionTabs,
+            stickyBinding.regionTabs,
             MonetizationRegionTabBinder.TabTheme.PINNED,
             selectedRegionIndex == 0,
             onDomesticClick = { switchRegion(0) },
@@ -207,7 +207,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
     }
 
     private fun bindMessageBadges(loggedIn: Boolean) {
-        bindWorkbenchBellBadge(stickyBinding.tvStickyMessageBadge, loggedIn)
+        bindWorkbenchBellBadge(stickyBinding.messageBadge, loggedIn)
         regionFragments.forEach { fragment ->
             (fragment as? CreatorMonetizationRegionFragment)?.bindMessageBadge(loggedIn)
         }
@@ -215,7 +215,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
 
     private fun refreshMessageBadges() {
         // Logged out clears the badges without fetching.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             bindMessageBadges(false)
             return
         }
@@ -256,7 +256,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
         // Index 0 styles the domestic tab as selected; any other index styles overseas.
         val domestic = selectedIndex == 0
         MonetizationRegionTabBinder.applyStyle(
-            stickyBinding.layoutStickyRegionTabs,
+            stickyBinding.regionTabs,
             MonetizationRegionTabBinder.TabTheme.PINNED,
             domestic,
         )

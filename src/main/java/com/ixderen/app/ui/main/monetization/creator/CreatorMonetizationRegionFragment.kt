@@ -70,8 +70,8 @@ class CreatorMonetizationRegionFragment :
             headerBinding.layoutMessage.gone()
             // Reassigning layoutParams requests a new layout, so it is done only when the height
             // is not already 0.
-            if (headerBinding.viewStatusBar.layoutParams.height != 0) {
-                headerBinding.viewStatusBar.layoutParams = headerBinding.viewStatusBar.layoutParams.apply { height = 0 }
+            if (headerBinding.statusBar.layoutParams.height != 0) {
+                headerBinding.statusBar.layoutParams = headerBinding.statusBar.layoutParams.apply { height = 0 }
             }
         }
     }
@@ -122,10 +122,10 @@ class CreatorMonetizationRegionFragment :
         setupPlatformActivityHub()
         hideLegacyOverseasOnlySections()
         setupPopularTrackList()
-        binding.tvHotLink.setOnClickListener {
+        binding.tvHotSectionLink.setOnClickListener {
             Toast.makeText(requireContext(), page.hotLink, Toast.LENGTH_SHORT).show()
         }
-        binding.tvAllTracks.setOnClickListener {
+        binding.tvAllTracksLink.setOnClickListener {
             // Tab index 1 opens the overseas tracks, and 0 the domestic ones.
             val tab = if (region == "overseas") 1 else 0
             startActivity(AllTracksActivity.intent(requireContext(), tab))
@@ -149,7 +149,7 @@ class CreatorMonetizationRegionFragment :
      */
     private fun setupStatusBarInset() {
         val statusBarHeight = ImmersionBar.getStatusBarHeight(requireActivity())
-        headerBinding.viewStatusBar.layoutParams = headerBinding.viewStatusBar.layoutParams.apply {
+        headerBinding.statusBar.layoutParams = headerBinding.statusBar.layoutParams.apply {
             height = statusBarHeight
         }
     }
@@ -193,7 +193,7 @@ class CreatorMonetizationRegionFragment :
         headerBinding.layoutHeaderSearch.setOnClickListener {
             openSearch()
         }
-        bindMessageBadge(AppStorage.isLogin())
+        bindMessageBadge(AppStorage.isLogin)
         // With no host, the region argument picks the tab: domestic is 0, and anything else is 1.
         applyTabStyle((parentMonetization?.currentRegionIndex() ?: (if (isDomestic()) 0 else 1)) == 0)
         updateBannerSkeleton()
@@ -359,7 +359,7 @@ class CreatorMonetizationRegionFragment :
         if (loading) {
             binding.layoutPlatformActivityHub.root.gone()
             // The left banner is stopped while the hub is hidden.
-            binding.layoutPlatformActivityHub.leftBanner.stop()
+            binding.layoutPlatformActivityHub.bannerLeft.stop()
         } else {
             refreshPlatformActivityHub()
         }

@@ -323,7 +323,7 @@ class CreatorToolsRegionFragment :
         ToolFavoriteSectionBinder.bind(
             binding.layoutFavorite,
             entries,
-            AppStorage.isLogin(),
+            AppStorage.isLogin,
             favoritePagerAdapter,
         ) { openFavoriteManage() }
     }
@@ -347,7 +347,7 @@ class CreatorToolsRegionFragment :
     private fun bindEmptyView(showEmpty: Boolean, tips: String? = null) {
         CreatorHomepageListEmptyUi.bind(binding.rvTools, binding.layoutEmpty.root, showEmpty)
         if (tips != null) {
-            binding.layoutEmpty.tvEmptyTips.text = tips
+            binding.layoutEmpty.tvTips.text = tips
         }
     }
 

@@ -17,24 +17,24 @@ class CreatorWeeklyToolAdapter : BaseAdapter<CreatorWeeklyTool, ItemCreatorTools
         position: Int,
         item: CreatorWeeklyTool,
     ) {
-        binding.iconText.text = item.iconText
-        binding.titleText.text = item.title
-        binding.descText.text = item.desc
-        binding.timeText.text = item.timeText
+        binding.tvIcon.text = item.iconText
+        binding.tvTitle.text = item.title
+        binding.tvDesc.text = item.desc
+        binding.tvTime.text = item.timeText
         // Blank or null badge text hides the badge entirely rather than showing an empty pill.
         if (item.badgeText.isNullOrBlank()) {
-            binding.badgeText.visibility = View.GONE
+            binding.tvBadge.visibility = View.GONE
         } else {
-            binding.badgeText.visibility = View.VISIBLE
-            binding.badgeText.text = item.badgeText
+            binding.tvBadge.visibility = View.VISIBLE
+            binding.tvBadge.text = item.badgeText
         }
         // Color.parseColor throws on a malformed colour string, so a bad value falls back to the
         // fixed purple instead of failing the bind.
         runCatching {
-            binding.iconText.shapeDrawableBuilder.setSolidColor(Color.parseColor(item.iconBgHex))
+            binding.tvIcon.shapeDrawableBuilder.setSolidColor(Color.parseColor(item.iconBgHex))
                 .intoBackground()
         }.onFailure {
-            binding.iconText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#9C6EFF"))
+            binding.tvIcon.shapeDrawableBuilder.setSolidColor(Color.parseColor("#9C6EFF"))
                 .intoBackground()
         }
     }

@@ -55,13 +55,13 @@ class CreatorHomepageTrackLaneAdapter(
             item.icon?.trim(),
             corner = logoCornerDp,
         )
-        binding.titleText.text = item.title?.trim().orEmpty()
-        binding.summaryText.text = highlightIncomeAmount(
+        binding.tvTitle.text = item.title?.trim().orEmpty()
+        binding.tvSummary.text = highlightIncomeAmount(
             CreatorHomepageTrackUi.laneSummary(item, profitMasked),
         )
 
         // Only the last row has no divider.
-        binding.dividerView.isVisible = position != items.lastIndex
+        binding.vDivider.isVisible = position != items.lastIndex
 
         binding.root.setOnClickListener {
             onItemClick?.invoke(item)

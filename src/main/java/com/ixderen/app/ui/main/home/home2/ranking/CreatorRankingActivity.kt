@@ -139,7 +139,7 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
         // 660 - (72 + 132) = 456px, so alpha is 0.5 at 228px of scroll.
         val transDistance = (bgTopHeight - toolbarThreshold).toFloat().coerceAtLeast(1f)
         binding.toolBar.setBackgroundColor(Color.TRANSPARENT)
-        binding.appBar.addOnOffsetChangedListener { _, verticalOffset ->
+        binding.appbar.addOnOffsetChangedListener { _, verticalOffset ->
             val deltaY = abs(verticalOffset)
             val alpha = (deltaY / transDistance).coerceIn(0f, 1f)
             binding.toolBar.setBackgroundColor(Color.argb((alpha * 255).toInt(), 255, 255, 255))
@@ -183,7 +183,7 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
     }
 
     private fun bindMyRank(ui: CreatorRankingMyRankUi) {
-        binding.layoutMyRankBar.tvMyNickname.text = ui.nickname
+        binding.layoutMyRankBar.tvMyName.text = ui.nickname
         // rankDisplay carries text markers rather than a number. "计算中" is shown as is. "999+",
         // "暂无排名" and "--" are all shown as "999+" with the longer "我的排名·" prefix.
         val rankUnknown = ui.rankDisplay == "计算中"

@@ -214,7 +214,7 @@ class VipTalentLevelActivity :
     /**
      * Falls back to a fixed name when no user is stored or the nickname is blank.
      */
-    private fun resolveNickname(): String = UserStorage.getUser()?.nickname?.takeIf { it.isNotBlank() }
+    private fun resolveNickname(): String = UserStorage.user?.nickname?.takeIf { it.isNotBlank() }
         ?: "别暴躁"
 
     private fun applyTheme(theme: VipTalentLevelTheme) {
@@ -225,7 +225,7 @@ class VipTalentLevelActivity :
         binding.progressRevenue.progressDrawable = getDrawable(theme.progressDrawableRes)
         binding.progressInvite.progressDrawable = getDrawable(theme.progressDrawableRes)
         binding.progressLeader.progressDrawable = getDrawable(theme.progressDrawableRes)
-        binding.ivTitleText.setImageResource(theme.textRes)
+        binding.tvLevelTitle.setImageResource(theme.textRes)
         binding.btnInviteBg.getShapeDrawableBuilder()
             .setSolidGradientColors(
                 Color.parseColor(theme.btnGradientStart),
@@ -456,7 +456,7 @@ class VipTalentLevelActivity :
         binding.scrollContent.isVisible = false
         binding.layoutInvite.isVisible = false
         binding.layoutEmpty.root.isVisible = true
-        binding.layoutEmpty.tvEmpty.text = "暂无等级数据，点击重试"
+        binding.layoutEmpty.tvTips.text = "暂无等级数据，点击重试"
     }
 
     companion object {
