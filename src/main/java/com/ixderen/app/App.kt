@@ -178,7 +178,7 @@ class App : Application(), SkeletonLoaderFactory {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
             CustomRefreshHeader(context)
         }
-        LoginHelper.getInstance().initialize(LoginActivity::class.java) {
+        LoginHelper.instance.initialize(LoginActivity::class.java) {
             onLogout()
         }
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)

@@ -46,7 +46,7 @@ object AccountCancellationHelper {
     }.getOrNull()
 
     fun finishCancellationPages() {
-        ActivityManagerHelper.getInstance().finishMatching { activity ->
+        ActivityManagerHelper.instance.finishMatching { activity ->
             activity is LogoutActivity ||
                 activity is LogoutAuActivity ||
                 activity is AccountCancellationConfirmActivity ||

@@ -443,7 +443,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
 
                 override fun onLoginRequired() {
                     closeRoleDrawer()
-                    LoginHelper.getInstance().logout(this@MainActivity)
+                    LoginHelper.instance.logout(this@MainActivity)
                 }
             },
         )

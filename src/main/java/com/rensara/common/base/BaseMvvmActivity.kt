@@ -194,11 +194,11 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
         // login.
         if (this is TokenRedirectSuppressHost && suppressTokenRedirect()) {
             // 只清 token，不跳转登录页
-            LoginHelper.getInstance().clearSessionOnly()
+            LoginHelper.instance.clearSessionOnly()
             return
         }
         ToastUtils.show(message)
-        LoginHelper.getInstance().logout(this)
+        LoginHelper.instance.logout(this)
     }
 
     override fun initImmersionBar() {

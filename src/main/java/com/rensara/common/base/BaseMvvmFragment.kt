@@ -73,10 +73,10 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         val suppressTokenRedirect = activity is TokenRedirectSuppressHost &&
             (activity as TokenRedirectSuppressHost).suppressTokenRedirect()
         if (suppressTokenRedirect) {
-            LoginHelper.getInstance().clearSessionOnly()
+            LoginHelper.instance.clearSessionOnly()
         } else {
             ToastUtils.show(message)
-            LoginHelper.getInstance().logout(requireActivity())
+            LoginHelper.instance.logout(requireActivity())
         }
     }
 

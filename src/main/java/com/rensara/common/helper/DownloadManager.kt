@@ -141,7 +141,7 @@ class DownloadManager {
             // flowOn(Dispatchers.IO) below runs the request, the file writes and the catch on IO,
             // not on the collector's dispatcher.
             return flow {
-                val response = CommonClient.downloadService.download(url)
+                val response = CommonClient.downloadService.download(url)!!
 
                 if (!response.isSuccessful) {
                     emit(DownloadState.Error(IOException(response.toString())))
@@ -187,7 +187,7 @@ class DownloadManager {
          */
         suspend fun download(url: String): Flow<DownloadState> {
             return flow {
-                val response = CommonClient.downloadService.download(url)
+                val response = CommonClient.downloadService.download(url)!!
 
                 // The name is the last path segment without its query, so ".../img/b.png?v=2"
                 // becomes "b.png". Two URLs ending in the same name share one cache file.
@@ -252,7 +252,7 @@ class DownloadManager {
                 // collector tells files apart only by this order.
                 list.forEach { url->
                     logD("url=$url")
-                    val response = CommonClient.downloadService.download(url)
+                    val response = CommonClient.downloadService.download(url)!!
                     var fileName = url.substring(url.lastIndexOf("/") + 1)
                     // 去掉查询参数
                     if (fileName.contains("?")) {

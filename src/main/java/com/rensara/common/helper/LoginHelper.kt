@@ -83,7 +83,7 @@ class LoginHelper {
      */
     fun login() {
         redirectingToLogin = false
-        LiveEventBus.get("event_login").post(true)
+        LiveEventBus.get<Boolean>("event_login").post(true)
     }
 
     /**

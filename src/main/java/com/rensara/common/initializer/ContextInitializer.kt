@@ -7,7 +7,7 @@ import com.rensara.common.utils.AppUtils
 class ContextInitializer: Initializer<Unit> {
     override fun create(context: Context) {
         // Uses the application context rather than the caller's context.
-        AppUtils.getInstance().initializer(context.applicationContext)
+        AppUtils.instance.initializer(context.applicationContext)
     }
 
     /**

@@ -19,3 +19,7 @@ fun Int.toast() {
 fun String.toast(){
     ToastUtils.show(this)
 }
+
+fun toast(msg: String?) {
+    if (!msg.isNullOrEmpty()) ToastUtils.show(msg)
+}

@@ -188,7 +188,7 @@ fun Activity.imageSelect(
 ) {
     // Both branches pass onCancel and onResult through, so the caller cannot tell whether the
     // photo came from the camera or the gallery.
-    showImageSelector(takePhoto = {
+    showImageSelector(onCamera = {
         hasCamera {
             // The camera branch sets no maximum, because a single capture yields one image.
             PictureSelector.create(this)
@@ -206,7 +206,7 @@ fun Activity.imageSelect(
                     }
                 })
         }
-    }, chooseGallery = {
+    }, onGallery = {
         hasReadImagePermission {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())

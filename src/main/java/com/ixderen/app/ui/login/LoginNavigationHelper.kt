@@ -36,7 +36,7 @@ object LoginNavigationHelper {
             val context = if (shouldClearTaskToMain) activity.applicationContext else activity
             CreatorGuideActivity.launchFromLogin(context)
             if (shouldClearTaskToMain) {
-                ActivityManagerHelper.getInstance().finshAll()
+                ActivityManagerHelper.instance.finshAll()
             } else {
                 activity.finish()
             }
@@ -45,7 +45,7 @@ object LoginNavigationHelper {
                 // The main screen is started before finishing all activities, so the task never
                 // empties.
                 MainActivity.launchClearTask(activity)
-                ActivityManagerHelper.getInstance().finshAll()
+                ActivityManagerHelper.instance.finshAll()
             } else {
                 activity.finish()
             }

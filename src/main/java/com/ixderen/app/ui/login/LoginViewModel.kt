@@ -246,7 +246,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             success = {
                 AppStorage.token = it?.token
                 AppStorage.userAvailable = true
-                LoginHelper.getInstance().login()
+                LoginHelper.instance.login()
                 emitLoginResult(isNewUser = false)
             },
             failure = {
@@ -301,7 +301,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                 pendingImageCode = null
                 AppStorage.token = it?.token
                 AppStorage.userAvailable = true
-                LoginHelper.getInstance().login()
+                LoginHelper.instance.login()
                 emitLoginResult(isNewUser = isNewUser == true)
             },
             failure = {
@@ -406,7 +406,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                 }
                 AppStorage.token = token
                 AppStorage.userAvailable = true
-                LoginHelper.getInstance().login()
+                LoginHelper.instance.login()
                 emitLoginResult(isNewUser = false)
             },
             failure = {
@@ -483,7 +483,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
         }
         AppStorage.token = token
         AppStorage.userAvailable = true
-        LoginHelper.getInstance().login()
+        LoginHelper.instance.login()
         val memberInfo = data.toMemberInfo()
         UserStorage.saveProfile(memberInfo)
         // Binding is still required when need_bind_mobile is 1 or no mobile is returned. The token

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * DATA RecyclerView.ViewHolder 一般用RecyclerView.ViewHolder就行了
  * 需要保证布局宽高就好了不需要监听view中的控件
  */
-open class BaseMultiPagingAdapter<T>(
+open class BaseMultiPagingAdapter<T : Any>(
     diffCallback: DiffUtil.ItemCallback<T> = itemCallback()
 ) : BasePagingAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
 

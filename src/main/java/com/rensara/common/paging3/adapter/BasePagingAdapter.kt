@@ -362,19 +362,19 @@ abstract class BasePagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     //endregion
 
     //region ***** interface、define、companion *****
-    interface OnItemClickListener<in T> {
+    interface OnItemClickListener<T : Any> {
         fun onClick(adapter: BasePagingAdapter<T, *>, view: View, position: Int)
     }
 
-    interface OnItemLongClickListener<in T> {
+    interface OnItemLongClickListener<T : Any> {
         fun onLongClick(adapter: BasePagingAdapter<T, *>, view: View, position: Int): Boolean
     }
 
-    interface OnItemChildClickListener<in T> {
+    interface OnItemChildClickListener<T : Any> {
         fun onItemClick(adapter: BasePagingAdapter<T, *>, view: View, position: Int)
     }
 
-    interface OnItemChildLongClickListener<in T> {
+    interface OnItemChildLongClickListener<T : Any> {
         fun onItemLongClick(adapter: BasePagingAdapter<T, *>, view: View, position: Int): Boolean
     }
 

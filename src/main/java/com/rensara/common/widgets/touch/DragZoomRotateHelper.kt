@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Interpolator
 import com.rensara.common.utils.logD
-import o1.g_2
 import kotlin.math.atan2
 import kotlin.math.sqrt
 
@@ -55,7 +54,7 @@ class DragZoomRotateHelper constructor(
 
     private var isDragLimit = false
 
-    private var interpolator: Interpolator = g_2(0.8f)
+    private var interpolator: Interpolator = SpringInterpolator(0.8f)
 
     private var durationScale: Long = 800
     private var durationSpring: Long = 500

@@ -53,7 +53,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 UserStorage.saveProfile(profile)
                 DeviceAccountStorage.saveToken(account.user_id, AppStorage.token.orEmpty(), account.nickname, account.avatar)
                 AppStorage.userAvailable = true
-                LoginHelper.getInstance().login()
+                LoginHelper.instance.login()
                 postState(DeviceAccountState.SwitchSuccess)
             },
             failed = { message ->

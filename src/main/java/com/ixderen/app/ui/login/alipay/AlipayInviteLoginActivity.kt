@@ -96,7 +96,7 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
                     data?.toMemberInfo()?.let { UserStorage.saveProfile(it) }
                     AppStorage.token = token
                     AppStorage.userAvailable = true
-                    LoginHelper.getInstance().login()
+                    LoginHelper.instance.login()
                     ToastUtils.show("登录成功")
                     LoginNavigationHelper.onLoginSuccess(this@AlipayInviteLoginActivity, true, lifecycleScope, true)
                 }

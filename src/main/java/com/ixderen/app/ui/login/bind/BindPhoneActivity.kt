@@ -170,7 +170,7 @@ class BindPhoneActivity :
                 is BindPhoneState.CancellationPending -> {
                     // Every activity is finished first, so the cancellation screen is started from
                     // the application context rather than from this closing activity.
-                    ActivityManagerHelper.getInstance().finshAll()
+                    ActivityManagerHelper.instance.finshAll()
                     AccountCancellationHelper.launch(applicationContext, state.finishTime, true)
                 }
                 BindPhoneState.MobileCheckDone -> {

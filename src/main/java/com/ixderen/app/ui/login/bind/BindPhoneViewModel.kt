@@ -198,7 +198,7 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
                 }
                 AppStorage.token = token
                 AppStorage.userAvailable = true
-                LoginHelper.getInstance().login()
+                LoginHelper.instance.login()
                 val member = response.toMemberInfo()
                 UserStorage.saveProfile(member)
                 bindTicket = null

@@ -71,7 +71,7 @@ class VerificationCodeViewModel : BaseMviViewModel<VerificationCodeState, Verifi
             pendingImageCode = null
             AppStorage.token = it?.token
             AppStorage.userAvailable = true
-            LoginHelper.getInstance().login()
+            LoginHelper.instance.login()
             postEvent(mState, VerificationCodeState.LoginSuccess)
         }, failure = {
             val banMsg = LoginBanErrorHelper.resolveBanMessage(it?.data?.msg, it?.msg)

@@ -140,7 +140,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
                     if (type == 0) {
                         finish()
                     } else {
-                        LoginHelper.getInstance().logout(this)
+                        LoginHelper.instance.logout(this)
                     }
                 }
                 is ForgetPwdState.GetPicCodeSuccess -> {

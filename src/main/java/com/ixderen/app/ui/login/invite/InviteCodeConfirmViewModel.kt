@@ -196,7 +196,7 @@ class InviteCodeConfirmViewModel : BaseMviViewModel<InviteCodeConfirmState, Invi
         // event. This way, observers of the event see a logged-in state.
         AppStorage.token = token
         AppStorage.userAvailable = true
-        LoginHelper.getInstance().login()
+        LoginHelper.instance.login()
         postEvent(
             mState,
             InviteCodeConfirmState.LoginSuccess(

@@ -201,7 +201,7 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
 
                 override fun onLoginRequired() {
                     closeRoleDrawer()
-                    LoginHelper.getInstance().logout(this@ManagerHomeActivity)
+                    LoginHelper.instance.logout(this@ManagerHomeActivity)
                 }
             }
         )

@@ -30,7 +30,7 @@ object ManagerProfileActionNavigator {
             "notifications" -> {
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(activity, SettingsActivity::class.java, emptyArray())
-                } else if (!LoginHelper.getInstance().isRedirectingToLogin()) {
+                } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(activity, LoginActivity::class.java, emptyArray())
                     // Login slides in from the bottom. An exit animation of 0 means none.
                     activity.overridePendingTransition(R.anim.activity_bottom_in, 0)

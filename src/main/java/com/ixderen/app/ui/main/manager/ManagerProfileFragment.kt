@@ -240,7 +240,7 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
                 val pairs = emptyArray<Pair<String, Any?>>()
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(requireActivity(), SettingsActivity::class.java, pairs)
-                } else if (LoginHelper.getInstance().isRedirectingToLogin().not()) {
+                } else if (LoginHelper.instance.isRedirectingToLogin().not()) {
                     Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, pairs)
                     // Slides the login screen in from the bottom, with no exit animation for the
                     // current screen.

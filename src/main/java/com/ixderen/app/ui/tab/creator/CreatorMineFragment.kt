@@ -237,7 +237,7 @@ class CreatorMineFragment :
             binding.ivBell.id -> {
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(requireActivity(), MessageActivity::class.java, emptyArray())
-                } else if (!LoginHelper.getInstance().isRedirectingToLogin) {
+                } else if (!LoginHelper.instance.isRedirectingToLogin) {
                     Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
                     requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
                 }

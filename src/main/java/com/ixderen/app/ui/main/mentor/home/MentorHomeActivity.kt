@@ -159,7 +159,7 @@ class MentorHomeActivity : BaseMvvmActivity<ActivityMentorHomeBinding, BaseViewM
             object : RoleDrawerController.Callbacks {
                 override fun onLoginRequired() {
                     closeRoleDrawer()
-                    LoginHelper.getInstance().logout(this@MentorHomeActivity)
+                    LoginHelper.instance.logout(this@MentorHomeActivity)
                 }
 
                 override fun onIdentityCenter() {

@@ -52,7 +52,7 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
             DeviceAccountActivity.launch(this)
         }
         binding.tvLogout.setOnClickListener {
-            logD("s=${ActivityManagerHelper.getInstance().currentActivity()}")
+            logD("s=${ActivityManagerHelper.instance.currentActivity()}")
             showAlert(message = "确定退出登录？") {
                 // The intent is sent only once the activity is resumed, never while it is paused
                 // or stopped.
@@ -72,7 +72,7 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
                 1 -> {
                     if (isLoggedIn()) {
                         Internals.internalStartActivity(this, UserInfoActivity::class.java, emptyArray())
-                    } else if (!LoginHelper.getInstance().isRedirectingToLogin()) {
+                    } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                         Internals.internalStartActivity(this, LoginActivity::class.java, emptyArray())
                         // Login slides in from the bottom; the current screen gets no exit
                         // animation.
@@ -152,7 +152,7 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
      */
     private fun handleLogoutSuccess() {
         AppStorage.isLogout = true
-        LoginHelper.getInstance().clearSession()
+        LoginHelper.instance.clearSession()
         ToastUtils.show("已退出登录")
         finish()
     }

@@ -335,7 +335,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>(),
             } else {
                 // Skips opening the login screen if a redirect to login is already under way, so
                 // two login screens do not stack.
-                if (!LoginHelper.getInstance().isRedirectingToLogin()) {
+                if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(this, LoginActivity::class.java, params)
                     overridePendingTransition(R.anim.activity_bottom_in, 0)
                 }

@@ -113,7 +113,7 @@ class CreatorToolsFragment : BaseMvvmFragment<FragmentCreatorToolsBinding, Creat
             } else {
                 // Skips opening login again while a login redirect is already in progress, so
                 // repeated taps don't stack login screens.
-                if (!LoginHelper.getInstance().isRedirectingToLogin()) {
+                if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
                     requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
                 }

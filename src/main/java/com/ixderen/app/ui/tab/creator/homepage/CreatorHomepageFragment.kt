@@ -599,7 +599,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             val params = emptyArray<Pair<String, Any?>>()
             if (isLoggedIn()) {
                 Internals.internalStartActivity(requireActivity(), MessageActivity::class.java, params)
-            } else if (!LoginHelper.getInstance().isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin) {
                 Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
                 requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
             }
@@ -608,7 +608,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             val params = emptyArray<Pair<String, Any?>>()
             if (isLoggedIn()) {
                 Internals.internalStartActivity(requireActivity(), MessageActivity::class.java, params)
-            } else if (!LoginHelper.getInstance().isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin) {
                 Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
                 requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
             }

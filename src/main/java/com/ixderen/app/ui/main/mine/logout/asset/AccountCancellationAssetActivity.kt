@@ -97,7 +97,7 @@ class AccountCancellationAssetActivity : BaseMvvmActivity<ActivityAccountCancell
                         )
                         finish()
                     } else {
-                        LoginHelper.getInstance().logout(this)
+                        LoginHelper.instance.logout(this)
                         AccountCancellationHelper.finishCancellationPages()
                     }
                 }

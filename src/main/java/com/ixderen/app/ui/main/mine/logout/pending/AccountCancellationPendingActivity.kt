@@ -136,7 +136,7 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
         when (v?.id) {
             binding.withdraw.id -> showWithdrawDialog()
             binding.logoutNow.id -> showAlert(message = "确定退出登录？") {
-                LoginHelper.getInstance().logout(this)
+                LoginHelper.instance.logout(this)
             }
         }
     }
