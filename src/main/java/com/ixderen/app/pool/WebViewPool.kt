@@ -316,7 +316,7 @@ class WebViewPool(
 
                     if (context is Activity) {
                         val imageList = allImageUrls.map { url ->
-                            ImageViewerHelper.ImageInfo(thumbnailUrl = url, originalUrl = url)
+                            ImageViewerHelper.ImageInfo(url, url)
                         }
 
                         // index is the image's position in the script's array, set as
@@ -330,7 +330,7 @@ class WebViewPool(
                     if (context is Activity) {
                         // 解析失败时只预览被点击的图片
                         val imageList = mutableListOf(
-                            ImageViewerHelper.ImageInfo(thumbnailUrl = imageUrl, originalUrl = imageUrl)
+                            ImageViewerHelper.ImageInfo(imageUrl, imageUrl)
                         )
 
                         ImageViewerHelper.showImages(context, null, imageList, index, true)

@@ -8,7 +8,6 @@ import android.view.animation.LinearInterpolator
 import android.widget.TextView
 
 import com.rensara.common.ktx.toAmount
-import com.rensara.common.utils.c_2
 
 class AnimeUtils {
 
@@ -85,7 +84,7 @@ class AnimeUtils {
                 // every frame, so every frame is written.
                 if(curNum-startNumber>=0.05|| curNum>=endNumber){
                     // 只有变化幅度大于0.05或已到达终点 才会去赋值
-                    textView.text = c_2.h(curNum, digits).toString()
+                    textView.text = "%.${digits}f".format(curNum)
                 }
             }
 

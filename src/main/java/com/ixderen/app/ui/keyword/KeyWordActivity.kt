@@ -151,7 +151,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
         binding.searchInput.setOnClear {
             viewModel.keyword = ""
 
-            hideSoftInputFromWindow(this)
+            hideSoftInputFromWindow()
 
             // Clearing the box also drops the keyword and goes back to the first tab, so results
             // without a keyword are shown.
@@ -168,7 +168,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
 
                     SearchAliasReporter.report(key)
 
-                    hideSoftInputFromWindow(this)
+                    hideSoftInputFromWindow()
 
                     // A new search always restarts on the first filter tab. getItem(0)!! throws if
                     // the tabs have not been delivered yet.

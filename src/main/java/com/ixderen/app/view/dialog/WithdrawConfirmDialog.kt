@@ -93,9 +93,9 @@ class WithdrawConfirmDialog(
 
         // Without a tax response, the tax and received-amount rows are hidden. The texts above
         // were still filled from nulls.
-        visibleOrGone(binding.layoutTax, response1 != null)
-        visibleOrGone(binding.layoutDZJE, response1 != null)
-        visibleOrGone(binding.tvTax, response1 != null)
+        binding.layoutTax.visibleOrGone(response1 != null)
+        binding.layoutDZJE.visibleOrGone(response1 != null)
+        binding.tvTax.visibleOrGone(response1 != null)
 
         binding.ivClose.setOnClickListener {
             dismiss()

@@ -44,7 +44,7 @@ internal class AlertDialog(
         binding.tvTitle.text = title
         // Only an empty cancelText hides the cancel button; a whitespace-only string still shows
         // it.
-        visibleOrGone(binding.tvDgcCancel, cancelText.isNotEmpty())
+        binding.tvDgcCancel.visibleOrGone(cancelText.isNotEmpty())
         binding.tvDgcCancel.text = cancelText
         binding.tvDgcConfirm.text = confirmText
         binding.tvDgcCancel.setOnClickListener(this)

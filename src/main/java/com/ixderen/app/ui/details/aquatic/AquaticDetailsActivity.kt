@@ -270,10 +270,10 @@ class AquaticDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Aq
     override fun showImages(images: MutableList<String?>, position: Int) {
         ImageViewerHelper.showImages(
             this@AquaticDetailsActivity,
-            imageList = images.map { ImageViewerHelper.ImageInfo(it ?: "", it ?: "") },
-            currentPosition = position,
-            downloadLongClick = true,
-            toolbar = null
+            null,
+            images.map { ImageViewerHelper.ImageInfo(it ?: "", it ?: "") },
+            position,
+            true
         )
     }
 

@@ -559,8 +559,8 @@ abstract class CommonDetailsActivity :
         // 创建多图数据
         val imageList = images.map { url ->
             ImageViewerHelper.ImageInfo(
-                thumbnailUrl = url ?: "",
-                originalUrl = url ?: "",
+                url ?: "",
+                url ?: "",
             )
         }
 

@@ -315,16 +315,16 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
         // ImageInfo.
         val imageInfoList = images.map {
             ImageViewerHelper.ImageInfo(
-                thumbnailUrl = it ?: "",
-                originalUrl = it ?: ""
+                it ?: "",
+                it ?: ""
             )
         }
         ImageViewerHelper.showImages(
-            context = this,
-            anchorView = null,
-            imageInfoList = imageInfoList,
-            startPosition = position,
-            showDownloadButton = true
+            this,
+            null,
+            imageInfoList,
+            position,
+            true
         )
     }
 

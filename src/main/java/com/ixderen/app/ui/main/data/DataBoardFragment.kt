@@ -238,8 +238,8 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
         // The header is set in both branches, so a logged-out user sees the anonymous header.
         setUserInfo()
         if (AppStorage.isLogin) {
-            visible(binding.coordinator)
-            gone(binding.layoutNoLogin)
+            binding.coordinator.visible()
+            binding.layoutNoLogin.gone()
             binding.refreshLayout.k0(true)
             refresh()
         } else {
@@ -247,8 +247,8 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
             // layout.
             hideSkeleton()
             binding.refreshLayout.k0(false)
-            gone(binding.coordinator)
-            visible(binding.layoutNoLogin)
+            binding.coordinator.gone()
+            binding.layoutNoLogin.visible()
         }
     }
 

@@ -179,7 +179,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
                 val keyword = binding.etSearch.text.toString().trim()
                 viewModel.keyword = keyword
                 SearchAliasReporter.report(keyword)
-                hideSoftInputFromWindow(this)
+                hideSoftInputFromWindow()
                 refresh()
             }
             // Returning false leaves the key event to the EditText as well.

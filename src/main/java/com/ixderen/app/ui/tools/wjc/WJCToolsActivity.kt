@@ -160,7 +160,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
         title = ""
         setRightText("使用记录")
         setRightClickListener {
-            Internals.internalStartActivity(this,WZTQRecordsActivity::class.java, pair = arrayOf(Pair("toolType",1)))
+            Internals.internalStartActivity(this,WZTQRecordsActivity::class.java, params = arrayOf(Pair("toolType",1)))
         }
         //加载mapping文件
         emojiMap = TextUtils.loadEmojiMapFromFile("emoji_mapping.txt")

@@ -29,12 +29,12 @@ class ActivityCenterBannerAdapter(
         val item = data ?: return
         holder.binding.apply {
             tvBadge.text = item.badge
-            visibleOrGone(tvBadge, item.badge.isNotBlank())
+            tvBadge.visibleOrGone(item.badge.isNotBlank())
             tvTitle.text = item.title
             tvSummary.text = item.summary
-            visibleOrGone(tvSummary, item.summary.isNotBlank())
+            tvSummary.visibleOrGone(item.summary.isNotBlank())
             tvTime.text = item.timeText
-            visibleOrGone(tvTime, item.timeText.isNotBlank())
+            tvTime.visibleOrGone(item.timeText.isNotBlank())
             // Null counts are dropped and the rest are joined with two spaces. With both null the
             // line is empty, but it stays visible.
             tvMeta.text = listOfNotNull(item.viewsText, item.enrolledText).joinToString("  ")

@@ -209,7 +209,7 @@ class MentorHelpCenterActivity : BaseMvvmActivity<ActivityMentorHelpCenterBindin
     }
 
     private fun performSearch(raw: String) {
-        hideSoftInputFromWindow(this)
+        hideSoftInputFromWindow()
         val kw = raw.trim()
         // Reported before the blank check, so empty searches are reported too (as an empty
         // string).

@@ -111,7 +111,7 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
         val keyword = binding.searchEditText.text?.toString()?.trim().orEmpty()
         // 上报搜索关键词
         SearchAliasReporter.report(keyword)
-        hideSoftInputFromWindow(this)
+        hideSoftInputFromWindow()
         // A blank search clears the filter on every tab. A non-blank one filters only the visible
         // tab, and other tabs keep whatever keyword they had.
         if (keyword.isBlank()) {

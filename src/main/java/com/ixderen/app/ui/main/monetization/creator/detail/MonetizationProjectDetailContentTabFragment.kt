@@ -44,7 +44,7 @@ class MonetizationProjectDetailContentTabFragment : BasePageFragment<FragmentMon
         // passed on as well.
         viewModel.keyword = keyword
         (adapter as StorySearchAdapter).updateKeyword(keyword)
-        hideSoftInputFromWindow(requireActivity())
+        requireActivity().hideSoftInputFromWindow()
         refresh()
     }
 

@@ -311,7 +311,7 @@ class FuseTaskDetailActivity :
      */
     override fun showImages(images: List<String>, position: Int) {
         images
-            .map { ImageViewerHelper.ImageInfo(dataUrl = it, imageUrl = it) }
+            .map { ImageViewerHelper.ImageInfo(it, it) }
             .let { ImageViewerHelper.showImages(this, null, it, position, true) }
     }
 

@@ -129,8 +129,8 @@ class EmptyItemFragment: BaseMvvmFragment<LayoutEmptyViewBinding, BaseViewModel>
 
     override fun showImages(images: MutableList<String>, position: Int) {
         // Each URL is used for both the full image and the thumbnail.
-        val list = images.map { ImageViewerHelper.ImageInfo(url = it ?: "", thumbnailUrl = it ?: "") }
-        ImageViewerHelper.showImages(requireActivity(), null, list, position, isShowCloseWhenClickPhoto = true)
+        val list = images.map { ImageViewerHelper.ImageInfo(it ?: "", it ?: "") }
+        ImageViewerHelper.showImages(requireActivity(), null, list, position, true)
     }
 
     override fun downloadImage(url: String?) {

@@ -268,14 +268,14 @@ class XingTuDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, XingTuI
         ImageViewerHelper.showImages(
             requireActivity(),
             null,
-            imageInfos = images.map { url ->
+            images.map { url ->
                 ImageViewerHelper.ImageInfo(
-                    url = url ?: "",
-                    id = url ?: ""
+                    url ?: "",
+                    url ?: ""
                 )
             },
-            startPosition = position,
-            showSaveButton = true
+            position,
+            true
         )
     }
 
