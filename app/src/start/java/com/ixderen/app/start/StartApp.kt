@@ -1,0 +1,343 @@
+package com.ixderen.app.start
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.TextView
+import backend.Backend
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.lang.reflect.Method
+import java.time.Duration
+import kotlin.system.exitProcess
+
+/**
+ * The start: runs the app in its host (Robolectric) against the backend stand-in, then reads commands
+ * (from -Dstart.commands=<file>, then standard input) and prints the screen after each:
+ *   tap <id|text>   type <id> <text>   back   show   shot <file.png>   wait <ms>   quit
+ * Not a test: it asserts nothing. Run by `mvn -q -Pstart test -Dstart.data=<folder> < commands.txt`.
+ */
+@RunWith(StartRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+open class StartApp {
+    private lateinit var app: Application
+    private lateinit var backend: Backend
+    private val stack = ArrayList<Entry>()
+    private var toastsSeen = 0
+
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+        var stopped = false
+    }
+
+    @Test
+    fun start() {
+        app = RuntimeEnvironment.getApplication()
+        val data = File(System.getProperty("start.data")?.takeIf { it.isNotBlank() } ?: "../start/data").absoluteFile
+        val log = File(System.getProperty("start.log")?.takeIf { it.isNotBlank() } ?: "target/start-requests.log")
+        log.absoluteFile.parentFile.mkdirs()
+        log.writeText("")
+        backend = Backend.start(data, log)
+        println("backend ${backend.baseUrl()} answers from $data; requests logged to ${log.absolutePath}")
+        pointAppAtBackend(backend.baseUrl())
+
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).firstOrNull()?.activityInfo
+        println("== ${app.javaClass.name}, launcher ${info?.name ?: "(none in the manifest)"}")
+        if (info != null) step { launch(launcher.setClassName(app, info.name), -1) }
+        show()
+
+        val input = sequence {
+            System.getProperty("start.commands")?.takeIf { it.isNotBlank() }?.let { yieldAll(File(it).readLines()) }
+            val stdin = BufferedReader(InputStreamReader(System.`in`))
+            while (true) yield(stdin.readLine() ?: break)
+        }
+        for (raw in input) {
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) continue
+            println("> $line")
+            val cmd = line.substringBefore(' ')
+            val arg = line.substringAfter(' ', "").trim()
+            if (cmd == "quit") break
+            step { command(cmd, arg) }
+            if (cmd != "shot" && cmd != "wait") show()
+            if (info != null && stack.isEmpty()) {
+                println("(no activity left: the app has closed)")
+                break
+            }
+        }
+        backend.stop()
+    }
+
+    /**
+     * Writes the backend's URL into the app's own service setting, the way ServiceSettingActivity does
+     * (AppStorage.serviceKey / AppStorage.serviceConfig = ServiceModel(...)). Reflective so that the runner
+     * compiles before AppStorage is in the build; until then, nothing in the build reads the setting.
+     */
+    private fun pointAppAtBackend(url: String) {
+        val storage = runCatching { Class.forName("com.ixderen.app.storage.AppStorage") }.getOrNull()
+            ?: return println("(AppStorage is not in the build yet: service setting not written)")
+        val s = String::class.java
+        val model = Class.forName("com.ixderen.app.ui.service_setting.ServiceModel")
+            .getConstructor(s, s, s, s, s).newInstance("本机 (stand-in)", url, url, "start-local", url + "opc/")
+        val companion = storage.getField("Companion").get(null)
+        companion.javaClass.getMethod("setServiceKey", s).invoke(companion, "start-local")
+        companion.javaClass.getMethod("setServiceConfig", model.javaClass).invoke(companion, model)
+        println("service setting: $url")
+    }
+
+    /** Runs one action, then lets the app run: main looper, background requests, started/finished activities. */
+    private fun step(action: () -> Unit) {
+        try {
+            action()
+        } catch (e: Throwable) {
+            println("error: $e")
+            e.printStackTrace(System.out)
+        }
+        settle(System.getProperty("start.settleMillis", "600").toLong())
+    }
+
+    private fun settle(millis: Long) {
+        var left = millis
+        do {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(100, left)))
+                Thread.sleep(minOf(100, left))
+                manageActivities()
+            } catch (e: Throwable) {
+                println("error in the app: $e")
+                e.printStackTrace(System.out)
+            }
+            left -= 100
+        } while (left > 0)
+    }
+
+    /** What the system would do: start the activities the app asked for, close the finished ones. */
+    private fun manageActivities() {
+        while (true) {
+            val top = stack.lastOrNull() ?: return
+            val started = generateSequence { shadowOf(top.activity).nextStartedActivityForResult }.toList().asReversed()
+            started.forEach { launch(it.intent, it.requestCode) }
+            val done = stack.filter { it.activity.isFinishing || it.activity.isDestroyed }
+            if (started.isEmpty() && done.isEmpty()) return
+            done.forEach { close(it) }
+        }
+    }
+
+    private fun launch(intent: Intent, requestCode: Int) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
+        val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: info?.name
+            ?: return println("(leaves the app: $intent)")
+        val cls = try {
+            Class.forName(name).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            return println("(activity not in the build: $name)")
+        }
+        val mode = info?.launchMode ?: ActivityInfo.LAUNCH_MULTIPLE
+        val flags = intent.flags
+        if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().forEach { close(it) }
+        val existing = stack.indexOfLast { it.activity.javaClass == cls }
+        val reuse = existing >= 0 && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE ||
+            (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) ||
+            ((mode == ActivityInfo.LAUNCH_SINGLE_TOP || flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) && existing == stack.size - 1))
+        if (existing >= 0 && (reuse || flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)) {
+            stack.subList(existing + 1, stack.size).toList().forEach { close(it) }
+            if (reuse) {
+                stack[existing].controller.newIntent(intent)
+                return
+            }
+            close(stack[existing])
+        }
+        val below = stack.lastOrNull()
+        below?.controller?.pause()
+        stack += Entry(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode)
+        below?.let { it.controller.stop(); it.stopped = true }
+    }
+
+    private fun close(e: Entry) {
+        val wasTop = stack.lastOrNull() === e
+        stack.remove(e)
+        if (!e.activity.isDestroyed) {
+            if (!e.stopped) e.controller.pause().stop()
+            e.controller.destroy()
+        }
+        val top = stack.lastOrNull()
+        if (wasTop && top != null) {
+            if (e.requestCode >= 0) {
+                val result = shadowOf(e.activity)
+                shadowOf(top.activity).receiveResult(e.intent, result.resultCode, result.resultIntent)
+            }
+            if (top.stopped) top.controller.restart()
+            top.controller.resume()
+            top.stopped = false
+        }
+    }
+
+    private fun command(cmd: String, arg: String) {
+        when (cmd) {
+            "tap" -> {
+                val v = find(arg) ?: return println("not found on screen: $arg")
+                val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+                println("tap ${describe(target)}")
+                target.performClick()
+            }
+            "type" -> {
+                val id = arg.substringBefore(' ')
+                val v = find(id) as? TextView ?: return println("no text field on screen: $id")
+                v.requestFocus()
+                v.text = arg.substringAfter(' ', "")
+            }
+            "back" -> {
+                val d = dialogs().lastOrNull()
+                @Suppress("DEPRECATION")
+                if (d != null) d.onBackPressed() else stack.lastOrNull()?.activity?.onBackPressed()
+            }
+            "show" -> {}
+            "wait" -> settle(arg.toLongOrNull() ?: 1000)
+            "shot" -> shot(File(arg.ifEmpty { "target/screen.png" }))
+            else -> println("commands: tap <id|text>, type <id> <text>, back, show, shot <file.png>, wait <ms>, quit")
+        }
+    }
+
+    /** Showing dialogs (incl. DialogFragments' and bottom sheets) of the top activity, bottom to top. */
+    private fun dialogs(): List<Dialog> {
+        val top = stack.lastOrNull()?.activity ?: return emptyList()
+        return ShadowDialog.getShownDialogs().filter { d ->
+            d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
+        }
+    }
+
+    /** The views a user could touch now: the top dialog's, or the activity's when no dialog shows. */
+    private fun touchable(): View? = dialogs().lastOrNull()?.window?.decorView ?: stack.lastOrNull()?.activity?.window?.decorView
+
+    private fun find(key: String): View? {
+        val views = visible(touchable() ?: return null)
+        return views.firstOrNull { idName(it) == key }
+            ?: views.firstOrNull { (it as? TextView)?.text?.toString()?.trim() == key }
+            ?: views.firstOrNull { (it as? TextView)?.hint?.toString()?.trim() == key }
+            ?: views.firstOrNull { (it as? TextView)?.text?.contains(key) == true }
+    }
+
+    private fun visible(v: View, out: MutableList<View> = ArrayList()): List<View> {
+        if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return out
+        out += v
+        if (v is ViewGroup) for (i in 0 until v.childCount) visible(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun describe(v: View): String {
+        val id = idName(v)?.let { "#$it" } ?: ""
+        val text = (v as? TextView)?.let { t ->
+            when {
+                t.text.isNotBlank() -> t.text.toString().replace('\n', ' ')
+                t.hint?.isNotBlank() == true -> "(hint) ${t.hint}"
+                else -> ""
+            }
+        } ?: ""
+        val flags = listOfNotNull("clickable".takeIf { v.isClickable && v !is EditText }, "disabled".takeIf { !v.isEnabled })
+        return "${v.javaClass.simpleName}$id${if (text.isNotEmpty()) ": $text" else ""}${if (flags.isEmpty()) "" else "  [${flags.joinToString()}]"}"
+    }
+
+    private fun printWindow(root: View) {
+        visible(root).filter { v ->
+            (v is TextView && (v.text.isNotBlank() || v.hint?.isNotBlank() == true)) || (v.isClickable && idName(v) != null)
+        }.forEach { println("  " + describe(it)) }
+    }
+
+    private fun show() {
+        val top = stack.lastOrNull()
+        println("== activity: ${top?.activity?.javaClass?.name ?: "(none)"}" +
+            if (stack.size > 1) "  (back stack: ${stack.dropLast(1).joinToString(" > ") { it.activity.javaClass.simpleName }})" else "")
+        top?.activity?.window?.decorView?.let { printWindow(it) }
+        dialogs().forEach { d ->
+            println("== dialog: ${d.javaClass.name}")
+            d.window?.decorView?.let { printWindow(it) }
+        }
+        val toasts = ShadowToast.shownToastCount()
+        if (toasts > toastsSeen) println("== toast: ${ShadowToast.getTextOfLatestToast()}")
+        toastsSeen = toasts
+    }
+
+    /** Draws the activity and its dialogs into a PNG (needs native graphics, the default of main()). */
+    private fun shot(out: File) {
+        val root = stack.lastOrNull()?.activity?.window?.decorView ?: return println("nothing to draw")
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        root.draw(canvas)
+        dialogs().forEach { d ->
+            val w = d.window ?: return@forEach
+            val dv = w.decorView
+            if (w.attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((w.attributes.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            val vertical = w.attributes.gravity and Gravity.VERTICAL_GRAVITY_MASK
+            val y = when (vertical) {
+                Gravity.TOP -> 0
+                Gravity.BOTTOM -> root.height - dv.height
+                else -> (root.height - dv.height) / 2
+            }
+            canvas.save()
+            canvas.translate(((root.width - dv.width) / 2).toFloat(), y.toFloat())
+            dv.draw(canvas)
+            canvas.restore()
+        }
+        out.absoluteFile.parentFile.mkdirs()
+        out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${out.absolutePath} (${bmp.width}x${bmp.height})")
+    }
+}
+
+/** While App is not in the build, the same start with a plain Application. */
+@Config(application = Application::class)
+class StartPlainApplication : StartApp()
+
+/**
+ * Robolectric creates the Application before the test; this runner has it start the manifest's content
+ * providers (androidx.startup's InitializationProvider) first, as a device does.
+ */
+class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val env = (sandbox as AndroidSandbox).testEnvironment
+        env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
+
+fun main() {
+    if (System.getProperty("robolectric.graphicsMode") == null) System.setProperty("robolectric.graphicsMode", "NATIVE")
+    val hasApp = runCatching { Class.forName("com.ixderen.app.App", false, StartApp::class.java.classLoader) }.isSuccess
+    val result = JUnitCore().run(if (hasApp) StartApp::class.java else StartPlainApplication::class.java)
+    result.failures.forEach { System.err.println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
