@@ -67,6 +67,7 @@ open class StartApp {
         log.writeText("")
         backend = Backend.start(data, log)
         println("backend ${backend.baseUrl()} answers from $data; requests logged to ${log.absolutePath}")
+        System.setProperty("start.backendUrl", backend.baseUrl())
         pointAppAtBackend(backend.baseUrl())
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
