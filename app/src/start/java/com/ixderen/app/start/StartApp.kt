@@ -41,7 +41,7 @@ import kotlin.system.exitProcess
 
 /**
  * The start: runs the app in its host (Robolectric) against the backend stand-in, then reads commands
- * (from -Dstart.commands=<file>, then standard input) and prints the screen after each:
+ * (from -Dstart.commands=<file>, then standard input) and prints the screen and the requests sent after each:
  *   tap <id|text>   type <id> <text>   back   show   shot <file.png>   wait <ms>   quit
  * Not a test: it asserts nothing. Run by `mvn -q -Pstart test -Dstart.data=<folder> < commands.txt`.
  */
@@ -52,6 +52,7 @@ open class StartApp {
     private lateinit var backend: Backend
     private val stack = ArrayList<Entry>()
     private var toastsSeen = 0
+    private var requestsSeen = 0
 
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int) {
         val activity: Activity get() = controller.get()
@@ -123,7 +124,7 @@ open class StartApp {
             println("error: $e")
             e.printStackTrace(System.out)
         }
-        settle(System.getProperty("start.settleMillis", "600").toLong())
+        settle(System.getProperty("start.settleMillis")?.toLongOrNull() ?: 600)
     }
 
     private fun settle(millis: Long) {
@@ -288,6 +289,10 @@ open class StartApp {
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastsSeen) println("== toast: ${ShadowToast.getTextOfLatestToast()}")
         toastsSeen = toasts
+        val sent = backend.requests()
+        if (sent.size > requestsSeen) println("== sent to the backend:")
+        sent.drop(requestsSeen).forEach { println("  $it") }
+        requestsSeen = sent.size
     }
 
     /** Draws the activity and its dialogs into a PNG (needs native graphics, the default of main()). */
