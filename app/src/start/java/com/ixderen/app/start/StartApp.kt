@@ -42,7 +42,7 @@ import kotlin.system.exitProcess
 /**
  * The start: runs the app in its host (Robolectric) against the backend stand-in, then reads commands
  * (from -Dstart.commands=<file>, then standard input) and prints the screen and the requests sent after each:
- *   tap <id|text>   type <id> <text>   back   show   shot <file.png>   wait <ms>   quit
+ *   tap <id|text>   type <id> <text>   scroll [up]   back   show   shot <file.png>   wait <ms>   quit
  * Not a test: it asserts nothing. Run by `mvn -q -Pstart test -Dstart.data=<folder> < commands.txt`.
  */
 @RunWith(StartRunner::class)
@@ -69,7 +69,7 @@ open class StartApp {
         backend = Backend.start(data, log)
         println("backend ${backend.baseUrl()} answers from $data; requests logged to ${log.absolutePath}")
         System.setProperty("start.backendUrl", backend.baseUrl())
-        pointAppAtBackend(backend.baseUrl())
+        runCatching { pointAppAtBackend(backend.baseUrl()) }.onFailure { println("service setting not written: $it") }
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).firstOrNull()?.activityInfo
@@ -222,10 +222,16 @@ open class StartApp {
                 @Suppress("DEPRECATION")
                 if (d != null) d.onBackPressed() else stack.lastOrNull()?.activity?.onBackPressed()
             }
+            "scroll" -> {
+                val dir = if (arg == "up") -1 else 1
+                val v = touchable()?.let { root -> visible(root).filter { it.canScrollVertically(dir) }.maxByOrNull { it.height } }
+                    ?: return println("nothing to scroll ${if (dir < 0) "up" else "down"}")
+                v.scrollBy(0, dir * v.height * 3 / 4)
+            }
             "show" -> {}
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             "shot" -> shot(File(arg.ifEmpty { "target/screen.png" }))
-            else -> println("commands: tap <id|text>, type <id> <text>, back, show, shot <file.png>, wait <ms>, quit")
+            else -> println("commands: tap <id|text>, type <id> <text>, scroll [up], back, show, shot <file.png>, wait <ms>, quit")
         }
     }
 
