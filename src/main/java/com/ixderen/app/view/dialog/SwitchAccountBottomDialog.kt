@@ -58,10 +58,10 @@ class SwitchAccountBottomDialog(
     }
 
     override fun initialize() {
-        binding.rvAccounts.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvAccounts.clearAnimations()
-        binding.rvAccounts.addGridDecoration(R.dimen.dp_7)
-        binding.rvAccounts.adapter = adapter
+        binding.accountList.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.accountList.clearAnimations()
+        binding.accountList.addGridDecoration(R.dimen.dp_7)
+        binding.accountList.adapter = adapter
         adapter.submitList(LoginDebugAccounts.list)
 
         binding.closeIcon.setOnClickListener(this)
@@ -80,7 +80,7 @@ class SwitchAccountBottomDialog(
      * @param account 要切换到的预设账号（含手机号与名称）
      */
     private fun switchToAccount(account: LoginDebugAccount) {
-        val currentMobile = UserStorage.getUser()?.mobile?.trim().orEmpty()
+        val currentMobile = UserStorage.user?.mobile?.trim().orEmpty()
         // A blank stored mobile never counts as a match, so a logged-out state always goes on to
         // log in. The stored value is trimmed but account.phone is compared as it stands.
         if (currentMobile.isNotBlank() && currentMobile == account.phone) {

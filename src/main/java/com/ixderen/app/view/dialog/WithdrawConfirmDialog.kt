@@ -60,9 +60,9 @@ class WithdrawConfirmDialog(
         DialogWithdrawConfirmBinding.inflate(inflater, container, false)
 
     override fun initialize() {
-        binding.withAmountText.text = "¥${toAmount(amount)}"
-        binding.taxAmountText.text = "¥${toAmount(response1?.user_tax)}"
-        binding.realAmountText.text = "¥${toAmount(response1?.after_tax_amount)}"
+        binding.tvWithAmount.text = "¥${toAmount(amount)}"
+        binding.tvTaxAmount.text = "¥${toAmount(response1?.user_tax)}"
+        binding.tvRealAmount.text = "¥${toAmount(response1?.after_tax_amount)}"
 
         val builder = StringBuilder()
 
@@ -97,26 +97,26 @@ class WithdrawConfirmDialog(
         visibleOrGone(binding.layoutDZJE, response1 != null)
         visibleOrGone(binding.tvTax, response1 != null)
 
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
-        binding.dgcConfirmButton.setOnClickListener {
+        binding.tvDgcConfirm.setOnClickListener {
             withDraw()
         }
-        binding.passwordView.setOnInputVerificationCodeListener(object :
+        binding.viewPsw.setOnInputVerificationCodeListener(object :
             VerificationCodeView.OnInputVerificationCodeListener {
             override fun onInputVerificationCodeComplete() {
                 // Confirm is enabled only while the code is complete, so withDraw always reads a
                 // full password.
-                binding.dgcConfirmButton.isEnabled = true
-                logD("text=${binding.passwordView.text}")
+                binding.tvDgcConfirm.isEnabled = true
+                logD("text=${binding.viewPsw.text}")
             }
 
             override fun onInputVerificationCodeUnComplete() {
-                binding.dgcConfirmButton.isEnabled = false
+                binding.tvDgcConfirm.isEnabled = false
             }
         })
-        binding.tipsLayout.setOnClickListener {
+        binding.layoutTips.setOnClickListener {
             tipsItem?.let {
                 TipDialog(it).show(childFragmentManager, "TipDialog2")
             }
@@ -156,7 +156,7 @@ class WithdrawConfirmDialog(
 
                 // Posted so focus is requested after the sheet has been laid out.
                 sheet.post {
-                    binding.passwordView.requestFocus()
+                    binding.viewPsw.requestFocus()
                     showSoftInput()
                 }
             }
@@ -186,8 +186,8 @@ class WithdrawConfirmDialog(
         )
         // Focus is requested here after a 180 ms delay, and also from the show listener. Whichever
         // runs once the window can take input opens the keyboard.
-        binding.passwordView.postDelayed({
-            binding.passwordView.requestFocus()
+        binding.viewPsw.postDelayed({
+            binding.viewPsw.requestFocus()
             showSoftInput()
         }, 180)
     }
@@ -216,7 +216,7 @@ class WithdrawConfirmDialog(
                 // flush with it.
                 binding.scrollView.post {
                     // 滚动到确认按钮位置
-                    binding.scrollView.smoothScrollTo(0, binding.dgcConfirmButton.bottom + 120)
+                    binding.scrollView.smoothScrollTo(0, binding.tvDgcConfirm.bottom + 120)
                 }
             }
         }
@@ -224,7 +224,7 @@ class WithdrawConfirmDialog(
     }
 
     private fun showSoftInput() {
-        imm?.showSoftInput(binding.passwordView, InputMethodManager.SHOW_FORCED)
+        imm?.showSoftInput(binding.viewPsw, InputMethodManager.SHOW_FORCED)
     }
 
     /**
@@ -248,7 +248,7 @@ class WithdrawConfirmDialog(
                         CorporateWithdrawalRequest(
                             type,
                             amount,
-                            binding.passwordView.text.toString()
+                            binding.viewPsw.text.toString()
                         )
                     )
                 },
@@ -307,7 +307,7 @@ class WithdrawConfirmDialog(
                     RetrofitClient.service.withdrawByWechat(
                         WechatWithdrawalRequest(
                             amount,
-                            binding.passwordView.text.toString(),
+                            binding.viewPsw.text.toString(),
                             bankId,
                             type,
                             requestNo,
@@ -331,7 +331,7 @@ class WithdrawConfirmDialog(
             onRequest = {
                 RetrofitClient.service.withDraw(
                     WithDrawRequest(
-                        binding.passwordView.text.toString(),
+                        binding.viewPsw.text.toString(),
                         amount,
                         type,
                         WithDrawRequest.Bank(

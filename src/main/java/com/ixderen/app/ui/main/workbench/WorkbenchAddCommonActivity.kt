@@ -67,7 +67,7 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
      * Binds the included tab layout again on each access; it always wraps the same root view.
      */
     private val regionTabBinding: LayoutMonetizationRegionTabSwitcherBinding
-        get() = LayoutMonetizationRegionTabSwitcherBinding.bind(binding.layoutRegionTabs.root)
+        get() = LayoutMonetizationRegionTabSwitcherBinding.bind(binding.regionTabsBinding.root)
 
     /** true=国内，false=国外。 */
     private var domesticSelected: Boolean = true
@@ -128,8 +128,8 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
     }
 
     private fun initHeader() {
-        binding.actionBackIcon.setOnClickListener { finish() }
-        binding.actionRightText.setOnClickListener {
+        binding.backIcon.setOnClickListener { finish() }
+        binding.doneButton.setOnClickListener {
             lifecycleScope.launch {
                 // Reorder is sent before Save in the same coroutine, so the save works from the
                 // order on screen even if no drag-end sync went through.
@@ -140,14 +140,14 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
     }
 
     private fun initAddedGrid() {
-        binding.rvAdded.layoutManager =
+        binding.addedRecyclerView.layoutManager =
             GridLayoutManager(this, 4)
-        binding.rvAdded.clearAnimations()
-        binding.rvAdded.adapter = addedAdapter
+        binding.addedRecyclerView.clearAnimations()
+        binding.addedRecyclerView.adapter = addedAdapter
 
         QuickDragAndSwipe()
             .setDragMoveFlags(15)
-            .attachToRecyclerView(binding.rvAdded)
+            .attachToRecyclerView(binding.addedRecyclerView)
             .setDataCallback(addedAdapter)
             .setItemViewSwipeEnabled(false)
             .setItemDragListener(object : OnItemDragListener {
@@ -251,9 +251,9 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
         // already sees the new added set when it binds.
         addedAdapter.submitList(state.addedProjects.toMutableList())
         // Exactly one of the empty text and the grid is visible.
-        binding.addedAppsEmptyText.visibility =
+        binding.addedEmptyText.visibility =
             if (state.addedProjects.isEmpty()) View.VISIBLE else View.GONE
-        binding.rvAdded.visibility =
+        binding.addedRecyclerView.visibility =
             if (state.addedProjects.isEmpty()) View.GONE else View.VISIBLE
 
         trackChipAdapter.submitList(

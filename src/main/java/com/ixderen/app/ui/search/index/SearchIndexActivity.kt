@@ -50,7 +50,7 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
      */
     private val keyword : String by lazy { intent.getStringExtra(EXTRA_KEYWORD)?:"" }
     private val hint: String? by lazy { intent.getStringExtra(EXTRA_HINT)}
-    private val hotTabBinding by lazy { binding.hotTabBar }
+    private val hotTabBinding by lazy { binding.layoutHotTabBar }
 
     private val hotCardAdapter by lazy { SearchIndexHotCardAdapter(::onHotProjectClick, ::onHotSearchClick) }
     private val hotCardsLayoutManager by lazy {
@@ -64,7 +64,7 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
         ImmersionBar.u3(this, false).apply {
             k3()
             U2(true)
-            e3(binding.toolbar)
+            e3(binding.toolBar)
             b1()
         }
     }
@@ -77,9 +77,9 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
     }
 
     override fun initEvent() {
-        binding.searchLabel.setOnClickListener(this)
-        binding.backIcon.setOnClickListener(this)
-        binding.deleteIcon.setOnClickListener(this)
+        binding.tvSearch.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
+        binding.ivDelete.setOnClickListener(this)
 
         binding.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
@@ -119,9 +119,9 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.searchLabel.id -> submitSearch(binding.etSearch.text.toString().trim())
-            binding.backIcon.id -> onBackPressed()
-            binding.deleteIcon.id -> lifecycleScope.launchWhenCreated {
+            binding.tvSearch.id -> submitSearch(binding.etSearch.text.toString().trim())
+            binding.ivBack.id -> onBackPressed()
+            binding.ivDelete.id -> lifecycleScope.launchWhenCreated {
                 viewModel.intentChannel.send(SearchIndexIntent.ClearHistory)
             }
         }
@@ -226,7 +226,7 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
         binding.rvHotCards.visible()
         // Moves appBar to the end of its parent's drawing order, so it draws above the hot section
         // just made visible.
-        binding.appBar.bringToFront()
+        binding.appBarSearch.bringToFront()
         hotCardAdapter.submit(projectList, searchList)
         // Posted so the reset to the first card runs after the newly submitted cards have been
         // laid out.

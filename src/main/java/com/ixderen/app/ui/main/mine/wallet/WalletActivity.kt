@@ -62,7 +62,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     }
 
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
-    override val recyclerView: RecyclerView? get() = binding.rv
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
 
 
     // Measures every item so the list takes its full height inside the outer scroll view.
@@ -147,7 +147,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     override fun initialize(savedInstanceState: Bundle?) {
 
         binding.ivBack.setOnClickListener { finish() }
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         binding.tvUserCode.text = UserStorage.calculateUserID().toString()
         applyAmountLoadingState()
         ensureHeaderOnTop()
@@ -189,7 +189,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     override fun onLoginSuccess(loggedIn: Boolean) {
         // A login result that is not logged in closes the wallet.
         if (!loggedIn) { finish(); return }
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         binding.tvUserCode.text = UserStorage.calculateUserID().toString()
         // A new account starts with fresh amount placeholders and the toolbar style is
         // recalculated from the top.
@@ -202,7 +202,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
 
     override fun onResume() {
         super.onResume()
-        if (!AppStorage.isLogin()) return
+        if (!AppStorage.isLogin) return
         // The data is fetched again each time the screen resumes, but only while logged in.
         fetchData()
     }
@@ -210,9 +210,9 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     override fun refresh() {
         // When logged out, the list is emptied and the shimmer hidden without asking the base
         // class to load.
-        if (!AppStorage.isLogin()) {
+        if (!AppStorage.isLogin) {
             submitList(emptyList())
-            binding.rv.hideShimmerAdapter()
+            binding.recyclerView.hideShimmerAdapter()
             refreshLayout?.u()
             return
         }
@@ -337,18 +337,18 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
         ensureHeaderOnTop()
         // The layout requests are posted so they run after the pending list update, letting the
         // custom layout manager measure the new rows.
-        binding.rv.post {
-            binding.rv.requestLayout()
+        binding.recyclerView.post {
+            binding.recyclerView.requestLayout()
             binding.layoutRoot.requestLayout()
             binding.scrollView.requestLayout()
         }
     }
 
     private fun initRecyclerView() {
-        binding.rv.layoutManager = LinearLayoutManager(this)
-        binding.rv.clearAnimations()
-        binding.rv.addLinearDecoration()
-        binding.rv.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.clearAnimations()
+        binding.recyclerView.addLinearDecoration()
+        binding.recyclerView.adapter = adapter
     }
 
     private fun requestBenefitDescTip() {
@@ -359,7 +359,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
 
     private fun showListSkeleton() {
         // If rv is not a ShimmerRecyclerView, no skeleton is shown.
-        val shimmerRecyclerView = binding.rv as? ShimmerRecyclerView ?: return
+        val shimmerRecyclerView = binding.recyclerView as? ShimmerRecyclerView ?: return
         shimmerRecyclerView.setDemoChildCount(WALLET_SHIMMER_COUNT)
         shimmerRecyclerView.showShimmerAdapter()
     }

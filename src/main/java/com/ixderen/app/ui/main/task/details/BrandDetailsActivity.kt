@@ -51,8 +51,8 @@ import com.ixderen.app.ui.main.task.details.fragment.list.JuXingListFragment
 import com.ixderen.app.ui.main.task.details.fragment.xingtu.XingTuDetailsFragment
 import com.ixderen.app.ui.main.task.details.fragment.xt_list.XingTuListFragment
 import com.ixderen.app.utils.checkLogin
-import d7.a_2
-import cleanup.PageCleanup
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import com.zzhoujay.richtext.RichText
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, BrandDetailsViewModel>(),
@@ -78,7 +78,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
 
     private var currentItem: DetailsBottomInfo? = null
 
-    private var commonNavigatorAdapter: a_2? = null
+    private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
 
     /**
      * Set to null in onDestroy, after which the safe-call adds do nothing.
@@ -243,7 +243,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
         super.onDestroy()
         // Fragments are cleared and dropped after super.onDestroy so the list no longer holds page
         // references.
-        PageCleanup.release()
+        RichText.recycle()
         fragments?.clear()
         fragments = null
     }

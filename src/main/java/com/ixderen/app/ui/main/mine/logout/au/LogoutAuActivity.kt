@@ -23,7 +23,7 @@ class LogoutAuActivity : BaseMvvmActivity<ActivityLogoutAuBinding, LogoutAuViewM
         LogoutTipsDialog {
             enable = true
             // Only changes the button's look; the real gate is the enable flag checked in onClick.
-            binding.logoutButton.isSelected = true
+            binding.tvLogout.isSelected = true
         }
     }
     private val iconUrl = "https://static.example/images/sg2Euzghh.png"
@@ -35,8 +35,8 @@ class LogoutAuActivity : BaseMvvmActivity<ActivityLogoutAuBinding, LogoutAuViewM
 
     override fun initEvent() {
         binding.apply {
-            logoutButton.setOnClickListener(this@LogoutAuActivity)
-            tipsText.setOnClickListener(this@LogoutAuActivity)
+            tvLogout.setOnClickListener(this@LogoutAuActivity)
+            tvA.setOnClickListener(this@LogoutAuActivity)
         }
     }
 
@@ -52,11 +52,11 @@ class LogoutAuActivity : BaseMvvmActivity<ActivityLogoutAuBinding, LogoutAuViewM
     override fun onClick(v: View?) {
         // A null view matches no branch and is ignored.
         when (v?.id) {
-            binding.tipsText.id -> {
+            binding.tvA.id -> {
                 tips.show(supportFragmentManager, "LogoutTipsDialog")
             }
 
-            binding.logoutButton.id -> {
+            binding.tvLogout.id -> {
                 // The logout button does nothing but toast until the tips dialog callback has set
                 // enable.
                 if (!enable) {

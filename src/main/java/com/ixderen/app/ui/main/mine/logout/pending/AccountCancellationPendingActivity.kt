@@ -39,7 +39,7 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
 
     override fun initEvent() {
         binding.withdraw.setOnClickListener(this)
-        binding.logout.setOnClickListener(this)
+        binding.logoutNow.setOnClickListener(this)
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
@@ -82,14 +82,14 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
         val time = finishTime?.trim().orEmpty()
         // A null finishTime hides the view, while a blank non-null value shows the pending-time
         // text.
-        binding.tvFinishTime.setText(if (time.isEmpty()) "完成注销时间待定" else "${time}完成注销")
-        binding.tvFinishTime.visibleOrGone(finishTime.isNotNull())
+        binding.logoutDate.setText(if (time.isEmpty()) "完成注销时间待定" else "${time}完成注销")
+        binding.logoutDate.visibleOrGone(finishTime.isNotNull())
     }
 
     private fun bindPendingDesc(desc: String?) {
         // A blank description leaves the previously shown text in place.
         if (desc.isNullOrBlank()) return
-        binding.pendingDesc.setText(Html.fromHtml(desc))
+        binding.logoutSubTitle.setText(Html.fromHtml(desc))
     }
 
     private fun bindRemainSeconds(remainSeconds: Int?) {
@@ -114,7 +114,7 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
 
     private fun refreshRemainTimeText(seconds: Int) {
         if (seconds <= 0) {
-            binding.tvRemainTime.visibleOrGone(false)
+            binding.logoutTitle.visibleOrGone(false)
         } else {
             // Example: 90061 seconds gives 1 day, 1 hour and 1 minute, and leftover seconds are
             // dropped.
@@ -127,15 +127,15 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
                 hours > 0 -> "剩余${hours}小时${minutes}分钟"
                 else -> "剩余${minutes.coerceAtLeast(1)}分钟"
             }
-            binding.tvRemainTime.setText(text)
-            binding.tvRemainTime.visibleOrGone(true)
+            binding.logoutTitle.setText(text)
+            binding.logoutTitle.visibleOrGone(true)
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.withdraw.id -> showWithdrawDialog()
-            binding.logout.id -> showAlert(message = "确定退出登录？") {
+            binding.logoutNow.id -> showAlert(message = "确定退出登录？") {
                 LoginHelper.getInstance().logout(this)
             }
         }

@@ -70,7 +70,7 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
     override fun initImmersionBar() {
         ImmersionBar.u3(this, false).apply {
             m3()
-            e3(binding.statusBarView)
+            e3(binding.statusBar)
             U2(true)
             v1(getNavigationBarColor())
             b1()
@@ -80,7 +80,7 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
     override fun initialize(savedInstanceState: Bundle?) {
         // Blocks screenshots and screen recording of this screen.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        binding.statusBarView.updateLayoutParams {
+        binding.statusBar.updateLayoutParams {
             height = getStatusBarHeight(this@WalletWithdrawV2Activity)
         }
         binding.etAmount.filters = arrayOf(DecimalDigitsInputFilter())
@@ -95,8 +95,8 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener { finish() }
-        binding.llAccount.setOnClickListener { showAccounts() }
-        binding.llCard.setOnClickListener { showCards() }
+        binding.layoutAccount.setOnClickListener { showAccounts() }
+        binding.layoutCard.setOnClickListener { showCards() }
         binding.tvAll.setOnClickListener {
             // Fills in the whole balance and moves the cursor to the end.
             binding.etAmount.setText(WalletV2Format.money(selected?.balance))
@@ -160,26 +160,26 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
         val account = selected
         if (account == null) {
             binding.tvAccountName.text = "请选择"
-            binding.tvAccountType.visibility = View.GONE
-            binding.tvAccountBalance.text = "暂无实名账户"
-            binding.tvAvailable.text = "该账户可提现金额·0.00"
+            binding.tvAccountTag.visibility = View.GONE
+            binding.tvAccountSub.text = "暂无实名账户"
+            binding.tvBalance.text = "该账户可提现金额·0.00"
             return
         }
         binding.tvAccountName.text = WalletV2Format.accountName(account)
-        binding.tvAccountType.visibility = View.VISIBLE
-        binding.tvAccountType.text = WalletV2Format.typeLabel(account.type)
-        binding.tvAccountBalance.text = "余额 " + WalletV2Format.money(account.balance)
-        binding.tvAvailable.text = "该账户可提现金额·" + WalletV2Format.money(account.balance)
+        binding.tvAccountTag.visibility = View.VISIBLE
+        binding.tvAccountTag.text = WalletV2Format.typeLabel(account.type)
+        binding.tvAccountSub.text = "余额 " + WalletV2Format.money(account.balance)
+        binding.tvBalance.text = "该账户可提现金额·" + WalletV2Format.money(account.balance)
     }
 
     private fun renderCard() {
         val card = selectedCard
         if (card == null) {
-            binding.tvCardTitle.text = "请选择"
+            binding.tvCardName.text = "请选择"
             binding.tvCardHint.text = "暂无到账卡"
             return
         }
-        binding.tvCardTitle.text = WalletV2Format.cardTitle(card)
+        binding.tvCardName.text = WalletV2Format.cardTitle(card)
         binding.tvCardHint.text = WalletV2Format.cardHint(card)
     }
 
@@ -389,14 +389,14 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
 
     private fun bindPageTips(content: String?) {
         if (content.isNullOrBlank()) {
-            binding.tvPageTips.visibility = View.GONE
+            binding.tvTips.visibility = View.GONE
             return
         }
 
-        binding.tvPageTips.visibility = View.VISIBLE
+        binding.tvTips.visibility = View.VISIBLE
         // Makes links in the tips text clickable.
-        binding.tvPageTips.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvPageTips.text = Html.fromHtml(content)
+        binding.tvTips.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvTips.text = Html.fromHtml(content)
             .trimEnd()
     }
 }
