@@ -3,9 +3,11 @@ package com.ixderen.app.start
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -37,6 +39,9 @@ import java.io.File
 import java.io.InputStreamReader
 import java.lang.reflect.Method
 import java.time.Duration
+import java.util.Properties
+import javax.xml.parsers.DocumentBuilderFactory
+import org.w3c.dom.Element
 import kotlin.system.exitProcess
 
 /**
@@ -53,6 +58,7 @@ open class StartApp {
     private val stack = ArrayList<Entry>()
     private var toastsSeen = 0
     private var requestsSeen = 0
+    private var launched = false
 
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int) {
         val activity: Activity get() = controller.get()
@@ -71,10 +77,12 @@ open class StartApp {
         System.setProperty("start.backendUrl", backend.baseUrl())
         runCatching { pointAppAtBackend(backend.baseUrl()) }.onFailure { println("service setting not written: $it") }
 
+        if (System.getProperty("start.providersFirst") == "false") startProvidersLate()
+
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).firstOrNull()?.activityInfo
         println("== ${app.javaClass.name}, launcher ${info?.name ?: "(none in the manifest)"}")
-        if (info != null) step { launch(launcher.setClassName(app, info.name), -1) }
+        if (info != null) step { launch(launcher.setClassName(app, info.targetActivity ?: info.name), -1) }
         show()
 
         val input = sequence {
@@ -91,7 +99,7 @@ open class StartApp {
             if (cmd == "quit") break
             step { command(cmd, arg) }
             if (cmd != "shot" && cmd != "wait") show()
-            if (info != null && stack.isEmpty()) {
+            if (launched && stack.isEmpty()) {
                 println("(no activity left: the app has closed)")
                 break
             }
@@ -114,6 +122,19 @@ open class StartApp {
         companion.javaClass.getMethod("setServiceKey", s).invoke(companion, "start-local")
         companion.javaClass.getMethod("setServiceConfig", model.javaClass).invoke(companion, model)
         println("service setting: $url")
+    }
+
+    /** While a provider or initializer the manifest names is not in the build: those that can start, after the Application. */
+    private fun startProvidersLate() {
+        @Suppress("DEPRECATION")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { p ->
+            try {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
+            } catch (e: Throwable) {
+                println("(provider ${p.name} not started: ${generateSequence(e) { it.cause }.last()})")
+            }
+        }
     }
 
     /** Runs one action, then lets the app run: main looper, background requests, started/finished activities. */
@@ -156,7 +177,7 @@ open class StartApp {
 
     private fun launch(intent: Intent, requestCode: Int) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
-        val name = intent.component?.takeIf { it.packageName == app.packageName }?.className ?: info?.name
+        val name = info?.let { it.targetActivity ?: it.name } ?: intent.component?.takeIf { it.packageName == app.packageName }?.className
             ?: return println("(leaves the app: $intent)")
         val cls = try {
             Class.forName(name).asSubclass(Activity::class.java)
@@ -181,6 +202,7 @@ open class StartApp {
         val below = stack.lastOrNull()
         below?.controller?.pause()
         stack += Entry(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode)
+        launched = true
         below?.let { it.controller.stop(); it.stopped = true }
     }
 
@@ -341,13 +363,31 @@ class StartPlainApplication : StartApp()
 class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val env = (sandbox as AndroidSandbox).testEnvironment
-        env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        val first = System.getProperty("start.providersFirst") != "false"
+        env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, first)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
+
+/** Whether every class the manifest's providers and androidx.startup initializers name is in the build. */
+private fun providersInBuild(): Boolean {
+    val props = Properties()
+    StartApp::class.java.getResourceAsStream("/com/android/tools/test_config.properties")?.use { props.load(it) }
+    val manifest = props.getProperty("android_merged_manifest")?.let(::File)?.takeIf { it.isFile } ?: return true
+    val ns = "http://schemas.android.com/apk/res/android"
+    val doc = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }.newDocumentBuilder().parse(manifest)
+    val pkg = doc.documentElement.getAttribute("package")
+    fun Element.all(tag: String) = getElementsByTagName(tag).let { l -> (0 until l.length).map { l.item(it) as Element } }
+    return doc.documentElement.all("provider").all { p ->
+        val names = listOf(p.getAttributeNS(ns, "name")) +
+            p.all("meta-data").filter { it.getAttributeNS(ns, "value") == "androidx.startup" }.map { it.getAttributeNS(ns, "name") }
+        names.all { n -> runCatching { Class.forName(if (n.startsWith(".")) pkg + n else n, false, StartApp::class.java.classLoader) }.isSuccess }
     }
 }
 
 fun main() {
     if (System.getProperty("robolectric.graphicsMode") == null) System.setProperty("robolectric.graphicsMode", "NATIVE")
+    if (!providersInBuild()) System.setProperty("start.providersFirst", "false")
     val hasApp = runCatching { Class.forName("com.ixderen.app.App", false, StartApp::class.java.classLoader) }.isSuccess
     val result = JUnitCore().run(if (hasApp) StartApp::class.java else StartPlainApplication::class.java)
     result.failures.forEach { System.err.println(it.trace) }
