@@ -74,10 +74,8 @@ open class StartApp {
         log.writeText("")
         backend = Backend.start(data, log)
         println("backend ${backend.baseUrl()} answers from $data; requests logged to ${log.absolutePath}")
-        System.setProperty("start.backendUrl", backend.baseUrl())
-        runCatching { pointAppAtBackend(backend.baseUrl()) }.onFailure { println("service setting not written: $it") }
-
         if (System.getProperty("start.providersFirst") == "false") startProvidersLate()
+        runCatching { pointAppAtBackend(backend.baseUrl()) }.onFailure { println("service setting not written: $it") }
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).firstOrNull()?.activityInfo
@@ -98,7 +96,7 @@ open class StartApp {
             val arg = line.substringAfter(' ', "").trim()
             if (cmd == "quit") break
             step { command(cmd, arg) }
-            if (cmd != "shot" && cmd != "wait") show()
+            show()
             if (launched && stack.isEmpty()) {
                 println("(no activity left: the app has closed)")
                 break
@@ -201,7 +199,13 @@ open class StartApp {
         }
         val below = stack.lastOrNull()
         below?.controller?.pause()
-        stack += Entry(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode)
+        val controller = try {
+            Robolectric.buildActivity(cls, intent).setup()
+        } catch (e: Throwable) {
+            below?.controller?.resume()
+            throw e
+        }
+        stack += Entry(controller, intent, requestCode)
         launched = true
         below?.let { it.controller.stop(); it.stopped = true }
     }
