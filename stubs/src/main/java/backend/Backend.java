@@ -70,6 +70,11 @@ public final class Backend {
         return new Backend(data, log);
     }
 
+    /** Starts a server answering from {@code data}, without a log file. */
+    public static Backend start(File data) throws IOException {
+        return new Backend(data, null);
+    }
+
     /** Base URL with a trailing slash, e.g. http://127.0.0.1:41234/ */
     public String baseUrl() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
