@@ -64,7 +64,7 @@ class CommonStoryOrderDetailsActivity :
     private var selectStatus = statusList[0]
 
     override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
+        return binding.recyclerView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {
@@ -101,7 +101,7 @@ class CommonStoryOrderDetailsActivity :
             managerButton.setOnClickListener(this@CommonStoryOrderDetailsActivity)
             addButton.setOnClickListener(this@CommonStoryOrderDetailsActivity)
             switchImage.setOnClickListener(this@CommonStoryOrderDetailsActivity)
-            zhLayout.setOnClickListener(this@CommonStoryOrderDetailsActivity)
+            sortLayout.setOnClickListener(this@CommonStoryOrderDetailsActivity)
             allStatusLayout.setOnClickListener(this@CommonStoryOrderDetailsActivity)
             allTimeLayout.setOnClickListener(this@CommonStoryOrderDetailsActivity)
         }
@@ -113,7 +113,7 @@ class CommonStoryOrderDetailsActivity :
         immersionBar.U2(getDarkFont())
         immersionBar.v1(getNavigationBarColor())
         immersionBar.J1(true)
-        immersionBar.e3(binding.toolbar)
+        immersionBar.e3(binding.toolBar)
         immersionBar.b1()
     }
 
@@ -132,7 +132,7 @@ class CommonStoryOrderDetailsActivity :
         }
         // Set before refresh() so the first load already uses the caller's endpoints.
         viewModel.setApiMode(apiModel)
-        binding.rv.addLinearDecoration()
+        binding.recyclerView.addLinearDecoration()
         refresh()
     }
 
@@ -148,7 +148,7 @@ class CommonStoryOrderDetailsActivity :
                 }
                 setWaterMarkState()
             }
-            binding.zhLayout.id -> {
+            binding.sortLayout.id -> {
                 // Each filter stores the pick, pushes it to the view model, updates the label,
                 // then reloads.
                 FilterDialog(sortList) {
@@ -214,11 +214,11 @@ class CommonStoryOrderDetailsActivity :
         if (viewModel.selectDate.type == -2) {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
-            binding.arrowTimeImage.isSelected = true
+            binding.arrowSortImage.isSelected = true
         } else {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
-            binding.arrowTimeImage.isSelected = true
+            binding.arrowSortImage.isSelected = true
         }
     }
 

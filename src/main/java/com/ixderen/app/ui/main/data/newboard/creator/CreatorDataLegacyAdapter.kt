@@ -148,7 +148,7 @@ class CreatorDataLegacyAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.subText.text = item.subLine
 
             // Applied on every bind, before the data is set.
-            binding.barChartWeek.applyAppNoDataText()
+            binding.weekChart.applyAppNoDataText()
             // Each value is paired with its list position as a float, so values [5, 8] give the
             // pairs (0, 5) and (1, 8). chartLabels is expected to line up with these positions.
             val entries = item.chartValues.mapIndexed { index, value -> BarEntry(index.toFloat(), value.toFloat()) }
@@ -156,14 +156,14 @@ class CreatorDataLegacyAdapter : BaseMultiItemAdapter<MultiItem>() {
                 setColor(ContextCompat.getColor(binding.root.context, R.color.data_creator_accent))
                 setDrawValues(false)
             }
-            binding.barChartWeek.data = BarData(dataSet)
-            binding.barChartWeek.xAxis.setValueFormatter(IndexAxisValueFormatter(item.chartLabels))
-            binding.barChartWeek.description.isEnabled = false
-            binding.barChartWeek.legend.isEnabled = false
-            binding.barChartWeek.axisRight.isEnabled = false
+            binding.weekChart.data = BarData(dataSet)
+            binding.weekChart.xAxis.setValueFormatter(IndexAxisValueFormatter(item.chartLabels))
+            binding.weekChart.description.isEnabled = false
+            binding.weekChart.legend.isEnabled = false
+            binding.weekChart.axisRight.isEnabled = false
             // Redraws with the new data, since a recycled view may still show the previous card's
             // chart.
-            binding.barChartWeek.invalidate()
+            binding.weekChart.invalidate()
         }
     }
 
@@ -270,10 +270,10 @@ class CreatorDataLegacyAdapter : BaseMultiItemAdapter<MultiItem>() {
             position: Int,
             item: CreatorDataLegacyModule.ProjectDistribution
         ) {
-            binding.distTitle.text = item.title
-            binding.distCount.text = item.countHint
-            binding.groups.layoutManager = LinearLayoutManager(binding.root.context)
-            binding.groups.adapter = groupAdapter
+            binding.tvDistTitle.text = item.title
+            binding.tvDistCount.text = item.countHint
+            binding.rvProjectGroups.layoutManager = LinearLayoutManager(binding.root.context)
+            binding.rvProjectGroups.adapter = groupAdapter
             // Unlike the settlement rows, item.groups is passed as is.
             groupAdapter.submitList(item.groups)
         }
