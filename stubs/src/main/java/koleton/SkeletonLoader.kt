@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.shimmer.Shimmer
 import koleton.custom.KoletonView
 import koleton.skeleton.RecyclerViewSkeleton
 import koleton.skeleton.ViewSkeleton
@@ -35,12 +36,14 @@ interface SkeletonLoader {
 
         fun shimmer(enabled: Boolean) = apply { shimmer = enabled }
 
-        fun build(): SkeletonLoader = RealSkeletonLoader(color ?: 0xFFE0E0E0.toInt(), cornerRadius)
+        fun shimmer(shimmer: Shimmer) = apply { this.shimmer = true }
+
+        fun build(): SkeletonLoader = RealSkeletonLoader(color ?: 0xFFE0E0E0.toInt(), cornerRadius, shimmer)
     }
 }
 
-internal class RealSkeletonLoader(private val color: Int, private val cornerRadius: Float) : SkeletonLoader {
-    override fun generate(skeleton: ViewSkeleton) = KoletonView(skeleton.context, skeleton.target, color, cornerRadius)
+internal class RealSkeletonLoader(private val color: Int, private val cornerRadius: Float, private val shimmer: Boolean) : SkeletonLoader {
+    override fun generate(skeleton: ViewSkeleton) = KoletonView(skeleton.context, skeleton.target, color, cornerRadius, shimmer)
 
     override fun load(skeleton: ViewSkeleton) {
         if (skeleton is RecyclerViewSkeleton) return loadList(skeleton)
@@ -68,7 +71,7 @@ internal class RealSkeletonLoader(private val color: Int, private val cornerRadi
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val item = LayoutInflater.from(parent.context).inflate(skeleton.itemLayout, parent, false)
-            val koletonView = KoletonView(parent.context, item, color, cornerRadius)
+            val koletonView = KoletonView(parent.context, item, color, cornerRadius, shimmer)
             koletonView.layoutParams = RecyclerView.LayoutParams(item.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
                 item.layoutParams?.height ?: ViewGroup.LayoutParams.WRAP_CONTENT)
             return object : RecyclerView.ViewHolder(koletonView) {}

@@ -1,6 +1,7 @@
-// Stand-in for koleton (koleton.custom): wraps a view and, while the skeleton shows, draws rounded blocks over its leaf views instead of their content.
+// Stand-in for koleton (koleton.custom): wraps a view and, while the skeleton shows, draws rounded blocks (pulsing when shimmering) over its leaf views instead of their content.
 package koleton.custom
 
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -13,8 +14,15 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 @SuppressLint("ViewConstructor")
-class KoletonView(context: Context, val originalView: View, color: Int, private val cornerRadius: Float) : FrameLayout(context) {
+class KoletonView(context: Context, val originalView: View, color: Int, private val cornerRadius: Float, shimmer: Boolean) :
+    FrameLayout(context) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color }
+    private val pulse = if (!shimmer) null else ValueAnimator.ofInt(255, 110).apply {
+        duration = 1000
+        repeatMode = ValueAnimator.REVERSE
+        repeatCount = ValueAnimator.INFINITE
+        addUpdateListener { paint.alpha = it.animatedValue as Int; invalidate() }
+    }
     var isSkeletonShown = false
         private set
 
@@ -26,11 +34,13 @@ class KoletonView(context: Context, val originalView: View, color: Int, private 
 
     fun showSkeleton() {
         isSkeletonShown = true
+        pulse?.start()
         invalidate()
     }
 
     fun hideSkeleton() {
         isSkeletonShown = false
+        pulse?.cancel()
         invalidate()
     }
 
