@@ -15,8 +15,8 @@ class CustomMarker(
     private val aWeekDays: List<String>,
 ) : MarkerView(context, R.layout.custom_marker) {
 
-    private val tvDate by lazy { findViewById<TextView>(R.id.tvDate) }
-    private val tvAmount by lazy { findViewById<TextView>(R.id.tvAmount) }
+    private val tvDate by lazy { findViewById<TextView>(R.id.tvDate)!! }
+    private val tvAmount by lazy { findViewById<TextView>(R.id.tvAmount)!! }
 
     /**
      * Centres the marker over the point and lifts it by its height plus 10dp.

@@ -586,7 +586,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val badgeText = NotificationBadgeFormatter.formatBadge(NotificationBadgeStore.unreadTotal)
         bindNotifyBadge(header.tvNotifyBadge, user.showNotifyBadge, badgeText)
         bindNotifyBadge(header.tvNotifyBadgeCollapsed, user.showNotifyBadge, badgeText)
-        bindSearchMarquee(header.marqueeSearchHintSticky, searchHints)
+        bindSearchMarquee(header.marqueeSearchHintSticky as MarqueeView<String>, searchHints)
         header.layoutSearchBarSticky.setOnClickListener {
             CreatorHomepageNav.openSearch(requireContext(), searchHints.firstOrNull())
         }
