@@ -156,16 +156,16 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
 
     override fun initImmersionBar() {
         val isDark = darkFont
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.k3()
-        immersionBar.U2(isDark)
-        immersionBar.l3()
-        immersionBar.J1(true)
-        immersionBar.L1(true)
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentBar()
+        immersionBar.statusBarDarkFont(isDark)
+        immersionBar.transparentNavigationBar()
+        immersionBar.navigationBarEnable(true)
+        immersionBar.navigationBarWithKitkatEnable(true)
         if (getUserBaseTitle()) {
-            immersionBar.e3(toolBarView())
+            immersionBar.titleBar(toolBarView())
         }
-        immersionBar.b1()
+        immersionBar.init()
     }
 
     override fun getNavigationBarEnable(): Boolean = true
@@ -355,7 +355,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         // Without passed insets and before the decor view has root insets, this returns 0.
         val rootInsets = insets ?: ViewCompat.getRootWindowInsets(window.decorView) ?: return 0
         val bottomInset = rootInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
-        val immersionInset = ImmersionBar.p0(this).coerceAtLeast(0)
+        val immersionInset = ImmersionBar.getNavigationBarHeight(this).coerceAtLeast(0)
         return when {
             bottomInset > 0 && immersionInset > 0 -> bottomInset.coerceAtMost(immersionInset)
             bottomInset > 0 -> bottomInset.coerceAtMost(navBarInsetMaxPx)

@@ -66,7 +66,7 @@ open class BaseActivity : AppCompatActivity() {
      * darkFont 子类传递
      */
     open fun initImmersionBar() {
-        ImmersionBar.with(this, false).U2(darkFont).b1()
+        ImmersionBar.with(this, false).statusBarDarkFont(darkFont).init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

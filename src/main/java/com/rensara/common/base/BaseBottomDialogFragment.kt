@@ -148,10 +148,10 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : BottomSheetDialogFra
         // Bar styling is applied before initialize, so subclass setup runs with it already in
         // place.
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.v1(AppResources.ColorIds.white)
-        immersionBar.J1(false)
-        immersionBar.L1(false)
-        immersionBar.b1()
+        immersionBar.navigationBarColor(AppResources.ColorIds.white)
+        immersionBar.navigationBarEnable(false)
+        immersionBar.navigationBarWithKitkatEnable(false)
+        immersionBar.init()
         initialize()
     }
 

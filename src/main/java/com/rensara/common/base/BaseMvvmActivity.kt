@@ -202,17 +202,17 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(navigationBarEnable)
-            L1(navigationBarEnable)
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(navigationBarEnable)
+            navigationBarWithKitkatEnable(navigationBarEnable)
             // The toolbar is handed to the status bar setup only when the base layout is in use.
             if (userBaseTitle) {
-                e3(toolBarView())
+                titleBar(toolBarView())
             }
-            b1()
+            init()
         }
     }
 

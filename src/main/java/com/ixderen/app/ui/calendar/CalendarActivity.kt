@@ -13,7 +13,7 @@ import com.rensara.common.ktx.toDateStr
 import com.rensara.common.ktx.visible
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityCalendarBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.ProfitDailyAdapter
 import com.ixderen.app.storage.UserStorage
@@ -37,14 +37,14 @@ class CalendarActivity : BaseMvvmActivity<ActivityCalendarBinding, CalendarViewM
         get() = false
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(false)
-            v1(navigationBarColor)
-            J1(true)
-            L1(false)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(false)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

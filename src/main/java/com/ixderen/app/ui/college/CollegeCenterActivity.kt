@@ -19,7 +19,7 @@ import com.rensara.common.ktx.visible
 import com.rensara.common.utils.logD
 import com.rensara.cwhiskymall.databinding.ActivityCollegeCenterBinding
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.getStatusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.CollegeTopAdapter
@@ -181,11 +181,11 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
         ActivityCollegeCenterBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

@@ -412,13 +412,13 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
-            .U2(true)
-            .e3(binding.toolbar)
-            .v1(R.color.white)
-            .J1(false)
-            .L1(false)
-            .b1()
+        ImmersionBar.with(this, false)
+            .statusBarDarkFont(true)
+            .titleBar(binding.toolbar)
+            .navigationBarColor(R.color.white)
+            .navigationBarEnable(false)
+            .navigationBarWithKitkatEnable(false)
+            .init()
     }
 
     override fun onClick(view: View) {

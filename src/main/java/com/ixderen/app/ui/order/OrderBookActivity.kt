@@ -103,13 +103,13 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

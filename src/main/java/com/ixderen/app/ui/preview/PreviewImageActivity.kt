@@ -79,13 +79,13 @@ class PreviewImageActivity : BaseMvvmActivity<ActivityPreviewImageVideoBinding, 
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(darkFont)
-            v1(R.color.white)
-            J1(false)
-            L1(false)
-            e3(binding.toolBar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(R.color.white)
+            navigationBarEnable(false)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -120,14 +120,14 @@ class PreviewVideoActivity : BaseMvvmActivity<ActivityPreviewImageVideoBinding, 
     }
 
     override fun initImmersionBar() {
-        with(ImmersionBar.u3(this, false)) {
-            k3()
-            U2(darkFont)
-            v1(R.color.black)
-            J1(true)
-            L1(true)
-            e3(binding.toolBar)
-            b1()
+        with(ImmersionBar.with(this, false)) {
+            transparentBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(R.color.black)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -43,14 +43,14 @@ class ScanActivity : AppCompatActivity() {
         binding = ActivityScanBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        ImmersionBar.u3(this, false).let {
-            it.k3()
-            it.U2(true)
-            it.v1(R.color.white)
-            it.J1(false)
-            it.L1(false)
-            it.e3(binding.toolbar)
-            it.b1()
+        ImmersionBar.with(this, false).let {
+            it.transparentBar()
+            it.statusBarDarkFont(true)
+            it.navigationBarColor(R.color.white)
+            it.navigationBarEnable(false)
+            it.navigationBarWithKitkatEnable(false)
+            it.titleBar(binding.toolbar)
+            it.init()
         }
         // Read again here so a callback set by startScan just before launch is used; this copy is
         // cleared after one result.

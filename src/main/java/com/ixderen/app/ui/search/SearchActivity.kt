@@ -121,10 +121,10 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
     override fun initImmersionBar() {
         this.run {
             ImmersionBar.with(this, false).run {
-                k3()
-                U2(true)
-                e3(binding.toolbar)
-                b1()
+                transparentBar()
+                statusBarDarkFont(true)
+                titleBar(binding.toolbar)
+                init()
             }
         }
     }

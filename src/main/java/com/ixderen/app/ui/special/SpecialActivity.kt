@@ -148,11 +148,11 @@ class SpecialActivity : BasePageActivity<ActivitySpecialBinding, SpecialViewMode
     }
 
     override fun initImmersionBar() {
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.k3()
-        immersionBar.U2(false)
-        immersionBar.e3(binding.toolbar)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentBar()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.titleBar(binding.toolbar)
+        immersionBar.init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

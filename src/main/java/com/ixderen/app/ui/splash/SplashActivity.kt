@@ -9,7 +9,7 @@ import com.rensara.common.base.BaseViewModel
 import com.rensara.common.helper.NetworkHelper
 import com.rensara.common.ktx.Internals
 import com.rensara.cwhiskymall.databinding.ActivitySplashBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.App
 import com.ixderen.app.R
 import com.ixderen.app.config.GlobalConfigManager
@@ -43,11 +43,11 @@ open class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, BaseViewMode
 
     override fun initImmersionBar() {
         // 配置沉浸式系统栏，底色使用 splash_bg_fallback。
-        k_2.u3(this, false).apply {
-            k3()
-            U2(false)
-            v1(R.color.splash_bg_fallback)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.splash_bg_fallback)
+            init()
         }
     }
 

@@ -12,7 +12,7 @@ import com.rensara.common.base.BaseViewModel
 import com.rensara.common.helper.LoginHelper
 import com.rensara.common.ktx.Internals
 import com.rensara.cwhiskymall.databinding.ActivityWorksPlazaBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.ui.login.LoginActivity
@@ -47,12 +47,12 @@ class WorksPlazaActivity : BaseMvvmActivity<ActivityWorksPlazaBinding, BaseViewM
         ActivityWorksPlazaBinding.inflate(layoutInflater)
 
     override fun initialize(savedInstanceState: Bundle?) {
-        k_2.u3(this, false).apply {
-            m3()
-            e3(binding.statusBarView)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBarView)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         val statusBarParams: ViewGroup.LayoutParams = binding.statusBarView.layoutParams
         statusBarParams.height = statusBarHeight

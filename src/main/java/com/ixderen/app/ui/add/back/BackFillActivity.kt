@@ -16,7 +16,7 @@ import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.common.widgets.dialog.showDatePicker
 import com.rensara.cwhiskymall.databinding.ActivityBackFillBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.BackEditAdapter
 import com.ixderen.app.bean.response.BackEditItem
@@ -172,11 +172,11 @@ class BackFillActivity: BaseMvvmActivity<ActivityBackFillBinding, BackFillViewMo
     override val darkFont = true
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+        }.init()
     }
 
     @SuppressLint("SetTextI18n")

@@ -140,12 +140,12 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
 
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
+        ImmersionBar.with(this, false)
             .run {
-                k3()
-                U2(true)
-                e3(binding.toolBar)
-                b1()
+                transparentBar()
+                statusBarDarkFont(true)
+                titleBar(binding.toolBar)
+                init()
             }
     }
 

@@ -156,13 +156,13 @@ class AquaticDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Aq
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(this@AquaticDetailsActivity.navigationBarColor)
-            J1(false)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(this@AquaticDetailsActivity.navigationBarColor)
+            navigationBarEnable(false)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

@@ -25,7 +25,7 @@ import com.rensara.common.utils.ToastUtils
 import com.rensara.common.utils.logD
 import com.rensara.common.widgets.image.ImageViewerHelper
 import com.rensara.cwhiskymall.databinding.ActivityDetailsStyle2Binding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.BrandLaunchAdapter
 import com.ixderen.app.bean.model.BrandLaunchRankModel
@@ -66,13 +66,13 @@ class BiliBiliDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, B
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).run {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(false)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(false)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

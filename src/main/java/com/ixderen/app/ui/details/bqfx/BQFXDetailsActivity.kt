@@ -221,15 +221,15 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
     }
 
     override fun initImmersionBar() {
-        val bar = ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(true)
-            L1(true)
-            e3(binding.titleBar)
+        val bar = ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.titleBar)
         }
-        bar.b1()
+        bar.init()
     }
 
     @SuppressLint("SetTextI18n")

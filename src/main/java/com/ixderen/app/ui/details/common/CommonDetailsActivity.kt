@@ -103,13 +103,13 @@ abstract class CommonDetailsActivity :
 
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.k3()
-        immersionBar.U2(true)
-        immersionBar.v1(getNavigationBarColor())
-        immersionBar.J1(getNavigationBarEnable())
-        immersionBar.L1(getNavigationBarEnable())
-        immersionBar.e3(binding.toolbar)
-        immersionBar.b1()
+        immersionBar.transparentBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(getNavigationBarColor())
+        immersionBar.navigationBarEnable(getNavigationBarEnable())
+        immersionBar.navigationBarWithKitkatEnable(getNavigationBarEnable())
+        immersionBar.titleBar(binding.toolbar)
+        immersionBar.init()
     }
 
     @SuppressLint("")

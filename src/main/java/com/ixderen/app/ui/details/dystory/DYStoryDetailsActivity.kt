@@ -209,13 +209,13 @@ class DYStoryDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, DY
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(true)
-            v1(this@DYStoryDetailsActivity.navigationBarColor)
-            J1(true)
-            L1(true)
-            e3(binding.toolbar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(this@DYStoryDetailsActivity.navigationBarColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

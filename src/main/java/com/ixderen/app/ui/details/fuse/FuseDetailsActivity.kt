@@ -209,14 +209,14 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
+        ImmersionBar.with(this, false)
             .apply {
-                k3()
-                U2(true)
-                v1(navigationBarColor)
-                J1(false)
-                e3(binding.toolbar)
-                b1()
+                transparentBar()
+                statusBarDarkFont(true)
+                navigationBarColor(navigationBarColor)
+                navigationBarEnable(false)
+                titleBar(binding.toolbar)
+                init()
             }
     }
 

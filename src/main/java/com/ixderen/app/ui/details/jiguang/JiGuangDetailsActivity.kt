@@ -54,13 +54,13 @@ class JiGuangDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Ji
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(false)
-            e3(binding.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(false)
+            titleBar(binding.toolbar)
+        }.init()
     }
 
     override val darkFont: Boolean

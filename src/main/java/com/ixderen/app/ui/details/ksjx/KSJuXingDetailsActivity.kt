@@ -142,12 +142,12 @@ class KSJuXingDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, K
     override fun initImmersionBar() {
         //修改顶部状态栏 字体颜色
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.k3()
-        immersionBar.U2(true)
-        immersionBar.v1(navigationBarColor)
-        immersionBar.J1(false)
-        immersionBar.e3(binding.toolbar)
-        immersionBar.b1()
+        immersionBar.transparentBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(navigationBarColor)
+        immersionBar.navigationBarEnable(false)
+        immersionBar.titleBar(binding.toolbar)
+        immersionBar.init()
     }
 
     @SuppressLint("SetTextI18n")

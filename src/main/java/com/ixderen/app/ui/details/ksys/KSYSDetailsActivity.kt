@@ -187,12 +187,12 @@ class KSYSDetailsActivity: BaseMvvmActivity<ActivityDetailsStyle2Binding,KSYSDet
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).also {
-            it.k3()
-            it.U2(true)
-            it.v1(navigationBarColor)
-            it.J1(false)
-            it.e3(binding.toolbar)
-            it.b1()
+            it.transparentBar()
+            it.statusBarDarkFont(true)
+            it.navigationBarColor(navigationBarColor)
+            it.navigationBarEnable(false)
+            it.titleBar(binding.toolbar)
+            it.init()
         }
     }
 

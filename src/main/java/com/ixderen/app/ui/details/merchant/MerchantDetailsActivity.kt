@@ -233,13 +233,13 @@ class MerchantDetailsActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).run {
-            k3()
-            U2(true)
-            v1(getNavigationBarColor())
-            J1(false)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(getNavigationBarColor())
+            navigationBarEnable(false)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

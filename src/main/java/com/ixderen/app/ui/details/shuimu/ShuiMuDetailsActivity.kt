@@ -28,7 +28,7 @@ import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.common.widgets.image.ImageViewerHelper
 import com.rensara.cwhiskymall.databinding.ActivityDetailsStyle2Binding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.BrandLaunchAdapter
 import com.ixderen.app.bean.model.BrandLaunchKSTokenModel
@@ -132,14 +132,14 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(true)
-            L1(true)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

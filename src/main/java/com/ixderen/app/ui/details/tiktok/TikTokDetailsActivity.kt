@@ -77,13 +77,13 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(true)
-            L1(true)
-            e3(binding.toolbar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

@@ -183,13 +183,13 @@ class XingTuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Xin
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(false)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(false)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

@@ -306,11 +306,11 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

@@ -331,12 +331,12 @@ class FanQieAddKeywordActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolbar)
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar)
             r1(true)
-            b1()
+            init()
         }
     }
 

@@ -168,13 +168,13 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         ActivityMyKeywordBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        val bar = ImmersionBar.u3(this, false)
-        bar.m3()
-        bar.U2(true)
-        bar.v1(navigationBarColor)
-        bar.J1(true)
-        bar.e3(binding.toolbar)
-        bar.b1()
+        val bar = ImmersionBar.with(this, false)
+        bar.transparentStatusBar()
+        bar.statusBarDarkFont(true)
+        bar.navigationBarColor(navigationBarColor)
+        bar.navigationBarEnable(true)
+        bar.titleBar(binding.toolbar)
+        bar.init()
     }
 
     override fun initEvent() {

@@ -147,10 +147,10 @@ class ProjectKeywordFormActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

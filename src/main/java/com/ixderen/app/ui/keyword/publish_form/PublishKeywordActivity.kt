@@ -292,11 +292,11 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
     override fun inflateBinding() = ActivityPublishKeywordBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).run {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

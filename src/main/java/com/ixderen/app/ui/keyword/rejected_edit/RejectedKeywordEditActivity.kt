@@ -19,7 +19,7 @@ import com.rensara.common.utils.chooseImage
 import com.rensara.common.utils.chooseVideo
 import com.rensara.common.widgets.dialog.showDatePicker
 import com.rensara.cwhiskymall.databinding.ActivityRejectedKeywordEditBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.bean.StatusItem
 import com.ixderen.app.bean.response.FormFieldOptionsResponse
 import com.ixderen.app.bean.response.OptionItem
@@ -108,12 +108,12 @@ class RejectedKeywordEditActivity :
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.toolBar)
-            v1(navigationBarColor)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            navigationBarColor(navigationBarColor)
+            init()
         }
     }
 

@@ -115,11 +115,11 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
         get() = true
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(darkFont)
-            e3(binding.toolBar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(darkFont)
+            titleBar(binding.toolBar)
+        }.init()
     }
 
     override fun initEvent() {

@@ -206,15 +206,15 @@ class DeviceAccountActivity : BaseMvvmActivity<ActivityDeviceAccountBinding, Dev
     }
 
     private fun initImmersion() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
         binding.statusBar.updateLayoutParams {
-            height = ImmersionBar.I0(this@DeviceAccountActivity)
+            height = ImmersionBar.getStatusBarHeight(this@DeviceAccountActivity)
         }
     }
 

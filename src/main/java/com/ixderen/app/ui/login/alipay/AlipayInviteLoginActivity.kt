@@ -59,16 +59,16 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
 
         binding = ActivityAlipayInviteLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBarLayout)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBarLayout)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
 
         binding.statusBarLayout.layoutParams = binding.statusBarLayout.layoutParams.also {
-            it.height = ImmersionBar.I0(this)
+            it.height = ImmersionBar.getStatusBarHeight(this)
         }
 
         binding.mobileText.text = maskedMobile

@@ -73,13 +73,13 @@ class BindPhoneActivity :
         }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            U2(true)
-            e3(binding.toolbar)
-            v1(R.color.white)
-            J1(false)
-            L1(false)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar)
+            navigationBarColor(R.color.white)
+            navigationBarEnable(false)
+            navigationBarWithKitkatEnable(false)
+            init()
         }
     }
 

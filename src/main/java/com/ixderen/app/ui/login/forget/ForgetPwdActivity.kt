@@ -18,7 +18,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.utils.ToastUtils
 import com.rensara.common.utils.logD
 import com.rensara.cwhiskymall.databinding.ActivityForgetPwdBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.timer.tickFlow
 
@@ -119,10 +119,10 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).run {
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -28,9 +28,9 @@ class UpdateSuccessActivity : BaseMvvmActivity<ActivityPwdStateBinding, BaseView
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -45,15 +45,15 @@ class InviteCodeConfirmActivity : BaseMvvmActivity<ActivityInviteCodeConfirmBind
             finish()
             return
         }
-        with(ImmersionBar.u3(this, false)) {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        with(ImmersionBar.with(this, false)) {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = ImmersionBar.I0(this@InviteCodeConfirmActivity)
+            height = ImmersionBar.getStatusBarHeight(this@InviteCodeConfirmActivity)
         }
         binding.closeIcon.setOnClickListener { finish() }
         // Retry only closes this screen, the same as the close icon.

@@ -169,12 +169,12 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, C
 
     override val darkFont  get() = false
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            U2(true)
-            e3(binding.toolBar)
-            J1(false)
-            v1(navigationBarColor)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            navigationBarEnable(false)
+            navigationBarColor(navigationBarColor)
+            init()
         }
     }
     override fun initObserver() {

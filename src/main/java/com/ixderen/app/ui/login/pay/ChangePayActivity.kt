@@ -109,10 +109,10 @@ class ChangePayActivity : BaseMvvmActivity<ActivityChangePayBinding, ChangePayVi
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, darkFont).apply {
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, darkFont).apply {
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -261,12 +261,12 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, ChangeP
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            U2(true)
-            e3(binding.toolbar)
-            J1(false)
-            v1(navigationBarColor)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar)
+            navigationBarEnable(false)
+            navigationBarColor(navigationBarColor)
+            init()
         }
     }
 

@@ -94,12 +94,12 @@ class ChangePhoneByIdentityActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            U2(true)
-            e3(binding.toolbar)
-            J1(false)
-            v1(navigationBarColor)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar)
+            navigationBarEnable(false)
+            navigationBarColor(navigationBarColor)
+        }.init()
     }
 
     override fun initEvent() {

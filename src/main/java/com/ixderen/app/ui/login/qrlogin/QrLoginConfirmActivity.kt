@@ -41,15 +41,15 @@ class QrLoginConfirmActivity :
             finish()
             return
         }
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.layoutStatusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.layoutStatusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         binding.layoutStatusBar.updateLayoutParams {
-            height = ImmersionBar.I0(this@QrLoginConfirmActivity)
+            height = ImmersionBar.getStatusBarHeight(this@QrLoginConfirmActivity)
         }
         lifecycleScope.launch {
             viewModel.sendUiIntent(QrLoginConfirmIntent.Scan(scene = scene))

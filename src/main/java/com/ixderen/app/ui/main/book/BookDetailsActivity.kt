@@ -130,10 +130,10 @@ class BookDetailsActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolbar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

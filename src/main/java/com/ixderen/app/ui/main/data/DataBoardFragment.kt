@@ -27,7 +27,7 @@ import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.FragmentDataBoardBinding
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.DataProjectAdapter
@@ -217,12 +217,12 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
 
     private fun initToolBar() {
         // 沉浸式状态栏
-        val bar = k_2.C3(this, false)
-        bar.m3()
-        bar.e3(binding.statusBar)
-        bar.U2(false)
-        bar.v1(R.color.white)
-        bar.b1()
+        val bar = ImmersionBar.with(this, false)
+        bar.transparentStatusBar()
+        bar.titleBar(binding.statusBar)
+        bar.statusBarDarkFont(false)
+        bar.navigationBarColor(R.color.white)
+        bar.init()
     }
 
     private fun loadData() {

@@ -231,15 +231,15 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private fun stateStatusBar(dr: Boolean) {
         ImmersionBar.with(this, false).apply {
 
-            m3()
+            transparentStatusBar()
 
-            e3(binding.statusBar)
+            titleBar(binding.statusBar)
 
-            U2(dr)
+            statusBarDarkFont(dr)
 
-            v1(R.color.white)
+            navigationBarColor(R.color.white)
 
-        }.b1()
+        }.init()
     }
 
     private fun fetchBanner() {

@@ -41,14 +41,14 @@ class BusinessAcquisitionCodeActivity :
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            l3()
-            J1(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarColor(R.color.white)
+            init()
         }
 
         setupStatusBar()
@@ -148,7 +148,7 @@ class BusinessAcquisitionCodeActivity :
 
     private fun setupStatusBar() {
         val layoutParams = binding.statusBar.layoutParams
-        layoutParams.height = ImmersionBar.I0(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         // Reassigning layoutParams makes the new height take effect.
         binding.statusBar.layoutParams = layoutParams
     }

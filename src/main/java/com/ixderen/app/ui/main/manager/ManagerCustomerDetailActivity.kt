@@ -66,14 +66,14 @@ class ManagerCustomerDetailActivity : BaseMvvmActivity<ActivityManagerCustomerDe
         // last_7_days " is trimmed before use.
         dateRange = intent.getStringExtra(EXTRA_DATE_RANGE)?.trim().orEmpty().ifBlank { "last_30_days" }
 
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            l3()
-            J1(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarColor(R.color.white)
+            init()
         }
 
         setupStatusBar()
@@ -90,7 +90,7 @@ class ManagerCustomerDetailActivity : BaseMvvmActivity<ActivityManagerCustomerDe
 
     private fun setupStatusBar() {
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = ImmersionBar.I0(this@ManagerCustomerDetailActivity)
+            height = ImmersionBar.getStatusBarHeight(this@ManagerCustomerDetailActivity)
         }
     }
 

@@ -243,12 +243,12 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
         get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            J1(true)
-            l3()
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarEnable(true)
+            transparentNavigationBar()
+            init()
         }
         binding.statusBar.updateLayoutParams {
             height = getStatusBarHeight()

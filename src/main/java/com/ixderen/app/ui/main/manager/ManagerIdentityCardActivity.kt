@@ -12,7 +12,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityManagerIdentityCardBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +38,7 @@ class ManagerIdentityCardActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         binding.statusBar.updateLayoutParams {
-            height = k_2.I0(this@ManagerIdentityCardActivity)
+            height = ImmersionBar.getStatusBarHeight(this@ManagerIdentityCardActivity)
         }
         binding.sectionList.layoutManager = LinearLayoutManager(this)
         binding.sectionList.adapter = sectionAdapter

@@ -181,11 +181,11 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
 
     private fun initToolBar() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(com.ixderen.app.R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(com.ixderen.app.R.color.white)
+            init()
         }
     }
 

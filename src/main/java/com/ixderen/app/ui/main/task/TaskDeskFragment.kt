@@ -166,11 +166,11 @@ class TaskDeskFragment :
 
     private fun initToolBar() {
         ImmersionBar.with(this, false)
-            .m3()
-            .e3(binding.statusBar)
-            .U2(false)
-            .v1(R.color.white)
-            .b1()
+            .transparentStatusBar()
+            .titleBar(binding.statusBar)
+            .statusBarDarkFont(false)
+            .navigationBarColor(R.color.white)
+            .init()
     }
 
     private fun refresh() {

@@ -61,16 +61,16 @@ class NewWorkbenchActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         // 沉浸式状态栏 + 状态栏占位高度
-        val bar = ImmersionBar.u3(this, false)
-        bar.m3()
-        bar.e3(binding.statusBarView)
-        bar.U2(true)
-        bar.v1(R.color.white)
-        bar.b1()
+        val bar = ImmersionBar.with(this, false)
+        bar.transparentStatusBar()
+        bar.titleBar(binding.statusBarView)
+        bar.statusBarDarkFont(true)
+        bar.navigationBarColor(R.color.white)
+        bar.init()
         // Reassigning the params rather than only changing the height makes the view lay itself
         // out again with the new height.
         val lp = binding.statusBarView.layoutParams
-        lp.height = ImmersionBar.I0(this)
+        lp.height = ImmersionBar.getStatusBarHeight(this)
         binding.statusBarView.layoutParams = lp
 
         pages = listOf(

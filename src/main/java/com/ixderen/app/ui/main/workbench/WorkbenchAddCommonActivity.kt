@@ -119,11 +119,11 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
      * 沉浸式状态栏。
      */
     private fun initStatusBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.statusBarView)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.statusBarView)
+            init()
         }
     }
 

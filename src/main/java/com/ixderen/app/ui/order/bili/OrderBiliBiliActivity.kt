@@ -165,8 +165,8 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
         get() = false
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).m3().U2(darkFont).v1(navigationBarColor).J1(true)
-            .e3(binding.toolBar).b1()
+        ImmersionBar.with(this, false).transparentStatusBar().statusBarDarkFont(darkFont).navigationBarColor(navigationBarColor).navigationBarEnable(true)
+            .titleBar(binding.toolBar).init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

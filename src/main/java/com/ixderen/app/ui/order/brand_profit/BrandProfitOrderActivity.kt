@@ -63,13 +63,13 @@ class BrandProfitOrderActivity : BaseMvvmActivity<ActivityBrandProfitOrderBindin
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).run {
-            m3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

@@ -90,12 +90,12 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 
 	override fun initImmersionBar() {
 		val immersionBar = ImmersionBar.with(this, false)
-		immersionBar.m3()
-		immersionBar.U2(darkFont)
-		immersionBar.v1(navigationBarColor)
-		immersionBar.J1(true)
-		immersionBar.e3(binding.toolbar)
-		immersionBar.b1()
+		immersionBar.transparentStatusBar()
+		immersionBar.statusBarDarkFont(darkFont)
+		immersionBar.navigationBarColor(navigationBarColor)
+		immersionBar.navigationBarEnable(true)
+		immersionBar.titleBar(binding.toolbar)
+		immersionBar.init()
 	}
 
 	override fun initialize(savedInstanceState: Bundle?) {

@@ -82,13 +82,13 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
     override fun inflateBinding(): ActivityOrderTheaterDetailsBinding = ActivityOrderTheaterDetailsBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        with(ImmersionBar.u3(this, false)) {
-            this.m3()
-            this.U2(darkFont)
-            this.v1(navigationBarColor)
-            this.J1(true)
-            this.e3(binding.toolBar)
-            this.b1()
+        with(ImmersionBar.with(this, false)) {
+            this.transparentStatusBar()
+            this.statusBarDarkFont(darkFont)
+            this.navigationBarColor(navigationBarColor)
+            this.navigationBarEnable(true)
+            this.titleBar(binding.toolBar)
+            this.init()
         }
     }
 

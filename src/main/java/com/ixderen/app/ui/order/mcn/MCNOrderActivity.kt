@@ -220,12 +220,12 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .m3()
-            .U2(darkFont)
-            .v1(navigationBarColor)
-            .J1(true)
-            .e3(binding.toolBar)
-            .b1()
+            .transparentStatusBar()
+            .statusBarDarkFont(darkFont)
+            .navigationBarColor(navigationBarColor)
+            .navigationBarEnable(true)
+            .titleBar(binding.toolBar)
+            .init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

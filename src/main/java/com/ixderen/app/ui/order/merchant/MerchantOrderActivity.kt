@@ -223,12 +223,12 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).run {
-            m3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolBar)
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -119,13 +119,13 @@ class OverseasStoryOrderActivity : BasePageActivity<ActivityOverseasStoryOrderBi
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolBar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolBar)
+        }.init()
     }
 
     /**

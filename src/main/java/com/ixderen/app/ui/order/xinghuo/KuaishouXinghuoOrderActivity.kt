@@ -64,13 +64,13 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
     override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(getDarkFont())
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(getDarkFont())
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

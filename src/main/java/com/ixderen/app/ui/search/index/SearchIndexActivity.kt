@@ -61,11 +61,11 @@ class SearchIndexActivity : BaseMvvmActivity<ActivitySearchIndexBinding, SearchI
     override fun inflateBinding() = ActivitySearchIndexBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

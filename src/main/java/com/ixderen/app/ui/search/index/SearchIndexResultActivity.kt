@@ -58,11 +58,11 @@ class SearchIndexResultActivity :
         ActivitySearchIndexResultBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        with(ImmersionBar.u3(this, false)) {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        with(ImmersionBar.with(this, false)) {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

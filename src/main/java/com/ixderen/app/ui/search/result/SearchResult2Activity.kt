@@ -20,7 +20,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.common.utils.logD
 import com.rensara.cwhiskymall.databinding.ActivitySearchResult2Binding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.DefaultNavigatorAdapter
 import com.ixderen.app.adapter.SearchResultAdapter
@@ -108,11 +108,11 @@ class SearchResult2Activity :
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).run {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

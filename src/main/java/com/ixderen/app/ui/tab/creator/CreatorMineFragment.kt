@@ -27,7 +27,7 @@ import com.rensara.common.ktx.visibleOrGone
 import com.rensara.common.utils.CommonUtils
 import com.rensara.common.utils.logD
 import com.rensara.cwhiskymall.databinding.FragmentMineCreatorBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.bean.response.AppVersionResponse
 import com.ixderen.app.bean.response.MemberInfo
@@ -139,14 +139,14 @@ class CreatorMineFragment :
     }
 
     override fun lazyInit() {
-        k_2.C3(this, false).apply {
-            m3()
-            e3(binding.titleBar)
-            U2(true)
-            l3()
-            J1(true)
-            L1(true)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            init()
         }
 
         binding.rvQuickEntries.layoutManager = GridLayoutManager(requireContext(), 4)

@@ -282,13 +282,13 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).run {
-            U2(true)
-            e3(binding.layoutToolbar.root)
-            J1(true)
-            L1(true)
-            v1(navigationBarColor)
-            b1()
+        ImmersionBar.with(this, false).run {
+            statusBarDarkFont(true)
+            titleBar(binding.layoutToolbar.root)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            navigationBarColor(navigationBarColor)
+            init()
         }
     }
 

@@ -9,7 +9,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityOfficialWhitelistRecordBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
 import v4.f_2
 import y4.h_2
@@ -36,10 +36,10 @@ class OfficialWhitelistRecordActivity :
     override val darkFont = true
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            U2(true)
-            e3(binding.layoutTitle.root)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            titleBar(binding.layoutTitle.root)
+        }.init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

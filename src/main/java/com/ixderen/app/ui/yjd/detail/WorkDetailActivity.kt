@@ -162,10 +162,10 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
 
     override fun initialize(savedInstanceState: Bundle?) {
         immersionBar {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(com.ixderen.app.R.color.white)
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(com.ixderen.app.R.color.white)
         }
         // 状态栏只占原来状态栏高度
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {

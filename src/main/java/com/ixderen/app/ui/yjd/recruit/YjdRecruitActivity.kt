@@ -8,7 +8,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.base.BaseViewModel
 import com.rensara.common.ktx.load
 import com.rensara.cwhiskymall.databinding.ActivityYjdRecruitBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.getStatusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.http.request
@@ -24,12 +24,12 @@ class YjdRecruitActivity :
         ActivityYjdRecruitBinding.inflate(layoutInflater)
 
     override fun initialize(savedInstanceState: Bundle?) {
-        k_2.u3(this, false)
-            .m3()
-            .e3(binding.statusBarView)
-            .U2(true)
-            .v1(R.color.white)
-            .b1()
+        ImmersionBar.with(this, false)
+            .transparentStatusBar()
+            .titleBar(binding.statusBarView)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .init()
         // Sizes the placeholder view to the real status bar height, so the layout content starts
         // below the status bar.
         binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {

@@ -113,7 +113,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
     override fun inflateBinding() = ActivityWorkWatermarkBinding.inflate(layoutInflater)
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this, false).m3().U2(false).v1(R.color.white).b1()
+        ImmersionBar.with(this, false).transparentStatusBar().statusBarDarkFont(false).navigationBarColor(R.color.white).init()
         binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {
             height = statusBarHeight
         }

@@ -66,12 +66,12 @@ class MerchantTaskFormActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            U2(true)
-            e3(binding.layoutToolbar.root)
-            J1(true)
-            L1(true)
-            v1(getNavigationBarColor())
-            b1()
+            statusBarDarkFont(true)
+            titleBar(binding.layoutToolbar.root)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            navigationBarColor(getNavigationBarColor())
+            init()
         }
     }
 

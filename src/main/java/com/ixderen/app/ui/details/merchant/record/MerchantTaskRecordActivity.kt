@@ -43,12 +43,12 @@ class MerchantTaskRecordActivity : BaseMvvmActivity<ActivityMerchantTaskRecordBi
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .U2(true)
-            .e3(binding.layoutToolbar.root)
-            .J1(true)
-            .L1(true)
-            .v1(navigationBarColor)
-            .b1()
+            .statusBarDarkFont(true)
+            .titleBar(binding.layoutToolbar.root)
+            .navigationBarEnable(true)
+            .navigationBarWithKitkatEnable(true)
+            .navigationBarColor(navigationBarColor)
+            .init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

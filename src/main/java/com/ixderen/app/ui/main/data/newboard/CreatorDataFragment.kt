@@ -202,13 +202,13 @@ class CreatorDataFragment : BaseMvvmFragment<FragmentDataCreatorBinding, BaseVie
 
     private fun initToolBar() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.layoutTopFixed)
-            U2(false)
-            l3()
-            J1(true)
-            L1(true)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.layoutTopFixed)
+            statusBarDarkFont(false)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            init()
         }
     }
 
@@ -217,11 +217,11 @@ class CreatorDataFragment : BaseMvvmFragment<FragmentDataCreatorBinding, BaseVie
         if (toolbarPinned == pinned) return
         toolbarPinned = pinned
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.layoutTopFixed)
-            U2(false)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.layoutTopFixed)
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.white)
+            init()
         }
         // Reset on every style change so the status bar style shows through.
         binding.layoutTopFixed.setBackgroundColor(Color.TRANSPARENT)

@@ -61,12 +61,12 @@ class ProfitDeskDetailActivity : BaseMvvmActivity<ActivityProfitDeskDetailBindin
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolBar)
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

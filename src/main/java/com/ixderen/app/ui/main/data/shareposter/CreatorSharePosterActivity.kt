@@ -267,15 +267,15 @@ class CreatorSharePosterActivity : BaseMvvmActivity<ActivityCreatorSharePosterBi
         WindowInsetsControllerCompat(window, window.decorView).apply {
             isAppearanceLightNavigationBars = false
         }
-        ImmersionBar.u3(this, false).run {
-            m3()
-            e3(binding.statusBar)
-            U2(false)
-            v1(R.color.share_poster_page_bg)
-            J1(true)
-            L1(true)
+        ImmersionBar.with(this, false).run {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.share_poster_page_bg)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
             H1(false)
-            b1()
+            init()
         }
     }
 

@@ -77,19 +77,19 @@ class ActivityCenterActivity :
         ActivityActivityCenterBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
         initImmersionBar()
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = ImmersionBar.I0(this@ActivityCenterActivity)
+            height = ImmersionBar.getStatusBarHeight(this@ActivityCenterActivity)
         }
         binding.ivBack.setOnClickListener(this)
         filterTabs.forEachIndexed { index, tab ->

@@ -64,12 +64,12 @@ class ActivityCenterDetailActivity :
     override fun getUserBaseTitle(): Boolean = false
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).run {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
     }
 
@@ -82,7 +82,7 @@ class ActivityCenterDetailActivity :
         initImmersionBar()
         // Size the placeholder view to the status bar height
         val statusBarParams = binding.statusBar.layoutParams
-        statusBarParams.height = ImmersionBar.I0(this)
+        statusBarParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.statusBar.layoutParams = statusBarParams
         binding.ivBack.setOnClickListener(this)
 

@@ -43,14 +43,14 @@ class BusinessCodeActivity : BaseMvvmActivity<ActivityBusinessCodeBinding, Busin
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(false)
-            v1(navigationBarColor)
-            J1(true)
-            L1(false)
-            e3(binding.toolBar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(false)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolBar)
+        }.init()
     }
 
     override fun inflateBinding(): ActivityBusinessCodeBinding {

@@ -26,13 +26,13 @@ class CustomerCodeActivity : BaseMvvmActivity<ActivityCustomerCodeBinding, Custo
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false)
-            .m3()
-            .e3(binding.statusBar)
-            .U2(false)
-            .l3()
-            .J1(true)
-            .v1(R.color.white)
-            .b1()
+            .transparentStatusBar()
+            .titleBar(binding.statusBar)
+            .statusBarDarkFont(false)
+            .transparentNavigationBar()
+            .navigationBarEnable(true)
+            .navigationBarColor(R.color.white)
+            .init()
 
         setupStatusBar()
         collectState()
@@ -59,7 +59,7 @@ class CustomerCodeActivity : BaseMvvmActivity<ActivityCustomerCodeBinding, Custo
 
     private fun setupStatusBar() {
         val lp = binding.statusBar.layoutParams
-        lp.height = ImmersionBar.I0(this)
+        lp.height = ImmersionBar.getStatusBarHeight(this)
         // Assigning layoutParams back, rather than only changing height, makes the view lay out
         // again.
         binding.statusBar.layoutParams = lp

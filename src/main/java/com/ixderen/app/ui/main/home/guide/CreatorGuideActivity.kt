@@ -128,13 +128,13 @@ class CreatorGuideActivity :
     override fun getUserBaseTitle(): Boolean = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.layoutStatusBar)
-            U2(true)
-            v1(R.color.white)
-            J1(true)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.layoutStatusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            navigationBarEnable(true)
+            init()
         }
 
         resultBinding = LayoutCreatorGuideResultBinding.bind(binding.layoutResult.root)

@@ -50,12 +50,12 @@ class AppSearchActivity : BaseMvvmActivity<ActivityAppSearchBinding, BaseViewMod
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(com.ixderen.app.R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(com.ixderen.app.R.color.white)
+            init()
         }
         setupStatusBar()
         initLists()
@@ -73,7 +73,7 @@ class AppSearchActivity : BaseMvvmActivity<ActivityAppSearchBinding, BaseViewMod
 
     private fun setupStatusBar() {
         // Sizes the placeholder view to the status bar height so content starts below it.
-        val height = ImmersionBar.I0(this)
+        val height = ImmersionBar.getStatusBarHeight(this)
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
             this.height = height
         }

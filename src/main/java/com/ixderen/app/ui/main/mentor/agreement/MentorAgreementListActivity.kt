@@ -44,15 +44,15 @@ class MentorAgreementListActivity :
     override fun getUserBaseTitle(): Boolean = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = ImmersionBar.I0(this@MentorAgreementListActivity)
+            height = ImmersionBar.getStatusBarHeight(this@MentorAgreementListActivity)
         }
         setupLists()
         // The observer is attached before the first Fetch is sent, so the first Loaded state is

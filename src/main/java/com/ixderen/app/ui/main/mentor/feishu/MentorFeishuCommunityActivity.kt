@@ -52,12 +52,12 @@ class MentorFeishuCommunityActivity : BaseMvvmActivity<ActivityMentorFeishuCommu
         ActivityMentorFeishuCommunityBinding.inflate(layoutInflater)
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // Reassigning layoutParams makes the new height take effect.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {

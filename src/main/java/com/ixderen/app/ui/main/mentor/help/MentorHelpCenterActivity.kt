@@ -101,15 +101,15 @@ class MentorHelpCenterActivity : BaseMvvmActivity<ActivityMentorHelpCenterBindin
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = ImmersionBar.I0(this@MentorHelpCenterActivity)
+            height = ImmersionBar.getStatusBarHeight(this@MentorHelpCenterActivity)
         }
         binding.rvFaqs.layoutManager = LinearLayoutManager(this)
         binding.rvFaqs.adapter = faqAdapter

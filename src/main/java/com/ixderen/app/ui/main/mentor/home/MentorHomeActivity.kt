@@ -62,12 +62,12 @@ class MentorHomeActivity : BaseMvvmActivity<ActivityMentorHomeBinding, BaseViewM
     override fun inflateBinding(): ActivityMentorHomeBinding = ActivityMentorHomeBinding.inflate(layoutInflater)
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            J1(true)
-            l3()
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarEnable(true)
+            transparentNavigationBar()
+            init()
         }
 
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {

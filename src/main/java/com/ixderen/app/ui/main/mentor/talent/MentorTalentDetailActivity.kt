@@ -19,7 +19,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.visible
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityMentorTalentDetailBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.getStatusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.storage.AppStorage
@@ -88,11 +88,11 @@ class MentorTalentDetailActivity : BaseMvvmActivity<ActivityMentorTalentDetailBi
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        k_2.u3(this, false).apply {
-            m3()
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // The spacer is sized to the system status bar height so the content below starts under
         // it.

@@ -247,13 +247,13 @@ class MyAccountActivity :
     }
 
     override fun initImmersionBar() {
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.m3()
-        immersionBar.U2(darkFont)
-        immersionBar.v1(navigationBarColor)
-        immersionBar.J1(true)
-        immersionBar.e3(binding.toolbar)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(darkFont)
+        immersionBar.navigationBarColor(navigationBarColor)
+        immersionBar.navigationBarEnable(true)
+        immersionBar.titleBar(binding.toolbar)
+        immersionBar.init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

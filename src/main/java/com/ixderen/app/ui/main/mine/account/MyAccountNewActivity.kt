@@ -106,13 +106,13 @@ class MyAccountNewActivity :
     // region ── 生命周期 ──────────────────────────────────────────────────────
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.toolbar)
-            U2(true)
-            v1(R.color.white)
-            J1(true)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.toolbar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            navigationBarEnable(true)
+            init()
         }
 
         setupList()

@@ -17,7 +17,7 @@ import com.rensara.common.ktx.toast
 import com.rensara.common.widgets.dialog.showAddressPicker
 import com.rensara.cwhiskymall.databinding.ActivityUserAddressBinding
 import com.rensara.cwhiskymall.databinding.LayoutUserAddressFieldRowBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.bean.request.UserAddressSaveRequest
 import com.ixderen.app.bean.response.UserAddressItem
@@ -80,14 +80,14 @@ class UserAddressActivity :
     override fun getUserBaseTitle(): Boolean = false
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(navigationBarEnable)
-            L1(navigationBarEnable)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(navigationBarEnable)
+            navigationBarWithKitkatEnable(navigationBarEnable)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -32,12 +32,12 @@ class MyApplicationsActivity : BaseMvvmActivity<ActivityMyApplicationsBinding, B
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).run {
-            m3()
-            e3(binding.fixedHeaderLayout)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentStatusBar()
+            titleBar(binding.fixedHeaderLayout)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // This runs before the first layout, so changing the height in place takes effect without
         // requestLayout.

@@ -21,7 +21,7 @@ import com.rensara.common.ktx.visibleOrGone
 import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.ActivityAccountBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixderen.app.R
 import com.ixderen.app.adapter.AccountAdapter
@@ -98,13 +98,13 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            m3()
-            U2(getDarkFont())
-            v1(R.color.f6f7fb)
-            J1(true)
-            e3(binding.m)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(getDarkFont())
+            navigationBarColor(R.color.f6f7fb)
+            navigationBarEnable(true)
+            titleBar(binding.m)
+            init()
         }
     }
 

@@ -43,11 +43,11 @@ class ContactActivity :
     }
 
     override fun initImmersionBar() {
-        val temp = ImmersionBar.u3(this, false)
-        temp.k3()
-        temp.U2(true)
-        temp.e3(binding.toolBar)
-        temp.b1()
+        val temp = ImmersionBar.with(this, false)
+        temp.transparentBar()
+        temp.statusBarDarkFont(true)
+        temp.titleBar(binding.toolBar)
+        temp.init()
     }
 
     @SuppressLint("SetTextI18n")

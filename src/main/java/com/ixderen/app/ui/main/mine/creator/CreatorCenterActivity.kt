@@ -38,11 +38,11 @@ class CreatorCenterActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.toolbar)
-            U2(true)
-            v1(R.color.white)
-        }.b1()
+            transparentStatusBar()
+            titleBar(binding.toolbar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+        }.init()
         initTierRoad()
         initAchievementHall()
         bindRadarChart()

@@ -14,7 +14,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.observeEvent
 import com.rensara.common.utils.ToastUtils
 import com.rensara.cwhiskymall.databinding.ActivityEditNickBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.storage.UserStorage
 import com.ixderen.app.utils.NicknameValidator
@@ -97,14 +97,14 @@ class EditNickActivity
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(navigationBarEnable)
-            L1(navigationBarEnable)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(navigationBarEnable)
+            navigationBarWithKitkatEnable(navigationBarEnable)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

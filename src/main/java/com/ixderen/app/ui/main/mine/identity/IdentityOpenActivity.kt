@@ -48,11 +48,11 @@ class IdentityOpenActivity : BaseMvvmActivity<ActivityIdentityOpenBinding, Ident
     override fun initialize(savedInstanceState: Bundle?) {
         // Status bar styling, bound to the status bar placeholder view
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // Sizes the placeholder to the real status bar height so the content starts below the bar.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.cwhiskymall.databinding.ActivityInviteMaterialBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
@@ -64,12 +64,12 @@ class InviteMaterialActivity
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        k_2.u3(this, false).apply {
-            m3()
-            e3(binding.layoutToolbar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.layoutToolbar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
 
         val fragments = listOf(

@@ -58,11 +58,11 @@ class MemberActivity : BaseMvvmActivity<ActivityMemberBinding, MemberViewModel>(
         ActivityMemberBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(false)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(false)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

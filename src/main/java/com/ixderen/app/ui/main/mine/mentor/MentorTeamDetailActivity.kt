@@ -43,11 +43,11 @@ class MentorTeamDetailActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.toolbar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.toolbar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
 
         // The empty view shows this text only when both lists are empty.

@@ -70,12 +70,12 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.m3()
-        immersionBar.e3(binding.statusBar)
-        immersionBar.U2(true)
-        immersionBar.v1(R.color.white)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentStatusBar()
+        immersionBar.titleBar(binding.statusBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.init()
         kotlin.run {
             // The placeholder view gets the real status bar height so the page content starts
             // below the transparent status bar.

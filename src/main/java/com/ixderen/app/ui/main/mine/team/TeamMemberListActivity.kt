@@ -81,11 +81,11 @@ class TeamMemberListActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.statusBar)
-            v1(com.ixderen.app.R.color.f6f7fb)
-        }.b1()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.statusBar)
+            navigationBarColor(com.ixderen.app.R.color.f6f7fb)
+        }.init()
     }
 
     override fun inflateBinding(): ActivityTeamMemberListBinding = ActivityTeamMemberListBinding.inflate(layoutInflater)

@@ -139,12 +139,12 @@ class TeamMemberRewardDetailActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.layoutToolbar)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.layoutToolbar)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
     }
 

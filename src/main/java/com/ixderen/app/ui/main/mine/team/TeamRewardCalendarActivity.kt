@@ -15,7 +15,7 @@ import com.rensara.common.ktx.toDateStr
 import com.rensara.common.ktx.visible
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityTeamRewardCalendarBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.ProfitDailyAdapter
 import com.ixderen.app.bean.response.ProfitCalendarResponse
@@ -347,14 +347,14 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(false)
-            v1(getNavigationBarColor())
-            J1(true)
-            L1(false)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(false)
+            navigationBarColor(getNavigationBarColor())
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -22,7 +22,7 @@ import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.common.widgets.sm.ShimmerRecyclerView
 import com.rensara.cwhiskymall.databinding.ActivityWalletBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.getActionBarHeight
 import com.gyf.immersionbar.ktx.getStatusBarHeight
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -451,19 +451,19 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(false)
-            v1(navigationBarColor)
-            J1(navigationBarEnable)
-            L1(navigationBarEnable)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(false)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(navigationBarEnable)
+            navigationBarWithKitkatEnable(navigationBarEnable)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
     private fun setupNavigationBarInset() {
-        k_2.p0(this)
+        ImmersionBar.getNavigationBarHeight(this)
     }
 
     override val darkFont: Boolean get() = false

@@ -15,7 +15,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.base.BaseViewModel
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityWithdrawNewBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import com.ixderen.app.R
@@ -62,15 +62,15 @@ class WithdrawNewActivity : BaseMvvmActivity<ActivityWithdrawNewBinding, BaseVie
 
     override fun initialize(savedInstanceState: Bundle?) {
         // 状态栏沉浸式设置
-        k_2.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         val statusLp = binding.statusBar.layoutParams
-        statusLp.height = k_2.I0(this)
+        statusLp.height = ImmersionBar.getStatusBarHeight(this)
         binding.statusBar.layoutParams = statusLp
 
         binding.tvAvailableBalance.text = "¥ ${moneyFormat.format(availableBalance)}"

@@ -62,16 +62,16 @@ class WithdrawResultActivity : BaseMvvmActivity<ActivityWithdrawResultBinding, B
 
 	override fun initialize(savedInstanceState: Bundle?) {
 		// 状态栏
-		ImmersionBar.u3(this, false)
-			.m3()
-			.e3(binding.statusBar)
-			.U2(true)
-			.v1(R.color.white)
-			.b1()
+		ImmersionBar.with(this, false)
+			.transparentStatusBar()
+			.titleBar(binding.statusBar)
+			.statusBarDarkFont(true)
+			.navigationBarColor(R.color.white)
+			.init()
 		// Reassigning layoutParams, not just mutating them, makes the view request a new layout so
 		// the new height takes effect.
 		binding.statusBar.layoutParams = binding.statusBar.layoutParams.also {
-			it.height = ImmersionBar.I0(this)
+			it.height = ImmersionBar.getStatusBarHeight(this)
 		}
 
 		// 参数

@@ -42,11 +42,11 @@ class BrandProjectDetailActivity : BaseMvvmActivity<ActivityBrandProjectDetailBi
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        val navIm = ImmersionBar.u3(this, false)
-        navIm.m3()
-        navIm.U2(false)
-        navIm.v1(R.color.data_creator_bg)
-        navIm.b1()
+        val navIm = ImmersionBar.with(this, false)
+        navIm.transparentStatusBar()
+        navIm.statusBarDarkFont(false)
+        navIm.navigationBarColor(R.color.data_creator_bg)
+        navIm.init()
 
         // Top padding is the status bar height plus 48dp, while the back button sits at the status
         // bar height plus 8dp. Adjust both offsets together.

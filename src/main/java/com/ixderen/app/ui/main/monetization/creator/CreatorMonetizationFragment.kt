@@ -167,7 +167,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
     override fun currentRegionIndex() = selectedRegionIndex
 
     private fun setupStickyStatusBarInset() {
-        ImmersionBar.I0(requireActivity())
+        ImmersionBar.getStatusBarHeight(requireActivity())
     }
 
     private fun setupStickyHeader() {
@@ -186,13 +186,13 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
 
     private fun applyImmersionBar(sticky: Boolean) {
         ImmersionBar.with(this, false).apply {
-            m3()
-            if (sticky) e3(stickyBinding.topBar)
-            U2(sticky)
-            l3()
-            J1(true)
-            L1(true)
-            b1()
+            transparentStatusBar()
+            if (sticky) titleBar(stickyBinding.topBar)
+            statusBarDarkFont(sticky)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            init()
         }
     }
 

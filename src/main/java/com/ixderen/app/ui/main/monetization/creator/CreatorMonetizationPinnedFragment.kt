@@ -210,7 +210,7 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
     }
 
     private fun setupStatusBarInset() {
-        val statusBarHeight = ImmersionBar.I0(requireActivity())
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(requireActivity())
         pinnedHeader.statusBar.layoutParams = pinnedHeader.statusBar.layoutParams.apply {
             height = statusBarHeight
         }
@@ -218,12 +218,12 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
 
     private fun applyImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            U2(usingPinnedStyle)
-            l3()
-            J1(true)
-            L1(true)
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(usingPinnedStyle)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            init()
         }
     }
 

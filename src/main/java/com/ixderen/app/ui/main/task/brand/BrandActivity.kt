@@ -349,10 +349,10 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>(),
 
     override fun initImmersionBar() {
         with(ImmersionBar.with(this, false)) {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -166,11 +166,11 @@ class TaskCenterActivity : BaseMvvmActivity<ActivityTaskCenterBinding, TaskCente
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // Swiping is off; pages change only through the tab clicks.
         binding.viewPager2.setUserInputEnabled(false)

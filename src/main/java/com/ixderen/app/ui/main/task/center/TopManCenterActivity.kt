@@ -25,7 +25,7 @@ import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.common.widgets.image.ImageViewerHelper
 import com.rensara.cwhiskymall.databinding.ActivityTopManCenterBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.actionBarHeight
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
@@ -69,12 +69,12 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
     }
 
     override fun initImmersionBar() {
-        val statusBarDrawable = k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
+        val statusBarDrawable = ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
         }
-        statusBarDrawable.b1()
+        statusBarDrawable.init()
     }
 
     override fun initEvent() {

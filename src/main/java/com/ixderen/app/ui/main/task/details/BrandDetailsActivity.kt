@@ -472,14 +472,14 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
 
 
     private fun setToolBar(darkFont: Boolean) {
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.m3()
-        immersionBar.U2(darkFont)
-        immersionBar.v1(navigationBarColor)
-        immersionBar.J1(true)
-        immersionBar.L1(false)
-        immersionBar.e3(binding.toolBar)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(darkFont)
+        immersionBar.navigationBarColor(navigationBarColor)
+        immersionBar.navigationBarEnable(true)
+        immersionBar.navigationBarWithKitkatEnable(false)
+        immersionBar.titleBar(binding.toolBar)
+        immersionBar.init()
     }
 
     private fun handleFragmentChange(position: Int) {

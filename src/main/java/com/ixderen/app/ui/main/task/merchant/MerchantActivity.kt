@@ -420,14 +420,14 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
         // true gives a semi-transparent bar and false a transparent one. initImmersionBar passes
         // false.
         var color = if (bool) R.color._99000000 else R.color.transparent //颜色--半透明
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.k3()
-        immersionBar.U2(true)
-        immersionBar.v1(color)
-        immersionBar.J1(true)
-        immersionBar.L1(true)
-        immersionBar.e3(binding.toolBar)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(color)
+        immersionBar.navigationBarEnable(true)
+        immersionBar.navigationBarWithKitkatEnable(true)
+        immersionBar.titleBar(binding.toolBar)
+        immersionBar.init()
     }
 
     override fun onClick(p0: View?) {

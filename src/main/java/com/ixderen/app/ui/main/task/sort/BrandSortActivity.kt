@@ -40,13 +40,13 @@ class BrandSortActivity : BaseMvvmActivity<ActivitySortBinding, BrandSortModel>(
 
     override fun initImmersionBar() {
         with(ImmersionBar.with(this, false)) {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(false)
-            L1(false)
-            e3(binding.toolbar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(false)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

@@ -54,13 +54,13 @@ class CreatorToolsFragment : BaseMvvmFragment<FragmentCreatorToolsBinding, Creat
     override fun lazyInit() {
         // Status bar setup for this fragment
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            l3()
-            J1(true)
-            L1(true)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            init()
         }
 
         // Keeps every region page alive so switching tabs never recreates a page.

@@ -100,10 +100,10 @@ class ToolFavoriteManageActivity : BaseMvvmActivity<ActivityToolFavoriteManageBi
     override fun initialize(savedInstanceState: Bundle?) {
         // Status bar setup
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.statusBar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.statusBar)
+            init()
         }
 
         binding.ivBack.setOnClickListener { finish() }

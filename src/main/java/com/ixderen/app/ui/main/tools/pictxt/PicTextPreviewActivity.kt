@@ -94,15 +94,15 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
             return
         }
         config = requiredConfig
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(false)
-            v1(R.color.color_1D2541)
-            J1(true)
-            L1(true)
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.color_1D2541)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
             H1(false)
-            b1()
+            init()
         }
         applyNavigationBar(window, R.color.color_1D2541, lightAppearance = false)
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {

@@ -166,13 +166,13 @@ class BrandProfitKeywordActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolbar)
+        }.init()
     }
 
     override fun inflateBinding(): ActivityBrandProfitKeywordBinding =

@@ -108,13 +108,13 @@ class CommonStoryOrderDetailsActivity :
     }
 
     override fun initImmersionBar() {
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.m3()
-        immersionBar.U2(getDarkFont())
-        immersionBar.v1(getNavigationBarColor())
-        immersionBar.J1(true)
-        immersionBar.e3(binding.toolbar)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(getDarkFont())
+        immersionBar.navigationBarColor(getNavigationBarColor())
+        immersionBar.navigationBarEnable(true)
+        immersionBar.titleBar(binding.toolbar)
+        immersionBar.init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

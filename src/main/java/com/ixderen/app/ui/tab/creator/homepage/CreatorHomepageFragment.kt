@@ -142,13 +142,13 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
 
     override fun lazyInit() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.fixedHeader)
-            U2(true)
-            l3()
-            J1(true)
-            L1(true)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.fixedHeader)
+            statusBarDarkFont(true)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            init()
         }
         binding.rvModules.layoutManager = LinearLayoutManager(requireContext())
         listAdapter.setBannerActivity(requireActivity())
@@ -754,7 +754,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         if (expandedHeaderHeight <= 0) {
             measureHeaderHeights(force = true)
         }
-        return ImmersionBar.I0(requireActivity()) + expandedHeaderHeight.coerceAtLeast(0)
+        return ImmersionBar.getStatusBarHeight(requireActivity()) + expandedHeaderHeight.coerceAtLeast(0)
     }
 
     /**

@@ -39,11 +39,11 @@ class CreatorCommunityActivity :
         // A null or blank title falls back to the default.
         binding.tvTitle.text = pageTitle?.takeIf { it.isNotBlank() } ?: DEFAULT_TITLE
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.titleBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         initGroups()
         binding.refreshLayout.e0(this)

@@ -58,14 +58,14 @@ class NewbieTutorialListActivity : BaseMvvmActivity<ActivityTrackKnowledgeListBi
         get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
-        binding.statusBar.layoutParams = binding.statusBar.layoutParams.also { it.height = ImmersionBar.I0(this) }
+        binding.statusBar.layoutParams = binding.statusBar.layoutParams.also { it.height = ImmersionBar.getStatusBarHeight(this) }
         binding.ivBack.setOnClickListener { finish() }
         binding.tvTitle.text = "新人必看"
         binding.layoutSearch.visible()

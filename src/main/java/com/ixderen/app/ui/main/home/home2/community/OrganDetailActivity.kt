@@ -48,12 +48,12 @@ class OrganDetailActivity : BaseMvvmActivity<ActivityOrganDetailBinding, OrganDe
         ActivityOrganDetailBinding.inflate(layoutInflater)
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         setupStatusBar()
         initCommunityList()
@@ -88,7 +88,7 @@ class OrganDetailActivity : BaseMvvmActivity<ActivityOrganDetailBinding, OrganDe
 
     private fun setupStatusBar() {
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = ImmersionBar.I0(this@OrganDetailActivity)
+            height = ImmersionBar.getStatusBarHeight(this@OrganDetailActivity)
         }
     }
 

@@ -138,7 +138,7 @@ class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDe
     }
 
     private fun setupStatusBar() {
-        val statusH = ImmersionBar.I0(this)
+        val statusH = ImmersionBar.getStatusBarHeight(this)
         binding.layoutScrollHeader.setPadding(
             binding.layoutScrollHeader.paddingLeft,
             statusH + toolbarHeightPx,
@@ -148,12 +148,12 @@ class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDe
     }
 
     private fun applyImmersionBar(statusDark: Boolean) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.layoutFixedHeader)
-            U2(statusDark)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.layoutFixedHeader)
+            statusBarDarkFont(statusDark)
+            navigationBarColor(R.color.white)
+            init()
         }
     }
 

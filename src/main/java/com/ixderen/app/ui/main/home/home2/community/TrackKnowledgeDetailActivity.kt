@@ -86,13 +86,13 @@ class TrackKnowledgeDetailActivity :
             finish()
             return
         }
-        ImmersionBar.u3(this, false)
-            .m3()
-            .e3(binding.statusBar)
-            .U2(true)
-            .v1(R.color.white)
-            .b1()
-        binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply { height = ImmersionBar.I0(this@TrackKnowledgeDetailActivity) }
+        ImmersionBar.with(this, false)
+            .transparentStatusBar()
+            .titleBar(binding.statusBar)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .init()
+        binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply { height = ImmersionBar.getStatusBarHeight(this@TrackKnowledgeDetailActivity) }
 
         binding.ivBack.setOnClickListener { finish() }
         // The launch title shows at once. bindDetail replaces it when the detail arrives.

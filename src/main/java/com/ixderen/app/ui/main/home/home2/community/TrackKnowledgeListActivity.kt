@@ -91,14 +91,14 @@ class TrackKnowledgeListActivity : BaseMvvmActivity<ActivityTrackKnowledgeListBi
 
         // 沉浸式状态栏，状态栏占位高度与系统状态栏一致。
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = ImmersionBar.I0(this@TrackKnowledgeListActivity)
+            height = ImmersionBar.getStatusBarHeight(this@TrackKnowledgeListActivity)
         }
 
         binding.ivBack.setOnClickListener { finish() }

@@ -44,13 +44,13 @@ class TopProfitProjectActivity :
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).let {
-            it.k3()
-            it.U2(true)
-            it.v1(R.color.f6f7fb)
-            it.J1(true)
-            it.e3(binding.toolBar)
-            it.b1()
+        ImmersionBar.with(this, false).let {
+            it.transparentBar()
+            it.statusBarDarkFont(true)
+            it.navigationBarColor(R.color.f6f7fb)
+            it.navigationBarEnable(true)
+            it.titleBar(binding.toolBar)
+            it.init()
         }
 
         binding.navigationBar.apply {

@@ -48,13 +48,13 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
     override fun getUserBaseTitle() = false
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(R.color.f6f7fb)
-            J1(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.f6f7fb)
+            navigationBarEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
         // The bottom spacer view takes the system navigation bar's height.
         binding.navigationBar.updateLayoutParams {

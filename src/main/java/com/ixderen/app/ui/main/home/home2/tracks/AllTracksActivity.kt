@@ -132,15 +132,15 @@ class AllTracksActivity : BaseMvvmActivity<ActivityAllTracksBinding, BaseViewMod
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).run {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            init()
         }
         // Reassigning layoutParams makes the new height take effect.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.also {
-            it.height = ImmersionBar.I0(this)
+            it.height = ImmersionBar.getStatusBarHeight(this)
         }
         binding.back.setOnClickListener { finish() }
 

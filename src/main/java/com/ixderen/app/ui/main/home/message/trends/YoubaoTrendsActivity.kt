@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rensara.common.ktx.observeEvent
 import com.rensara.common.widgets.image.ImageViewerHelper
 import com.rensara.cwhiskymall.databinding.ActivityYoubaoTrendsBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixderen.app.R
 import com.ixderen.app.base.BasePageActivity
@@ -75,12 +75,12 @@ class YoubaoTrendsActivity :
         ActivityYoubaoTrendsBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        val immersionBar = k_2.u3(this, false)
-        immersionBar.m3()
-        immersionBar.e3(binding.statusBar)
-        immersionBar.U2(true)
-        immersionBar.v1(R.color.f6f7fb)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentStatusBar()
+        immersionBar.titleBar(binding.statusBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.f6f7fb)
+        immersionBar.init()
     }
 
     override val refreshLayout: SmartRefreshLayout

@@ -16,7 +16,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityToolsDetailsBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.bean.response.ToolsDetailsResponse
 import com.ixderen.app.helper.JumpHelper
@@ -41,11 +41,11 @@ class ToolsDetailsActivity : BaseMvvmActivity<ActivityToolsDetailsBinding, Tools
     override fun inflateBinding(): ActivityToolsDetailsBinding = ActivityToolsDetailsBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(false)
-            J1(false)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(false)
+            navigationBarEnable(false)
+        }.init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.observeEvent
 import com.rensara.common.utils.ToastUtils
 import com.rensara.cwhiskymall.databinding.ActivityEditNickBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.bean.request.UpdateUserProfileRequest
 import com.ixderen.app.utils.NicknameValidator
@@ -106,14 +106,14 @@ class AccountProfileEditActivity :
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(navigationBarEnable)
-            L1(navigationBarEnable)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(navigationBarEnable)
+            navigationBarWithKitkatEnable(navigationBarEnable)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

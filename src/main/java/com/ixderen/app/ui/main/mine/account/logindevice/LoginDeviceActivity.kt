@@ -41,11 +41,11 @@ class LoginDeviceActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.toolbar)
-            U2(true)
-            v1(R.color.white)
-        }.b1()
+            transparentStatusBar()
+            titleBar(binding.toolbar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+        }.init()
         binding.ivBack.setOnClickListener(this)
 
     }

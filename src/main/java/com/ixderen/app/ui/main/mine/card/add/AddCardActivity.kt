@@ -19,13 +19,13 @@ class AddCardActivity : BaseMvvmActivity<ActivityAddCardBinding, AddCardViewMode
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).run {
-            m3()
-            U2(darkFont)
-            v1(R.color.f6f7fb)
-            J1(false)
-            L1(false)
-            e3(binding.toolbar)
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(R.color.f6f7fb)
+            navigationBarEnable(false)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

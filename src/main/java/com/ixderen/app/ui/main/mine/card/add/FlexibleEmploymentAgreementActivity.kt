@@ -18,14 +18,14 @@ class FlexibleEmploymentAgreementActivity :
     override fun inflateBinding() = ActivityFlexibleEmploymentAgreementBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            v1(R.color.white)
-            J1(false)
-            L1(false)
-            e3(binding.toolBar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            navigationBarEnable(false)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolBar)
+        }.init()
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -91,12 +91,12 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
         get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBarView)
-            U2(true)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBarView)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
         binding.statusBarView.layoutParams =
             binding.statusBarView.layoutParams.apply {

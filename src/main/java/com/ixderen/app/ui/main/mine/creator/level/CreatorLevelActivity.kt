@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.base.BaseViewModel
 import com.rensara.cwhiskymall.databinding.ActivityCreatorLevelBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.getStatusBarHeight
 import com.ixderen.app.R
 
@@ -50,12 +50,12 @@ class CreatorLevelActivity : BaseMvvmActivity<ActivityCreatorLevelBinding, BaseV
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        k_2.u3(this, false).apply {
-            m3()
-            e3(binding.layoutFixedHeader)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.layoutFixedHeader)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // The placeholder view takes the system status bar height so the fixed header starts below
         // it.

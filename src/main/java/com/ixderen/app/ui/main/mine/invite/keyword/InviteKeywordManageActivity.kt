@@ -57,13 +57,13 @@ class InviteKeywordManageActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
-            .m3()
-            .U2(false)
-            .v1(R.color.black)
-            .J1(true)
-            .e3(binding.toolBar)
-            .b1()
+        ImmersionBar.with(this, false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .navigationBarColor(R.color.black)
+            .navigationBarEnable(true)
+            .titleBar(binding.toolBar)
+            .init()
     }
 
     override fun initObserver() {

@@ -39,15 +39,15 @@ class InviteBindActivity : BaseMvvmActivity<ActivityInviteBindBinding, InviteBin
             finish()
             return
         }
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
             y1("#F5F7FF")
-            b1()
+            init()
         }
         binding.statusBar.updateLayoutParams<ViewGroup.LayoutParams> {
-            height = ImmersionBar.I0(this@InviteBindActivity)
+            height = ImmersionBar.getStatusBarHeight(this@InviteBindActivity)
         }
         // Finishing here means Back from the guide does not come back to this screen.
         binding.bindContinueButton.setOnClickListener {

@@ -38,14 +38,14 @@ class NewbieIdentitySelectActivity :
             return
         }
 
-        val barConfig = ImmersionBar.u3(this, false)
-        barConfig.m3()
-        barConfig.e3(binding.statusBarView)
-        barConfig.U2(true)
-        barConfig.v1(android.R.color.white)
-        barConfig.b1()
+        val barConfig = ImmersionBar.with(this, false)
+        barConfig.transparentStatusBar()
+        barConfig.titleBar(binding.statusBarView)
+        barConfig.statusBarDarkFont(true)
+        barConfig.navigationBarColor(android.R.color.white)
+        barConfig.init()
         binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {
-            height = ImmersionBar.I0(this@NewbieIdentitySelectActivity)
+            height = ImmersionBar.getStatusBarHeight(this@NewbieIdentitySelectActivity)
         }
 
         // The callback can read optionAdapter because it only runs on user selection, after this

@@ -23,14 +23,14 @@ class NewbieWelfareActivity : BaseMvvmActivity<ActivityNewbieWelfareBinding, New
     override fun getUserBaseTitle(): Boolean = false
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
-            .m3()
-            .U2(false)
-            .l3()
-            .J1(true)
+        ImmersionBar.with(this, false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .transparentNavigationBar()
+            .navigationBarEnable(true)
             .y1("#000000")
-            .e3(binding.layoutStatusBar)
-            .b1()
+            .titleBar(binding.layoutStatusBar)
+            .init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

@@ -61,16 +61,16 @@ class SnInfoActivity : BaseMvvmActivity<ActivitySnInfoBinding, SnInfoViewModel>(
             finish()
             return
         }
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBarLayout)
-            U2(true)
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBarLayout)
+            statusBarDarkFont(true)
             y1("#F5F7FF")
-            b1()
+            init()
         }
         // Reassigning layoutParams makes the new height take effect.
         val layoutParams = binding.statusBarLayout.layoutParams
-        layoutParams.height = ImmersionBar.I0(this)
+        layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.statusBarLayout.layoutParams = layoutParams
 
         // Subscribe before sending Load so the state it produces reaches this screen.

@@ -60,12 +60,12 @@ class JoinedCommunityDetailActivity :
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         setupStatusBar()
 
@@ -171,7 +171,7 @@ class JoinedCommunityDetailActivity :
 
     private fun setupStatusBar() {
         val lp = binding.statusBar.layoutParams
-        lp.height = ImmersionBar.I0(this)
+        lp.height = ImmersionBar.getStatusBarHeight(this)
         // layoutParams must be reassigned for the changed height to take effect.
         binding.statusBar.layoutParams = lp
     }

@@ -19,7 +19,7 @@ import com.rensara.cwhiskymall.databinding.ItemVipTalentIdentityBenefitRowBindin
 import com.rensara.cwhiskymall.databinding.LayoutVipTalentIdentityLevelSection2Binding
 import com.rensara.cwhiskymall.databinding.LayoutVipTalentIdentityLevelSection3Binding
 import com.rensara.cwhiskymall.databinding.LayoutVipTalentIdentityLevelSectionBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 
 class VipTalentIdentityActivity :
@@ -42,12 +42,12 @@ class VipTalentIdentityActivity :
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        k_2.u3(this, false).apply {
-            m3()
-            e3(binding.layoutToolbar)
-            U2(false)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.layoutToolbar)
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
 
         binding.rvProjects.layoutManager = GridLayoutManager(this, 4)

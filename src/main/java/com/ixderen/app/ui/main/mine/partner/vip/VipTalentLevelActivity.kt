@@ -52,11 +52,11 @@ class VipTalentLevelActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         level = VipTalentLevel.fromKey(intent.getStringExtra(EXTRA_LEVEL))
         with(ImmersionBar.with(this, false)) {
-            m3()
-            e3(binding.layoutToolbar)
-            U2(true)
-            v1(R.color.f6f7fb)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.layoutToolbar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
         // Applies the requested level's theme before any data arrives, so the loading screen
         // already uses its colors.

@@ -44,11 +44,11 @@ class PointsDetailActivity : BaseMvvmActivity<ActivityPointsDetailBinding, BaseV
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            init()
         }
         // The spacer takes the real status bar height, so the content below starts under the bar.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {

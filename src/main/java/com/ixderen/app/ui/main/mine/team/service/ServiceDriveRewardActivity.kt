@@ -19,7 +19,7 @@ import com.rensara.common.ktx.lastWeekStr
 import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.todayStr
 import com.rensara.cwhiskymall.databinding.ActivityServiceDriveRewardBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeTextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixderen.app.R
@@ -98,12 +98,12 @@ class ServiceDriveRewardActivity :
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.layoutToolbar)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.layoutToolbar)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
     }
 

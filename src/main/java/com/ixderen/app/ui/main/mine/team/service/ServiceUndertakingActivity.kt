@@ -90,12 +90,12 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
     override fun inflateBinding(): ActivityServiceUndertakingBinding = ActivityServiceUndertakingBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.statusBarView)
-            v1(R.color.f6f7fb)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.statusBarView)
+            navigationBarColor(R.color.f6f7fb)
+        }.init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

@@ -27,13 +27,13 @@ class SettleDetailsActivity : BasePageActivity<ActivitySettleDetailsBinding, Set
     private var selectBrand: BrandItem? = null
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).run {
-            m3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

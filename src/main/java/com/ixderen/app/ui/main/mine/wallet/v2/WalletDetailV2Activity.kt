@@ -40,10 +40,10 @@ class WalletDetailV2Activity : BaseMvvmActivity<ActivityWalletDetailV2Binding, W
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .m3()
-            .e3(binding.statusBar)
-            .U2(true)
-            .v1(navigationBarColor)
+            .transparentStatusBar()
+            .titleBar(binding.statusBar)
+            .statusBarDarkFont(true)
+            .navigationBarColor(navigationBarColor)
             .init()
     }
 

@@ -63,12 +63,12 @@ class WalletTransferV2Activity : BaseMvvmActivity<ActivityWalletTransferV2Bindin
         }
     }
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(getNavigationBarColor())
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(getNavigationBarColor())
+            init()
         }
     }
         override fun onDestroy() {

@@ -46,12 +46,12 @@ class WalletV2Activity : BaseMvvmActivity<ActivityWalletV2Binding, WalletV2ViewM
         ActivityWalletV2Binding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        val bar = ImmersionBar.u3(this, false)
-        bar.m3()
-        bar.e3(binding.statusBar)
-        bar.U2(false)
-        bar.v1(navigationBarColor)
-        bar.b1()
+        val bar = ImmersionBar.with(this, false)
+        bar.transparentStatusBar()
+        bar.titleBar(binding.statusBar)
+        bar.statusBarDarkFont(false)
+        bar.navigationBarColor(navigationBarColor)
+        bar.init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

@@ -68,12 +68,12 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
     override val userBaseTitle: Boolean = false
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBarView)
-            U2(true)
-            v1(getNavigationBarColor())
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBarView)
+            statusBarDarkFont(true)
+            navigationBarColor(getNavigationBarColor())
+            init()
         }
     }
 

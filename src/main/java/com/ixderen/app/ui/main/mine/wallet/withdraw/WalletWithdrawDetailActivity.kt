@@ -101,12 +101,12 @@ class WalletWithdrawDetailActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolBar)
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -38,12 +38,12 @@ class EnterpriseBindBankActivity :
     override fun getUserBaseTitle(): Boolean = false
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.toolBar)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
     }
 

@@ -78,10 +78,10 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false)
-            .m3()
-            .U2(false)
-            .v1(android.R.color.white)
-            .b1()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .navigationBarColor(android.R.color.white)
+            .init()
         // The spacer view takes the height of the status bar
         binding.statusBarSpacer.updateLayoutParams<ViewGroup.LayoutParams> {
             height = getStatusBarHeight(this@MonetizationProjectDetailActivity)

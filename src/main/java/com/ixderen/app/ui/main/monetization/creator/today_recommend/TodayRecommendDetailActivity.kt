@@ -69,10 +69,10 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
     override fun initialize(savedInstanceState: Bundle?) {
         // Immersive status bar setup
         ImmersionBar.with(this, false).apply {
-            m3()
-            U2(true)
-            v1(getNavigationBarColor())
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(getNavigationBarColor())
+            init()
         }
         setupStatusBar()
         binding.backImage.setOnClickListener(this)
@@ -136,7 +136,7 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
 
     private fun setupStatusBar() {
         binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {
-            height = ImmersionBar.I0(this@TodayRecommendDetailActivity)
+            height = ImmersionBar.getStatusBarHeight(this@TodayRecommendDetailActivity)
         }
     }
 

@@ -119,14 +119,14 @@ class AquaticTaskIndexActivity :
         // The flag only chooses the colour resource: translucent when true, transparent when
         // false.
         val bgColor = if (bool) R.color._99000000 else R.color.transparent
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(bgColor)
-            J1(true)
-            L1(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(bgColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

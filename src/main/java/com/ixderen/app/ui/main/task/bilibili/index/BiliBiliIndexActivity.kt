@@ -227,14 +227,14 @@ class BiliBiliIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BiliBil
 
     private fun tranBar(isDark: Boolean) {
         val status = if (isDark) R.color._99000000 else R.color.transparent
-        val bar = ImmersionBar.u3(this, false)
-        bar.k3()
-        bar.U2(true)
-        bar.v1(status)
-        bar.J1(true)
-        bar.L1(true)
-        bar.e3(binding.toolBar)
-        bar.b1()
+        val bar = ImmersionBar.with(this, false)
+        bar.transparentBar()
+        bar.statusBarDarkFont(true)
+        bar.navigationBarColor(status)
+        bar.navigationBarEnable(true)
+        bar.navigationBarWithKitkatEnable(true)
+        bar.titleBar(binding.toolBar)
+        bar.init()
     }
 
     override fun hideSkeleton() {

@@ -27,7 +27,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.ImageBannerAdapter
 import com.ixderen.app.adapter.MyFragmentStateAdapter
@@ -526,14 +526,14 @@ class FuseBrandActivity :
     private fun tranBar(bool: Boolean) {
         // initImmersionBar passes false, so the status bar uses the transparent color.
         val color = if (bool) R.color._99000000 else R.color.transparent
-        k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(color)
-            J1(true)
-            L1(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(color)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -272,14 +272,14 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
 
     private fun tranBar(bool: Boolean) {
         val statusBarColor = if (bool) R.color._99000000 else R.color.transparent
-        ImmersionBar.u3(this, false)
-            .k3()
-            .U2(true)
-            .v1(statusBarColor)
-            .J1(true)
-            .L1(true)
-            .e3(binding.toolBar)
-            .b1()
+        ImmersionBar.with(this, false)
+            .transparentBar()
+            .statusBarDarkFont(true)
+            .navigationBarColor(statusBarColor)
+            .navigationBarEnable(true)
+            .navigationBarWithKitkatEnable(true)
+            .titleBar(binding.toolBar)
+            .init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.adapter.TheaterTagAdapter
@@ -277,18 +277,18 @@ class CommonTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Commo
     }
 
     private fun tranBar(bool: Boolean) {
-        val immersionBar = k_2.u3(this, false)
-        immersionBar.k3()
-        immersionBar.U2(true)
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentBar()
+        immersionBar.statusBarDarkFont(true)
         if (bool) {
-            immersionBar.v1(R.color._99000000)
+            immersionBar.navigationBarColor(R.color._99000000)
         } else {
-            immersionBar.v1(R.color.transparent)
+            immersionBar.navigationBarColor(R.color.transparent)
         }
-        immersionBar.J1(true)
-        immersionBar.L1(true)
-        immersionBar.e3(binding.toolBar)
-        immersionBar.b1()
+        immersionBar.navigationBarEnable(true)
+        immersionBar.navigationBarWithKitkatEnable(true)
+        immersionBar.titleBar(binding.toolBar)
+        immersionBar.init()
     }
 
     override fun hideSkeleton() {

@@ -322,14 +322,14 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
 
     private fun tranBar(bool: Boolean) {
         val color = if (bool) R.color._99000000 else R.color.transparent
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(color)
-            J1(true)
-            L1(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(color)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

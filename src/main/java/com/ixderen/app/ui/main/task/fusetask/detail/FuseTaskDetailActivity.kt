@@ -221,12 +221,12 @@ class FuseTaskDetailActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .k3()
-            .U2(true)
-            .v1(navigationBarColor)
-            .J1(false)
-            .e3(binding.toolbar)
-            .b1()
+            .transparentBar()
+            .statusBarDarkFont(true)
+            .navigationBarColor(navigationBarColor)
+            .navigationBarEnable(false)
+            .titleBar(binding.toolbar)
+            .init()
     }
 
     override val darkFont: Boolean get() = true

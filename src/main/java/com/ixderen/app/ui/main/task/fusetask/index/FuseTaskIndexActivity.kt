@@ -346,13 +346,13 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
         // true gives the semi-transparent bar color, false a transparent one.
         val color = if (bool) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).run {
-            k3()
-            U2(true)
-            v1(color)
-            J1(true)
-            L1(true)
-            e3(binding.toolBar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(color)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 }

@@ -15,7 +15,7 @@ import com.rensara.common.ktx.clearAnimations
 import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.onDebounceClick
 import com.rensara.cwhiskymall.databinding.ActivityFuseHotBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.ClazzLeftAdapter
 import com.ixderen.app.adapter.ClazzRightAdapter
@@ -76,11 +76,11 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).run {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -295,13 +295,13 @@ class KSJXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, KSJXIndexVi
     private fun tranBar(bool: Boolean) {
         val barColor = if (bool) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(true)
-            v1(barColor)
-            J1(true)
-            L1(true)
-            e3(binding.toolBar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(barColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -161,13 +161,13 @@ class KsjxNovelTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Ks
         // This screen always passes false, which gives a transparent status bar.
         val statusBarColorId = if (bool) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this@KsjxNovelTaskIndexActivity, false).apply {
-            k3()
-            U2(true)
-            v1(statusBarColorId)
-            J1(true)
-            L1(true)
-            e3(binding.toolBar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(statusBarColorId)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -398,14 +398,14 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
 
     private fun tranBar(bool: Boolean) {
         val color = if (bool) R.color._99000000 else R.color.transparent
-        val mBar = ImmersionBar.u3(this, false)
-        mBar.k3()
-        mBar.U2(true)
-        mBar.v1(color)
-        mBar.J1(true)
-        mBar.L1(true)
-        mBar.e3(binding.toolBar)
-        mBar.b1()
+        val mBar = ImmersionBar.with(this, false)
+        mBar.transparentBar()
+        mBar.statusBarDarkFont(true)
+        mBar.navigationBarColor(color)
+        mBar.navigationBarEnable(true)
+        mBar.navigationBarWithKitkatEnable(true)
+        mBar.titleBar(binding.toolBar)
+        mBar.init()
     }
 
     override fun getNavigationBarColor() = R.color._99000000

@@ -52,14 +52,14 @@ class TaskIndexSortActivity :
         ActivitySortBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
-            .k3()
-            .U2(true)
-            .v1(getNavigationBarColor())
-            .J1(false)
-            .L1(false)
-            .e3(binding.toolbar)
-            .b1()
+        ImmersionBar.with(this, false)
+            .transparentBar()
+            .statusBarDarkFont(true)
+            .navigationBarColor(getNavigationBarColor())
+            .navigationBarEnable(false)
+            .navigationBarWithKitkatEnable(false)
+            .titleBar(binding.toolbar)
+            .init()
     }
 
     @SuppressLint("SetTextI18n")

@@ -135,14 +135,14 @@ class FuseSortActivity : BaseMvvmActivity<ActivitySortBinding, FuseSortModel>() 
     override fun inflateBinding(): ActivitySortBinding = ActivitySortBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(false)
-            L1(false)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(false)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 }

@@ -219,14 +219,14 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
      * 沉浸式状态栏
      */
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
-            .k3()
-            .U2(true)
-            .v1(navigationBarColor)
-            .J1(true)
-            .L1(true)
-            .e3(binding.toolbar)
-            .b1()
+        ImmersionBar.with(this, false)
+            .transparentBar()
+            .statusBarDarkFont(true)
+            .navigationBarColor(navigationBarColor)
+            .navigationBarEnable(true)
+            .navigationBarWithKitkatEnable(true)
+            .titleBar(binding.toolbar)
+            .init()
     }
 
 

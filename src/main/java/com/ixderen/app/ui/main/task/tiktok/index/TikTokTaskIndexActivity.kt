@@ -322,13 +322,13 @@ class TikTokTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, TikTo
         // Only called with false here, so the bar tint is transparent.
         val tintColor = if (bool) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(true)
-            v1(tintColor)
-            J1(true)
-            L1(true)
-            e3(binding.toolBar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(tintColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

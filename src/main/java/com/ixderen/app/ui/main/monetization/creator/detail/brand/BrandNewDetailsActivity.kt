@@ -489,13 +489,13 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
 
     private fun setToolBar(dark: Boolean) {
         ImmersionBar.with(this, false).apply {
-            m3()
-            U2(dark)
-            v1(R.color.white)
-            J1(true)
-            L1(false)
-            e3(binding.toolBar)
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(dark)
+            navigationBarColor(R.color.white)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -28,7 +28,7 @@ import com.rensara.common.utils.ToastUtils
 import com.rensara.common.utils.logD
 import com.rensara.common.widgets.image.ImageViewerHelper
 import com.rensara.cwhiskymall.databinding.ActivityDetailsStyle2Binding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.BrandLaunchAdapter
 import com.ixderen.app.bean.StatusItem
@@ -195,14 +195,14 @@ class OverseasStoryTaskDetailActivity :
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).run {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(true)
-            L1(true)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

@@ -100,11 +100,11 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
         viewModel.projectLogo = intent.getStringExtra(EXTRA_PROJECT_LOGO)
 
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // The status bar placeholder view takes the status bar's height
         val layoutParams = binding.statusBar.layoutParams
