@@ -20,7 +20,7 @@ import com.rensara.common.utils.logD
 import com.rensara.cwhiskymall.databinding.ActivityCollegeCenterBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.CollegeTopAdapter
 import com.ixderen.app.adapter.CollegeVideoAdapter
@@ -50,7 +50,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
     /**
      * Height of the collapsed bar: status bar plus 44dp of toolbar.
      */
-    private val h: Int by lazy { getStatusBarHeight() + dp2px(44f) }
+    private val h: Int by lazy { statusBarHeight + dp2px(44f) }
     private val bgTopH: Int by lazy { dp2px(180f) }
     private val bgTopH251: Int by lazy { dp2px(252f) }
     private val mFragmentContainerHelper = b_2()

@@ -10,7 +10,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.visible
 import com.rensara.cwhiskymall.databinding.ActivitySpecialBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.adapter.ImageBannerAdapter
 import com.ixderen.app.base.BasePageActivity
 import com.ixderen.app.bean.response.ImageItemResponse
@@ -27,7 +27,7 @@ class SpecialActivity : BasePageActivity<ActivitySpecialBinding, SpecialViewMode
 
 
     private val h: Int by lazy {
-        getStatusBarHeight(this@SpecialActivity) + dp2px(44F)
+        this@SpecialActivity.statusBarHeight + dp2px(44F)
     }
 
     private val bgTopH: Int by lazy {

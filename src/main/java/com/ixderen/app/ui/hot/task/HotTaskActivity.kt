@@ -6,7 +6,7 @@ import com.rensara.common.ktx.dp2px
 import com.rensara.common.ktx.load
 import com.rensara.common.ktx.observeEvent
 import com.rensara.cwhiskymall.databinding.ActivityHotTaskBinding
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.gyf.immersionbar.ktx.immersionBar
 import com.ixderen.app.adapter.HomeHotTaskAdapter
 import com.ixderen.app.base.BasePageActivity
@@ -23,7 +23,7 @@ class HotTaskActivity : BasePageActivity<ActivityHotTaskBinding, HotTaskViewMode
     private val id by lazy { intent.getStringExtra("id") }
     private val flag by lazy { intent.getStringExtra("flag") }
 
-    private val headerHeight by lazy { getStatusBarHeight() + 44f.dp2px() }
+    private val headerHeight by lazy { statusBarHeight + 44f.dp2px() }
     private val bgTopHeight by lazy { 180f.dp2px() }
     private val bgTopHeight251 by lazy { 252f.dp2px() }
 

@@ -24,8 +24,8 @@ import com.rensara.common.widgets.NoScrollLinearLayoutManager
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.FragmentHomeBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getActionBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.actionBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixderen.app.R
 import com.ixderen.app.adapter.HomeAdapter
@@ -67,7 +67,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private var menuShow = true
     private val dp200 = dp(160F)
     private val h: Int by lazy {
-        getStatusBarHeight() + getActionBarHeight()
+        statusBarHeight + actionBarHeight
     }
 
     //时间轴

@@ -16,8 +16,8 @@ import com.rensara.common.ktx.hideSoftInputFromWindow
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityManagerHomeBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getNavigationBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.navigationBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.bean.response.WorkbenchProjectItemDto
@@ -129,13 +129,13 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
 
     private fun setupNavigationBarInset() {
         binding.navigationBar.updateLayoutParams {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
         binding.layoutRoleDrawer.navigationBar.updateLayoutParams {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
         binding.layoutRoleDrawer.panelNavigationBar.updateLayoutParams {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
     }
 
@@ -207,8 +207,8 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
         )
         // The drawer gets the system bar heights so its panels can clear them.
         roleDrawerController.setup(
-            getStatusBarHeight(),
-            getNavigationBarHeight()
+            statusBarHeight,
+            navigationBarHeight
         )
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
             override fun onDrawerOpened(drawerView: View) {
@@ -251,7 +251,7 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
             init()
         }
         binding.statusBar.updateLayoutParams {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         setupNavigationBarInset()
         // A missing extra gives tab 0; out-of-range values are clamped.

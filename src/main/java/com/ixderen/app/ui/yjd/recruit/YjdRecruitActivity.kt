@@ -9,7 +9,7 @@ import com.rensara.common.base.BaseViewModel
 import com.rensara.common.ktx.load
 import com.rensara.cwhiskymall.databinding.ActivityYjdRecruitBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.http.request
 import com.ixderen.app.ui.main.home.customer.CustomerCodeActivity
@@ -33,7 +33,7 @@ class YjdRecruitActivity :
         // Sizes the placeholder view to the real status bar height, so the layout content starts
         // below the status bar.
         binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {
-            height = getStatusBarHeight(this@YjdRecruitActivity)
+            height = this@YjdRecruitActivity.statusBarHeight
         }
 
         // Show the QR code of the first customer service entry

@@ -14,7 +14,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityMentorFeishuCommunityBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.helper.ViewPager2Helper
@@ -61,7 +61,7 @@ class MentorFeishuCommunityActivity : BaseMvvmActivity<ActivityMentorFeishuCommu
         }
         // Reassigning layoutParams makes the new height take effect.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         initViewPager()
         initMagicTab()

@@ -17,8 +17,8 @@ import com.rensara.common.ktx.hideSoftInputFromWindow
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityMentorHomeBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getNavigationBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.navigationBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.bean.response.WorkbenchProjectItemDto
@@ -71,7 +71,7 @@ class MentorHomeActivity : BaseMvvmActivity<ActivityMentorHomeBinding, BaseViewM
         }
 
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         setupNavigationBarInset()
 
@@ -98,13 +98,13 @@ class MentorHomeActivity : BaseMvvmActivity<ActivityMentorHomeBinding, BaseViewM
 
     private fun setupNavigationBarInset() {
         binding.navigationBar.layoutParams = binding.navigationBar.layoutParams.apply {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
         binding.layoutRoleDrawer.navigationBar.layoutParams = binding.layoutRoleDrawer.navigationBar.layoutParams.apply {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
         binding.layoutRoleDrawer.panelNavigationBar.layoutParams = binding.layoutRoleDrawer.panelNavigationBar.layoutParams.apply {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
     }
 
@@ -212,7 +212,7 @@ class MentorHomeActivity : BaseMvvmActivity<ActivityMentorHomeBinding, BaseViewM
                 override fun onCommonProject(item: WorkbenchProjectItemDto) = Unit
             }
         ).also {
-            it.setup(getStatusBarHeight(), getNavigationBarHeight())
+            it.setup(statusBarHeight, navigationBarHeight)
         }
 
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {

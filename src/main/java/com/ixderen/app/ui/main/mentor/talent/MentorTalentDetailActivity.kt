@@ -20,7 +20,7 @@ import com.rensara.common.ktx.visible
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityMentorTalentDetailBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.main.mentor.home.MentorHomeTimeTab
@@ -97,7 +97,7 @@ class MentorTalentDetailActivity : BaseMvvmActivity<ActivityMentorTalentDetailBi
         // The spacer is sized to the system status bar height so the content below starts under
         // it.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight(this@MentorTalentDetailActivity)
+            height = this@MentorTalentDetailActivity.statusBarHeight
         }
         talentId = intent.getStringExtra(EXTRA_TALENT_ID).orEmpty()
         talentName = intent.getStringExtra(EXTRA_TALENT_NAME).orEmpty()

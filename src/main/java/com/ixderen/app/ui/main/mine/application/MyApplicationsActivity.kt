@@ -10,7 +10,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.base.BaseViewModel
 import com.rensara.cwhiskymall.databinding.ActivityMyApplicationsBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.ui.main.mentor.apply.MentorApplyActivity
 import com.ixderen.app.ui.main.mentor.apply.MentorReviewActivity
@@ -41,7 +41,7 @@ class MyApplicationsActivity : BaseMvvmActivity<ActivityMyApplicationsBinding, B
         }
         // This runs before the first layout, so changing the height in place takes effect without
         // requestLayout.
-        binding.statusBar.layoutParams.height = getStatusBarHeight(this)
+        binding.statusBar.layoutParams.height = this.statusBarHeight
 
         listAdapter = MyApplicationsAdapter(
             onRejectedRowClick = { item ->

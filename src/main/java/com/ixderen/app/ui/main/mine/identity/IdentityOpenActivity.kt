@@ -11,7 +11,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityIdentityOpenBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.helper.JumpHelper
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class IdentityOpenActivity : BaseMvvmActivity<ActivityIdentityOpenBinding, Ident
         }
         // Sizes the placeholder to the real status bar height so the content starts below the bar.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         // listAdapter is lateinit and the state observer uses it, so it must be assigned before
         // any Loaded state arrives.

@@ -18,7 +18,7 @@ import com.rensara.common.ktx.toast
 import com.rensara.common.utils.CommonUtils
 import com.rensara.cwhiskymall.databinding.ActivityPointsCenterBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.ui.common.tip.SettingTipSheetActivity
 import com.ixderen.app.ui.main.mine.points.detail.PointsDetailActivity
@@ -80,7 +80,7 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
             // The placeholder view gets the real status bar height so the page content starts
             // below the transparent status bar.
             binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-                height = getStatusBarHeight(this@PointsCenterActivity)
+                height = this@PointsCenterActivity.statusBarHeight
             }
         }
         // Goods are shown three per row.

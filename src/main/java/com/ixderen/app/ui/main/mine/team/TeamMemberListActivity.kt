@@ -12,7 +12,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityTeamMemberListBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.shape.view.ShapeTextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixderen.app.base.BasePageActivity
@@ -124,7 +124,7 @@ class TeamMemberListActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         val statusBarParams = binding.statusBar.layoutParams
         // Sizes the placeholder view to the real status bar height, so content starts below it.
-        statusBarParams.height = getStatusBarHeight(this)
+        statusBarParams.height = this.statusBarHeight
         binding.statusBar.layoutParams = statusBarParams
         binding.rvMembers.addLinearDecoration()
         adapter.onFollowClick = { showFollowDialog(it) }

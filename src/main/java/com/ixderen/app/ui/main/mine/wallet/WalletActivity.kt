@@ -23,8 +23,8 @@ import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.common.widgets.sm.ShimmerRecyclerView
 import com.rensara.cwhiskymall.databinding.ActivityWalletBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getActionBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.actionBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixderen.app.R
 import com.ixderen.app.adapter.WalletAdapter
@@ -99,7 +99,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     }
 
     private val toolbarSwitchScrollY: Int
-        get() = getStatusBarHeight(this) + getActionBarHeight(this)
+        get() = this.statusBarHeight + this.actionBarHeight
 
     private fun ensureHeaderOnTop() {
         val root = binding.layoutRoot

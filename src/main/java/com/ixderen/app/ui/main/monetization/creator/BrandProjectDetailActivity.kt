@@ -11,7 +11,7 @@ import com.rensara.common.base.BaseViewModel
 import com.rensara.common.ktx.dp2px
 import com.rensara.cwhiskymall.databinding.ActivityBrandProjectDetailBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.ui.main.data.newboard.creator.CreatorDataLegacyAdapter
 
@@ -53,13 +53,13 @@ class BrandProjectDetailActivity : BaseMvvmActivity<ActivityBrandProjectDetailBi
         val padH = dp2px(16f)
         binding.rvProjectDetail.setPadding(
             padH,
-            getStatusBarHeight(this) + dp2px(48f),
+            this.statusBarHeight + dp2px(48f),
             padH,
             binding.rvProjectDetail.paddingBottom
         )
 
         (binding.ivBack.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = getStatusBarHeight(this@BrandProjectDetailActivity) + dp2px(8f)
+            topMargin = this@BrandProjectDetailActivity.statusBarHeight + dp2px(8f)
             // Reassigning layoutParams makes the changed margin take effect on the next layout.
             binding.ivBack.layoutParams = this
         }

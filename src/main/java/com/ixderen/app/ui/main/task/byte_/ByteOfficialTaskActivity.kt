@@ -27,8 +27,8 @@ import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.common.widgets.image.ImageViewerHelper
 import com.rensara.cwhiskymall.databinding.ActivityByteOfficialTaskBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getActionBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.actionBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.TopCenterAdapter
 import com.ixderen.app.helper.CertificationOverviewHelper
@@ -65,7 +65,7 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
      * bar height, the toolbar turns opaque and the back icon switches to dark.
      */
     private val scrollHeight by lazy {
-        getStatusBarHeight(this) + getActionBarHeight(this)
+        this.statusBarHeight + this.actionBarHeight
     }
 
     override fun initImmersionBar() {

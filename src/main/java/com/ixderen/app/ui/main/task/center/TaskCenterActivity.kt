@@ -8,7 +8,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.gone
 import com.rensara.cwhiskymall.databinding.ActivityTaskCenterBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.bean.DateItem
@@ -175,7 +175,7 @@ class TaskCenterActivity : BaseMvvmActivity<ActivityTaskCenterBinding, TaskCente
         // Swiping is off; pages change only through the tab clicks.
         binding.viewPager2.setUserInputEnabled(false)
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight(this@TaskCenterActivity)
+            height = this@TaskCenterActivity.statusBarHeight
         }
         initViewPager()
         initMagicTab()

@@ -23,8 +23,8 @@ import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.ActivityBrandDetailsBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getActionBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.actionBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.adapter.tab.BrandDetailsNavigatorAdapter
@@ -88,7 +88,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
     private var dark = false
 
     private val h by lazy { dp2px(45f) }
-    private val scrollHeight by lazy { getStatusBarHeight(this) + getActionBarHeight(this) }
+    private val scrollHeight by lazy { this.statusBarHeight + this.actionBarHeight }
 
 
     private fun collectState() {

@@ -31,7 +31,7 @@ import com.rensara.cwhiskymall.databinding.DialogPicTextPagePositionBinding
 import com.rensara.cwhiskymall.databinding.DialogPicTextSaveBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.shape.view.ShapeTextView
 import com.ixderen.app.R
 import com.ixderen.app.helper.AlbumSaveTimestamp
@@ -106,7 +106,7 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
         }
         applyNavigationBar(window, R.color.color_1D2541, lightAppearance = false)
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = this@PicTextPreviewActivity.getStatusBarHeight()
+            height = this@PicTextPreviewActivity.statusBarHeight
         }
         applyNavigationBarInset()
         lifecycleScope.launch {

@@ -20,7 +20,7 @@ import com.rensara.common.ktx.visible
 import com.rensara.cwhiskymall.databinding.ActivityTopProfitProjectBinding
 import com.rensara.cwhiskymall.databinding.ItemTopProfitRankTabBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getNavigationBarHeight
+import com.gyf.immersionbar.ktx.navigationBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.ui.main.home.home2.ranking.CreatorRankingMapper
@@ -55,7 +55,7 @@ class TopProfitProjectActivity :
 
         binding.navigationBar.apply {
             layoutParams = layoutParams.apply {
-                height = getNavigationBarHeight(this@TopProfitProjectActivity)
+                height = this@TopProfitProjectActivity.navigationBarHeight
             }
         }
         binding.toolBar.setBackgroundColor(Color.TRANSPARENT)

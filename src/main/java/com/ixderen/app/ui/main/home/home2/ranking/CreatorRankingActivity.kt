@@ -20,8 +20,8 @@ import com.rensara.common.ktx.visible
 import com.rensara.cwhiskymall.databinding.ActivityCreatorRankingBinding
 import com.rensara.cwhiskymall.databinding.ItemCreatorRankingBoardTabBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getNavigationBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.navigationBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.ui.main.home.home2.hot.TopProfitProjectActivity
 import com.ixderen.app.ui.tab.creator.homepage.CreatorHomepageRankingUi
@@ -33,7 +33,7 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
 
     private val chipAdapter by lazy { CreatorRankingChipAdapter(::onChipClick) }
     private val listAdapter by lazy { CreatorRankingListAdapter() }
-    private val toolbarThreshold by lazy { getStatusBarHeight() + 44f.dp2px() }
+    private val toolbarThreshold by lazy { statusBarHeight + 44f.dp2px() }
     private val bgTopHeight by lazy { 220f.dp2px() }
     private var headerExpanded = true
     private var firstLoadSkeletonActive = true
@@ -58,7 +58,7 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
         }
         // The bottom spacer view takes the system navigation bar's height.
         binding.navigationBar.updateLayoutParams {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
     }
 

@@ -11,7 +11,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityBindAccountHostBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.adapter.tab.BindAccountNavigatorAdapter
@@ -100,7 +100,7 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
         }
         binding.statusBarView.layoutParams =
             binding.statusBarView.layoutParams.apply {
-                height = getStatusBarHeight()
+                height = statusBarHeight
             }
 
         binding.backLayout.setOnClickListener(this)

@@ -16,7 +16,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.base.BaseViewModel
 import com.rensara.cwhiskymall.databinding.ActivityCreatorLevelBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 
 /**
@@ -59,7 +59,7 @@ class CreatorLevelActivity : BaseMvvmActivity<ActivityCreatorLevelBinding, BaseV
         }
         // The placeholder view takes the system status bar height so the fixed header starts below
         // it.
-        binding.statusBar.layoutParams.height = getStatusBarHeight(this)
+        binding.statusBar.layoutParams.height = this.statusBarHeight
 
         binding.tvLevelBanner.text = CreatorLevelSampleData.bannerText
         // Fixed demo values that are not bound to any data.

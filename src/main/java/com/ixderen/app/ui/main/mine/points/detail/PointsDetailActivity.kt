@@ -8,7 +8,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.base.BaseViewModel
 import com.rensara.cwhiskymall.databinding.ActivityPointsDetailBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.adapter.tab.FilterNavigatorAdapter
 import com.ixderen.app.bean.TabItem
@@ -52,7 +52,7 @@ class PointsDetailActivity : BaseMvvmActivity<ActivityPointsDetailBinding, BaseV
         }
         // The spacer takes the real status bar height, so the content below starts under the bar.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight(this@PointsDetailActivity)
+            height = this@PointsDetailActivity.statusBarHeight
         }
         binding.layoutBack.setOnClickListener(this)
         binding.ivBack.setOnClickListener(this)

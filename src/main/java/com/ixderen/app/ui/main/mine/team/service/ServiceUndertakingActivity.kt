@@ -14,7 +14,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityServiceUndertakingBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.shape.view.ShapeTextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixderen.app.R
@@ -101,7 +101,7 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
     override fun initialize(savedInstanceState: Bundle?) {
         // Gives the status bar spacer the real status bar height so content starts below it.
         binding.statusBarView.layoutParams = binding.statusBarView.layoutParams.apply {
-            height = getStatusBarHeight(this@ServiceUndertakingActivity)
+            height = this@ServiceUndertakingActivity.statusBarHeight
         }
         binding.rvMembers.addLinearDecoration()
         adapter.onFollowClick = { item -> showFollowDialog(item) }

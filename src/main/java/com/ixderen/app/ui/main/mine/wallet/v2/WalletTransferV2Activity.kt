@@ -12,7 +12,7 @@ import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityWalletTransferV2Binding
 import com.rensara.cwhiskymall.databinding.LayoutWalletTransferAmountV2Binding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.bean.WalletItem
 import com.ixderen.app.bean.response.WalletIdentityAccount
 import com.ixderen.app.ui.main.mine.account.add.MyAccountAddNoticeBinder
@@ -34,7 +34,7 @@ class WalletTransferV2Activity : BaseMvvmActivity<ActivityWalletTransferV2Bindin
 
     override fun initialize(savedInstanceState: Bundle?) {
         val layoutParams = binding.statusBar.layoutParams
-        layoutParams.height = getStatusBarHeight()
+        layoutParams.height = statusBarHeight
         binding.statusBar.layoutParams = layoutParams
         prepareRow(binding.rowProject)
         prepareRow(binding.rowTeam)

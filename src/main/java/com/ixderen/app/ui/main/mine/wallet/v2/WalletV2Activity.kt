@@ -20,7 +20,7 @@ import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.ActivityWalletV2Binding
 import com.rensara.cwhiskymall.databinding.ItemWalletV2CardBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.bean.WalletItem
 import com.ixderen.app.storage.AppStorage
@@ -57,7 +57,7 @@ class WalletV2Activity : BaseMvvmActivity<ActivityWalletV2Binding, WalletV2ViewM
     override fun initialize(savedInstanceState: Bundle?) {
         // The spacer view takes the real status bar height so the content starts below it.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         // Placeholders fill the screen until the first state arrives.
         showCalculating()

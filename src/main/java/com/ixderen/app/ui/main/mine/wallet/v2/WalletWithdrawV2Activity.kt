@@ -17,7 +17,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityWalletWithdrawV2Binding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.bean.AccountCardItem
 import com.ixderen.app.bean.response.WalletIdentityAccount
@@ -81,7 +81,7 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
         // Blocks screenshots and screen recording of this screen.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         binding.statusBarView.updateLayoutParams {
-            height = getStatusBarHeight(this@WalletWithdrawV2Activity)
+            height = this@WalletWithdrawV2Activity.statusBarHeight
         }
         binding.etAmount.filters = arrayOf(DecimalDigitsInputFilter())
         binding.etAmount.addTextChangedListener(object : TextWatcher {

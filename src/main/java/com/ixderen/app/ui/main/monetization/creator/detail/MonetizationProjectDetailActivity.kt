@@ -19,7 +19,7 @@ import com.rensara.common.ktx.toast
 import com.rensara.common.ktx.visible
 import com.rensara.cwhiskymall.databinding.ActivityMonetizationProjectDetailBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.shape.view.ShapeTextView
 import com.ixderen.app.R
 import com.ixderen.app.bean.response.AnnounceItenResponse
@@ -84,7 +84,7 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
             .init()
         // The spacer view takes the height of the status bar
         binding.statusBarSpacer.updateLayoutParams<ViewGroup.LayoutParams> {
-            height = getStatusBarHeight(this@MonetizationProjectDetailActivity)
+            height = this@MonetizationProjectDetailActivity.statusBarHeight
         }
         binding.backIcon.setOnClickListener { finish() }
         binding.favoriteButton.setOnClickListener {

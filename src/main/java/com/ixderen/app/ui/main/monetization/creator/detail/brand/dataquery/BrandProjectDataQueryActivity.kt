@@ -22,7 +22,7 @@ import com.rensara.common.ktx.onDebounceClick
 import com.rensara.cwhiskymall.databinding.ActivityBrandProjectDataQueryBinding
 import com.rensara.cwhiskymall.databinding.LayoutBrandProjectDataQueryStatBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.base.vm.PageIntent
 import com.ixderen.app.base.vm.PageState
@@ -110,7 +110,7 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
         val layoutParams = binding.statusBar.layoutParams
         // The placeholder's height is set in code to the real status bar height, since that
         // differs per device.
-        layoutParams.height = getStatusBarHeight()
+        layoutParams.height = statusBarHeight
         binding.statusBar.layoutParams = layoutParams
 
         bindProjectHeader()
