@@ -13,14 +13,14 @@ import com.rensara.cwhiskymall.databinding.ItemBusHeaderBinding
 import com.ixderen.app.R
 import com.ixderen.app.bean.response.ProfitItem
 import com.ixderen.app.ui.main.task.shared.ProfitRankAvatarBinder
-import callback.LoadMoreCallback
+import com.chad.library.adapter.base.fullspan.FullSpanAdapterType
 import kotlin.math.min
 
 /**
  * Header shown as a single full-width item: the first profit entry fills the top slot and the next
  * entries fill a two-column grid below it.
  */
-class BusHeaderAdapter: BaseSingleItemAdapter<String, ViewBindingHolder<ItemBusHeaderBinding>>(), LoadMoreCallback {
+class BusHeaderAdapter: BaseSingleItemAdapter<String, ViewBindingHolder<ItemBusHeaderBinding>>(), FullSpanAdapterType {
     private var profitList: List<ProfitItem>? = null
     /**
      * Replaces the whole list and rebinds. The String item is never read; only this list drives

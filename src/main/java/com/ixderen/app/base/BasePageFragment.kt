@@ -168,19 +168,19 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
                     PageState.LoadError -> {
                         refreshLayout?.finishRefresh()
                         // End not reached, so the footer still offers another load.
-                        adapterHelper?.setTrailingLoadState(LoadState.NotLoading(false))
+                        adapterHelper?.trailingLoadState = LoadState.NotLoading(false)
                     }
 
                     is PageState.LoadMoreSuccess -> {
                         addList(it.list)
                         // NotLoading takes "end reached", hence the negation.
-                        adapterHelper?.setTrailingLoadState(LoadState.NotLoading(!it.hasMore))
+                        adapterHelper?.trailingLoadState = LoadState.NotLoading(!it.hasMore)
                     }
 
                     PageState.NoMore -> {
                         refreshLayout?.finishRefresh()
                         // None hides the footer entirely.
-                        adapterHelper?.setTrailingLoadState(LoadState.None)
+                        adapterHelper?.trailingLoadState = LoadState.None
                     }
 
                     is PageState.RefreshSuccess -> {
@@ -193,9 +193,9 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
                         submitList(it.list)
                         refreshLayout?.finishRefresh()
                         if (it.hasMore) {
-                            adapterHelper?.setTrailingLoadState(LoadState.NotLoading(false))
+                            adapterHelper?.trailingLoadState = LoadState.NotLoading(false)
                         } else {
-                            adapterHelper?.setTrailingLoadState(LoadState.None)
+                            adapterHelper?.trailingLoadState = LoadState.None
                         }
                     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import callback.LoadMoreCallback
+import com.chad.library.adapter.base.fullspan.FullSpanAdapterType
 import com.chad.library.adapter.base.loadState.LoadState
 import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.rensara.common.databinding.ViewLoadMoreBinding
@@ -14,7 +14,7 @@ import com.rensara.common.databinding.ViewLoadMoreBinding
  * or none for None.
  */
 class CustomLoadMoreAdapter : TrailingLoadStateAdapter<CustomLoadMoreAdapter.CustomVH>(),
-    LoadMoreCallback {
+    FullSpanAdapterType {
 
     override fun onBindViewHolder(holder: CustomVH, loadState: LoadState) {
         // Every branch sets all four views because the holder is reused across states. A branch

@@ -177,9 +177,9 @@ class AquaticDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Aq
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this@AquaticDetailsActivity, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.recyclerView.adapter = adapter
     }

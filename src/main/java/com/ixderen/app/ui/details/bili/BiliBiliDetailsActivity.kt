@@ -112,9 +112,9 @@ class BiliBiliDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, B
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         adapter.run {
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(this@BiliBiliDetailsActivity, R.layout.layout_empty_view)
-            setAnimationEnable(true)
+            animationEnable = true
             setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         }
 

@@ -94,11 +94,11 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         adapter.run {
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
 
             setEmptyViewLayout(this@FuseDetailsActivity, R.layout.layout_empty_view)
 
-            setAnimationEnable(true)
+            animationEnable = true
 
             setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         }

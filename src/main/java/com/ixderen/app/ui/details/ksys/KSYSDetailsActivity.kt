@@ -81,10 +81,10 @@ class KSYSDetailsActivity: BaseMvvmActivity<ActivityDetailsStyle2Binding,KSYSDet
 
     private fun initRecyclerView() = with(binding.recyclerView) {
         layoutManager = LinearLayoutManager(this@KSYSDetailsActivity)
-        this@KSYSDetailsActivity.adapter.setEmptyViewEnable(true)
+        this@KSYSDetailsActivity.adapter.isEmptyViewEnable = true
         this@KSYSDetailsActivity.adapter.setEmptyViewLayout(this@KSYSDetailsActivity, R.layout.layout_empty_view)
         this@KSYSDetailsActivity.adapter.animationEnable = true
-        this@KSYSDetailsActivity.adapter.itemAnimation = BaseQuickAdapter.AnimationType.ScaleIn
+        this@KSYSDetailsActivity.adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         this.adapter = this@KSYSDetailsActivity.adapter
     }
 

@@ -122,9 +122,9 @@ class MerchantDetailsActivity :
 
     private fun initRecyclerView() {
         binding.shimmerList.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.shimmerList.adapter = adapter
     }

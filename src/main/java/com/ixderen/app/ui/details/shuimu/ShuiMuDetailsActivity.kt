@@ -146,10 +146,10 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
-        adapter.itemAnimation = BaseQuickAdapter.AnimationType.ScaleIn
+        adapter.animationEnable = true
+        adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.recyclerView.adapter = adapter
     }
 

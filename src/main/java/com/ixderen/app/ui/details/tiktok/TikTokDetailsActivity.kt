@@ -184,7 +184,7 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@TikTokDetailsActivity)
             adapter = this@TikTokDetailsActivity.adapter.apply {
-                setEmptyViewEnable(true)
+                isEmptyViewEnable = true
                 setEmptyViewLayout(
                     this@TikTokDetailsActivity,
                     R.layout.layout_empty_view

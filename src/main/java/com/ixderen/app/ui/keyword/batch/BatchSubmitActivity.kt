@@ -68,7 +68,7 @@ class BatchSubmitActivity : BaseMvvmActivity<ActivityBatchSubmitBinding, BatchSu
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.addLinearDecoration()
         binding.rv.adapter = adapter
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.emptyView = emptyViewBinding.root
     }
 
     private fun setData(){

@@ -80,7 +80,7 @@ class GiveWordActivity : BasePageActivity<ActivityGiveWordBinding, GiveWordViewM
      */
     private fun staBtnState() {
         val firstOrNull =
-            adapter.getItems<GiveWordItemResponse>().firstOrNull { it.selectState == 1 }
+            adapter.items.firstOrNull { it.selectState == 1 }
         firstOrNull?.let {
             binding.tvGive.isEnabled = true
         } ?: let {
@@ -164,7 +164,7 @@ class GiveWordActivity : BasePageActivity<ActivityGiveWordBinding, GiveWordViewM
         when (view?.id) {
             binding.tvGive.id -> {
                 val giveIds: MutableList<Int> = mutableListOf()
-                val item = adapter.getItems<GiveWordItemResponse>()
+                val item = adapter.items
                     .filter { it.selectState == 1 }
                 item.forEach {
                     // Selected items whose id is null or not an integer are left out of the

@@ -208,8 +208,8 @@ class PublishAccountSelectDialog(
         binding.rv.clearAnimations()
         binding.rv.addLinearDecoration(R.dimen.dp_8)
         binding.rv.adapter = adapter
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyViewBinding.root
 
         setupSearch()
         // This must run before filterLocal, which filters accountItems. In query mode only the

@@ -255,8 +255,8 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
     override fun initView() {
         binding.rv.layoutManager = LinearLayoutManager(requireActivity())
         binding.rv.addLinearDecoration()
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyViewBinding.root
         emptyViewBinding.tvTips.text = "暂无收益 请持续创作，期待你大爆！"
         binding.rv.adapter = adapter
         adapter.addOnItemChildClickListener(R.id.layoutExpand) { quickAdapter, view, position ->

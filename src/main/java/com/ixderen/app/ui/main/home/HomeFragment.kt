@@ -143,10 +143,10 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         binding.rvHome.clearAnimations()
         binding.rvHome.setHasFixedSize(true)
         binding.rvHome.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         // The empty view shows when the adapter has no items. On Error its tip becomes a retry
         // message, and tapping it refreshes.
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.emptyView = emptyViewBinding.root
 
         binding.rvTopCaps.layoutManager = NoScrollLinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.rvTopCaps.clearAnimations()

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseSingleItemAdapter
 import com.rensara.common.base.BaseViewHolder
 import com.rensara.cwhiskymall.databinding.LayoutManagerNewSourceListHeaderBinding
-import fullspan.LoadMoreCallback
+import com.chad.library.adapter.base.fullspan.FullSpanAdapterType
 
 /**
  * Single-item header whose content is set entirely by onBind; the String item is never read.
  */
 class ManagerNewSourceListHeaderAdapter(
     private val onBind: (LayoutManagerNewSourceListHeaderBinding) -> Unit
-) : BaseSingleItemAdapter<String, BaseViewHolder<LayoutManagerNewSourceListHeaderBinding>>(), LoadMoreCallback {
+) : BaseSingleItemAdapter<String, BaseViewHolder<LayoutManagerNewSourceListHeaderBinding>>(), FullSpanAdapterType {
 
     override fun onCreateViewHolder(
         context: Context,

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseSingleItemAdapter
 import com.rensara.common.base.BaseViewHolder
 import com.rensara.cwhiskymall.databinding.LayoutManagerSilentListHeaderBinding
-import q0.a_2
+import com.chad.library.adapter.base.fullspan.FullSpanAdapterType
 
 class ManagerSilentListHeaderAdapter(
     private val onBind: (LayoutManagerSilentListHeaderBinding) -> Unit,
 ) : BaseSingleItemAdapter<String, BaseViewHolder<LayoutManagerSilentListHeaderBinding>>(),
-    a_2 {
+    FullSpanAdapterType {
 
     /**
      * The header spans every column when the list uses a grid or staggered layout.

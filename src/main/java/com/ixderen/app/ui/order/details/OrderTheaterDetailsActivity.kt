@@ -170,8 +170,8 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
         binding.rvTitle.adapter  = titleAdapter
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.clearAnimations()
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyViewBinding.root
         binding.rv.adapter = adapter
     }
 

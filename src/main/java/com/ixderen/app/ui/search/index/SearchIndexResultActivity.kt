@@ -82,9 +82,9 @@ class SearchIndexResultActivity :
             binding.etSearch.setText(keyword)
         }
         binding.rvGood.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.rvGood.adapter = adapter
     }

@@ -57,8 +57,8 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
             layoutManager = LinearLayoutManager(this@MultipleSearchActivity)
             clearAnimations()
             this@MultipleSearchActivity.adapter.apply {
-                setEmptyViewEnable(true)
-                setEmptyView(emptyViewBinding.root)
+                isEmptyViewEnable = true
+                emptyView = emptyViewBinding.root
             }
             adapter = this@MultipleSearchActivity.adapter
         }

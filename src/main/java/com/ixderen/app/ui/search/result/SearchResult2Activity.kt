@@ -56,7 +56,7 @@ class SearchResult2Activity :
 
         val trailingLoadStateAdapter = CustomLoadMoreAdapter()
         trailingLoadStateAdapter.setOnLoadMoreListener(this@SearchResult2Activity)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this@SearchResult2Activity, R.layout.layout_empty_view)
         adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
@@ -141,16 +141,16 @@ class SearchResult2Activity :
                     // NotLoading(false) keeps the footer ready for more pages, while None hides
                     // the trailing footer when nothing more can load.
                     if (it.hasMore) {
-                        adapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                        adapterHelper.trailingLoadState = LoadState.NotLoading(false)
                     } else {
-                        adapterHelper.setTrailingLoadState(LoadState.None)
+                        adapterHelper.trailingLoadState = LoadState.None
                     }
                 }
 
                 is SearchState.LoadMoreSuccess -> {
                     // NotLoading(true) tells the trailing adapter the end is reached once hasMore
                     // is false.
-                    adapterHelper.setTrailingLoadState(LoadState.NotLoading(!it.hasMore))
+                    adapterHelper.trailingLoadState = LoadState.NotLoading(!it.hasMore)
                     binding.rvGood.hideShimmerAdapter()
                 }
 
@@ -161,7 +161,7 @@ class SearchResult2Activity :
 
                 is SearchState.NoMore -> {
                     binding.refreshLayout.u()
-                    adapterHelper.setTrailingLoadState(LoadState.None)
+                    adapterHelper.trailingLoadState = LoadState.None
                     binding.rvGood.hideShimmerAdapter()
                 }
 

@@ -104,9 +104,9 @@ class SearchResultFragment : BaseMvvmFragment<FragmentSearchResultBinding, Searc
         }
         val creator = CustomLoadMoreAdapter()
         creator.setOnLoadMoreListener(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireActivity(), R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)//设置动画
+        adapter.animationEnable = true//设置动画
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         adapterHelper = QuickAdapterHelper.Builder(adapter)
             .setTrailingLoadStateAdapter(creator)

@@ -119,10 +119,10 @@ class WorksPlazaClaimedFragment :
                 }
             }
         })
-        claimAdapter.setEmptyView(emptyViewBinding.root)
+        claimAdapter.emptyView = emptyViewBinding.root
         // Turned on only after the first result, so an empty list before loading does not show
         // "暂无领取记录".
-        claimAdapter.setEmptyViewEnable(false)
+        claimAdapter.isEmptyViewEnable = false
         emptyViewBinding.root.setOnClickListener { sendIntent(WorksPlazaClaimedIntent.Refresh) }
         binding.refreshLayout.e0(this)
         initRegionFilter()
@@ -161,7 +161,7 @@ class WorksPlazaClaimedFragment :
             when (state) {
                 is WorksPlazaClaimedState.Loaded -> {
                     finishFirstLoadSkeleton()
-                    claimAdapter.setEmptyViewEnable(true)
+                    claimAdapter.isEmptyViewEnable = true
                     emptyViewBinding.tvTips.text = "暂无领取记录"
                     availableProjects = state.projects
                     projectAdapter.submitList(state.projects)
@@ -172,13 +172,13 @@ class WorksPlazaClaimedFragment :
                 }
                 WorksPlazaClaimedState.Empty -> {
                     finishFirstLoadSkeleton()
-                    claimAdapter.setEmptyViewEnable(true)
+                    claimAdapter.isEmptyViewEnable = true
                     emptyViewBinding.tvTips.text = "暂无领取记录"
                     claimAdapter.submitList(emptyList())
                 }
                 is WorksPlazaClaimedState.Failed -> {
                     finishFirstLoadSkeleton()
-                    claimAdapter.setEmptyViewEnable(true)
+                    claimAdapter.isEmptyViewEnable = true
                     emptyViewBinding.tvTips.text = "加载失败，点击重试"
                     claimAdapter.submitList(emptyList())
                     toast(state.message ?: "加载失败")

@@ -95,10 +95,10 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
                 }
             }
         })
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.emptyView = emptyViewBinding.root
         // Kept off until the first response so the empty placeholder does not flash before data
         // arrives.
-        adapter.setEmptyViewEnable(false)
+        adapter.isEmptyViewEnable = false
         // Tapping the empty or failure placeholder reruns the first page with the loading dialog.
         emptyViewBinding.root.setOnClickListener {
             loadKeywords(showLoading = true, refresh = true)
@@ -212,7 +212,7 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
                 // pageNo only advances when more pages remain, so the next load-more asks for
                 // requestPageNo + 1.
                 if (hasMore) pageNo = requestPageNo + 1
-                adapter.setEmptyViewEnable(true)
+                adapter.isEmptyViewEnable = true
                 emptyViewBinding.tvTips.text = if (query.isBlank()) {
                     "暂无已通过关键词"
                 } else {
@@ -226,7 +226,7 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
                 if (requestNo != requestSequence) return@request
                 loadingMore = false
                 if (refresh) {
-                    adapter.setEmptyViewEnable(true)
+                    adapter.isEmptyViewEnable = true
                     emptyViewBinding.tvTips.text = "加载失败，点击重试"
                     keywords.clear()
                     adapter.submitList(emptyList())

@@ -81,8 +81,8 @@ class ProfitDeskDetailActivity : BaseMvvmActivity<ActivityProfitDeskDetailBindin
         binding.ivBack.setOnClickListener { finish() }
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.addLinearDecoration()
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyViewBinding.root
         emptyViewBinding.tvTips.text = "暂无收益明细"
         binding.rv.adapter = adapter
 

@@ -25,8 +25,8 @@ object WorkbenchListEmptyUi {
         // through setEmptyView instead.
         return LayoutEmptyViewBinding.inflate(layoutInflater, recyclerView, false).also {
             it.tvTips.text = tip
-            adapter.setEmptyViewEnable(true)
-            adapter.setEmptyView(it.root)
+            adapter.isEmptyViewEnable = true
+            adapter.emptyView = it.root
         }
     }
 

@@ -127,8 +127,8 @@ class BrandHotActivity : BaseMvvmActivity<ActivityBrandHotBinding, BrandHotViewM
         binding.rvRight.layoutManager = LinearLayoutManager(this)
         binding.rvRight.addLinearDecoration(R.dimen.dp_15)
         binding.rvRight.clearAnimations()
-        rightAdapter.setEmptyView(emptyViewBinding.root)
-        rightAdapter.setEmptyViewEnable(true)
+        rightAdapter.emptyView = emptyViewBinding.root
+        rightAdapter.isEmptyViewEnable = true
         binding.rvRight.adapter = rightAdapter
     }
 

@@ -77,7 +77,7 @@ class TopProfitOpcBoardFragment : BaseMvvmFragment<FragmentTopProfitOpcBoardBind
         binding.rvList.clearAnimations()
         binding.rvList.isNestedScrollingEnabled = true
         binding.rvList.adapter = listAdapter
-        listAdapter.setEmptyView(emptyViewBinding.root)
+        listAdapter.emptyView = emptyViewBinding.root
         emptyViewBinding.tvTips.text = "暂无榜单数据"
 
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -78,7 +78,7 @@ class TopProfitPlatformBoardFragment :
         binding.rvList.isNestedScrollingEnabled = true
         binding.rvList.setHasFixedSize(false)
         binding.rvList.adapter = rowAdapter
-        rowAdapter.setEmptyView(emptyViewBinding.root)
+        rowAdapter.emptyView = emptyViewBinding.root
         emptyViewBinding.tvTips.text = "暂无榜单数据"
     }
 

@@ -127,7 +127,7 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
         binding.rvList.clearAnimations()
         binding.rvList.isNestedScrollingEnabled = true
         binding.rvList.adapter = listAdapter
-        listAdapter.setEmptyView(emptyViewBinding.root)
+        listAdapter.emptyView = emptyViewBinding.root
         emptyViewBinding.tvTips.text = "暂无榜单数据"
     }
 

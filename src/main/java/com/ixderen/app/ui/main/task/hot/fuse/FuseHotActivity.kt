@@ -168,7 +168,7 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
         binding.rvRight.addLinearDecoration(R.dimen.dp_15)
         binding.rvRight.clearAnimations()
         rightAdapter.emptyView = emptyViewBinding.root
-        rightAdapter.setEmptyViewEnable(true)
+        rightAdapter.isEmptyViewEnable = true
         binding.rvRight.adapter = rightAdapter
         rightAdapter.setOnItemClickListener { _, _, position ->
             val taskId = rightAdapter.getItem(position)?.id?.trim().orEmpty()

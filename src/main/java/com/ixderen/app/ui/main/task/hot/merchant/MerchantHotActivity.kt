@@ -114,8 +114,8 @@ class MerchantHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, MerchantHot
         binding.rvRight.layoutManager = LinearLayoutManager(this)
         binding.rvRight.addLinearDecoration(R.dimen.dp_15)
         binding.rvRight.clearAnimations()
-        rightAdapter.setEmptyView(emptyViewBinding.root)
-        rightAdapter.setEmptyViewEnable(true)
+        rightAdapter.emptyView = emptyViewBinding.root
+        rightAdapter.isEmptyViewEnable = true
         binding.rvRight.adapter = rightAdapter
         rightAdapter.setOnItemClickListener { _, _, position ->
             val item = rightAdapter.getItem(position)

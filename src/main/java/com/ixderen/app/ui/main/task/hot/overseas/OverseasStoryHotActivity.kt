@@ -107,8 +107,8 @@ class OverseasStoryHotActivity :
             layoutManager = LinearLayoutManager(this@OverseasStoryHotActivity)
             addLinearDecoration(R.dimen.dp_15)
             clearAnimations()
-            rightAdapter.setEmptyView(emptyViewBinding.root)
-            rightAdapter.setEmptyViewEnable(true)
+            rightAdapter.emptyView = emptyViewBinding.root
+            rightAdapter.isEmptyViewEnable = true
             adapter = rightAdapter
 
             rightAdapter.setOnItemClickListener { _, _, position ->

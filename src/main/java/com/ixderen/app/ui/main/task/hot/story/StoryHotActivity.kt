@@ -155,8 +155,8 @@ class StoryHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, StoryHotViewMo
         rvRight.clearAnimations()
         // The empty view is set before the adapter is attached, so an empty result shows it at
         // once.
-        rightAdapter.setEmptyView(emptyViewBinding.root)
-        rightAdapter.setEmptyViewEnable(true)
+        rightAdapter.emptyView = emptyViewBinding.root
+        rightAdapter.isEmptyViewEnable = true
         rvRight.adapter = rightAdapter
         // Rows are routed by the type extra this screen was opened with. Each branch passes the
         // row id as "id".

@@ -18,7 +18,7 @@ import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.ActivitySortBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.adapter.FuseSortAdapter
-import dragswipe.OnItemDragListener
+import com.chad.library.adapter.base.dragswipe.listener.OnItemDragListener
 import kotlinx.coroutines.launch
 
 /**

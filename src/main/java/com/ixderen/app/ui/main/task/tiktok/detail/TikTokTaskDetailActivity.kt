@@ -154,10 +154,10 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
 
         adapter.apply {
             // 空视图
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(this@TikTokTaskDetailActivity, R.layout.layout_empty_view)
             // 动画
-            setAnimationEnable(true)
+            animationEnable = true
             setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         }
 

@@ -112,8 +112,8 @@ class BrandNewDetailMainFragment : BaseMvvmFragment<FragmentBrandNewDetailMainBi
         // No item animator, so each submitted section list replaces rows without change
         // animations.
         binding.mainList.itemAnimator = null
-        adapter.setEmptyViewEnable(false)
-        adapter.setAnimationEnable(false)
+        adapter.isEmptyViewEnable = false
+        adapter.animationEnable = false
 
     }
 
@@ -136,9 +136,9 @@ class BrandNewDetailMainFragment : BaseMvvmFragment<FragmentBrandNewDetailMainBi
 
     private fun applyLoaded(state: BrandNewDetailMainState.Loaded) {
         binding.mainList.hideShimmerAdapter()
-        adapter.setEmptyViewEnable(false)
+        adapter.isEmptyViewEnable = false
         // Success clears the retry view that showLoadFailed installed.
-        adapter.setEmptyView(null)
+        adapter.emptyView = null
         // The top model is split out and bound outside the list; the remaining items feed the
         // adapter.
         val top = state.adapterItems.filterIsInstance<BrandLaunchTopModel>().firstOrNull()
@@ -188,8 +188,8 @@ class BrandNewDetailMainFragment : BaseMvvmFragment<FragmentBrandNewDetailMainBi
 
     private fun showLoadFailed() {
         binding.mainList.hideShimmerAdapter()
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyViewBinding.root
         // An empty list makes the adapter show the retry empty view.
         adapter.submitList(mutableListOf())
         binding.layoutTopSection.root.gone()

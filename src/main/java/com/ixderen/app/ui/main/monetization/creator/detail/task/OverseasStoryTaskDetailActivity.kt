@@ -151,9 +151,9 @@ class OverseasStoryTaskDetailActivity :
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.run {
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(this@OverseasStoryTaskDetailActivity, R.layout.layout_empty_view)
-            setAnimationEnable(true)
+            animationEnable = true
             setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         }
         binding.recyclerView.adapter = adapter

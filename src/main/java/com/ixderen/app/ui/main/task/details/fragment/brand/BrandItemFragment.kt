@@ -185,9 +185,9 @@ class BrandItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, BrandItemVi
         binding.brandList.layoutManager = LinearLayoutManager(requireActivity())
 
         adapter.apply {
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(requireActivity(), R.layout.layout_empty_view)
-            setAnimationEnable(true)
+            animationEnable = true
             setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         }
 

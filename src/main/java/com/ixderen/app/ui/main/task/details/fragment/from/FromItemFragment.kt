@@ -132,7 +132,7 @@ class FromItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, FromItemView
     private fun initRecyclerView() {
         binding.brandList.layoutManager = LinearLayoutManager(requireActivity())
 
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireActivity(), R.layout.layout_empty_view)
         adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)

@@ -116,9 +116,9 @@ class FuseDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, FuseItemV
 
     private fun initRecyclerView() {
         binding.brandList.layoutManager = LinearLayoutManager(requireActivity())
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireActivity(), R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.brandList.adapter = adapter
     }

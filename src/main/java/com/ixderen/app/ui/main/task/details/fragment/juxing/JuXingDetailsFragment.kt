@@ -148,10 +148,10 @@ class JuXingDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, JuXingI
 
     private fun initRecyclerView() {
         binding.brandList.layoutManager = LinearLayoutManager(requireActivity())
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireActivity(), R.layout.layout_empty_view)
         adapter.animationEnable = true
-        adapter.itemAnimation = BaseQuickAdapter.AnimationType.ScaleIn
+        adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.brandList.adapter = adapter
     }
 

@@ -182,8 +182,8 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
         binding.rv.clearAnimations()
         binding.rv.addLinearDecoration(R.dimen.dp_10)
 
-        listAdapter.setEmptyView(emptyViewBinding.root)
-        listAdapter.setEmptyViewEnable(true)
+        listAdapter.emptyView = emptyViewBinding.root
+        listAdapter.isEmptyViewEnable = true
         emptyViewBinding.tvTips.text = "暂无数据"
         emptyViewBinding.ivEmpty.onDebounceClick { refreshList() }
         emptyViewBinding.tvTips.onDebounceClick { refreshList() }
