@@ -25,12 +25,12 @@ import com.ixderen.app.base.vm.PageIntent
 import com.ixderen.app.base.vm.PageState
 import com.ixderen.app.bean.response.BaseListResponse
 
-import v4.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import listener.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 abstract class BasePageActivity<VB : ViewBinding, VM : BaseViewModel> : BaseMvvmActivity<VB, VM>(),
-    TrailingLoadStateAdapter.OnTrailingListener, LoadMoreListener {
+    TrailingLoadStateAdapter.OnTrailingListener, OnRefreshListener {
 
     open val adapter: BaseQuickAdapter<out Any, *>? = null
 
@@ -112,7 +112,7 @@ abstract class BasePageActivity<VB : ViewBinding, VM : BaseViewModel> : BaseMvvm
     }
 
     private fun handlerView() {
-        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        refreshLayout?.setOnRefreshListener(this)
         recyclerView?.layoutManager = layoutManager
         recyclerView?.clearAnimations()
         if (recyclerView != null) {

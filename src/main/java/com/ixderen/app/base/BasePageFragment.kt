@@ -25,8 +25,8 @@ import com.ixderen.app.base.vm.PageIntent
 import com.ixderen.app.base.vm.PageState
 import com.ixderen.app.bean.response.BaseListResponse
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import v4.RefreshLayout
-import y4.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Base for paged lists. Subclasses supply the adapter, RecyclerView and refresh layout; paging

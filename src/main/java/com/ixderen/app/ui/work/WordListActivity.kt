@@ -188,7 +188,7 @@ class WordListActivity : BasePageActivity<ActivityWorkListBinding, WorkListViewM
     }
 
     private fun setManagerState(){
-        binding.refreshLayout.k0(!isManageState)
+        binding.refreshLayout.setEnableRefresh(!isManageState)
         // Searching is blocked while items are being managed.
         binding.etSearch.isEnabled = !isManageState
         if(isManageState){

@@ -13,21 +13,21 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.rensara.common.ktx.dp2px
 import com.ixderen.app.R
-import v4.d_2
-import v4.e_2
-import v4.f_2
-import w4.b_2
-import w4.c_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import kotlin.jvm.JvmOverloads
 
 /**
- * Vertical header showing a spinning icon above a status text, driven through the d_2 callbacks.
+ * Vertical header showing a spinning icon above a status text, driven through the RefreshHeader callbacks.
  */
 class CustomRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), d_2 {
+) : LinearLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     /**
      * This is lazy, so the image is first built by addView in init, after the styled attributes
@@ -121,13 +121,13 @@ class CustomRefreshHeader @JvmOverloads constructor(
     }
 
     override fun getView(): View = this
-    override fun getSpinnerStyle(): c_2 = c_2.d
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedFront
 
     @SuppressLint("RestrictedApi")
     override fun setPrimaryColors(vararg colors: Int) {}
 
     @SuppressLint("RestrictedApi")
-    override fun onInitialized(kernel: e_2, height: Int, maxDragHeight: Int) {}
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {}
 
     override fun isSupportHorizontalDrag(): Boolean = false
 
@@ -136,39 +136,39 @@ class CustomRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onStartAnimator(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         startRotation()
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onFinish(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         stopRotation()
         mHeaderText.text = if (success) "刷新完成" else "刷新失败"
         return 300
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onReleased(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onStateChanged(refreshLayout: f_2, oldState: b_2, newState: b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
-            b_2.PullDownToRefresh -> {
+            RefreshState.PullDownToRefresh -> {
                 mHeaderText.text = "下拉刷新"
             }
 
-            b_2.ReleaseToRefresh -> {
+            RefreshState.ReleaseToRefresh -> {
                 mHeaderText.text = "松开刷新"
             }
 
-            b_2.Refreshing -> {
+            RefreshState.Refreshing -> {
                 startRotation()
                 mHeaderText.text = "正在刷新"
             }
 
             // Back to idle: reset the prompt and stop the spinner.
-            b_2.None -> {
+            RefreshState.None -> {
                 mHeaderText.text = "下拉刷新"
                 stopRotation()
             }

@@ -50,7 +50,7 @@ import com.ixderen.app.ui.real_name.UserCertifyGateHelper
 import com.ixderen.app.view.dialog.BookEditNameDialog
 import com.ixderen.app.view.dialog.FilterDialog
 import kotlinx.coroutines.launch
-import v4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordViewModel>(),
     View.OnClickListener {
@@ -1034,7 +1034,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     /**
      * Pull-to-refresh also reloads projects when none are loaded yet.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (viewModel.projects.isEmpty()) {
             reloadProjects()
             return

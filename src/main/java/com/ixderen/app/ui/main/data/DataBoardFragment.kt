@@ -133,12 +133,12 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
                     // showed until a later Success or a visibility toggle.
                     isLoad = false
                     hideSkeleton()
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     binding.rv.hideShimmerAdapter()
                 }
 
                 is DataBoardState.Success -> {
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     hideSkeleton()
                     binding.rv.hideShimmerAdapter()
                     // isLoad must be false before setVisibleState runs, or the "计算中" placeholders
@@ -166,7 +166,7 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
     }
 
     private fun initEvent() {
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             refresh()
         }
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -240,13 +240,13 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
         if (AppStorage.isLogin()) {
             visible(binding.coordinator)
             gone(binding.layoutNoLogin)
-            binding.refreshLayout.k0(true)
+            binding.refreshLayout.setEnableRefresh(true)
             refresh()
         } else {
             // The logged-out path sends no request; it only swaps the content for the no-login
             // layout.
             hideSkeleton()
-            binding.refreshLayout.k0(false)
+            binding.refreshLayout.setEnableRefresh(false)
             gone(binding.coordinator)
             visible(binding.layoutNoLogin)
         }
@@ -273,7 +273,7 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
         collectState()
         // The shimmer stays until a Success or Error state hides it.
         binding.rv.showShimmerAdapter()
-        binding.refreshLayout.a0(binding.refreshHeader)
+        binding.refreshLayout.setRefreshHeader(binding.refreshHeader)
         loadInfo()
     }
 

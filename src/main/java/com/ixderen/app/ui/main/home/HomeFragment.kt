@@ -189,7 +189,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 }
             }
         })
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             refresh()
         }
         emptyViewBinding.tvTips.setOnClickListener { refresh() }
@@ -370,15 +370,15 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             } else if (it == HomeState.Empty) {
                 // Both Empty and Error stop the refresh indicator and the shimmer. Only Error
                 // changes the tip text.
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 binding.rvHome.hideShimmerAdapter()
 
             } else if (it == HomeState.Error) {
                 binding.rvHome.hideShimmerAdapter()
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 emptyViewBinding.tvTips.text = "数据加载失败，点击重试"
             } else if (it == HomeState.Success) {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 adapter.submitList(viewModel.list)
                 binding.rvHome.hideShimmerAdapter()
 

@@ -32,8 +32,8 @@ import com.ixderen.app.bean.response.BusinessTodoListResponse
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.login.LoginActivity
 import com.ixderen.app.utils.isLoggedIn
-import v4.RefreshLayout
-import y4.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Hosts the two customer pool pages and refreshes them with the overview on pull-to-refresh, login

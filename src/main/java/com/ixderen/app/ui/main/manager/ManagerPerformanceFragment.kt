@@ -17,7 +17,7 @@ import com.ixderen.app.ui.main.mentor.home.MentorHomeTimeTab
 import com.ixderen.app.ui.main.mentor.home.MentorHomeTimeTabAdapter
 import com.ixderen.app.ui.main.mentor.home.WorkbenchListEmptyUi
 import com.ixderen.app.utils.checkLogin
-import v4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBinding, ManagerPerformancePageViewModel>() {
 
@@ -102,7 +102,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
      * Pull-to-refresh also reloads the overview; the customer list is left to the base page
      * refresh.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshOverview()
         super.onRefresh(refreshLayout)
     }
@@ -116,7 +116,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
         if (!AppStorage.isLogin()) {
             bindOverviewEmpty()
             submitList(emptyList())
-            refreshLayout?.u()
+            refreshLayout?.finishRefresh()
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             return
         }

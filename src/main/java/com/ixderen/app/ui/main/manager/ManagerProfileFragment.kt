@@ -67,7 +67,7 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
      * visible.
      */
     override fun onLoginSuccess(isLogin: Boolean) {
-        binding.refreshLayout.k0(isLogin)
+        binding.refreshLayout.setEnableRefresh(isLogin)
         if (isLogin) {
             requestProfile()
         } else {
@@ -85,8 +85,8 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.k0(AppStorage.isLogin())
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setEnableRefresh(AppStorage.isLogin())
+        binding.refreshLayout.setOnRefreshListener {
             // Set before the request so the state collector knows this result came from a pull and
             // must close it.
             isPullRefreshing = true
@@ -140,7 +140,7 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
             return
         }
         isPullRefreshing = false
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun bindProfile(ui: ManagerProfileUi) {

@@ -124,7 +124,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
 
     private fun initEvent() {
         binding.run {
-            refreshLayout.e0 {
+            refreshLayout.setOnRefreshListener {
                 fetchUserInfo()
             }
             layoutInfo.setOnClickListener(this@MineFragment)
@@ -258,7 +258,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
                     binding.tvAccountCount.text = "账号数量·${it.data.account_count ?: 0}"
                 }
                 MineState.RefreshFinish -> {
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.hideSkeleton()
                 }
                 is MineState.Logout -> {
@@ -593,7 +593,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
      * 登录状态变化了
      */
     override fun onLoginSuccess(isSuccess: Boolean) {
-        binding.refreshLayout.k0(AppStorage.isLogin)
+        binding.refreshLayout.setEnableRefresh(AppStorage.isLogin)
         if (isSuccess) {
             binding.tvLoginState.gone()
             binding.layoutUserInfo.visible()
@@ -616,7 +616,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
     }
 
     override fun onResume() {
-        binding.refreshLayout.k0(AppStorage.isLogin)
+        binding.refreshLayout.setEnableRefresh(AppStorage.isLogin)
         binding.ivDot.visibleOrGone(AppStorage.hasUpdate)
         // User info is redrawn on every resume, so changes made on other screens show up when
         // returning.

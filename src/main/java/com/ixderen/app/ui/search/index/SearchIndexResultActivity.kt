@@ -92,7 +92,7 @@ class SearchIndexResultActivity :
     override fun initEvent() {
         binding.tvSearch.setOnClickListener(this)
         binding.ivBack.setOnClickListener(this)
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             refreshCurrent()
         }
         // Reacts only on ACTION_UP, so one Enter press searches once. Returning false leaves the
@@ -126,12 +126,12 @@ class SearchIndexResultActivity :
                     updateTabs(state.tabs)
                     applyCategoryFilter()
                     binding.rvGood.hideShimmerAdapter()
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 is SearchIndexResultState.LoadError -> {
                     binding.rvGood.hideShimmerAdapter()
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 else -> Unit

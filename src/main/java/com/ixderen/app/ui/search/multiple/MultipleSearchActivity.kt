@@ -66,7 +66,7 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
 
     override fun initEvent() {
         binding.apply {
-            refreshLayout.e0 { refresh() }
+            refreshLayout.setOnRefreshListener { refresh() }
 
             searchText.setOnClickListener {
                 // Trimmed, so a blank query is sent as an empty string.
@@ -103,14 +103,14 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
         when (it) {
             MultipleSearchState.Error -> {
                 binding.rvGood.hideShimmerAdapter()
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 // Cleared on failure so results from an earlier keyword are not left on screen.
                 adapter.submitList(null)
             }
 
             is MultipleSearchState.RefreshSuccess -> {
                 binding.rvGood.hideShimmerAdapter()
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 adapter.submitList(it.list)
             }
         }

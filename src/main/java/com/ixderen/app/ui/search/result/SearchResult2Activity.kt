@@ -69,7 +69,7 @@ class SearchResult2Activity :
     override fun initEvent() {
         binding.tvSearch.setOnClickListener(this)
         binding.ivBack.setOnClickListener(this)
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             refresh()
         }
 
@@ -137,7 +137,7 @@ class SearchResult2Activity :
                     initTabs()
                     applyTabFilter()
                     binding.rvGood.hideShimmerAdapter()
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     // NotLoading(false) keeps the footer ready for more pages, while None hides
                     // the trailing footer when nothing more can load.
                     if (it.hasMore) {
@@ -155,12 +155,12 @@ class SearchResult2Activity :
                 }
 
                 is SearchState.LoadError -> {
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     binding.rvGood.hideShimmerAdapter()
                 }
 
                 is SearchState.NoMore -> {
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     adapterHelper.trailingLoadState = LoadState.None
                     binding.rvGood.hideShimmerAdapter()
                 }

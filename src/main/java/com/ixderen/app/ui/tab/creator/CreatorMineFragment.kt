@@ -174,7 +174,7 @@ class CreatorMineFragment :
         loadMoreFunctions()
         loadIdentityStatement()
 
-        binding.refreshLayout.e0 { onPullRefresh() }
+        binding.refreshLayout.setOnRefreshListener { onPullRefresh() }
 
     }
 
@@ -609,7 +609,7 @@ class CreatorMineFragment :
         refreshPendingSections--
         if (refreshPendingSections <= 0) {
             pullRefreshing = false
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

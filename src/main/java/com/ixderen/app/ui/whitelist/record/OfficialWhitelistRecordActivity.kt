@@ -11,12 +11,12 @@ import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityOfficialWhitelistRecordBinding
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
-import v4.f_2
-import y4.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OfficialWhitelistRecordActivity :
     BaseMvvmActivity<ActivityOfficialWhitelistRecordBinding, OfficialWhitelistRecordViewModel>(),
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     companion object {
         const val EXTRA_PROJECT_ID = "project_id"
@@ -64,11 +64,11 @@ class OfficialWhitelistRecordActivity :
         return ActivityOfficialWhitelistRecordBinding.inflate(layoutInflater)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         sendIntent(OfficialWhitelistRecordIntent.Refresh)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         sendIntent(OfficialWhitelistRecordIntent.LoadMore)
     }
 
@@ -94,7 +94,7 @@ class OfficialWhitelistRecordActivity :
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.clearAnimations()
         binding.rv.adapter = listAdapter
-        binding.refreshLayout.r(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.layoutTitle.ivBack.setOnClickListener { finish() }
     }
 
@@ -107,9 +107,9 @@ class OfficialWhitelistRecordActivity :
     }
 
     private fun bindList(state: OfficialWhitelistRecordState.ListUpdated) {
-        binding.refreshLayout.u()
-        binding.refreshLayout.U()
-        binding.refreshLayout.Q(state.hasMore)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.setEnableLoadMore(state.hasMore)
         listAdapter.submitList(state.items)
         // Exactly one of the empty view and the list is shown.
         binding.layoutEmpty.root.visibleOrGone(state.isEmpty)

@@ -38,13 +38,13 @@ import koleton.api.hideSkeleton
 import koleton.skeleton.ViewSkeleton
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import v4.f_2
-import y4.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.concurrent.CancellationException
 
 class WorksPlazaClaimedFragment :
     BaseMvvmFragment<FragmentWorksPlazaClaimedBinding, WorksPlazaClaimedViewModel>(),
-    g_2 {
+    OnRefreshListener {
 
     private val claimAdapter: WorksPlazaClaimAdapter by lazy {
         WorksPlazaClaimAdapter(
@@ -124,14 +124,14 @@ class WorksPlazaClaimedFragment :
         // "暂无领取记录".
         claimAdapter.isEmptyViewEnable = false
         emptyViewBinding.root.setOnClickListener { sendIntent(WorksPlazaClaimedIntent.Refresh) }
-        binding.refreshLayout.e0(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         initRegionFilter()
         initStatusTabs()
         observeState()
         sendIntent(WorksPlazaClaimedIntent.Load)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         sendIntent(WorksPlazaClaimedIntent.Refresh)
     }
 
@@ -157,7 +157,7 @@ class WorksPlazaClaimedFragment :
 
     private fun observeState() {
         observeEvent(viewModel.state, viewLifecycleOwner) { state ->
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
             when (state) {
                 is WorksPlazaClaimedState.Loaded -> {
                     finishFirstLoadSkeleton()

@@ -95,9 +95,9 @@ class MerchantTaskRecordActivity : BaseMvvmActivity<ActivityMerchantTaskRecordBi
     }
 
     private fun bindList(state: MerchantTaskRecordState.ListUpdated) {
-        binding.refreshLayout.u()
-        binding.refreshLayout.U()
-        binding.refreshLayout.Q(state.hasMore)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.setEnableLoadMore(state.hasMore)
         listAdapter.submitList(state.items)
         // The empty view and the list are never visible together.
         binding.layoutEmpty.root.visibleOrGone(state.isEmpty)

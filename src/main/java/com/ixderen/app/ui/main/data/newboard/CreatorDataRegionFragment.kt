@@ -250,8 +250,8 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
         } else {
             applyAmountVisibility()
         }
-        binding.refreshLayout.a0(binding.refreshHeader)
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setRefreshHeader(binding.refreshHeader)
+        binding.refreshLayout.setOnRefreshListener {
             // The shimmer is shown before Refresh is sent. Refresh carries no region or category.
             binding.rvCreatorData.showShimmerAdapter()
             lifecycleScope.launch {
@@ -272,12 +272,12 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
             // placeholders again.
             summary = null
             summaryLoading = false
-            binding.refreshLayout.u()
-            binding.refreshLayout.k0(false)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.setEnableRefresh(false)
             listAdapter.submitList(arrayListOf())
             return
         }
-        binding.refreshLayout.k0(true)
+        binding.refreshLayout.setEnableRefresh(true)
         // Does nothing when a summary is already cached, so old figures stay on screen until
         // Loaded arrives.
         startSummaryLoadingIfNeeded()
@@ -369,7 +369,7 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
         // The flag is cleared before bindSummary, because applyAmountVisibility inside it would
         // otherwise draw the loading placeholders again.
         summaryLoading = false
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
         binding.rvCreatorData.hideShimmerAdapter()
         summary = state.summary
         bindSummary(state.summary)
@@ -385,7 +385,7 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
         if (view == null) return
         // On failure the previous summary, or null, is redrawn. Missing fields appear as "—".
         summaryLoading = false
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
         binding.rvCreatorData.hideShimmerAdapter()
         applyAmountVisibility()
         toast(message)

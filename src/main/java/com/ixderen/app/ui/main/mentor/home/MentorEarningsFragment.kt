@@ -174,7 +174,7 @@ class MentorEarningsFragment :
     }
 
     private fun initEvents() {
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             // Marks this refresh as pull-started, so finishPullRefreshIfNeeded acts only for it.
             isPullRefreshing = true
             requestMineInfo()
@@ -305,6 +305,6 @@ class MentorEarningsFragment :
         if (!isPullRefreshing) return
         // The flag is cleared first, so later states arriving without a new pull do nothing.
         isPullRefreshing = false
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 }

@@ -38,7 +38,7 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import v4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, MentorMemberListViewModel>() {
 
@@ -183,7 +183,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
             bindSummaryEmpty()
             submitList(emptyList<Any>())
             bindHandoffSection(emptyList(), 0, selectedHandoffStep)
-            refreshLayout?.u()
+            refreshLayout?.finishRefresh()
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             updateFilterSummary()
             submitStatusChips()
@@ -193,7 +193,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     /**
      * Header, profile and handoffs reload alongside the list on pull-to-refresh.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshHomeHeader()
         requestMineInfo()
         loadHandoffs()
@@ -223,7 +223,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         if (!AppStorage.isLogin()) {
             bindSummaryEmpty()
             submitList(emptyList<Any>())
-            refreshLayout?.u()
+            refreshLayout?.finishRefresh()
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             updateFilterSummary()
             submitStatusChips()

@@ -87,7 +87,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
     }
 
     override fun onLoginSuccess(isLogin: Boolean) {
-        binding.refreshLayout.k0(isLogin)
+        binding.refreshLayout.setEnableRefresh(isLogin)
         if (isLogin) {
             // Mentor refreshes teams first, then reloads profile after currentTeamId is known.
             lifecycleScope.launchWhenCreated {
@@ -205,8 +205,8 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.k0(AppStorage.isLogin())
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setEnableRefresh(AppStorage.isLogin())
+        binding.refreshLayout.setOnRefreshListener {
             // Set before the request so the state callback knows this load came from a pull. When
             // logged out no request is made, so it is finished at once.
             isPullRefreshing = true
@@ -372,7 +372,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
             return
         }
         isPullRefreshing = false
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 
     companion object {

@@ -213,7 +213,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
         if (!AppStorage.isLogin()) {
             submitList(emptyList())
             binding.rv.hideShimmerAdapter()
-            refreshLayout?.u()
+            refreshLayout?.finishRefresh()
             return
         }
         // The order matters: reset the scroll, clear old rows, show the amount placeholders and

@@ -134,7 +134,7 @@ class CreatorMonetizationRegionFragment :
         if (isAdded && view != null) {
             loadActivityCenter()
         }
-        binding.refreshLayout.e0 { onPullRefresh() }
+        binding.refreshLayout.setOnRefreshListener { onPullRefresh() }
     }
 
     override fun onDestroyView() {
@@ -251,7 +251,7 @@ class CreatorMonetizationRegionFragment :
         if (refreshSections.isEmpty()) {
             pullRefreshing = false
             if (view != null) {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }

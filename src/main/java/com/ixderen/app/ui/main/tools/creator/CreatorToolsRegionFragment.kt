@@ -118,7 +118,7 @@ class CreatorToolsRegionFragment :
         binding.rvTools.clearAnimations()
         binding.rvTools.adapter = toolAdapter
         binding.rvTools.showShimmerAdapter()
-        binding.refreshLayout.e0 { onPullRefresh() }
+        binding.refreshLayout.setOnRefreshListener { onPullRefresh() }
         binding.rvTools.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Load more only on downward scrolls, and only when another page exists and none
@@ -166,7 +166,7 @@ class CreatorToolsRegionFragment :
         refreshSections.remove(key)
         if (refreshSections.isEmpty()) {
             pullRefreshing = false
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

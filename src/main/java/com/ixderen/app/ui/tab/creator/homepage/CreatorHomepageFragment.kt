@@ -179,7 +179,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         loadAllProjects()
         maybeCheckAppUpdate()
         scheduleInitialLoadTimeout()
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             pullRefresh()
         }
         binding.rvModules.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -970,7 +970,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         pullRefreshing = false
         refreshSections.clear()
         refreshTimeoutJob?.cancel()
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**

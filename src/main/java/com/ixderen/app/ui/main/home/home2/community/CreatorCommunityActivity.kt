@@ -17,8 +17,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.http.SearchAliasReporter
 import kotlinx.coroutines.launch
-import v4.RefreshLayout
-import y4.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class CreatorCommunityActivity :
     BaseMvvmActivity<ActivityCreatorCommunityBinding, CreatorCommunityViewModel>(), OnRefreshListener {
@@ -46,7 +46,7 @@ class CreatorCommunityActivity :
             init()
         }
         initGroups()
-        binding.refreshLayout.e0(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         lifecycleScope.launch { viewModel.sendUiIntent(CreatorCommunityIntent.Load) }
     }
 
@@ -107,14 +107,14 @@ class CreatorCommunityActivity :
         // Only results flagged isRefresh touch the refresh layout. Load and Search results skip
         // it.
         if (state.isRefresh) {
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     private fun onLoadFailed(state: CreatorCommunityState.LoadFailed) {
         // A failure leaves the shown list and empty text unchanged.
         if (state.isRefresh) {
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

@@ -28,12 +28,12 @@ import com.ixderen.app.base.vm.PageIntent
 import com.ixderen.app.base.vm.PageState
 import com.ixderen.app.bean.response.ProjectEstimatedRevenueProjectItem
 
-import refreshapi.RefreshHost
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQueryBinding, BrandProjectDataQueryViewModel>(),
-    View.OnClickListener, RefreshListener, TrailingLoadStateAdapter.OnTrailingListener {
+    View.OnClickListener, OnRefreshListener, TrailingLoadStateAdapter.OnTrailingListener {
 
     companion object {
         private const val EXTRA_PROJECT_ID = "project_id"
@@ -136,7 +136,7 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshHost) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshList()
     }
 
@@ -177,7 +177,7 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
     }
 
     private fun setupList() {
-        binding.refreshLayout.setRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.clearAnimations()
         binding.rv.addLinearDecoration(R.dimen.dp_10)
