@@ -13,7 +13,7 @@ import com.rensara.common.helper.LoginHelper
 import com.rensara.common.ktx.dp
 import com.rensara.common.utils.logD
 import com.rensara.common.utils.netAvailable
-import com.facebook.shimmer.b_2
+import com.facebook.shimmer.Shimmer
 import com.hjq.toast.Toaster
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -137,15 +137,15 @@ class App : Application(), SkeletonLoaderFactory {
             .build()
     }
 
-    private fun getCustomShimmer(): b_2 {
-        return b_2.a_2()
-            .l(1000) // 周期持续时间
-            .h(0.9f) // 闪烁强度
-            .p(0.5f)
-            .w(1.0f)
-            .o(1.0f)
-            .k(1.0f)
-            .a()
+    private fun getCustomShimmer(): Shimmer {
+        return Shimmer.AlphaHighlightBuilder()
+            .setDuration(1000) // 周期持续时间
+            .setBaseAlpha(0.9f) // 闪烁强度
+            .setHighlightAlpha(0.5f)
+            .setWidthRatio(1.0f)
+            .setHeightRatio(1.0f)
+            .setDropoff(1.0f)
+            .build()
     }
 
     override fun attachBaseContext(base: Context) {

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.text.TextUtils
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.rensara.common.ktx.stringResToString
 import com.rensara.common.utils.BitmapUtils
 import com.rensara.common.utils.CommonUtils
@@ -23,9 +23,9 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXVideoObject
 
-import i0.n_2
+import com.bumptech.glide.request.target.SimpleTarget
 
-import j0.f_2
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 处理分享相关的逻辑
@@ -138,14 +138,14 @@ class ShareHelper {
             val thumb = BitmapFactory.decodeResource(activity.resources, R.mipmap.ic_launcher)
             // The request is only built and sent inside onResourceReady. Nothing is shared unless
             // thumbUrl yields a bitmap.
-            b_2
-                .C(activity)
-                .m()
-                .i(thumbUrl)
-                .i1(object : n_2<Bitmap>() {
+            Glide
+                .with(activity)
+                .asBitmap()
+                .load(thumbUrl)
+                .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: f_2<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         // The thumbnail is a fixed 150x150 whatever the source aspect ratio, so
                         // non-square images are stretched.

@@ -67,7 +67,7 @@ import com.zzhoujay.html.Html
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), View.OnClickListener,
     TokenRedirectSuppressHost {
@@ -243,7 +243,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
                                 Manifest.permission.POST_NOTIFICATIONS
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
-                            PermissionRequester.with(this@MainActivity)
+                            PermissionX.init(this@MainActivity)
                                 .permissions(Manifest.permission.POST_NOTIFICATIONS)
                                 .request { allGranted, _, _ ->
                                     if (!allGranted) {

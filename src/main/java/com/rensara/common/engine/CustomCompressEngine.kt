@@ -5,8 +5,8 @@ import android.net.Uri
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import java.io.File
-import t7.g_2
-import t7.j_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 
 /**
  * 自定义压缩引擎压缩图片
@@ -16,10 +16,10 @@ class CustomCompressEngine : CompressFileEngine {
      * Each source is reported to call with its compressed path, or with null on failure.
      */
     override fun onStartCompress(context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?) {
-        g_2.o(context)
-            .y(source)
-            .p(100)
-            .C(object : j_2 {
+        Luban.with(context)
+            .load(source)
+            .ignoreBy(100)
+            .setCompressListener(object : OnNewCompressListener {
                 override fun onStart() {
                 }
 
@@ -32,6 +32,6 @@ class CustomCompressEngine : CompressFileEngine {
                     // an answer for that entry.
                     call?.onCallback(source, null)
                 }
-            }).r()
+            }).launch()
     }
 }

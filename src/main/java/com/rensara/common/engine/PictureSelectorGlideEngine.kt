@@ -3,12 +3,12 @@ package com.rensara.common.engine
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.bumptech.glide.b_2
-import com.bumptech.glide.m_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import z.e0_2
-import z.l_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * desc   :单例模式创建图片加载引擎
@@ -42,9 +42,9 @@ class PictureSelectorGlideEngine private constructor() : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val imgCallCo: m_2<Drawable> = b_2.E(context).i(url)
+        val imgCallCo: RequestBuilder<Drawable> = Glide.with(context).load(url)
         // A null imageView throws NullPointerException here.
-        imgCallCo.l1(imageView!!)
+        imgCallCo.into(imageView!!)
     }
 
     /**
@@ -67,10 +67,10 @@ class PictureSelectorGlideEngine private constructor() : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val imgCallCo: m_2<Drawable> = b_2.E(context!!).i(url)
+        val imgCallCo: RequestBuilder<Drawable> = Glide.with(context!!).load(url)
         // maxWidth and maxHeight are passed on unchanged; both context and imageView must be
         // non-null.
-        imgCallCo.v0(maxWidth, maxHeight).l1(imageView!!)
+        imgCallCo.override(maxWidth, maxHeight).into(imageView!!)
     }
 
     /**
@@ -86,8 +86,8 @@ class PictureSelectorGlideEngine private constructor() : ImageEngine {
         }
         // Album covers use the fixed arguments 180, 180, 0.5f and 8, whatever the caller's view
         // size.
-        b_2.E(context!!).m().i(url).v0(180, 180).F0(0.5f)
-            .O0(l_2(), e0_2(8)).l1(imageView!!)
+        Glide.with(context!!).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8)).into(imageView!!)
     }
 
     /**
@@ -102,11 +102,11 @@ class PictureSelectorGlideEngine private constructor() : ImageEngine {
             return
         }
         // Grid thumbnails use the fixed arguments 200, 200 rather than caller bounds.
-        b_2.E(context!!)
-                .i(url)
-                .v0(200, 200)
-                .l()
-                .l1(imageView!!)
+        Glide.with(context!!)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .into(imageView!!)
     }
 
     /**
@@ -116,13 +116,13 @@ class PictureSelectorGlideEngine private constructor() : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        b_2.E(context!!).J()
+        Glide.with(context!!).pauseRequests()
     }
 
     override fun resumeRequests(context: Context?) {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        b_2.E(context!!).L()
+        Glide.with(context!!).resumeRequests()
     }
 }

@@ -78,7 +78,7 @@ abstract class BaseRetrofitClient {
     private val httpLoggingInterceptor: HttpLoggingInterceptor
         get() {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(HttpLoggingInterceptor.Level.NONE)
+            interceptor.level = HttpLoggingInterceptor.Level.NONE
             return interceptor
         }
 

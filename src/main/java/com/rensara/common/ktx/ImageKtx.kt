@@ -4,58 +4,58 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 
-import h0.i_2
+import com.bumptech.glide.request.RequestOptions
 
-import r.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import resources.AppResources
 
-import z.e0_2
-import z.l_2
-import z.p_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 
 @SuppressLint("CheckResult")
-fun ImageView.load(context: Context, url: String?, radius: Float? = null, opt: i_2? = null) {
-    val options = opt?:i_2().also {
+fun ImageView.load(context: Context, url: String?, radius: Float? = null, opt: RequestOptions? = null) {
+    val options = opt?:RequestOptions().also {
         val shape_placeholder = AppResources.Shape.shape_placeholder
-        it.w0(shape_placeholder)
-        it.x(shape_placeholder)
+        it.placeholder(shape_placeholder)
+        it.error(shape_placeholder)
     }
     if (radius != null) {
-        options.O0(l_2(), e0_2(radius.dp2px()))
+        options.transform(CenterCrop(), RoundedCorners(radius.dp2px()))
     }
-    b_2.E(context).i(url).j(options).l1(this)
+    Glide.with(context).load(url).apply(options).into(this)
 }
 
 @SuppressLint("CheckResult")
-fun ImageView.loadByUser(context: Context, url: String?, radius: Float? = null, opt: i_2? = null) {
-    val options = opt?:i_2().also {
+fun ImageView.loadByUser(context: Context, url: String?, radius: Float? = null, opt: RequestOptions? = null) {
+    val options = opt?:RequestOptions().also {
         AppResources.User.placeholder_user.also { placeholder_user ->
-            it.w0(placeholder_user)
-            it.x(placeholder_user)
+            it.placeholder(placeholder_user)
+            it.error(placeholder_user)
         }
     }
     if (radius != null) {
-        options.O0(l_2(), e0_2(radius.dp2px()))
+        options.transform(CenterCrop(), RoundedCorners(radius.dp2px()))
     }
-    b_2.E(context).i(url).j(options).l1(this)
+    Glide.with(context).load(url).apply(options).into(this)
 }
 
 @SuppressLint("CheckResult")
 fun ImageView.loadCrispBadge(context: Context, url: String?) {
     if(url.isNullOrBlank())return
     // Int.MIN_VALUE：按原图尺寸加载
-    val options = i_2().u(p_2.f).u0(Int.MIN_VALUE).let {
+    val options = RequestOptions().downsample(DownsampleStrategy.NONE).override(Int.MIN_VALUE).let {
         val shape_placeholder = AppResources.Shape.shape_placeholder
-        it.w0(shape_placeholder).x(shape_placeholder)
+        it.placeholder(shape_placeholder).error(shape_placeholder)
     }
-    b_2.E(context).i(url).j(options).l1(this)
+    Glide.with(context).load(url).apply(options).into(this)
 }
 
 @SuppressLint("CheckResult")
-fun ImageView.loadGif(context: Context, url: Any?, opt: i_2? = null) {
-    val options = opt?:i_2()
-    b_2.E(context).p().g(url).r(j_2.b).j(options).l1(this)
+fun ImageView.loadGif(context: Context, url: Any?, opt: RequestOptions? = null) {
+    val options = opt?:RequestOptions()
+    Glide.with(context).asGif().load(url).diskCacheStrategy(DiskCacheStrategy.NONE).apply(options).into(this)
 }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import json.GsonHelper
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 
 class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywordViewModel>(),
     View.OnClickListener, KeyWordOnClickListener {
@@ -283,7 +283,7 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
     // 低于 Android 10 时需先申请读取存储权限
     private fun startImport() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            PermissionHelper.init(this).permissions("android.permission.READ_EXTERNAL_STORAGE")
+            PermissionX.init(this).permissions("android.permission.READ_EXTERNAL_STORAGE")
                 .request { allGranted, _, _ ->
                     if (allGranted) {
                         openExcelPicker()

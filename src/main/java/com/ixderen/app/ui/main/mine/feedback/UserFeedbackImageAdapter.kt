@@ -41,7 +41,7 @@ class UserFeedbackImageAdapter(
                 // 媒体项展示 displayPath，删除时回传 imageIndex。
                 binding.layoutAdd.gone()
                 binding.layoutImage.visible()
-                Glide.with(binding.previewIcon).load(item.displayPath).l().into(binding.previewIcon)
+                Glide.with(binding.previewIcon).load(item.displayPath).centerCrop().into(binding.previewIcon)
                 binding.deleteIcon.setOnClickListener {
                     // Reports imageIndex rather than the adapter position, since adapter positions
                     // can include the Add card.
