@@ -156,13 +156,13 @@ class AquaticDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Aq
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(this@AquaticDetailsActivity.navigationBarColor)
-            J1(false)
-            e3(binding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(this@AquaticDetailsActivity.navigationBarColor)
+            navigationBarEnable(false)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 
@@ -177,9 +177,9 @@ class AquaticDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Aq
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this@AquaticDetailsActivity, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.recyclerView.adapter = adapter
     }

@@ -103,13 +103,13 @@ abstract class CommonDetailsActivity :
 
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.k3()
-        immersionBar.U2(true)
-        immersionBar.v1(getNavigationBarColor())
-        immersionBar.J1(getNavigationBarEnable())
-        immersionBar.L1(getNavigationBarEnable())
-        immersionBar.e3(binding.toolbar)
-        immersionBar.b1()
+        immersionBar.transparentBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(getNavigationBarColor())
+        immersionBar.navigationBarEnable(getNavigationBarEnable())
+        immersionBar.navigationBarWithKitkatEnable(getNavigationBarEnable())
+        immersionBar.titleBar(binding.toolbar)
+        immersionBar.init()
     }
 
     @SuppressLint("")
@@ -242,9 +242,9 @@ abstract class CommonDetailsActivity :
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.recyclerView.adapter = adapter
     }

@@ -55,9 +55,9 @@ class KSJuXingDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, K
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.recyclerView.adapter = adapter
     }
@@ -142,12 +142,12 @@ class KSJuXingDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, K
     override fun initImmersionBar() {
         //修改顶部状态栏 字体颜色
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.k3()
-        immersionBar.U2(true)
-        immersionBar.v1(navigationBarColor)
-        immersionBar.J1(false)
-        immersionBar.e3(binding.toolbar)
-        immersionBar.b1()
+        immersionBar.transparentBar()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(navigationBarColor)
+        immersionBar.navigationBarEnable(false)
+        immersionBar.titleBar(binding.toolbar)
+        immersionBar.init()
     }
 
     @SuppressLint("SetTextI18n")

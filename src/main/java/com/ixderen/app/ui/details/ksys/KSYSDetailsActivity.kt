@@ -81,10 +81,10 @@ class KSYSDetailsActivity: BaseMvvmActivity<ActivityDetailsStyle2Binding,KSYSDet
 
     private fun initRecyclerView() = with(binding.recyclerView) {
         layoutManager = LinearLayoutManager(this@KSYSDetailsActivity)
-        this@KSYSDetailsActivity.adapter.setEmptyViewEnable(true)
+        this@KSYSDetailsActivity.adapter.isEmptyViewEnable = true
         this@KSYSDetailsActivity.adapter.setEmptyViewLayout(this@KSYSDetailsActivity, R.layout.layout_empty_view)
         this@KSYSDetailsActivity.adapter.animationEnable = true
-        this@KSYSDetailsActivity.adapter.itemAnimation = BaseQuickAdapter.AnimationType.ScaleIn
+        this@KSYSDetailsActivity.adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         this.adapter = this@KSYSDetailsActivity.adapter
     }
 
@@ -187,12 +187,12 @@ class KSYSDetailsActivity: BaseMvvmActivity<ActivityDetailsStyle2Binding,KSYSDet
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).also {
-            it.k3()
-            it.U2(true)
-            it.v1(navigationBarColor)
-            it.J1(false)
-            it.e3(binding.toolbar)
-            it.b1()
+            it.transparentBar()
+            it.statusBarDarkFont(true)
+            it.navigationBarColor(navigationBarColor)
+            it.navigationBarEnable(false)
+            it.titleBar(binding.toolbar)
+            it.init()
         }
     }
 

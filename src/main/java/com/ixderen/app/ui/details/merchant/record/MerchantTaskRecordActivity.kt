@@ -43,12 +43,12 @@ class MerchantTaskRecordActivity : BaseMvvmActivity<ActivityMerchantTaskRecordBi
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .U2(true)
-            .e3(binding.layoutToolbar.root)
-            .J1(true)
-            .L1(true)
-            .v1(navigationBarColor)
-            .b1()
+            .statusBarDarkFont(true)
+            .titleBar(binding.layoutToolbar.root)
+            .navigationBarEnable(true)
+            .navigationBarWithKitkatEnable(true)
+            .navigationBarColor(navigationBarColor)
+            .init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
@@ -95,9 +95,9 @@ class MerchantTaskRecordActivity : BaseMvvmActivity<ActivityMerchantTaskRecordBi
     }
 
     private fun bindList(state: MerchantTaskRecordState.ListUpdated) {
-        binding.refreshLayout.u()
-        binding.refreshLayout.U()
-        binding.refreshLayout.Q(state.hasMore)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.setEnableLoadMore(state.hasMore)
         listAdapter.submitList(state.items)
         // The empty view and the list are never visible together.
         binding.layoutEmpty.root.visibleOrGone(state.isEmpty)

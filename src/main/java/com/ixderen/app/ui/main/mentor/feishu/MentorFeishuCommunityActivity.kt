@@ -14,7 +14,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityMentorFeishuCommunityBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.helper.ViewPager2Helper
@@ -52,16 +52,16 @@ class MentorFeishuCommunityActivity : BaseMvvmActivity<ActivityMentorFeishuCommu
         ActivityMentorFeishuCommunityBinding.inflate(layoutInflater)
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // Reassigning layoutParams makes the new height take effect.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         initViewPager()
         initMagicTab()

@@ -11,7 +11,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityBindAccountHostBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.adapter.tab.BindAccountNavigatorAdapter
@@ -91,16 +91,16 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
         get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
         binding.statusBar.layoutParams =
             binding.statusBar.layoutParams.apply {
-                height = getStatusBarHeight()
+                height = statusBarHeight
             }
 
         binding.layoutBack.setOnClickListener(this)

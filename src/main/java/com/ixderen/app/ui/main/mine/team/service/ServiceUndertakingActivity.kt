@@ -14,7 +14,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityServiceUndertakingBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.shape.view.ShapeTextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixderen.app.R
@@ -90,18 +90,18 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
     override fun inflateBinding(): ActivityServiceUndertakingBinding = ActivityServiceUndertakingBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.statusBar)
-            v1(R.color.f6f7fb)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.statusBar)
+            navigationBarColor(R.color.f6f7fb)
+        }.init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
         // Gives the status bar spacer the real status bar height so content starts below it.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight(this@ServiceUndertakingActivity)
+            height = this@ServiceUndertakingActivity.statusBarHeight
         }
         binding.rvMembers.addLinearDecoration()
         adapter.onFollowClick = { item -> showFollowDialog(item) }

@@ -72,9 +72,9 @@ class FuseTaskDetailActivity :
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.recyclerView.adapter = adapter
     }
@@ -221,12 +221,12 @@ class FuseTaskDetailActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .k3()
-            .U2(true)
-            .v1(navigationBarColor)
-            .J1(false)
-            .e3(binding.toolbar)
-            .b1()
+            .transparentBar()
+            .statusBarDarkFont(true)
+            .navigationBarColor(navigationBarColor)
+            .navigationBarEnable(false)
+            .titleBar(binding.toolbar)
+            .init()
     }
 
     override val darkFont: Boolean get() = true
