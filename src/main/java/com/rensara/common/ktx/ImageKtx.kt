@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import resources.AppResources
+import com.ixderen.app.R
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 @SuppressLint("CheckResult")
 fun ImageView.load(context: Context, url: String?, radius: Float? = null, opt: RequestOptions? = null) {
     val options = opt?:RequestOptions().also {
-        val shape_placeholder = AppResources.Shape.shape_placeholder
+        val shape_placeholder = R.drawable.shape_placeholder
         it.placeholder(shape_placeholder)
         it.error(shape_placeholder)
     }
@@ -32,7 +32,7 @@ fun ImageView.load(context: Context, url: String?, radius: Float? = null, opt: R
 @SuppressLint("CheckResult")
 fun ImageView.loadByUser(context: Context, url: String?, radius: Float? = null, opt: RequestOptions? = null) {
     val options = opt?:RequestOptions().also {
-        AppResources.User.placeholder_user.also { placeholder_user ->
+        R.mipmap.placeholder_user.also { placeholder_user ->
             it.placeholder(placeholder_user)
             it.error(placeholder_user)
         }
@@ -48,7 +48,7 @@ fun ImageView.loadCrispBadge(context: Context, url: String?) {
     if(url.isNullOrBlank())return
     // Int.MIN_VALUE：按原图尺寸加载
     val options = RequestOptions().downsample(DownsampleStrategy.NONE).override(Int.MIN_VALUE).let {
-        val shape_placeholder = AppResources.Shape.shape_placeholder
+        val shape_placeholder = R.drawable.shape_placeholder
         it.placeholder(shape_placeholder).error(shape_placeholder)
     }
     Glide.with(context).load(url).apply(options).into(this)
