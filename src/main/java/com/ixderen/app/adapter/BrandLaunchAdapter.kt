@@ -582,7 +582,7 @@ class BrandLaunchAdapter(
             // Only null or empty falls back to the default title. A whitespace-only title is shown
             // as is.
             val title = item.white_card_title?.takeIf { it.isNotEmpty() } ?: "项目开白"
-            binding.titleText.text = title
+            binding.tvTitle.text = title
 
             // 根据后端返回的文案展示按钮
             val listText = item.white_btn_list_text
@@ -800,21 +800,21 @@ class BrandLaunchAdapter(
         override fun convert(binding: ItemMultiBrandLaunchDescWebviewBinding, position: Int, item: BrandLaunchDescWebViewModel) {
             // A resource id of 0 means no icon, because 0 is never a valid resource id.
             if (item.icon != 0) {
-                binding.ivIcon.setImageResource(item.icon)
-                binding.ivIcon.visible()
+                binding.iconImage.setImageResource(item.icon)
+                binding.iconImage.visible()
             } else {
-                binding.ivIcon.gone()
+                binding.iconImage.gone()
             }
 
             if(!item.title.isNullOrEmpty()){
-                binding.layoutHeader.visible()
+                binding.headerLayout.visible()
             }else{
-                binding.layoutHeader.gone()
+                binding.headerLayout.gone()
             }
 
             binding.titleView.text = item.title
 
-            binding.tvTips.visibleOrGone(item.showTips)
+            binding.tipsView.visibleOrGone(item.showTips)
 
             // Without a pool, the body gets no content and only the header is bound.
             webViewPool?.let { pool ->
@@ -822,7 +822,7 @@ class BrandLaunchAdapter(
                 currentWebView = webView
                 // Clears the previously attached WebView so this container only ever holds the one
                 // just obtained.
-                binding.layoutBottom.removeAllViews()
+                binding.bottomLayout.removeAllViews()
 
                 // 处理图片URL
                 val imageUrls = extractImageUrls(item.desc?:"")
@@ -834,21 +834,21 @@ class BrandLaunchAdapter(
                 // 处理HTML内容
                 val htmlContent = processHtmlContent(item.desc?:"", imageUrls)
 
-                binding.layoutBottom.addView(webView)
+                binding.bottomLayout.addView(webView)
                 // A null base URL makes the page's base about:blank, so relative image paths are
                 // not resolved against any server.
                 webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
             }
 
 
-            binding.layoutBottom.visibleOrGone(item.expand)
+            binding.bottomLayout.visibleOrGone(item.expand)
 
-            binding.layoutHeader.setOnClickListener {
+            binding.headerLayout.setOnClickListener {
                 item.expand = !item.expand
                 // Passing a payload routes the rebind to the payloads overload below, which
                 // re-applies only the body visibility.
                 notifyItemChanged(position, mutableListOf(item.expand))
-                binding.layoutBottom.visibleOrGone(!item.expand)
+                binding.bottomLayout.visibleOrGone(!item.expand)
             }
         }
 
@@ -860,7 +860,7 @@ class BrandLaunchAdapter(
             super.convert(binding, position, item, payloads)
 
 
-            binding.layoutBottom.visibleOrGone(item.expand)
+            binding.bottomLayout.visibleOrGone(item.expand)
         }
     }
 
@@ -906,23 +906,23 @@ class BrandLaunchAdapter(
 
         override fun convert(binding: ItemMultiBrandLaunchDescBinding, position: Int, item: BrandLaunchDescModel) {
             if (item.icon != 0) {
-                binding.ivIcon.setImageResource(item.icon)
-                binding.ivIcon.visible()
+                binding.iconImage.setImageResource(item.icon)
+                binding.iconImage.visible()
             } else {
-                binding.ivIcon.gone()
+                binding.iconImage.gone()
             }
             // With no title the header is hidden, so there is nothing to tap, and the body is
             // always shown.
             if(!item.title.isNullOrEmpty()){
-                binding.layoutHeader.visible()
-                binding.layoutBottom.visibleOrGone(item.expand)
+                binding.headerLayout.visible()
+                binding.bottomLayout.visibleOrGone(item.expand)
             }else{
-                binding.layoutHeader.gone()
-                binding.layoutBottom.visibleOrGone(true)
+                binding.headerLayout.gone()
+                binding.bottomLayout.visibleOrGone(true)
             }
 
             binding.titleView.text = (item.title)
-            binding.tvTips.visibleOrGone(item.showTips)
+            binding.tipsView.visibleOrGone(item.showTips)
 
 
             RichText.from(item.desc?:"").autoFix(false)
@@ -943,10 +943,10 @@ class BrandLaunchAdapter(
 
 
 
-            binding.layoutHeader.setOnClickListener {
+            binding.headerLayout.setOnClickListener {
                 item.expand = !item.expand
                 notifyItemChanged(position, mutableListOf(item.expand))
-                binding.layoutBottom.visibleOrGone(!item.expand)
+                binding.bottomLayout.visibleOrGone(!item.expand)
             }
         }
 
@@ -968,7 +968,7 @@ class BrandLaunchAdapter(
                     listener?.showImages(urls, index)
                 }.into(binding.webView)
 
-            binding.layoutBottom.visibleOrGone(item.expand)
+            binding.bottomLayout.visibleOrGone(item.expand)
         }
     }
 
@@ -980,42 +980,42 @@ class BrandLaunchAdapter(
             val adapter = FuseSettleAdapter()
             // Two columns when there are no rates, otherwise one column per rate up to three
             val layoutManager: GridLayoutManager = if (item.rateList.isNullOrEmpty()) {
-                GridLayoutManager(binding.rv.context, 2)
+                GridLayoutManager(binding.list.context, 2)
             } else if (item.rateList!!.size >= 3) {
-                GridLayoutManager(binding.rv.context, 3)
+                GridLayoutManager(binding.list.context, 3)
             } else if (item.rateList!!.size >= 2) {
-                GridLayoutManager(binding.rv.context, 2)
+                GridLayoutManager(binding.list.context, 2)
             } else {
-                GridLayoutManager(binding.rv.context, 1)
+                GridLayoutManager(binding.list.context, 1)
             }
-            binding.rv.layoutManager = layoutManager
-            binding.rv.clearAnimations()
-            binding.rv.adapter = adapter
+            binding.list.layoutManager = layoutManager
+            binding.list.clearAnimations()
+            binding.list.adapter = adapter
             adapter.submitList(item.rateList)
-            binding.ivIcon.load(context, item.logo)
+            binding.icon.load(context, item.logo)
             binding.taskName.text = item.title
             binding.dateTimes.text = item.time
             // Every branch sets the visibility of both tag views, so a recycled row never shows
             // the previous item's tag. Any type other than -1, 0 or 2 gets the icon_tag_jx
             // drawable.
             if (item.type == -1) {
-                binding.ivTag.gone()
-                binding.ivTag2.visible()
+                binding.tag.gone()
+                binding.tagSecond.visible()
                 // Only type -1 takes its tag image from the item's imageTag rather than a bundled
                 // resource.
-                binding.ivTag2.load(context, item.imageTag)
+                binding.tagSecond.load(context, item.imageTag)
             } else if (item.type == 0) {
-                binding.ivTag.visible()
-                binding.ivTag2.gone()
-                binding.ivTag.setImageResource(R.mipmap.icon_tag_xt)
+                binding.tag.visible()
+                binding.tagSecond.gone()
+                binding.tag.setImageResource(R.mipmap.icon_tag_xt)
             } else if (item.type == 2) {//bilibili
-                binding.ivTag.gone()
-                binding.ivTag2.visible()
-                binding.ivTag2.setImageResource(R.mipmap.icon_tag_task_bili)
+                binding.tag.gone()
+                binding.tagSecond.visible()
+                binding.tagSecond.setImageResource(R.mipmap.icon_tag_task_bili)
             } else {
-                binding.ivTag.visible()
-                binding.ivTag2.gone()
-                binding.ivTag.setImageResource(R.mipmap.icon_tag_jx)
+                binding.tag.visible()
+                binding.tagSecond.gone()
+                binding.tag.setImageResource(R.mipmap.icon_tag_jx)
             }
         }
 
@@ -1029,11 +1029,11 @@ class BrandLaunchAdapter(
     inner class XTMultiProvider : OnMultiItemAdapterListenerImpl<ItemMultiXtMultiTopBinding, BrandLaunchXTMultiModel, XTMultiVH>() {
         override fun convert(binding: ItemMultiXtMultiTopBinding, position: Int, item: BrandLaunchXTMultiModel) {
             // This row always uses two columns with 7dp grid spacing, whatever the list size.
-            binding.rv.layoutManager = GridLayoutManager(binding.rv.context, 2)
+            binding.list.layoutManager = GridLayoutManager(binding.list.context, 2)
             val adapter = TaskJxItemAdapter()
-            binding.rv.clearAnimations()
-            binding.rv.addGridDecoration(R.dimen.dp_7)
-            binding.rv.adapter = adapter
+            binding.list.clearAnimations()
+            binding.list.addGridDecoration(R.dimen.dp_7)
+            binding.list.adapter = adapter
             adapter.submitList(item.list)
         }
 
@@ -1047,9 +1047,9 @@ class BrandLaunchAdapter(
     inner class TaskCodeProvider : OnMultiItemAdapterListenerImpl<ItemMultiTaskCodeBinding, BrandLaunchTaskCodeModel, TaskCodeVH>() {
         @SuppressLint("UseCompatLoadingForDrawables")
         override fun convert(binding: ItemMultiTaskCodeBinding, position: Int, item: BrandLaunchTaskCodeModel) {
-            binding.taskNameText.text = item.title
-            binding.msnNameText.text = item.mcnName
-            binding.titleText.text = item.qrTitle
+            binding.tvTaskName.text = item.title
+            binding.tvMsnName.text = item.mcnName
+            binding.tvTitle.text = item.qrTitle
             // Show the code when a generated QR bitmap or a code image URL is available
             if ((!item.qrContentUrl.isNullOrEmpty() && item.qrBitmap != null) || !item.imageUrl.isNullOrEmpty()) {
                 binding.layoutQrCode.visible()
@@ -1069,7 +1069,7 @@ class BrandLaunchAdapter(
             }
             // The logo image is set on every bind, even when the branch above hid ivLogo.
             binding.ivLogo.setImageResource(item.icon)
-            binding.saveCodeButton.setOnClickListener {
+            binding.tvSaveCode.setOnClickListener {
                 // The local copy shadows the adapter property, so a null listener makes every
                 // click a no-op.
                 val listener = listener
@@ -1082,7 +1082,7 @@ class BrandLaunchAdapter(
                 }
 
             }
-            binding.fetchCodeButton.setOnClickListener {
+            binding.tvFetchCode.setOnClickListener {
                 val listener = listener
                 listener?.getQrCode(item)
             }
@@ -1188,35 +1188,35 @@ class BrandLaunchAdapter(
             }
             layoutManager.flexDirection = FlexDirection.ROW
             layoutManager.justifyContent = JustifyContent.FLEX_START
-            binding.rvTag.layoutManager = layoutManager
-            binding.rvTag.clearAnimations()
+            binding.tagList.layoutManager = layoutManager
+            binding.tagList.clearAnimations()
             // A new tag adapter and layout manager are built on every bind, so no tag list state
             // carries over from the previous item in a reused holder.
             val tagAdapter = DetailsTagAdapter()
             // The cover keeps its layout ratio unless the item supplies one.
             if (item.radio.isNotNull()){
-                val layoutParams = binding.ivCover.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = binding.cover.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.dimensionRatio = item.radio
-                binding.ivCover.layoutParams = layoutParams
+                binding.cover.layoutParams = layoutParams
             }
-            binding.rvTag.adapter = tagAdapter
+            binding.tagList.adapter = tagAdapter
             tagAdapter.submitList(item.tags)
-            binding.tvTag.visibleOrGone(item.tag.isNotNull())
-            binding.tvTag.text = item.tag
-            binding.tvType.visibleOrGone(item.typeStr.isNotNull())
-            binding.tvType.text = item.typeStr
+            binding.tag.visibleOrGone(item.tag.isNotNull())
+            binding.tag.text = item.tag
+            binding.type.visibleOrGone(item.typeStr.isNotNull())
+            binding.type.text = item.typeStr
             binding.title.text = item.name
             binding.date.text = item.time
             // The icon view is hidden for null or empty icons, but the load call still runs with
             // that value.
-            binding.ivTag.visibleOrGone(!item.icon.isNullOrEmpty())
-            binding.ivTag.load(context, item.icon)
-            binding.ivCover.load(context, item.image)
+            binding.tagIcon.visibleOrGone(!item.icon.isNullOrEmpty())
+            binding.tagIcon.load(context, item.icon)
+            binding.cover.load(context, item.image)
 
             // The download control shows only when the item allows it, and it always downloads the
             // cover image rather than the tag icon.
-            binding.tvDownCover.visibleOrGone(item.showDownload)
-            binding.tvDownCover.setOnClickListener {
+            binding.downloadCover.visibleOrGone(item.showDownload)
+            binding.downloadCover.setOnClickListener {
                 listener?.downloadImage(item.image)
             }
         }
@@ -1253,9 +1253,9 @@ class BrandLaunchAdapter(
             binding.tvSettleType.visibleOrGone(!item.settleType.isNullOrEmpty())
             binding.tvSettleType.text = item.settleType
 
-            binding.rv.addGridDecoration(R.dimen.dp_7)
-            binding.rv.layoutManager = layoutManager
-            binding.rv.clearAnimations()
+            binding.list.addGridDecoration(R.dimen.dp_7)
+            binding.list.layoutManager = layoutManager
+            binding.list.clearAnimations()
             binding.rv.adapter = settleAdapter
             settleAdapter.submitList(item.rateList)
         }
@@ -1290,8 +1290,8 @@ class BrandLaunchAdapter(
 
             binding.tvTabToken.setText(item.titleLeft)
             binding.tvTabLink.setText(item.titleRight)
-            binding.tokenReceiveButton.setText(item.btnApply)
-            binding.tokenRecordButton.setText(item.btnRecord)
+            binding.tvTokenReceive.setText(item.btnApply)
+            binding.tvTokenRecord.setText(item.btnRecord)
             binding.tvTabToken.isChecked = item.tabType == 0
             binding.tvTabLink.isChecked = item.tabType == 1
 
@@ -1301,7 +1301,7 @@ class BrandLaunchAdapter(
             binding.tvCopyLink.isEnabled = item.linkStr != null
             // With alwaysShowPromoTabs, remaining quota alone decides; otherwise the item must
             // also be multi-code.
-            binding.tokenReceiveButton.isEnabled =
+            binding.tvTokenReceive.isEnabled =
                 if (item.alwaysShowPromoTabs) item.canApplyMore() else
                 item.isMultiCode && item.canApplyMore()
 
@@ -1317,10 +1317,10 @@ class BrandLaunchAdapter(
             )
             binding.tvPrice.visibleOrGone(item.rightText.isNotNull())
             binding.tvPrice.text = item.rightText
-            binding.tipsText.text = item.tips
+            binding.tvTips.text = item.tips
 
-            binding.tokenText.text = item.token.ifBlank { "暂未生成" }
-            binding.tokenTipsText.text = "口令无需开白（限申领${item.maxCount}个）"
+            binding.tvToken.text = item.token.ifBlank { "暂未生成" }
+            binding.tvTokenTips.text = "口令无需开白（限申领${item.maxCount}个）"
             bindSpreadLinkRow(
                 binding,
                 item.linkStr,
@@ -1349,7 +1349,7 @@ class BrandLaunchAdapter(
             // With the app link row shown, the copy button is hidden and the record button takes
             // the full width. Otherwise it shares the row by weight with a 5dp start margin.
             binding.tvCopyLink.visibleOrGone(!item.isShowAppLink)
-            (binding.linkRecordButton.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
+            (binding.tvLinkRecord.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
                 if (item.isShowAppLink) {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     params.weight = 0f
@@ -1361,15 +1361,15 @@ class BrandLaunchAdapter(
                 }
                 // Reassigning the params makes the new width and weight take effect. The block is
                 // skipped if the parent is not a LinearLayout.
-                binding.linkRecordButton.layoutParams = params
+                binding.tvLinkRecord.layoutParams = params
             }
-            binding.tokenText.setOnClickListener {
+            binding.tvToken.setOnClickListener {
                 listener?.copyText(item.token)
             }
             binding.tvCopyLink.setOnClickListener {
                 listener?.copyText(item.linkStr)
             }
-            binding.tokenReceiveButton.setOnClickListener {
+            binding.tvTokenReceive.setOnClickListener {
                 listener?.toReceiveToken(item)
             }
 
@@ -1383,10 +1383,10 @@ class BrandLaunchAdapter(
                 item.tabType = 1
                 notifyItemChanged(position, mutableListOf(true))
             }
-            binding.tokenRecordButton.setOnClickListener {
+            binding.tvTokenRecord.setOnClickListener {
                 listener?.toRecordList(item, 1)
             }
-            binding.linkRecordButton.setOnClickListener {
+            binding.tvLinkRecord.setOnClickListener {
                 listener?.toRecordList(item, 2)
             }
         }
@@ -1433,15 +1433,15 @@ class BrandLaunchAdapter(
 
             binding.tvTabToken.setText(item.titleLeft)
             binding.tvTabLink.setText(item.titleRight)
-            binding.tokenReceiveButton.setText(item.btnApply)
-            binding.tokenRecordButton.setText(item.btnRecord)
+            binding.tvTokenReceive.setText(item.btnApply)
+            binding.tvTokenRecord.setText(item.btnRecord)
             binding.tvTabToken.isChecked = item.tabType == 0
             binding.tvTabLink.isChecked = item.tabType == 1
 
             binding.layoutToken.visibleOrGone(item.tabType == 0)
             binding.layoutLink.visibleOrGone(item.tabType == 1)
             binding.tvCopyLink.isEnabled = item.linkStr != null
-            binding.tokenReceiveButton.isEnabled =
+            binding.tvTokenReceive.isEnabled =
                 if (item.alwaysShowPromoTabs) item.canApplyMore() else
                     item.isMultiCode && item.canApplyMore()
 
@@ -1451,13 +1451,13 @@ class BrandLaunchAdapter(
             binding.tvTabToken.visibleOrGone(
                 item.isShowCodeTab && (item.alwaysShowPromoTabs || item.token.isNotEmpty())
             )
-            binding.tipsText.text = item.tips
+            binding.tvTips.text = item.tips
 
             var tip1 = "口令"
-            binding.tokenReceiveButton.setOnClickListener {
+            binding.tvTokenReceive.setOnClickListener {
                 listener?.toReceiveTokenChannel(item, 1)
             }
-            binding.linkReceiveButton.setOnClickListener {
+            binding.tvLinkApply.setOnClickListener {
                 listener?.toReceiveTokenChannel(item, 2)
             }
 
@@ -1473,14 +1473,14 @@ class BrandLaunchAdapter(
             // appendChannel is nullable; null is treated like false.
             if (item.appendChannel == true) {
                 binding.layoutChannel.visibleOrGone(true)
-                binding.channelText.text = item.channelName
-                binding.channelText.setOnClickListener {
+                binding.tvChannelName.text = item.channelName
+                binding.tvChannelName.setOnClickListener {
                     listener?.showSelectChannel(item)
                 }
                 // A blank token asks the user to pick a channel when selectChannel is set.
-                binding.tokenText.text =
+                binding.tvToken.text =
                     item.token.ifBlank { if (item.selectChannel) "请选择充值渠道" else "暂未生成" }
-                binding.tokenText.setOnClickListener {
+                binding.tvToken.setOnClickListener {
                     listener?.copyText(item.token)
                 }
                 binding.tvCopyLink.setOnClickListener {
@@ -1492,29 +1492,29 @@ class BrandLaunchAdapter(
                     listener?.copyText(item.defaultChannel?.linkList?.get(0))
                 }
             } else {
-                binding.channelText.setOnClickListener {
+                binding.tvChannelName.setOnClickListener {
                     listener?.showSelectChannel(item)
                 }
-                binding.tokenText.text = item.token.ifBlank { "暂未生成" }
+                binding.tvToken.text = item.token.ifBlank { "暂未生成" }
             }
 
             // Replaces the tips set from item.tips above with a tab-specific limit message.
             if (item.tabType == 0) {
-                binding.tipsText.text = "重要提示：${tip1}仅限${item.maxCount}个"
+                binding.tvTips.text = "重要提示：${tip1}仅限${item.maxCount}个"
             } else {
                 // In channel mode with no channels, the link tab reports that no claim links exist
                 // instead of a limit.
                 if (item.appendChannel == true && item.channelList.isNullOrEmpty()) {
-                    binding.tipsText.text = "重要提示：暂无充值申领链接"
+                    binding.tvTips.text = "重要提示：暂无充值申领链接"
                 } else {
-                    binding.tipsText.text = "重要提示：申领链接仅限${item.maxCount}个"
+                    binding.tvTips.text = "重要提示：申领链接仅限${item.maxCount}个"
                 }
             }
-            binding.tokenTipsText.text = "口令无需开白（限申领${item.maxCount}个）"
-            binding.tokenRecordButton.setOnClickListener {
+            binding.tvTokenTips.text = "口令无需开白（限申领${item.maxCount}个）"
+            binding.tvTokenRecord.setOnClickListener {
                 listener?.toRecordList(item, 1)
             }
-            binding.linkRecordButton.setOnClickListener {
+            binding.tvLinkRecord.setOnClickListener {
                 listener?.toRecordList(item, 2)
             }
         }
@@ -1528,12 +1528,12 @@ class BrandLaunchAdapter(
                 listener?.copyText(item.text)
             }
 
-            binding.bodyText.setOnClickListener {
+            binding.tvTxt.setOnClickListener {
                 listener?.copyText(item.text)
             }
 
-            binding.titleText.text = item.title
-            binding.bodyText.text = item.text
+            binding.tvTitle.text = item.title
+            binding.tvTxt.text = item.text
 
             // There are three display states, and showAll wins over expand. In showAll every
             // control, including copy, is hidden and the body is capped at 4 lines. In expand the
@@ -1544,18 +1544,18 @@ class BrandLaunchAdapter(
                 binding.tvReadAll.gone()
                 binding.tvCloseAll.gone()
                 binding.tvCopy.gone()
-                binding.bodyText.maxLines = 4
+                binding.tvTxt.maxLines = 4
             } else if (item.expand) {
                 binding.tvCover.gone()
                 binding.tvReadAll.gone()
                 binding.tvCloseAll.visible()
-                binding.bodyText.maxLines = Int.MAX_VALUE
+                binding.tvTxt.maxLines = Int.MAX_VALUE
             } else {
                 binding.tvCloseAll.gone()
-                binding.bodyText.maxLines = 6
+                binding.tvTxt.maxLines = 6
                 // 根据内容是否被截断 决定是否显示 readAll
-                binding.bodyText.post {
-                    val layout = binding.bodyText.layout
+                binding.tvTxt.post {
+                    val layout = binding.tvTxt.layout
                     // The layout exists only after the view is measured, so the check runs in a
                     // posted callback. The text counts as truncated when the last visible line of
                     // the 6-line cap has ellipsized characters.
@@ -1677,13 +1677,13 @@ class BrandLaunchAdapter(
             }
             if (!item.listRight.isNullOrEmpty()) {
                 val highItem = item.listRight[0]
-                binding.topIcon.text = highItem.nickname2 ?: ""
-                binding.topIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomVibrantColor())
+                binding.ivTopIcon.text = highItem.nickname2 ?: ""
+                binding.ivTopIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomVibrantColor())
                     .intoBackground()
-                binding.topNameText.text = highItem.nickname ?: ""
+                binding.tvTopName.text = highItem.nickname ?: ""
                 val amount = highItem.total_profit.toAmount()
                 val showTips = amount
-                binding.topAmountText.text = "${showTips}元"
+                binding.tvTopAmount.text = "${showTips}元"
                 // The first entry fills the header and up to four more go to the grid; with a
                 // single entry subList(1, 1) is empty and the grid is hidden.
                 val subItems = if (item.listRight.size > 4) {
@@ -1707,16 +1707,16 @@ class BrandLaunchAdapter(
                 ?: "待更新"
             // Badge text is nickname2 if it is not blank, otherwise the last character of the
             // trimmed nickname, otherwise empty.
-            binding.topIcon.text = highItem.nickname2?.takeIf { it.isNotBlank() }
+            binding.ivTopIcon.text = highItem.nickname2?.takeIf { it.isNotBlank() }
                 ?: (highItem.nickname?.trim()?.lastOrNull()?.toString() ?: "")
             // A new random colour is picked on every bind, so the badge colour can change when the
             // row is rebound.
-            binding.topIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomVibrantColor())
+            binding.ivTopIcon.shapeDrawableBuilder.setSolidColor(RandomColorUtils.randomVibrantColor())
                 .intoBackground()
-            binding.topNameText.text = highItem.nickname ?: ""
+            binding.tvTopName.text = highItem.nickname ?: ""
             // Only a real amount goes through toAmount and gets the 元 suffix; the placeholder is
             // shown as is.
-            binding.topAmountText.text = if (profit != "待更新") "${profit.toAmount()}元" else profit
+            binding.tvTopAmount.text = if (profit != "待更新") "${profit.toAmount()}元" else profit
             // With only the top entry there is nothing for the grid, so it is hidden rather than
             // left showing old rows.
             if (profitItems.size <= 1) {
@@ -1787,13 +1787,13 @@ class BrandLaunchAdapter(
             item: BrandLaunchKSTokenModel
         ) {
             binding.token.text = item.keyword?.keyword ?: ""
-            binding.layoutToken.visibleOrGone(item.keyword != null)
+            binding.tokenLayout.visibleOrGone(item.keyword != null)
             // A missing keyword also counts as "失败", but the error text below only shows when a
             // keyword exists with a status other than 1.
             binding.status.text = if (item.keyword == null || item.keyword?.status != 1) "失败"
             else "成功"
-            binding.tvErrorMsg.visibleOrGone(item.keyword != null && item.keyword?.status != 1)
-            binding.tvErrorMsg.text = "失败原因：${item.keyword?.msg ?: ""}"
+            binding.errorMsg.visibleOrGone(item.keyword != null && item.keyword?.status != 1)
+            binding.errorMsg.text = "失败原因：${item.keyword?.msg ?: ""}"
             // Status 1 means the token can be copied; any other status, or no keyword, offers to
             // fetch one instead.
             if (item.keyword?.status == 1) {
@@ -1836,13 +1836,13 @@ class BrandLaunchAdapter(
             position: Int,
             item: BrandLaunchStoryCataModel
         ) {
-            binding.tabTokenText.text = item.title
+            binding.tvTabToken.text = item.title
             // A fresh adapter and layout manager are set on each bind, so the click handler below
             // reads from this item's list.
             binding.rv.layoutManager = LinearLayoutManager(binding.rv.context)
-            binding.rv.clearAnimations()
+            binding.list.clearAnimations()
             val adapter = StoryCatalogstAdapter()
-            binding.rv.adapter = adapter
+            binding.list.adapter = adapter
             adapter.submitList(item.list)
             // itemPosition indexes the inner catalog list, not the outer adapter.
             adapter.setOnItemClickListener { _, _, itemPosition ->
@@ -1900,26 +1900,26 @@ class BrandLaunchAdapter(
                 imageUrlsMap = imageUrlsMap,
             ).also {
                 holder.tabPagerAdapter = it
-                binding.viewPager.adapter = it
+                binding.pager.adapter = it
             }
             pagerAdapter.submitPages(item.tabs)
             // Every tab page stays alive offscreen, so switching tabs does not rebuild them. For
             // example, 3 tabs give a limit of 3. With no tabs the limit is raised to 1, because
             // ViewPager2 rejects 0.
-            binding.viewPager.offscreenPageLimit = item.tabs.size.coerceAtLeast(1)
+            binding.pager.offscreenPageLimit = item.tabs.size.coerceAtLeast(1)
 
             // The navigator is rebuilt on every bind from this item's tabs. Tapping tab N moves
             // the pager to page N.
             val commonNavigator = CommonNavigator(binding.root.context).apply {
                 isAdjustMode = true
                 adapter = BrandLaunchDescTabNavigatorAdapter(item.tabs) { index ->
-                    binding.viewPager.currentItem = index
+                    binding.pager.currentItem = index
                 }
             }
-            binding.tabLayout.navigator = commonNavigator
+            binding.tabIndicator.navigator = commonNavigator
             // This runs after the navigator is attached, so page scrolls drive the indicator built
             // just above.
-            ViewPager2Helper.bind(binding.tabLayout, binding.viewPager)
+            ViewPager2Helper.bind(binding.tabIndicator, binding.pager)
             // A new navigator starts with nothing highlighted, so the first tab is marked as
             // selected by hand.
             commonNavigator.onPageSelected(0)

@@ -14,7 +14,7 @@ class DialogAccountCardAdapter : BaseAdapter<AccountCardItem, ItemWithdrawAccoun
     override fun convert(binding: ItemWithdrawAccountBinding, position: Int, item: AccountCardItem) {
         // Type 2 is shown as a WeChat wallet. A blank or null nickname gives the plain label
         // without parentheses.
-        binding.name.text = if (item.type == 2) {
+        binding.tvName.text = if (item.type == 2) {
             if (item.wechat_nickname?.trim().isNullOrBlank()) {
                 "微信钱包"
             } else {
@@ -28,14 +28,14 @@ class DialogAccountCardAdapter : BaseAdapter<AccountCardItem, ItemWithdrawAccoun
             // Add entries skip the remote icon load and keep whatever the layout provides.
             binding.ivIcon.load(context, if (item.type == 2) item.wechat_avatar else item.bank_ico)
         }
-        binding.name.isSelected = item.isDefault
+        binding.tvName.isSelected = item.isDefault
         binding.ivCheck.visibleOrGone(item.isDefault)
         binding.tvAccountTag.visibleOrGone(item.isAdd.not())
         // Only is_account == 1 shows the legal-person tag; every other value shows personal.
         binding.tvAccountTag.text = if (item.is_account == 1) "法人" else "个人"
         // The background is rebuilt on every bind, so a recycled row never keeps a previous
         // default tint.
-        binding.layout
+        binding.layoutRoot
             .shapeDrawableBuilder
             .setSolidColor(if (item.isDefault) 0xFFFFF3F0.toInt() else Color.WHITE)
             .setRadius(context.resources.getDimension(R.dimen.dp_6))

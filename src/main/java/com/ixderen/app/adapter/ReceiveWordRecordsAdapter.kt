@@ -18,31 +18,31 @@ class ReceiveWordRecordsAdapter(private val projectName: String) :
         position: Int,
         item: ReceiveWordItemResponse
     ) {
-        binding.titleText.text = "赠送编号·${item.id}"
-        binding.createTimeText.text = "赠送时间·${item.create_time}"
-        binding.wordText.text = item.keywords?.joinToString("、") { it.keyword ?: "" }
-        binding.wordCountText.text = "${projectName}·共${item.keyword_count}个词"
+        binding.tvTitle.text = "赠送编号·${item.id}"
+        binding.tvCreateTime.text = "赠送时间·${item.create_time}"
+        binding.tvWord.text = item.keywords?.joinToString("、") { it.keyword ?: "" }
+        binding.tvWordCount.text = "${projectName}·共${item.keyword_count}个词"
         // Status 1, 2 and 3 each get their own label and color; any other value, including null,
         // shows "-".
         when (item.status) {
             1 -> {
-                binding.statusText.text = "转赠中"
-                binding.statusText.setTextColor(R.color.text_main_color.colorResToColorId())
+                binding.tvStatusStr.text = "转赠中"
+                binding.tvStatusStr.setTextColor(R.color.text_main_color.colorResToColorId())
             }
 
             2 -> {
-                binding.statusText.text = "转赠成功"
-                binding.statusText.setTextColor(R.color.colorAccent.colorResToColorId())
+                binding.tvStatusStr.text = "转赠成功"
+                binding.tvStatusStr.setTextColor(R.color.colorAccent.colorResToColorId())
             }
 
             3 -> {
-                binding.statusText.text = "转赠失败"
-                binding.statusText.setTextColor(R.color.text_sub_color.colorResToColorId())
+                binding.tvStatusStr.text = "转赠失败"
+                binding.tvStatusStr.setTextColor(R.color.text_sub_color.colorResToColorId())
             }
 
             else -> {
-                binding.statusText.text = "-"
-                binding.statusText.setTextColor(R.color.text_main_color.colorResToColorId())
+                binding.tvStatusStr.text = "-"
+                binding.tvStatusStr.setTextColor(R.color.text_main_color.colorResToColorId())
             }
         }
         // 显示暗号
@@ -50,11 +50,11 @@ class ReceiveWordRecordsAdapter(private val projectName: String) :
         // Views are recycled, so the watcher stored in the tag by an earlier bind must come off
         // first; otherwise setText below would write this item's text into the previous item's
         // tValue.
-        binding.editText.removeTextChangedListener(binding.editText.tag as? TextWatcher)
+        binding.et.removeTextChangedListener(binding.et.tag as? TextWatcher)
         // The new watcher is not attached yet, so restoring tValue here does not write back into
         // the item.
-        binding.editText.setText(item.tValue)
-        binding.editText.setSelection(binding.editText.text?.length ?: 0)
+        binding.et.setText(item.tValue)
+        binding.et.setSelection(binding.et.text?.length ?: 0)
         val tw = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -68,8 +68,8 @@ class ReceiveWordRecordsAdapter(private val projectName: String) :
             }
         }
         // Kept in the tag so the next bind of this view can remove exactly this watcher.
-        binding.editText.tag = tw
-        binding.editText.addTextChangedListener(tw)
+        binding.et.tag = tw
+        binding.et.addTextChangedListener(tw)
     }
 
     override fun convert(
@@ -88,7 +88,7 @@ class ReceiveWordRecordsAdapter(private val projectName: String) :
         binding: ItemReceiveWordRecordsBinding,
         item: ReceiveWordItemResponse
     ) {
-        binding.countDownText.text = "暗号·${item.code}"
+        binding.tvCountDown.text = "暗号·${item.code}"
         binding.ivCheck.visibleOrGone(item.isManager)
         // selectState -1 disables the check; 0 and 1 pick unselected and selected icons, and any
         // other value shows the disabled icon.

@@ -46,7 +46,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
 
     private fun initView() {
         binding.etSearch.setText(keyword)
-        binding.hotSearchLabel.text = SpannableStringBuilder().run {
+        binding.tvHotSearch.text = SpannableStringBuilder().run {
             append("热门")
             append("搜索", ForegroundColorSpan(colorResToColorId(
                 R.color.colorAccent)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -87,9 +87,9 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
     }
 
     override fun initEvent() {
-        binding.searchLabel.setOnClickListener(this)
-        binding.backIcon.setOnClickListener(this)
-        binding.deleteIcon.setOnClickListener(this)
+        binding.tvSearch.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
+        binding.ivDelete.setOnClickListener(this)
 
         binding.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == MotionEvent.ACTION_UP) {
@@ -123,7 +123,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
             ImmersionBar.with(this, false).run {
                 k3()
                 U2(true)
-                e3(binding.toolbar)
+                e3(binding.toolBar)
                 b1()
             }
         }
@@ -134,14 +134,14 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
             when (it) {
                 is SearchState.HistoryList -> {
                     if (it.list.isNotEmpty()) {
-                        binding.layoutHistory.visible()
+                        binding.clHistoryMain.visible()
                         historyAdapter.submitList(it.list)
                     } else {
-                        binding.layoutHistory.gone()
+                        binding.clHistoryMain.gone()
                     }
                 }
                 is SearchState.SearchHotList -> {
-                    binding.layoutDiscover.visible()
+                    binding.discoverLinear.visible()
                     hotTopAdapter.submitList(it.list)
                 }
             }
@@ -161,14 +161,14 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.searchLabel.id -> {
+            binding.tvSearch.id -> {
                 val text = binding.etSearch.text.toString().trim()
                 search(text)
             }
-            binding.backIcon.id -> {
+            binding.ivBack.id -> {
                 onBackPressed()
             }
-            binding.deleteIcon.id -> {
+            binding.ivDelete.id -> {
                 lifecycleScope.launchWhenCreated {
                     viewModel.intentChannel.send(SearchIntent.DeleteHistory)
                 }

@@ -69,10 +69,10 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private val header
-        get() = binding.includeWorkbenchHeader
+        get() = binding.workbenchHeader
 
     private val overview
-        get() = binding.layoutOverview
+        get() = binding.overview
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -128,8 +128,8 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private fun setupQualityGrid() {
-        overview.qualityGrid.layoutManager = GridLayoutManager(requireContext(), 3)
-        overview.qualityGrid.adapter = qualityAdapter
+        overview.rvQualityGrid.layoutManager = GridLayoutManager(requireContext(), 3)
+        overview.rvQualityGrid.adapter = qualityAdapter
     }
 
     private fun setupViewPager() {
@@ -157,8 +157,8 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private fun setupPoolTabs() {
-        binding.layoutPoolTabs.newSourceTab.setOnClickListener { selectPoolTab(0) }
-        binding.layoutPoolTabs.silentTab.setOnClickListener { selectPoolTab(1) }
+        binding.poolTabs.tvTabNewSource.setOnClickListener { selectPoolTab(0) }
+        binding.poolTabs.tvTabSilent.setOnClickListener { selectPoolTab(1) }
         updatePoolTabUi()
     }
 
@@ -193,18 +193,18 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
             isLoggedIn = AppStorage.isLogin
         )
         bindManagerHeader(overview, ui)
-        this.overview.effectiveGmv.text = ui.effectiveGmvText
-        this.overview.summaryText.text = ui.summaryText
+        this.overview.tvEffectiveGmv.text = ui.effectiveGmvText
+        this.overview.tvSummaryText.text = ui.summaryText
         // Hidden when logged out, even if the overview allows the code.
-        this.overview.acquisitionCode.isVisible = ui.canUseAcquisitionCode && AppStorage.isLogin
+        this.overview.layoutAcquisitionCode.isVisible = ui.canUseAcquisitionCode && AppStorage.isLogin
         qualityAdapter.submitList(ui.qualityItems)
     }
 
     private fun bindManagerHeader(overview: BusinessCustomerOverviewResponse?, ui: ManagerCustomerOverviewUi) {
-        header.nickname.text = ui.nickname
-        header.gradeBadge.text = ui.gradeBadge
-        header.pageTitle.text = ui.pageTitle
-        header.customerCount.text = ui.customerCountText
+        header.tvNickname.text = ui.nickname
+        header.tvGradeBadge.text = ui.gradeBadge
+        header.tvPageTitle.text = ui.pageTitle
+        header.tvCustomerCount.text = ui.customerCountText
         // A logged-out user always gets the default badge, whatever the overview holds.
         if (!AppStorage.isLogin) {
             bindAvatarFallback("商")
@@ -236,21 +236,21 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     }
 
     private fun updatePoolTabUi() {
-        val tabs = binding.layoutPoolTabs
+        val tabs = binding.poolTabs
         val radius = requireContext().resources.getDimension(R.dimen.dp_8)
         val activeText = ACCENT_COLOR
         val inactiveText = Color.parseColor("#8E8E93")
         val inactiveBg = POOL_TAB_INACTIVE_BG
         val activeBg = Color.WHITE
 
-        tabs.newSourceTab.apply {
+        tabs.tvTabNewSource.apply {
             val selected = poolTabIndex == 0
             setTextColor(if (selected) activeText else inactiveText)
             setTypeface(if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
             shapeDrawableBuilder.setRadius(radius).setSolidColor(if (selected) activeBg else inactiveBg).setStrokeSize(0).intoBackground()
         }
 
-        tabs.silentTab.apply {
+        tabs.tvTabSilent.apply {
             // Any index other than 0 counts as the silent tab.
             val selected = poolTabIndex != 0
             setTextColor(if (selected) activeText else inactiveText)
@@ -290,10 +290,10 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
 
     private fun initEvents() {
         binding.refreshLayout.setOnRefreshListener(this)
-        header.profileHeader.setOnClickListener {
+        header.layoutProfileHeader.setOnClickListener {
             (activity as? ManagerHomeHost)?.openRoleDrawer()
         }
-        overview.acquisitionCode.setOnClickListener {
+        overview.layoutAcquisitionCode.setOnClickListener {
             if (isLoggedIn()) {
                 Internals.internalStartActivity(requireActivity(), BusinessAcquisitionCodeActivity::class.java, emptyArray())
             } else if (!LoginHelper.instance.isRedirectingToLogin) {

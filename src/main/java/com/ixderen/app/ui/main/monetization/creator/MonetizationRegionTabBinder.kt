@@ -68,8 +68,8 @@ object MonetizationRegionTabBinder {
         }
         // Text colours are set on every call. Only the theme and the indicator are skipped when
         // unchanged.
-        setTabTextStyle(binding.tvTabDomestic, domesticSelected, theme)
-        setTabTextStyle(binding.tvTabOverseas, !domesticSelected, theme)
+        setTabTextStyle(binding.domesticTabLabel, domesticSelected, theme)
+        setTabTextStyle(binding.overseasTabLabel, !domesticSelected, theme)
         if (state.domesticSelected != domesticSelected) {
             state.domesticSelected = domesticSelected
             // Posted so the tab has been laid out and has a width. The state is recorded first, so
@@ -117,7 +117,7 @@ object MonetizationRegionTabBinder {
         binding: LayoutMonetizationRegionTabSwitcherBinding,
         theme: TabTheme,
     ) {
-        val root = binding.layoutRegionTabRoot
+        val root = binding.regionTabRoot
         val builder = root.shapeDrawableBuilder
         when (theme) {
             TabTheme.OVERLAY -> {
@@ -135,7 +135,7 @@ object MonetizationRegionTabBinder {
     }
 
     private fun styleState(binding: LayoutMonetizationRegionTabSwitcherBinding): TabStyleState =
-        styleStates.getOrPut(binding.layoutRegionTabRoot) { TabStyleState() }
+        styleStates.getOrPut(binding.regionTabRoot) { TabStyleState() }
 
     /**
      * Null means not applied yet, which forces the next applyStyle to apply it.

@@ -128,20 +128,20 @@ class CreatorRankingTabFragment : Fragment() {
         headerBinding = b
         // This runs on every bind of the header row. The adapter check sets up the chips once per
         // header view, so a rebind keeps the current selection.
-        if (b.filterChipList.adapter == null) {
-            b.filterChipList.layoutManager =
+        if (b.rvFilterChips.adapter == null) {
+            b.rvFilterChips.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            b.filterChipList.adapter = filterAdapter
+            b.rvFilterChips.adapter = filterAdapter
             filterChips = mockFilters()
             filterAdapter.submitList(filterChips.toMutableList())
         }
         // Listeners are reassigned on each bind and replace the earlier ones on the same views.
-        b.periodWeekText.setOnClickListener {
+        b.tvPeriodWeek.setOnClickListener {
             isWeekPeriod = true
             applyPeriodStyle()
             refreshProfitLabel()
         }
-        b.periodMonthText.setOnClickListener {
+        b.tvPeriodMonth.setOnClickListener {
             isWeekPeriod = false
             applyPeriodStyle()
             refreshProfitLabel()

@@ -115,7 +115,7 @@ class VipTalentIdentityActivity :
         binding.layoutPageContent.gone()
         binding.layoutEmpty.root.visible()
         // A null or blank message falls back to the default retry text.
-        binding.layoutEmpty.tvMessage.text = message?.takeIf { it.isNotBlank() } ?: "加载失败，点击重试"
+        binding.layoutEmpty.tvTips.text = message?.takeIf { it.isNotBlank() } ?: "加载失败，点击重试"
     }
 
     /**
@@ -172,26 +172,26 @@ class VipTalentIdentityActivity :
             return
         }
         sectionBinding.root.visibility = View.VISIBLE
-        sectionBinding.tvTitle.text = section.title
+        sectionBinding.tvSectionTitle.text = section.title
         // Color.parseColor throws IllegalArgumentException unless headerColor is "#RRGGBB",
         // "#AARRGGBB" or a supported color name.
-        sectionBinding.tvTitle.setTextColor(Color.parseColor(section.headerColor))
+        sectionBinding.tvSectionTitle.setTextColor(Color.parseColor(section.headerColor))
         // Clearing first stops rows from piling up when another tab is selected or the page
         // reloads.
-        sectionBinding.layoutRows.removeAllViews()
+        sectionBinding.layoutBenefitRows.removeAllViews()
         val layoutInflater = LayoutInflater.from(this)
         // Rows are inflated without attaching so they take the container's layout params, then
         // added explicitly.
         section.rows.forEach { row ->
             val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(
                 layoutInflater,
-                sectionBinding.layoutRows,
+                sectionBinding.layoutBenefitRows,
                 false
             )
-            rowBinding.tvInviteLevel.text = row.inviteLevel
-            rowBinding.tvRewardType.text = row.rewardType
-            rowBinding.tvRewardRatio.text = row.rewardRatio
-            sectionBinding.layoutRows.addView(rowBinding.root)
+            rowBinding.inviteLevel.text = row.inviteLevel
+            rowBinding.rewardType.text = row.rewardType
+            rowBinding.rewardRatio.text = row.rewardRatio
+            sectionBinding.layoutBenefitRows.addView(rowBinding.root)
         }
     }
 
@@ -206,17 +206,17 @@ class VipTalentIdentityActivity :
             sectionBinding.root.visibility = View.GONE
             return
         }
-        sectionBinding.tvTitle.setTextColor(Color.parseColor(section.headerColor))
+        sectionBinding.tvSectionTitle.setTextColor(Color.parseColor(section.headerColor))
         sectionBinding.root.visibility = View.VISIBLE
-        sectionBinding.tvTitle.text = section.title
-        sectionBinding.layoutRows.removeAllViews()
+        sectionBinding.tvSectionTitle.text = section.title
+        sectionBinding.layoutBenefitRows.removeAllViews()
         val layoutInflater = LayoutInflater.from(this)
         section.rows.forEach { row ->
-            val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutRows, false)
-            rowBinding.tvInviteLevel.text = row.inviteLevel
-            rowBinding.tvRewardType.text = row.rewardType
-            rowBinding.tvRewardRatio.text = row.rewardRatio
-            sectionBinding.layoutRows.addView(rowBinding.root)
+            val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutBenefitRows, false)
+            rowBinding.inviteLevel.text = row.inviteLevel
+            rowBinding.rewardType.text = row.rewardType
+            rowBinding.rewardRatio.text = row.rewardRatio
+            sectionBinding.layoutBenefitRows.addView(rowBinding.root)
         }
     }
 
@@ -231,17 +231,17 @@ class VipTalentIdentityActivity :
             sectionBinding.root.visibility = View.GONE
             return
         }
-        sectionBinding.tvTitle.setTextColor(Color.parseColor(section.headerColor))
+        sectionBinding.tvSectionTitle.setTextColor(Color.parseColor(section.headerColor))
         sectionBinding.root.visibility = View.VISIBLE
-        sectionBinding.tvTitle.text = section.title
-        sectionBinding.layoutRows.removeAllViews()
+        sectionBinding.tvSectionTitle.text = section.title
+        sectionBinding.layoutBenefitRows.removeAllViews()
         val layoutInflater = LayoutInflater.from(this)
         section.rows.forEach { row ->
-            val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutRows, false)
-            rowBinding.tvInviteLevel.text = row.inviteLevel
-            rowBinding.tvRewardType.text = row.rewardType
-            rowBinding.tvRewardRatio.text = row.rewardRatio
-            sectionBinding.layoutRows.addView(rowBinding.root)
+            val rowBinding = ItemVipTalentIdentityBenefitRowBinding.inflate(layoutInflater, sectionBinding.layoutBenefitRows, false)
+            rowBinding.inviteLevel.text = row.inviteLevel
+            rowBinding.rewardType.text = row.rewardType
+            rowBinding.rewardRatio.text = row.rewardRatio
+            sectionBinding.layoutBenefitRows.addView(rowBinding.root)
         }
     }
 

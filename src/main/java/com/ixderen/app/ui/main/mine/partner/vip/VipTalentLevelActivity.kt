@@ -225,7 +225,7 @@ class VipTalentLevelActivity :
         binding.progressRevenue.progressDrawable = getDrawable(theme.progressDrawableRes)
         binding.progressInvite.progressDrawable = getDrawable(theme.progressDrawableRes)
         binding.progressLeader.progressDrawable = getDrawable(theme.progressDrawableRes)
-        binding.ivTitleText.setImageResource(theme.textRes)
+        binding.tvLevelTitle.setImageResource(theme.textRes)
         binding.btnInviteBg.getShapeDrawableBuilder()
             .setSolidGradientColors(
                 Color.parseColor(theme.btnGradientStart),
@@ -456,7 +456,7 @@ class VipTalentLevelActivity :
         binding.scrollContent.isVisible = false
         binding.layoutInvite.isVisible = false
         binding.layoutEmpty.root.isVisible = true
-        binding.layoutEmpty.tvEmpty.text = "暂无等级数据，点击重试"
+        binding.layoutEmpty.tvTips.text = "暂无等级数据，点击重试"
     }
 
     companion object {

@@ -36,7 +36,7 @@ class WalletWithdrawPasswordV2Dialog(
     }
 
     private fun showSoftInput() {
-        imm?.showSoftInput(binding.passwordView, InputMethodManager.SHOW_FORCED)
+        imm?.showSoftInput(binding.viewPsw, InputMethodManager.SHOW_FORCED)
     }
 
     override fun inflateBinding(
@@ -70,7 +70,7 @@ class WalletWithdrawPasswordV2Dialog(
                 ViewCompat.setBackground(it, background)
                 // Posted so focus is requested after the sheet has been expanded and laid out.
                 it.post {
-                    binding.passwordView.requestFocus()
+                    binding.viewPsw.requestFocus()
                     showSoftInput()
                 }
             }
@@ -79,17 +79,17 @@ class WalletWithdrawPasswordV2Dialog(
     }
 
     override fun initialize() {
-        binding.withAmountText.text = "¥${toAmount(amount)}"
+        binding.tvWithAmount.text = "¥${toAmount(amount)}"
         binding.layoutTax.gone()
         binding.layoutDZJE.gone()
         binding.tvTax.gone()
 
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
 
-        binding.dgcConfirmButton.setOnClickListener {
-            val password = binding.passwordView.text?.toString().orEmpty()
+        binding.tvDgcConfirm.setOnClickListener {
+            val password = binding.viewPsw.text?.toString().orEmpty()
             // Any length other than six characters is ignored here, even if the button is enabled.
             // The dialog closes before the callback runs.
             if (password.length != 6) return@setOnClickListener
@@ -97,13 +97,13 @@ class WalletWithdrawPasswordV2Dialog(
             onConfirm(password)
         }
 
-        binding.passwordView.setOnInputVerificationCodeListener(object : VerificationCodeView.OnInputVerificationCodeListener {
+        binding.viewPsw.setOnInputVerificationCodeListener(object : VerificationCodeView.OnInputVerificationCodeListener {
             override fun onInputVerificationCodeComplete() {
-                binding.dgcConfirmButton.isEnabled = true
+                binding.tvDgcConfirm.isEnabled = true
             }
 
             override fun onInputVerificationCodeUnComplete() {
-                binding.dgcConfirmButton.isEnabled = false
+                binding.tvDgcConfirm.isEnabled = false
             }
         })
     }
@@ -115,8 +115,8 @@ class WalletWithdrawPasswordV2Dialog(
         )
         // Repeats the focus and keyboard request 180 ms after start, on top of the one made when
         // the dialog shows.
-        binding.passwordView.postDelayed({
-            binding.passwordView.requestFocus()
+        binding.viewPsw.postDelayed({
+            binding.viewPsw.requestFocus()
             showSoftInput()
         }, 180)
     }
@@ -149,7 +149,7 @@ class WalletWithdrawPasswordV2Dialog(
                 binding.scrollView.post {
                     // Scrolls so the confirm button and 120 px below it stay in view above the
                     // keyboard.
-                    binding.scrollView.smoothScrollTo(0, binding.dgcConfirmButton.bottom + 120)
+                    binding.scrollView.smoothScrollTo(0, binding.tvDgcConfirm.bottom + 120)
                 }
             }
         }
