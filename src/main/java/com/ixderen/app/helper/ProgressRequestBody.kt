@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
 /**
@@ -42,7 +42,7 @@ open class ProgressRequestBody(
     override fun writeTo(sink: BufferedSink) {
         // All bytes the delegate writes pass through the counting sink. The flush pushes out the
         // buffered tail, so the last progress call reaches the full count.
-        val progressSink = Okio.buffer(CountingSink(sink, contentLength(), onRequestProgressListener))
+        val progressSink = CountingSink(sink, contentLength(), onRequestProgressListener).buffer()
         delegate.writeTo(progressSink)
         progressSink.flush()
     }

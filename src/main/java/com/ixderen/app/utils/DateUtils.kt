@@ -70,7 +70,7 @@ class DateUtils {
                     calendar.time,dateFormat(calendar),
                     calendar.get(Calendar.DATE).toString(),
                     calendar.get(Calendar.DATE)== Calendar.getInstance().get(Calendar.DATE),
-                    isToDay = calendar.get(Calendar.DATE)==Calendar.getInstance().get(Calendar.DATE)
+                    checked = calendar.get(Calendar.DATE)==Calendar.getInstance().get(Calendar.DATE)
                 )
                 week.add(ca)
                 // 增加一天
