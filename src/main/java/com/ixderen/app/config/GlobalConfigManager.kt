@@ -95,7 +95,7 @@ object GlobalConfigManager {
                     .getService(ApiService::class.java, baseUrl)
                     .getCommonGlobalConfig()
                 // A non-success response or null data both give null.
-                if (response.isSuccess) response.data else null
+                if (response.isSuccess()) response.data else null
             }
         }.getOrElse { error ->
             logD("GlobalConfigManager fetch failed: ${error.message}")
