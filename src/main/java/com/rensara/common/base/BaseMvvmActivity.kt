@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.lang.reflect.ParameterizedType
 import koleton.api.hideSkeleton
-import resources.AppResources
+import com.ixderen.app.R
 
 abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivity() {
 
@@ -51,7 +51,7 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
     /**
      * 用户自定义 navigationBarColor
      */
-    open val navigationBarColor: Int = AppResources.ColorIds.bg_color
+    open val navigationBarColor: Int = R.color.bg_color
 
     abstract fun inflateBinding(): VB
 
@@ -194,25 +194,25 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
         // login.
         if (this is TokenRedirectSuppressHost && suppressTokenRedirect()) {
             // 只清 token，不跳转登录页
-            LoginHelper.getInstance().clearSessionOnly()
+            LoginHelper.instance.clearSessionOnly()
             return
         }
         ToastUtils.show(message)
-        LoginHelper.getInstance().logout(this)
+        LoginHelper.instance.logout(this)
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(navigationBarEnable)
-            L1(navigationBarEnable)
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(navigationBarEnable)
+            navigationBarWithKitkatEnable(navigationBarEnable)
             // The toolbar is handed to the status bar setup only when the base layout is in use.
             if (userBaseTitle) {
-                e3(toolBarView())
+                titleBar(toolBarView())
             }
-            b1()
+            init()
         }
     }
 

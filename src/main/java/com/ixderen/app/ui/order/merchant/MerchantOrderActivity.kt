@@ -154,7 +154,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
             DownloadManager.download(url).collect { state ->
                 when (state) {
                     is DownloadState.Error -> {
-                        logD("", throwable = state.throwable)
+                        logD("", tr = state.throwable)
                         ToastUtils.show("下载失败请稍后重试")
                         dismissLoading()
                     }
@@ -223,12 +223,12 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).run {
-            m3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolBar)
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 

@@ -20,7 +20,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.common.utils.logD
 import com.rensara.cwhiskymall.databinding.ActivitySearchResult2Binding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.DefaultNavigatorAdapter
 import com.ixderen.app.adapter.SearchResultAdapter
@@ -56,7 +56,7 @@ class SearchResult2Activity :
 
         val trailingLoadStateAdapter = CustomLoadMoreAdapter()
         trailingLoadStateAdapter.setOnLoadMoreListener(this@SearchResult2Activity)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this@SearchResult2Activity, R.layout.layout_empty_view)
         adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
@@ -69,7 +69,7 @@ class SearchResult2Activity :
     override fun initEvent() {
         binding.tvSearch.setOnClickListener(this)
         binding.ivBack.setOnClickListener(this)
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             refresh()
         }
 
@@ -108,11 +108,11 @@ class SearchResult2Activity :
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).run {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -137,31 +137,31 @@ class SearchResult2Activity :
                     initTabs()
                     applyTabFilter()
                     binding.rvGood.hideShimmerAdapter()
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     // NotLoading(false) keeps the footer ready for more pages, while None hides
                     // the trailing footer when nothing more can load.
                     if (it.hasMore) {
-                        adapterHelper.setTrailingLoadState(LoadState.NotLoading(false))
+                        adapterHelper.trailingLoadState = LoadState.NotLoading(false)
                     } else {
-                        adapterHelper.setTrailingLoadState(LoadState.None)
+                        adapterHelper.trailingLoadState = LoadState.None
                     }
                 }
 
                 is SearchState.LoadMoreSuccess -> {
                     // NotLoading(true) tells the trailing adapter the end is reached once hasMore
                     // is false.
-                    adapterHelper.setTrailingLoadState(LoadState.NotLoading(!it.hasMore))
+                    adapterHelper.trailingLoadState = LoadState.NotLoading(!it.hasMore)
                     binding.rvGood.hideShimmerAdapter()
                 }
 
                 is SearchState.LoadError -> {
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     binding.rvGood.hideShimmerAdapter()
                 }
 
                 is SearchState.NoMore -> {
-                    binding.refreshLayout.u()
-                    adapterHelper.setTrailingLoadState(LoadState.None)
+                    binding.refreshLayout.finishRefresh()
+                    adapterHelper.trailingLoadState = LoadState.None
                     binding.rvGood.hideShimmerAdapter()
                 }
 
@@ -274,7 +274,7 @@ class SearchResult2Activity :
                 }
                 currentTab = item.name
             } catch (e: Exception) {
-                logD("", throwable = e)
+                logD("", tr = e)
             }
             mFragmentContainerHelper.handlePageSelected(index)
         }

@@ -9,14 +9,14 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityOfficialWhitelistRecordBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.launch
-import v4.f_2
-import y4.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OfficialWhitelistRecordActivity :
     BaseMvvmActivity<ActivityOfficialWhitelistRecordBinding, OfficialWhitelistRecordViewModel>(),
-    h_2 {
+    OnRefreshLoadMoreListener {
 
     companion object {
         const val EXTRA_PROJECT_ID = "project_id"
@@ -36,10 +36,10 @@ class OfficialWhitelistRecordActivity :
     override val darkFont = true
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            U2(true)
-            e3(binding.layoutToolbar.root)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            titleBar(binding.layoutToolbar.root)
+        }.init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
@@ -64,11 +64,11 @@ class OfficialWhitelistRecordActivity :
         return ActivityOfficialWhitelistRecordBinding.inflate(layoutInflater)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         sendIntent(OfficialWhitelistRecordIntent.Refresh)
     }
 
-    override fun onLoadMore(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         sendIntent(OfficialWhitelistRecordIntent.LoadMore)
     }
 
@@ -94,7 +94,7 @@ class OfficialWhitelistRecordActivity :
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.clearAnimations()
         binding.rv.adapter = listAdapter
-        binding.refreshLayout.r(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         binding.layoutToolbar.ivBack.setOnClickListener { finish() }
     }
 
@@ -107,9 +107,9 @@ class OfficialWhitelistRecordActivity :
     }
 
     private fun bindList(state: OfficialWhitelistRecordState.ListUpdated) {
-        binding.refreshLayout.u()
-        binding.refreshLayout.U()
-        binding.refreshLayout.Q(state.hasMore)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.setEnableLoadMore(state.hasMore)
         listAdapter.submitList(state.items)
         // Exactly one of the empty view and the list is shown.
         binding.layoutEmpty.root.visibleOrGone(state.isEmpty)

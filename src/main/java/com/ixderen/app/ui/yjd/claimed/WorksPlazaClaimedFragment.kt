@@ -38,13 +38,13 @@ import koleton.api.hideSkeleton
 import koleton.skeleton.ViewSkeleton
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import v4.f_2
-import y4.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.concurrent.CancellationException
 
 class WorksPlazaClaimedFragment :
     BaseMvvmFragment<FragmentWorksPlazaClaimedBinding, WorksPlazaClaimedViewModel>(),
-    g_2 {
+    OnRefreshListener {
 
     private val claimAdapter: WorksPlazaClaimAdapter by lazy {
         WorksPlazaClaimAdapter(
@@ -119,19 +119,19 @@ class WorksPlazaClaimedFragment :
                 }
             }
         })
-        claimAdapter.setEmptyView(emptyViewBinding.root)
+        claimAdapter.emptyView = emptyViewBinding.root
         // Turned on only after the first result, so an empty list before loading does not show
         // "暂无领取记录".
-        claimAdapter.setEmptyViewEnable(false)
+        claimAdapter.isEmptyViewEnable = false
         emptyViewBinding.root.setOnClickListener { sendIntent(WorksPlazaClaimedIntent.Refresh) }
-        binding.refreshLayout.e0(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         initRegionFilter()
         initStatusTabs()
         observeState()
         sendIntent(WorksPlazaClaimedIntent.Load)
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         sendIntent(WorksPlazaClaimedIntent.Refresh)
     }
 
@@ -157,11 +157,11 @@ class WorksPlazaClaimedFragment :
 
     private fun observeState() {
         observeEvent(viewModel.state, viewLifecycleOwner) { state ->
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
             when (state) {
                 is WorksPlazaClaimedState.Loaded -> {
                     finishFirstLoadSkeleton()
-                    claimAdapter.setEmptyViewEnable(true)
+                    claimAdapter.isEmptyViewEnable = true
                     emptyViewBinding.tvTips.text = "暂无领取记录"
                     availableProjects = state.projects
                     projectAdapter.submitList(state.projects)
@@ -172,13 +172,13 @@ class WorksPlazaClaimedFragment :
                 }
                 WorksPlazaClaimedState.Empty -> {
                     finishFirstLoadSkeleton()
-                    claimAdapter.setEmptyViewEnable(true)
+                    claimAdapter.isEmptyViewEnable = true
                     emptyViewBinding.tvTips.text = "暂无领取记录"
                     claimAdapter.submitList(emptyList())
                 }
                 is WorksPlazaClaimedState.Failed -> {
                     finishFirstLoadSkeleton()
-                    claimAdapter.setEmptyViewEnable(true)
+                    claimAdapter.isEmptyViewEnable = true
                     emptyViewBinding.tvTips.text = "加载失败，点击重试"
                     claimAdapter.submitList(emptyList())
                     toast(state.message ?: "加载失败")

@@ -61,12 +61,12 @@ class ProfitDeskDetailActivity : BaseMvvmActivity<ActivityProfitDeskDetailBindin
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            U2(darkFont)
-            v1(navigationBarColor)
-            J1(true)
-            e3(binding.toolBar)
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -81,8 +81,8 @@ class ProfitDeskDetailActivity : BaseMvvmActivity<ActivityProfitDeskDetailBindin
         binding.ivBack.setOnClickListener { finish() }
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.addLinearDecoration()
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyViewBinding.root
         emptyViewBinding.tvTips.text = "暂无收益明细"
         binding.rv.adapter = adapter
 

@@ -17,8 +17,8 @@ import com.rensara.common.ktx.hideSoftInputFromWindow
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityMentorHomeBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getNavigationBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.navigationBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.bean.response.WorkbenchProjectItemDto
@@ -62,16 +62,16 @@ class MentorHomeActivity : BaseMvvmActivity<ActivityMentorHomeBinding, BaseViewM
     override fun inflateBinding(): ActivityMentorHomeBinding = ActivityMentorHomeBinding.inflate(layoutInflater)
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            J1(true)
-            l3()
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarEnable(true)
+            transparentNavigationBar()
+            init()
         }
 
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         setupNavigationBarInset()
 
@@ -98,13 +98,13 @@ class MentorHomeActivity : BaseMvvmActivity<ActivityMentorHomeBinding, BaseViewM
 
     private fun setupNavigationBarInset() {
         binding.navigationBar.layoutParams = binding.navigationBar.layoutParams.apply {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
         binding.layoutRoleDrawer.navigationBar.layoutParams = binding.layoutRoleDrawer.navigationBar.layoutParams.apply {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
         binding.layoutRoleDrawer.panelNavigationBar.layoutParams = binding.layoutRoleDrawer.panelNavigationBar.layoutParams.apply {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
     }
 
@@ -159,7 +159,7 @@ class MentorHomeActivity : BaseMvvmActivity<ActivityMentorHomeBinding, BaseViewM
             object : RoleDrawerController.Callbacks {
                 override fun onLoginRequired() {
                     closeRoleDrawer()
-                    LoginHelper.getInstance().logout(this@MentorHomeActivity)
+                    LoginHelper.instance.logout(this@MentorHomeActivity)
                 }
 
                 override fun onIdentityCenter() {
@@ -212,7 +212,7 @@ class MentorHomeActivity : BaseMvvmActivity<ActivityMentorHomeBinding, BaseViewM
                 override fun onCommonProject(item: WorkbenchProjectItemDto) = Unit
             }
         ).also {
-            it.setup(getStatusBarHeight(), getNavigationBarHeight())
+            it.setup(statusBarHeight, navigationBarHeight)
         }
 
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {

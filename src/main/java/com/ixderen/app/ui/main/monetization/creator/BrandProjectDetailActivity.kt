@@ -11,7 +11,7 @@ import com.rensara.common.base.BaseViewModel
 import com.rensara.common.ktx.dp2px
 import com.rensara.cwhiskymall.databinding.ActivityBrandProjectDetailBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.ui.main.data.newboard.creator.CreatorDataLegacyAdapter
 
@@ -42,24 +42,24 @@ class BrandProjectDetailActivity : BaseMvvmActivity<ActivityBrandProjectDetailBi
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        val navIm = ImmersionBar.u3(this, false)
-        navIm.m3()
-        navIm.U2(false)
-        navIm.v1(R.color.data_creator_bg)
-        navIm.b1()
+        val navIm = ImmersionBar.with(this, false)
+        navIm.transparentStatusBar()
+        navIm.statusBarDarkFont(false)
+        navIm.navigationBarColor(R.color.data_creator_bg)
+        navIm.init()
 
         // Top padding is the status bar height plus 48dp, while the back button sits at the status
         // bar height plus 8dp. Adjust both offsets together.
         val padH = dp2px(16f)
         binding.rvProjectDetail.setPadding(
             padH,
-            getStatusBarHeight(this) + dp2px(48f),
+            this.statusBarHeight + dp2px(48f),
             padH,
             binding.rvProjectDetail.paddingBottom
         )
 
         (binding.ivBack.layoutParams as ConstraintLayout.LayoutParams).apply {
-            topMargin = getStatusBarHeight(this@BrandProjectDetailActivity) + dp2px(8f)
+            topMargin = this@BrandProjectDetailActivity.statusBarHeight + dp2px(8f)
             // Reassigning layoutParams makes the changed margin take effect on the next layout.
             binding.ivBack.layoutParams = this
         }

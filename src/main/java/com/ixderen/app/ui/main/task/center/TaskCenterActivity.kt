@@ -8,7 +8,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.gone
 import com.rensara.cwhiskymall.databinding.ActivityTaskCenterBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.bean.DateItem
@@ -166,16 +166,16 @@ class TaskCenterActivity : BaseMvvmActivity<ActivityTaskCenterBinding, TaskCente
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // Swiping is off; pages change only through the tab clicks.
         binding.viewPager2.setUserInputEnabled(false)
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight(this@TaskCenterActivity)
+            height = this@TaskCenterActivity.statusBarHeight
         }
         initViewPager()
         initMagicTab()

@@ -54,13 +54,13 @@ class CreatorToolsFragment : BaseMvvmFragment<FragmentCreatorToolsBinding, Creat
     override fun lazyInit() {
         // Status bar setup for this fragment
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            l3()
-            J1(true)
-            L1(true)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            init()
         }
 
         // Keeps every region page alive so switching tabs never recreates a page.
@@ -113,7 +113,7 @@ class CreatorToolsFragment : BaseMvvmFragment<FragmentCreatorToolsBinding, Creat
             } else {
                 // Skips opening login again while a login redirect is already in progress, so
                 // repeated taps don't stack login screens.
-                if (!LoginHelper.getInstance().isRedirectingToLogin()) {
+                if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
                     requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
                 }

@@ -31,7 +31,7 @@ import com.rensara.cwhiskymall.databinding.DialogPicTextPagePositionBinding
 import com.rensara.cwhiskymall.databinding.DialogPicTextSaveBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.shape.view.ShapeTextView
 import com.ixderen.app.R
 import com.ixderen.app.helper.AlbumSaveTimestamp
@@ -94,19 +94,19 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
             return
         }
         config = requiredConfig
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(false)
-            v1(R.color.color_1D2541)
-            J1(true)
-            L1(true)
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.color_1D2541)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
             H1(false)
-            b1()
+            init()
         }
         applyNavigationBar(window, R.color.color_1D2541, lightAppearance = false)
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = this@PicTextPreviewActivity.getStatusBarHeight()
+            height = this@PicTextPreviewActivity.statusBarHeight
         }
         applyNavigationBarInset()
         lifecycleScope.launch {

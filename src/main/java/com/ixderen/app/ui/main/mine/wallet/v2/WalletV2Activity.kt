@@ -20,7 +20,7 @@ import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.ActivityWalletV2Binding
 import com.rensara.cwhiskymall.databinding.ItemWalletV2CardBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.bean.WalletItem
 import com.ixderen.app.storage.AppStorage
@@ -46,18 +46,18 @@ class WalletV2Activity : BaseMvvmActivity<ActivityWalletV2Binding, WalletV2ViewM
         ActivityWalletV2Binding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        val bar = ImmersionBar.u3(this, false)
-        bar.m3()
-        bar.e3(binding.statusBar)
-        bar.U2(false)
-        bar.v1(navigationBarColor)
-        bar.b1()
+        val bar = ImmersionBar.with(this, false)
+        bar.transparentStatusBar()
+        bar.titleBar(binding.statusBar)
+        bar.statusBarDarkFont(false)
+        bar.navigationBarColor(navigationBarColor)
+        bar.init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
         // The spacer view takes the real status bar height so the content starts below it.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         // Placeholders fill the screen until the first state arrives.
         showCalculating()

@@ -154,10 +154,10 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
 
         adapter.apply {
             // 空视图
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
             setEmptyViewLayout(this@TikTokTaskDetailActivity, R.layout.layout_empty_view)
             // 动画
-            setAnimationEnable(true)
+            animationEnable = true
             setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         }
 
@@ -219,14 +219,14 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
      * 沉浸式状态栏
      */
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
-            .k3()
-            .U2(true)
-            .v1(navigationBarColor)
-            .J1(true)
-            .L1(true)
-            .e3(binding.toolbar)
-            .b1()
+        ImmersionBar.with(this, false)
+            .transparentBar()
+            .statusBarDarkFont(true)
+            .navigationBarColor(navigationBarColor)
+            .navigationBarEnable(true)
+            .navigationBarWithKitkatEnable(true)
+            .titleBar(binding.toolbar)
+            .init()
     }
 
 
@@ -363,7 +363,7 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
                         is DownloadState.Error -> {
                             // The loading dialog is dismissed on both error and success. While the
                             // state is InProgress it stays shown.
-                            logD("s", throwable = state.throwable)
+                            logD("s", tr = state.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -132,7 +132,7 @@ class FromItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, FromItemView
     private fun initRecyclerView() {
         binding.brandList.layoutManager = LinearLayoutManager(requireActivity())
 
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireActivity(), R.layout.layout_empty_view)
         adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
@@ -159,7 +159,7 @@ class FromItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, FromItemView
                 DownloadManager.download(it).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", err = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

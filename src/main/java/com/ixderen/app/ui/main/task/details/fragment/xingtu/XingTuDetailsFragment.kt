@@ -141,7 +141,7 @@ class XingTuDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, XingTuI
 
     private fun initRecyclerView() {
         binding.brandList.layoutManager = LinearLayoutManager(requireActivity())
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireActivity(), R.layout.layout_empty_view)
         adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
@@ -190,7 +190,7 @@ class XingTuDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, XingTuI
                 DownloadManager.download(url).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -22,18 +22,18 @@ import com.rensara.common.ktx.onDebounceClick
 import com.rensara.cwhiskymall.databinding.ActivityBrandProjectDataQueryBinding
 import com.rensara.cwhiskymall.databinding.LayoutBrandProjectDataQueryStatBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.base.vm.PageIntent
 import com.ixderen.app.base.vm.PageState
 import com.ixderen.app.bean.response.ProjectEstimatedRevenueProjectItem
 
-import refreshapi.RefreshHost
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQueryBinding, BrandProjectDataQueryViewModel>(),
-    View.OnClickListener, RefreshListener, TrailingLoadStateAdapter.OnTrailingListener {
+    View.OnClickListener, OnRefreshListener, TrailingLoadStateAdapter.OnTrailingListener {
 
     companion object {
         private const val EXTRA_PROJECT_ID = "project_id"
@@ -100,17 +100,17 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
         viewModel.projectLogo = intent.getStringExtra(EXTRA_PROJECT_LOGO)
 
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // The status bar placeholder view takes the status bar's height
         val layoutParams = binding.statusBar.layoutParams
         // The placeholder's height is set in code to the real status bar height, since that
         // differs per device.
-        layoutParams.height = getStatusBarHeight()
+        layoutParams.height = statusBarHeight
         binding.statusBar.layoutParams = layoutParams
 
         bindProjectHeader()
@@ -136,7 +136,7 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshHost) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshList()
     }
 
@@ -177,13 +177,13 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
     }
 
     private fun setupList() {
-        binding.refreshLayout.setRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.clearAnimations()
         binding.rv.addLinearDecoration(R.dimen.dp_10)
 
-        listAdapter.setEmptyView(emptyViewBinding.root)
-        listAdapter.setEmptyViewEnable(true)
+        listAdapter.emptyView = emptyViewBinding.root
+        listAdapter.isEmptyViewEnable = true
         emptyViewBinding.tvTips.text = "暂无数据"
         emptyViewBinding.ivEmpty.onDebounceClick { refreshList() }
         emptyViewBinding.tvTips.onDebounceClick { refreshList() }
