@@ -19,6 +19,7 @@ class ShapeDrawableBuilder(private val view: View) {
     fun setSolidGradientColors(startColor: Int, endColor: Int) = apply { solidGradientColors = intArrayOf(startColor, endColor) }
     fun setSolidGradientColors(startColor: Int, centerColor: Int, endColor: Int) =
         apply { solidGradientColors = intArrayOf(startColor, centerColor, endColor) }
+    fun setSolidGradientColors(colors: IntArray) = apply { solidGradientColors = colors.copyOf() }
     fun setRadius(radius: Float) = apply { this.radius = radius }
     fun setStrokeColor(color: Int) = apply { strokeColor = color; strokeGradientColors = null }
     fun setStrokeGradientColors(startColor: Int, endColor: Int) = apply { strokeGradientColors = intArrayOf(startColor, endColor) }
