@@ -8,14 +8,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.res.ResourcesCompat
 import com.rensara.common.ktx.dp2px
 import com.hjq.shape.view.ShapeEditText
-import res.AppResources
+import com.ixderen.app.R
 
 class ClearEditText @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null
 ) : ShapeEditText(context, attributeSet) {
 
-    private val clearDrawable by lazy { ResourcesCompat.getDrawable(resources, AppResources.drawable.icon_edit_clear, null) }
+    private val clearDrawable by lazy { ResourcesCompat.getDrawable(resources, R.drawable.icon_edit_clear, null) }
 
     var onClear: () -> Unit = {}
 
@@ -27,7 +27,7 @@ class ClearEditText @JvmOverloads constructor(
         val left = paddingLeft
         val top = paddingTop
         // Keeps at least 12dp of right padding so the clear icon is not flush with the edge.
-        val right = if (paddingRight > 0) paddingRight else dp2px(context,12)
+        val right = if (paddingRight > 0) paddingRight else context.dp2px(12)
         val bottom = paddingBottom
         setPadding(left, top, right, bottom)
     }

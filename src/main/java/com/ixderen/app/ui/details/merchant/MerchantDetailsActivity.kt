@@ -122,9 +122,9 @@ class MerchantDetailsActivity :
 
     private fun initRecyclerView() {
         binding.shimmerList.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.shimmerList.adapter = adapter
     }
@@ -233,13 +233,13 @@ class MerchantDetailsActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).run {
-            k3()
-            U2(true)
-            v1(getNavigationBarColor())
-            J1(false)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(getNavigationBarColor())
+            navigationBarEnable(false)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -327,7 +327,7 @@ class MerchantDetailsActivity :
                 DownloadManager.download(url).collect { state ->
                     when (state) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = state.throwable)
+                            logD("s", tr = state.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }

@@ -73,13 +73,13 @@ class BindPhoneActivity :
         }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            U2(true)
-            e3(binding.toolBar)
-            v1(R.color.white)
-            J1(false)
-            L1(false)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            navigationBarColor(R.color.white)
+            navigationBarEnable(false)
+            navigationBarWithKitkatEnable(false)
+            init()
         }
     }
 
@@ -170,7 +170,7 @@ class BindPhoneActivity :
                 is BindPhoneState.CancellationPending -> {
                     // Every activity is finished first, so the cancellation screen is started from
                     // the application context rather than from this closing activity.
-                    ActivityManagerHelper.getInstance().finshAll()
+                    ActivityManagerHelper.instance.finshAll()
                     AccountCancellationHelper.launch(applicationContext, state.finishTime, true)
                 }
                 BindPhoneState.MobileCheckDone -> {

@@ -24,8 +24,8 @@ import com.rensara.common.widgets.NoScrollLinearLayoutManager
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.FragmentHomeBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getActionBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.actionBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixderen.app.R
 import com.ixderen.app.adapter.HomeAdapter
@@ -67,7 +67,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private var menuShow = true
     private val dp200 = dp(160F)
     private val h: Int by lazy {
-        getStatusBarHeight() + getActionBarHeight()
+        statusBarHeight + actionBarHeight
     }
 
     //时间轴
@@ -143,10 +143,10 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         binding.homeList.clearAnimations()
         binding.homeList.setHasFixedSize(true)
         binding.homeList.adapter = adapter
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         // The empty view shows when the adapter has no items. On Error its tip becomes a retry
         // message, and tapping it refreshes.
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.emptyView = emptyViewBinding.root
 
         binding.topCapsList.layoutManager = NoScrollLinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.topCapsList.clearAnimations()
@@ -189,7 +189,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 }
             }
         })
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             refresh()
         }
         emptyViewBinding.tvTips.setOnClickListener { refresh() }
@@ -231,15 +231,15 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private fun stateStatusBar(dr: Boolean) {
         ImmersionBar.with(this, false).apply {
 
-            m3()
+            transparentStatusBar()
 
-            e3(binding.statusBar)
+            titleBar(binding.statusBar)
 
-            U2(dr)
+            statusBarDarkFont(dr)
 
-            v1(R.color.white)
+            navigationBarColor(R.color.white)
 
-        }.b1()
+        }.init()
     }
 
     private fun fetchBanner() {
@@ -370,15 +370,15 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             } else if (it == HomeState.Empty) {
                 // Both Empty and Error stop the refresh indicator and the shimmer. Only Error
                 // changes the tip text.
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 binding.homeList.hideShimmerAdapter()
 
             } else if (it == HomeState.Error) {
                 binding.homeList.hideShimmerAdapter()
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 emptyViewBinding.tvTips.text = "数据加载失败，点击重试"
             } else if (it == HomeState.Success) {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 adapter.submitList(viewModel.list)
                 binding.homeList.hideShimmerAdapter()
 

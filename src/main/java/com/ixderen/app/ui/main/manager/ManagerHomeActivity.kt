@@ -16,8 +16,8 @@ import com.rensara.common.ktx.hideSoftInputFromWindow
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityManagerHomeBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getNavigationBarHeight
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.navigationBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.bean.response.WorkbenchProjectItemDto
@@ -129,13 +129,13 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
 
     private fun setupNavigationBarInset() {
         binding.navigationBar.updateLayoutParams {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
         binding.roleDrawer.navigationBar.updateLayoutParams {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
         binding.roleDrawer.panelNavigationBar.updateLayoutParams {
-            height = getNavigationBarHeight()
+            height = navigationBarHeight
         }
     }
 
@@ -201,14 +201,14 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
 
                 override fun onLoginRequired() {
                     closeRoleDrawer()
-                    LoginHelper.getInstance().logout(this@ManagerHomeActivity)
+                    LoginHelper.instance.logout(this@ManagerHomeActivity)
                 }
             }
         )
         // The drawer gets the system bar heights so its panels can clear them.
         roleDrawerController.setup(
-            getStatusBarHeight(),
-            getNavigationBarHeight()
+            statusBarHeight,
+            navigationBarHeight
         )
         binding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
             override fun onDrawerOpened(drawerView: View) {
@@ -243,15 +243,15 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
         get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            J1(true)
-            l3()
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarEnable(true)
+            transparentNavigationBar()
+            init()
         }
         binding.statusBar.updateLayoutParams {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         setupNavigationBarInset()
         // A missing extra gives tab 0; out-of-range values are clamped.

@@ -58,11 +58,11 @@ class SearchIndexResultActivity :
         ActivitySearchIndexResultBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        with(ImmersionBar.u3(this, false)) {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        with(ImmersionBar.with(this, false)) {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -82,9 +82,9 @@ class SearchIndexResultActivity :
             binding.etSearch.setText(keyword)
         }
         binding.rvGood.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.rvGood.adapter = adapter
     }
@@ -92,7 +92,7 @@ class SearchIndexResultActivity :
     override fun initEvent() {
         binding.tvSearch.setOnClickListener(this)
         binding.ivBack.setOnClickListener(this)
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             refreshCurrent()
         }
         // Reacts only on ACTION_UP, so one Enter press searches once. Returning false leaves the
@@ -126,12 +126,12 @@ class SearchIndexResultActivity :
                     updateTabs(state.tabs)
                     applyCategoryFilter()
                     binding.rvGood.hideShimmerAdapter()
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 is SearchIndexResultState.LoadError -> {
                     binding.rvGood.hideShimmerAdapter()
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 else -> Unit

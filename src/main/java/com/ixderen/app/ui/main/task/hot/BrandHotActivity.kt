@@ -46,11 +46,11 @@ class BrandHotActivity : BaseMvvmActivity<ActivityBrandHotBinding, BrandHotViewM
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -127,8 +127,8 @@ class BrandHotActivity : BaseMvvmActivity<ActivityBrandHotBinding, BrandHotViewM
         binding.rvRight.layoutManager = LinearLayoutManager(this)
         binding.rvRight.addLinearDecoration(R.dimen.dp_15)
         binding.rvRight.clearAnimations()
-        rightAdapter.setEmptyView(emptyViewBinding.root)
-        rightAdapter.setEmptyViewEnable(true)
+        rightAdapter.emptyView = emptyViewBinding.root
+        rightAdapter.isEmptyViewEnable = true
         binding.rvRight.adapter = rightAdapter
     }
 

@@ -18,7 +18,7 @@ import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.ActivitySortBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.adapter.FuseSortAdapter
-import dragswipe.OnItemDragListener
+import com.chad.library.adapter.base.dragswipe.listener.OnItemDragListener
 import kotlinx.coroutines.launch
 
 /**
@@ -52,14 +52,14 @@ class TaskIndexSortActivity :
         ActivitySortBinding.inflate(layoutInflater)
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
-            .k3()
-            .U2(true)
-            .v1(getNavigationBarColor())
-            .J1(false)
-            .L1(false)
-            .e3(binding.toolbar)
-            .b1()
+        ImmersionBar.with(this, false)
+            .transparentBar()
+            .statusBarDarkFont(true)
+            .navigationBarColor(getNavigationBarColor())
+            .navigationBarEnable(false)
+            .navigationBarWithKitkatEnable(false)
+            .titleBar(binding.toolbar)
+            .init()
     }
 
     @SuppressLint("SetTextI18n")

@@ -164,9 +164,9 @@ class AquaticDetailsFragment :
 
     private fun initRecyclerView() {
         binding.brandList.layoutManager = LinearLayoutManager(requireActivity())
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(requireActivity(), R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.brandList.adapter = adapter
 
@@ -207,7 +207,7 @@ class AquaticDetailsFragment :
                 DownloadManager.download(string).collect {
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }
