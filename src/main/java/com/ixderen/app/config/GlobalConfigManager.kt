@@ -104,9 +104,12 @@ object GlobalConfigManager {
     }
 
     /**
-     * Bootstrap from the last known domain, falling back to the built-in default host.
+     * Bootstrap from the stored service setting, else the last known domain, else the built-in default host.
      */
     private fun resolveBootstrapBaseUrl(): String {
+        AppStorage.serviceConfig?.apiUrl
+            ?.takeIf(String::isNotBlank)
+            ?.let { return ServerConfig.normalizeApiBaseUrl(it) }
         cachedConfig?.domain
             ?.takeIf(String::isNotBlank)
             ?.let { return ServerConfig.normalizeApiBaseUrl(it) }
