@@ -9,7 +9,7 @@ import com.ixderen.app.http.RetrofitClient
 import com.ixderen.app.http.ServerConfig
 import com.ixderen.app.ui.service_setting.ServiceModel
 import kotlinx.coroutines.withTimeoutOrNull
-import x2.GsonHelper
+import com.google.gson.Gson
 
 object GlobalConfigManager {
     private const val MMKV_KEY = "global_common_config"
@@ -21,7 +21,7 @@ object GlobalConfigManager {
     @Volatile
     private var cachedConfig: CommonGlobalConfigResponse? = null
 
-    private val gson = GsonHelper()
+    private val gson = Gson()
 
     suspend fun ensureLoaded() {
         val beforeHost = ServerConfig.baseHost
@@ -117,7 +117,7 @@ object GlobalConfigManager {
         val json = mmkv.v(MMKV_KEY) ?: return null
         // Unparseable stored JSON yields null; a successful parse also fills cachedConfig.
         return runCatching {
-            gson.o(json, CommonGlobalConfigResponse::class.java).also {
+            gson.fromJson(json, CommonGlobalConfigResponse::class.java).also {
                 cachedConfig = it
             }
         }.getOrNull()
@@ -125,7 +125,7 @@ object GlobalConfigManager {
 
     private fun saveConfig(config: CommonGlobalConfigResponse) {
         cachedConfig = config
-        mmkv.L(MMKV_KEY, gson.C(config))
+        mmkv.L(MMKV_KEY, gson.toJson(config))
     }
 
     private fun resolveOpcToolBaseHost(config: ServiceModel): String {

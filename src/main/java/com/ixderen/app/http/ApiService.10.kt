@@ -62,7 +62,7 @@ import com.ixderen.app.bean.response.XingTuMcnOrderListResponse
 import com.ixderen.app.bean.response.XingTuMcnOrderOverviewResponse
 import com.ixderen.app.bean.response.XingTuSearchItemResponse
 import com.ixderen.app.bean.response.ZiJieInfoReqponse
-import keyword.FieldObject
+import com.google.gson.JsonObject
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -113,7 +113,7 @@ interface ApiService {
     @POST("v2api/keywordV5/detail")
     suspend fun wordDetails(
         @Body request: ProjectDetailsRequest
-    ): ApiResponse<FieldObject>?
+    ): ApiResponse<JsonObject>?
 
     @POST("v2api/v1.zhihu/addKeyword")
     suspend fun zhihuAddKeyword(

@@ -70,7 +70,7 @@ import com.ixderen.app.bean.response.TaskQrCodeResponse
 import com.ixderen.app.bean.response.TikTokTaskLinkResponse
 import com.ixderen.app.bean.response.WechatWithdrawalRequestNoResponse
 
-import model.FieldObject
+import com.google.gson.JsonObject
 
 import okhttp3.ResponseBody
 
@@ -132,7 +132,7 @@ interface ApiService {
     suspend fun submitProjectPurchase(@Body body: ProjectRankRequest): ApiResponse<Any>
 
     @POST("api/v1.project.keyword/editRejected")
-    suspend fun editRejectedKeyword(@Body body: FieldObject): ApiResponse<Any>
+    suspend fun editRejectedKeyword(@Body body: JsonObject): ApiResponse<Any>
 
     /**
      * relate_id is nullable and disappears from the query when null. page_type is always sent.
@@ -270,7 +270,7 @@ interface ApiService {
 
     /** X-星火任务审核状态（task_id 通过 __get 传入） */
     @GET("api/v1.kuaishou.xinghuo/TaskAuditStatus")
-    suspend fun getKuaishouXingHuoTaskAuditStatus(@Query("task_id") taskId: Int): ApiResponse<FieldObject>
+    suspend fun getKuaishouXingHuoTaskAuditStatus(@Query("task_id") taskId: Int): ApiResponse<JsonObject>
 
     /**
      * Uses a different path and response type from createTikTokTaskLinkV2. Callers pick the

@@ -64,7 +64,7 @@ import com.ixderen.app.bean.response.yjd.YjdFillResultResponse
 import com.ixderen.app.bean.response.yjd.YjdRedeemResultResponse
 import com.ixderen.app.bean.response.yjd.YjdSavedResultResponse
 
-import payload.FieldObject
+import com.google.gson.JsonObject
 
 import okhttp3.RequestBody
 
@@ -514,17 +514,17 @@ interface ApiService {
 
     @POST("api/v1.user.invite/keywordApply")
     suspend fun postInviteKeywordApply(
-        @Body body: FieldObject,
+        @Body body: JsonObject,
         @Query("platform_id") platform_id: Int,
     ): ApiResponse<InviteKeywordApplyResponse>
 
     /**
-     * Takes the same FieldObject body and returns the same response type as keywordApply.
+     * Takes the same JsonObject body and returns the same response type as keywordApply.
      * platform_id goes in the query, not the body.
      */
     @POST("api/v1.user.invite/keywordEdit")
     suspend fun postInviteKeywordEdit(
-        @Body body: FieldObject,
+        @Body body: JsonObject,
         @Query("platform_id") platform_id: Int,
     ): ApiResponse<InviteKeywordApplyResponse>
 

@@ -6,7 +6,7 @@ import com.rensara.common.http.tls.Tls12SocketFactory
 import com.rensara.common.utils.getAppContext
 import com.ixderen.app.DebugManager
 import com.ixderen.app.http.interceptor.CommonHeaderInterceptor
-import converter.ApiConverterFactory
+import com.google.gson.GsonBuilder
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -86,8 +86,8 @@ object RetrofitClient : BaseRetrofitClient() {
 
     val service: ApiService
         get() = serviceCache ?: synchronized(this) {
-            // This is the only service that passes ApiConverterFactory explicitly.
-            serviceCache ?: getService(ApiService::class.java, ServerConfig.baseHost, ApiConverterFactory().create()).also {
+            // This is the only service that passes GsonBuilder explicitly.
+            serviceCache ?: getService(ApiService::class.java, ServerConfig.baseHost, GsonBuilder().create()).also {
                 serviceCache = it
             }
         }

@@ -5,8 +5,8 @@ import androidx.annotation.Keep
 import com.rensara.common.delegate.mmkv
 import com.ixderen.app.bean.response.MemberInfo
 
-import e3.a_2
-import x2.e_2
+import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 
 object DeviceAccountStorage {
 
@@ -14,7 +14,7 @@ object DeviceAccountStorage {
 
     private const val MAX_ACCOUNT_COUNT = 20
 
-    private val gson by lazy { e_2() }
+    private val gson by lazy { Gson() }
 
     @Keep
     data class LocalAccount(
@@ -71,14 +71,14 @@ object DeviceAccountStorage {
         // replaces it.
         if (raw.isNullOrBlank()) return emptyList()
         return runCatching {
-            gson.p<List<LocalAccount>>(
+            gson.fromJson<List<LocalAccount>>(
                 raw,
-                object : a_2<List<LocalAccount>>() {}.type
+                object : TypeToken<List<LocalAccount>>() {}.type
             ).orEmpty()
         }.getOrDefault(emptyList())
     }
 
     private fun writeAccounts(accounts: List<LocalAccount>) {
-        mmkv.L(KEY_ACCOUNTS, gson.C(accounts))
+        mmkv.L(KEY_ACCOUNTS, gson.toJson(accounts))
     }
 }

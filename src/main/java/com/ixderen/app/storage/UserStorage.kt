@@ -6,7 +6,7 @@ import com.ixderen.app.R
 import com.ixderen.app.bean.response.MemberInfo
 import com.ixderen.app.http.ServerConfig
 import com.tencent.bugly.crashreport.CrashReport
-import x2.e_2
+import com.google.gson.Gson
 
 /**
  * 以 [MemberInfo] JSON 为持久化格式。
@@ -22,7 +22,7 @@ class UserStorage {
         private const val USER_JSON_KEY = "user_json_v2"
         private const val LEGACY_USER_KEY = "user"
 
-        private val gson: e_2 by lazy { e_2() }
+        private val gson: Gson by lazy { Gson() }
 
         private var userCache: MemberInfo? = null
         /**
@@ -62,7 +62,7 @@ class UserStorage {
 
         private fun loadJsonUser(): MemberInfo? {
             val raw = mmkv.v(USER_JSON_KEY).takeIf { !it.isNullOrBlank() } ?: return null
-            return runCatching { gson.o(raw, MemberInfo::class.java) }
+            return runCatching { gson.fromJson(raw, MemberInfo::class.java) }
                 .onFailure {
                     reportUserCacheException(it)
                     clearUserStorage()
@@ -75,7 +75,7 @@ class UserStorage {
             return runCatching { mmkv.t(LEGACY_USER_KEY, MemberInfo::class.java) }
                 .onSuccess { legacy ->
                     if (legacy != null) {
-                        mmkv.L(USER_JSON_KEY, gson.C(legacy))
+                        mmkv.L(USER_JSON_KEY, gson.toJson(legacy))
                         mmkv.t0(LEGACY_USER_KEY)
                     } else {
                         mmkv.t0(LEGACY_USER_KEY)
@@ -112,7 +112,7 @@ class UserStorage {
                 if (value == null) {
                     clearUserStorage()
                 } else {
-                    mmkv.L(USER_JSON_KEY, gson.C(value))
+                    mmkv.L(USER_JSON_KEY, gson.toJson(value))
                     mmkv.t0(LEGACY_USER_KEY)
                 }
             }

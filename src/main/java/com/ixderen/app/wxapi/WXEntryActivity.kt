@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import x2.e_2
+import com.google.gson.Gson
 
 /**
  * 微信登录及小程序支付回调
@@ -59,7 +59,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
-        logD("${TAG} 回调=${gson.C(resp)}")
+        logD("${TAG} 回调=${gson.toJson(resp)}")
         resp.apply {
             when(type) {
                 //微信登录回调
@@ -85,7 +85,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             val extMsg = resp.extMsg
 
             // A null result ends handling here without any toast.
-            val data = e_2().o(extMsg, CommonData::class.java)
+            val data = Gson().fromJson(extMsg, CommonData::class.java)
             // Status "1" also returns silently; every other status leads to a toast.
             if(data == null || (!TextUtils.isEmpty(data.status) && data.status == "1")) return
             // This text is shown only for status "0"; an empty status, "2" or any other value

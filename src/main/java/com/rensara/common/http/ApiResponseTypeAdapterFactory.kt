@@ -1,40 +1,40 @@
 package com.rensara.common.http
 
 import com.rensara.common.http.entity.ApiResponse
-import f3.d_2
-import x2.a0_2
-import x2.e_2
-import x2.m_2
-import x2.p_2
-import x2.z_2
+import com.google.gson.stream.JsonWriter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.Gson
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
+import com.google.gson.TypeAdapter
 
-class ApiResponseTypeAdapterFactory : a0_2 {
-    override fun <T : Any?> create(gson: e_2, type: e3.a_2<T>): z_2<T>? {
+class ApiResponseTypeAdapterFactory : TypeAdapterFactory {
+    override fun <T : Any?> create(gson: Gson, type: com.google.gson.reflect.TypeToken<T>): TypeAdapter<T>? {
         // Only ApiResponse types get the wrapping adapter below; others return null.
         if (type.rawType != ApiResponse::class.java) return null
 
-        val delegateAdapter = gson.v(this, type)
+        val delegateAdapter = gson.getDelegateAdapter(this, type)
 
-        return object : z_2<T>() {
-            override fun read(reader: f3.a_2): T? {
-                val jsonElement = p_2.d(reader)
+        return object : TypeAdapter<T>() {
+            override fun read(reader: com.google.gson.stream.JsonReader): T? {
+                val jsonElement = JsonParser.parseReader(reader)
 
                 // Only a data value that is an empty array is rewritten. Everything else reaches
                 // delegateAdapter unchanged.
-                if (jsonElement.t()) {
-                    val jsonObject = jsonElement.l()
-                    val dataElement = jsonObject.D("data")
+                if (jsonElement.isJsonObject()) {
+                    val jsonObject = jsonElement.getAsJsonObject()
+                    val dataElement = jsonObject.get("data")
                     // JSON response -> data: []
-                    if (dataElement != null && dataElement.r() && dataElement.j().isEmpty()) {
-                        jsonObject.J("data")
-                        jsonObject.v("data", m_2.a)
+                    if (dataElement != null && dataElement.isJsonArray() && dataElement.getAsJsonArray().isEmpty()) {
+                        jsonObject.remove("data")
+                        jsonObject.add("data", JsonNull.INSTANCE)
                     }
                 }
                 return delegateAdapter.fromJsonTree(jsonElement)
             }
 
             // Writing is not rewritten and goes straight to the delegate.
-            override fun write(writer: d_2, value: T?) {
+            override fun write(writer: JsonWriter, value: T?) {
                 delegateAdapter.write(writer, value)
             }
         }

@@ -1,12 +1,12 @@
 package com.rensara.common.ktx
 
-import x2.e_2
+import com.google.gson.Gson
 import java.io.UnsupportedEncodingException
 import java.net.URI
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
-inline fun <reified T> T.deepCopyGson(): T = e_2().o(e_2().C(this), T::class.java)
+inline fun <reified T> T.deepCopyGson(): T = Gson().fromJson(Gson().toJson(this), T::class.java)
 
 /**
  * 按行数返回不同数量的tab

@@ -3,7 +3,7 @@
 package com.rensara.common.utils
 
 import android.content.Context
-import json.GsonHelper
+import com.google.gson.Gson
 
 /**
  * AppUtils.getApplication的简写形式
@@ -19,6 +19,6 @@ val versionCode : Int by lazy { CommonUtils.getVersionCode(appContext)}
  * Reading gson or netAvailable still initializes appContext first, which throws before AppUtils is
  * initialized.
  */
-val gson : GsonHelper by lazy { GsonHelper() }
+val gson : Gson by lazy { Gson() }
 
 var netAvailable : Boolean = true

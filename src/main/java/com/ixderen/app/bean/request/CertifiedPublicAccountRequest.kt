@@ -2,7 +2,7 @@ package com.ixderen.app.bean.request
 
 import androidx.annotation.Keep
 
-import y2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Account, bank, branch and pdfFile are required; only corporateKind carries an explicit
@@ -17,6 +17,6 @@ data class CertifiedPublicAccountRequest(
     val pdfFile: String,
     val invoiceType: String? = null,
     val invoiceRate: String? = null,
-    @c_2("corporate_kind")
+    @SerializedName("corporate_kind")
     val corporateKind: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.request
 
 import androidx.annotation.Keep
-import json.FieldObject
+import com.google.gson.JsonObject
 
 @Keep
 data class EditRejectedKeywordRequest(
@@ -14,12 +14,12 @@ data class EditRejectedKeywordRequest(
      * project_id and id are written first as numbers. Each fields entry then follows as a string
      * under its own key.
      */
-    fun toJsonObject(): FieldObject {
-        val jo = FieldObject()
-        jo.addNumber("project_id", projectId)
-        jo.addNumber("id", keywordId)
+    fun toJsonObject(): JsonObject {
+        val jo = JsonObject()
+        jo.addProperty("project_id", projectId)
+        jo.addProperty("id", keywordId)
         for (field in fields) {
-            jo.addString(field.key, field.value)
+            jo.addProperty(field.key, field.value)
         }
         return jo
     }

@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.request
 
 import androidx.annotation.Keep
-import json.FieldObject
+import com.google.gson.JsonObject
 
 /**
  * formData has no default, so it must always be passed, though it may be null.
@@ -10,7 +10,7 @@ import json.FieldObject
 data class EditWordRequest(
     val project_id: Int? = 0,
     val id:Int? = null,
-    val formData: FieldObject?
+    val formData: JsonObject?
 ){
 
 }

@@ -1,6 +1,6 @@
 package com.ixderen.app.bean.request
 
-import fields.FieldObject
+import com.google.gson.JsonObject
 
 object InviteKeywordApplyRequest {
     /**
@@ -10,20 +10,20 @@ object InviteKeywordApplyRequest {
     private const val TYPE_PROJECT = 2
     private const val TYPE_TOOL = 3
 
-    fun identity(keyword: String) = FieldObject().apply {
-        putString("keyword", keyword)
-        putNumber("type", TYPE_IDENTITY)
+    fun identity(keyword: String) = JsonObject().apply {
+        addProperty("keyword", keyword)
+        addProperty("type", TYPE_IDENTITY)
     }
 
-    fun project(keyword: String, projectId: Int) = FieldObject().apply {
-        putString("keyword", keyword)
-        putNumber("type", TYPE_PROJECT)
-        putNumber("project_id", projectId)
+    fun project(keyword: String, projectId: Int) = JsonObject().apply {
+        addProperty("keyword", keyword)
+        addProperty("type", TYPE_PROJECT)
+        addProperty("project_id", projectId)
     }
 
-    fun tool(keyword: String, toolId: Int) = FieldObject().apply {
-        putString("keyword", keyword)
-        putNumber("type", TYPE_TOOL)
-        putNumber("tool_id", toolId)
+    fun tool(keyword: String, toolId: Int) = JsonObject().apply {
+        addProperty("keyword", keyword)
+        addProperty("type", TYPE_TOOL)
+        addProperty("tool_id", toolId)
     }
 }

@@ -1,6 +1,6 @@
 package com.ixderen.app.bean.request
 
-import fields.FieldObject
+import com.google.gson.JsonObject
 
 object InviteKeywordEditRequest {
     /**
@@ -14,23 +14,23 @@ object InviteKeywordEditRequest {
     /**
      * Same fields as the apply request, plus the existing entry's id.
      */
-    fun identity(id: Int, keyword: String) = FieldObject().apply {
-        putNumber("id", id)
-        putString("keyword", keyword)
-        putNumber("type", TYPE_IDENTITY)
+    fun identity(id: Int, keyword: String) = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("keyword", keyword)
+        addProperty("type", TYPE_IDENTITY)
     }
 
-    fun project(id: Int, keyword: String, projectId: Int) = FieldObject().apply {
-        putNumber("id", id)
-        putString("keyword", keyword)
-        putNumber("type", TYPE_PROJECT)
-        putNumber("project_id", projectId)
+    fun project(id: Int, keyword: String, projectId: Int) = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("keyword", keyword)
+        addProperty("type", TYPE_PROJECT)
+        addProperty("project_id", projectId)
     }
 
-    fun tool(id: Int, keyword: String, toolId: Int) = FieldObject().apply {
-        putNumber("id", id)
-        putString("keyword", keyword)
-        putNumber("type", TYPE_TOOL)
-        putNumber("tool_id", toolId)
+    fun tool(id: Int, keyword: String, toolId: Int) = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("keyword", keyword)
+        addProperty("type", TYPE_TOOL)
+        addProperty("tool_id", toolId)
     }
 }

@@ -1,22 +1,22 @@
 package com.ixderen.app.bean.request
 
 import androidx.annotation.Keep
-import y2.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserAddressSaveRequest(
     val id: Int? = null,
-    @JsonName("contact_name")
+    @SerializedName("contact_name")
     val contactName: String,
-    @JsonName("phone_type")
+    @SerializedName("phone_type")
     val phoneType: Int = 1,
     val mobile: String,
-    @JsonName("province_name")
+    @SerializedName("province_name")
     val provinceName: String,
-    @JsonName("city_name")
+    @SerializedName("city_name")
     val cityName: String,
-    @JsonName("district_name")
+    @SerializedName("district_name")
     val districtName: String,
-    @JsonName("detail_address")
+    @SerializedName("detail_address")
     val detailAddress: String,
 )

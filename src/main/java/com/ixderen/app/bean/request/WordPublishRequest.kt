@@ -2,7 +2,7 @@ package com.ixderen.app.bean.request
 
 import androidx.annotation.Keep
 import com.ixderen.app.bean.response.BackFillInfoResponse
-import form.FieldObject
+import com.google.gson.JsonObject
 
 /**
  * is_add defaults to 0. formData must be given, though an empty list is accepted.
@@ -10,6 +10,6 @@ import form.FieldObject
 @Keep
 data class WordPublishRequest(
     val keywordInfo: BackFillInfoResponse.KeywordInfo?,
-    val formData: List<FieldObject>,
+    val formData: List<JsonObject>,
     val is_add: Int = 0,
 )

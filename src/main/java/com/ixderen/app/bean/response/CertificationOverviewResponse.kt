@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; ownedTypeCount is stored separately, never computed from
@@ -9,14 +9,14 @@ import y2.c_2
  */
 @Keep
 data class CertificationOverviewResponse(
-    @c_2("owned_types")
+    @SerializedName("owned_types")
     val ownedTypes: List<Int>? = null,
-    @c_2("owned_type_count")
+    @SerializedName("owned_type_count")
     val ownedTypeCount: Int? = null,
-    @c_2("personal_info")
+    @SerializedName("personal_info")
     val personalInfo: CertificationTypeInfo? = null,
-    @c_2("enterprise_info")
+    @SerializedName("enterprise_info")
     val enterpriseInfo: CertificationTypeInfo? = null,
-    @c_2("individual_info")
+    @SerializedName("individual_info")
     val individualInfo: CertificationTypeInfo? = null
 )

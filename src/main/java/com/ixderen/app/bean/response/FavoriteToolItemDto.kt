@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FavoriteToolItemDto(

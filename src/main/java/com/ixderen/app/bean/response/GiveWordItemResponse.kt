@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GiveWordItemResponse(
@@ -14,7 +14,7 @@ data class GiveWordItemResponse(
     val is_check: Int?,
     val keyword: String?,
     val status: Int?,
-    @c_2("status_desc")
+    @SerializedName("status_desc")
     val status_txt: String?,
     val user_id: Int?,
     val book_id: String?,

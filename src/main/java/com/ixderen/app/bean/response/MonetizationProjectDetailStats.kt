@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import serialization.ApiName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking and renaming, so the field names stay as written; every field defaults to
@@ -18,7 +18,7 @@ data class MonetizationProjectDetailStats(
     val max_profit_user: String? = null,
     val max_profit_user_avatar: String? = null,
     val typical_daily_profit: String? = null,
-    @field:ApiName("complexity_hint")
+    @field:SerializedName("complexity_hint")
     val complexity_hint: String? = null,
     val ref_data_updated_at: String? = null,
     val settle_data_updated_at: String? = null,

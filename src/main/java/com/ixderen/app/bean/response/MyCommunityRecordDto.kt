@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import serialization.DeserializeWith
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * highlight is nullable: a missing key yields null, not false.
@@ -10,6 +10,6 @@ import serialization.DeserializeWith
 data class MyCommunityRecordDto(
     val date: String? = null,
     val action: String? = null,
-    @DeserializeWith(MyCommunityFlexibleBooleanDeserializer::class)
+    @JsonAdapter(MyCommunityFlexibleBooleanDeserializer::class)
     val highlight: Boolean? = null,
 )

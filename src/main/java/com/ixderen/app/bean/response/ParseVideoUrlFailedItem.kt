@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with null defaults; callers must handle either being absent.

@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so this object can be built with any fields absent, and callers
@@ -11,13 +11,13 @@ import y2.c_2
 data class PointsAgreementResponse(
     val code: String? = null,
     val title: String? = null,
-    @c_2(value = "docUrl", alternate = ["doc_url"])
+    @SerializedName(value = "docUrl", alternate = ["doc_url"])
     val docUrl: String? = null,
-    @c_2(value = "htmlUrl", alternate = ["html_url"])
+    @SerializedName(value = "htmlUrl", alternate = ["html_url"])
     val htmlUrl: String? = null,
     val version: Int? = null,
-    @c_2(value = "fileName", alternate = ["file_name"])
+    @SerializedName(value = "fileName", alternate = ["file_name"])
     val fileName: String? = null,
-    @c_2(value = "updateTime", alternate = ["update_time"])
+    @SerializedName(value = "updateTime", alternate = ["update_time"])
     val updateTime: String? = null
 )

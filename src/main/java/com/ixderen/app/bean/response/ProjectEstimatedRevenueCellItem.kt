@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from renaming so property names still match their JSON keys; every field may be absent.

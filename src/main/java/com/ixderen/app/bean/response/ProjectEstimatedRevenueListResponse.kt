@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from renaming so keys map onto properties; every field, including count, pageNo and

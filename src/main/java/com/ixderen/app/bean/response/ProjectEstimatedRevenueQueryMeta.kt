@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable with null defaults, so any may be absent.
@@ -10,6 +10,6 @@ import y2.c_2
 data class ProjectEstimatedRevenueQueryMeta(
     val placeholder: String? = null,
     val keyword: String? = null,
-    @c_2("start_time") val startTime: String? = null,
-    @c_2("end_time") val endTime: String? = null
+    @SerializedName("start_time") val startTime: String? = null,
+    @SerializedName("end_time") val endTime: String? = null
 )

@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value accepts any Number, integer or decimal, and valueText is held separately.
@@ -11,7 +11,7 @@ data class ProjectEstimatedRevenueSummaryItem(
     val key: String? = null,
     val title: String? = null,
     val value: Number? = null,
-    @c_2("value_text") val valueText: String? = null,
+    @SerializedName("value_text") val valueText: String? = null,
     val layout: String? = null,
     val badge: String? = null
 )

@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.c_2
+import com.google.gson.annotations.SerializedName
 
 /*
  * @Describe : 推广工具详情
@@ -25,7 +25,7 @@ data class PromoteToolDetailDto(
     val original_id: String? = null,
     val linkType: Int? = null,
     val productPageUrl: String? = null,
-    @field:c_2("description") val description: String? = null,
+    @field:SerializedName("description") val description: String? = null,
     val freeDaily: Int? = null,
     val usageMode: Int? = null,
     val costPoints: Int? = null,

@@ -1,12 +1,12 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import json.FieldObject
+import com.google.gson.JsonObject
 
 @Keep
 data class RejectedKeywordFieldValueResponse(
     val id: Int? = null,
-    val fields: FieldObject? = null,
+    val fields: JsonObject? = null,
 ) {
     fun toFieldValueMap(): Map<String, String?> {
         val fields = fields ?: return emptyMap()

@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import y2.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 收货地址

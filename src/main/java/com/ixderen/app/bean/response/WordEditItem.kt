@@ -1,10 +1,10 @@
 package com.ixderen.app.bean.response
 
 import androidx.annotation.Keep
-import json.FieldObject
+import com.google.gson.JsonObject
 
 /**
- * Each instance gets its own new FieldObject; list and relationValue start null.
+ * Each instance gets its own new JsonObject; list and relationValue start null.
  */
 @Keep
 data class WordEditItem(
@@ -12,5 +12,5 @@ data class WordEditItem(
     var list: List<KeywordFromResponse.FormField>? = null,
     var hasRelation: Boolean = false,
     var relationValue: KeywordFromResponse.FormField? = null,
-    var jsonFiled: FieldObject = FieldObject(),
+    var jsonFiled: JsonObject = JsonObject(),
 )

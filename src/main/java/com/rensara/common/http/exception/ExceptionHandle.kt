@@ -7,7 +7,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.ParseException
 import org.json.JSONException
-import parse.DataParseException
+import com.google.gson.JsonParseException
 import retrofit2.HttpException
 
 @Suppress("unused")
@@ -44,7 +44,7 @@ class ExceptionHandle {
                     e.code() >= 500 -> HttpErrorException(message = "服务器异常", code = e.code())
                     else -> HttpErrorException(message = "找不到接口", code = e.code())
                 }
-            } else if (e is DataParseException || e is JSONException || e is ParseException) {
+            } else if (e is JsonParseException || e is JSONException || e is ParseException) {
                 ex = HttpErrorException("数据解析异常")
             } else if (e is UnknownHostException) {
                 ex = HttpErrorException("服务器正着维护，请稍候重试")

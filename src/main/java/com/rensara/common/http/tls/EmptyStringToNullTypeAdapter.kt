@@ -1,19 +1,19 @@
 package com.rensara.common.http.tls
 
-import f3.a_2
-import f3.d_2
-import x2.z_2
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+import com.google.gson.TypeAdapter
 
 /**
  * 解决字符串类型的解析问题
  * 接口响应数据返回空字符串 "" 时，解析结果为 null
  */
-class EmptyStringToNullTypeAdapter: z_2<String?>() {
-    override fun write(out: d_2, value: String?) {
-        out.D(value)
+class EmptyStringToNullTypeAdapter: TypeAdapter<String?>() {
+    override fun write(out: JsonWriter, value: String?) {
+        out.value(value)
     }
-    override fun read(reader: a_2): String? {
-        val value = reader.w()
+    override fun read(reader: JsonReader): String? {
+        val value = reader.nextString()
         return when {
             // Only an empty string maps to null; whitespace such as " " is returned unchanged.
             value.isEmpty() -> null

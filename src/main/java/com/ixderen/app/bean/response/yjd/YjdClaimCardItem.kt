@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response.yjd
 
 import androidx.annotation.Keep
-import json.UsingDeserializer
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Field names match the snake_case JSON keys and are kept from renaming by shrinking. Every field
@@ -36,7 +36,7 @@ data class YjdClaimCardItem(
     val can_append: Boolean? = null,
     val category: Int? = null,
     // Accepts the task id from the server in more than one JSON form
-    @field:UsingDeserializer(YjdFlexibleStringDeserializer::class)
+    @field:JsonAdapter(YjdFlexibleStringDeserializer::class)
     val task_id: String? = null,
     val keyword_works_query: YjdKeywordWorksQuery? = null
 )

@@ -1,8 +1,8 @@
 package com.ixderen.app.bean.response.yjd
 
-import x2.JsonDeserializationContext
-import x2.JsonDeserializer
-import x2.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 /**

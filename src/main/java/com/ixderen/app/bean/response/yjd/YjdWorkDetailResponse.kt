@@ -1,7 +1,7 @@
 package com.ixderen.app.bean.response.yjd
 
 import androidx.annotation.Keep
-import serialization.DeserializeWith
+import com.google.gson.annotations.JsonAdapter
 
 @Keep
 data class YjdWorkDetailResponse(
@@ -16,17 +16,17 @@ data class YjdWorkDetailResponse(
     val book_name: String? = null,
     val book_id: String? = null,
     val book_link: String? = null,
-    @DeserializeWith(YjdFlexibleStringDeserializer::class)
+    @JsonAdapter(YjdFlexibleStringDeserializer::class)
     val task_id: String? = null,
     val category: Int? = null,
     val image_count: Int? = null,
     val trial: Boolean? = null,
     val pub_tips: String? = null,
-    @DeserializeWith(YjdNoticeListDeserializer::class)
+    @JsonAdapter(YjdNoticeListDeserializer::class)
     val notice: List<String>? = null,
     val preview: List<String>? = null,
     val claim: YjdClaimSummary? = null,
-    @DeserializeWith(YjdFlexibleStringDeserializer::class)
+    @JsonAdapter(YjdFlexibleStringDeserializer::class)
     val claimable: String? = null,
     val project_id: Int? = null,
     val op_mode: String? = null,

@@ -2,7 +2,7 @@ package com.ixderen.app.ui.add.back_new
 
 import androidx.annotation.Keep
 import com.ixderen.app.bean.response.BackFillFieldResponse
-import json.FieldObject
+import com.google.gson.JsonObject
 
 /**
  * Kept from code shrinking and renaming, so its class and field names stay intact.
@@ -11,5 +11,5 @@ import json.FieldObject
 data class PushEditItem(
     var name: String,
     var list: List<BackFillFieldResponse.Field>? = null,
-    var jsonFiled: FieldObject = FieldObject()
+    var jsonFiled: JsonObject = JsonObject()
 )

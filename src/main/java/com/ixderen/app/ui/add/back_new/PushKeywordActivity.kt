@@ -45,8 +45,8 @@ import com.ixderen.app.utils.UrlUtils
 import com.ixderen.app.view.dialog.AccountSelectDialog
 import com.ixderen.app.view.dialog.FilterDialog
 import com.ixderen.app.view.dialog.UploadState
-import x2.e_2
-import x2.h_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
 
 class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKeywordViewModel>(),
     View.OnClickListener, PushKeyWordOnClickListener {
@@ -157,8 +157,8 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                 val item = viewModel.copyItem
                 // Deep copy of the template item through a JSON round trip
                 val data = item?.let {
-                    e_2().o(
-                        e_2().C(it), PushEditItem::class.java
+                    Gson().fromJson(
+                        Gson().toJson(it), PushEditItem::class.java
                     )
                 }
                 // Numbering follows the current row count. With three rows the new one is "序号4";
@@ -179,7 +179,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                         p.list?.forEach { i ->
                             if (!i.field.isNullOrEmpty() && i.field != "account" && i.showNType != 1) {
                                 logD("ooop1=${i.field}=${i.value}")
-                                p.jsonFiled.z(i.field, i.value)
+                                p.jsonFiled.addProperty(i.field, i.value)
                             }
                             // Runs once for every field in the row, so when several fields have a
                             // matching option, the last match is the one written to "options".
@@ -190,7 +190,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                     }
                                 if (options != null) {
                                     logD("ooop1=options=${options.value}")
-                                    p.jsonFiled.z(
+                                    p.jsonFiled.addProperty(
                                         "options",
                                         options.value
                                     )
@@ -200,24 +200,24 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                             // the field's own key, after that key has already received the plain
                             // value above.
                             if (i.type == 5 && i.media_imageList.isNullOrEmpty().not()) {
-                                val h = h_2()
+                                val h = JsonArray()
                                 i.media_imageList?.forEach {
                                     if (it.isNotNull()) {
-                                        h.y(it)
+                                        h.add(it)
                                     }
                                 }
-                                p.jsonFiled.v(i.field, h)
+                                p.jsonFiled.add(i.field, h)
                             }
                             // Same as the image case, but for video URLs collected by the type-6
                             // upload path.
                             if (i.type == 6 && i.media_videoList.isNullOrEmpty().not()) {
-                                val h = h_2()
+                                val h = JsonArray()
                                 i.media_videoList?.forEach {
                                     if (it.isNotNull()) {
-                                        h.y(it)
+                                        h.add(it)
                                     }
                                 }
-                                p.jsonFiled.v(i.field, h)
+                                p.jsonFiled.add(i.field, h)
                             }
                         }
                         p.jsonFiled
@@ -456,7 +456,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                 showDatePicker {
                     // The date goes into the row's jsonFiled immediately. It is also stored as the
                     // field value, which the submit loop writes under the same key.
-                    pItem?.jsonFiled?.z(item.field, it.toDateStr())
+                    pItem?.jsonFiled?.addProperty(item.field, it.toDateStr())
                     item.value = it.toDateStr()
                     item.tempSelectValue = it.toDateStr()
                     adapter.notifyItemChanged(pPos)
@@ -483,15 +483,15 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                     ) {
                         // Platform, name and id are written as separate keys, because the
                         // "account" field itself is skipped at submit.
-                        pItem?.jsonFiled?.z(
+                        pItem?.jsonFiled?.addProperty(
                             "publish_platform",
                             it.platform_name
                         )
-                        pItem?.jsonFiled?.z(
+                        pItem?.jsonFiled?.addProperty(
                             "account_name",
                             it.account_title
                         )
-                        pItem?.jsonFiled?.z(
+                        pItem?.jsonFiled?.addProperty(
                             "account_id",
                             it.id
                         )

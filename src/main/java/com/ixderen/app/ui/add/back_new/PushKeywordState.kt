@@ -2,7 +2,7 @@ package com.ixderen.app.ui.add.back_new
 
 import com.rensara.common.base.view.IUiState
 import com.ixderen.app.bean.response.BackFillInfoResponse
-import model.FieldObject
+import com.google.gson.JsonObject
 
 /**
  * Results sent to the screen; FetchDataSuccess may carry null data, so renderers must handle it.
@@ -15,7 +15,7 @@ sealed class PushKeywordState : IUiState {
     data class OnFrom(val item: PushEditItem) : PushKeywordState()
 
     /** 详情 */
-    data class OnDetail(val data: FieldObject) : PushKeywordState()
+    data class OnDetail(val data: JsonObject) : PushKeywordState()
 
     /** 获取数据 */
     data class FetchDataSuccess(val data: BackFillInfoResponse?) : PushKeywordState()

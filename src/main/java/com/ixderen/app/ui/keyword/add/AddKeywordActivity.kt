@@ -56,7 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import json.GsonHelper
+import com.google.gson.Gson
 import com.permissionx.guolindev.PermissionX
 
 class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywordViewModel>(),
@@ -370,8 +370,8 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                 // viewModel.copyItem, so edits to the new row leave the template and earlier rows
                 // untouched. With no template, nothing is added.
                 val item: WordEditItem? = viewModel.copyItem?.let { item ->
-                    GsonHelper().fromJson(
-                        GsonHelper().toJson(item),
+                    Gson().fromJson(
+                        Gson().toJson(item),
                         WordEditItem::class.java
                     )
                 }

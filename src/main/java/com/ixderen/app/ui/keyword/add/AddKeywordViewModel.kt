@@ -14,7 +14,7 @@ import com.ixderen.app.bean.response.KeywordFromResponse
 import com.ixderen.app.bean.response.SiteConfigResponse
 import com.ixderen.app.bean.response.WordEditItem
 import com.ixderen.app.http.request
-import json.GsonHelper
+import com.google.gson.Gson
 
 class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>() {
 
@@ -94,7 +94,7 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
                     // the field list.
                     addRequest.list = formField
                     // Deep copy through a JSON round trip
-                    copyItem = GsonHelper().fromJson(GsonHelper().toJson(addRequest), WordEditItem::class.java)
+                    copyItem = Gson().fromJson(Gson().toJson(addRequest), WordEditItem::class.java)
                     mState.postEvent(AddKeywordState.OnFrom(addRequest))
                 }
             }

@@ -11,7 +11,7 @@ import com.ixderen.app.bean.response.KeywordFromResponse
 import com.ixderen.app.bean.response.SiteConfigResponse
 import com.ixderen.app.bean.response.WordEditItem
 import com.ixderen.app.http.request
-import json.GsonHelper
+import com.google.gson.Gson
 
 class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordIntent>() {
     var id: Int? = 0
@@ -111,8 +111,8 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
                     itm.hasRelation = !res.relation_field.isNullOrEmpty()
                     // itm is serialized and parsed back, so copyItem is built from its own objects
                     // rather than holding the ones posted below.
-                    copyItem = GsonHelper().fromJson(
-                        GsonHelper().toJson(itm),
+                    copyItem = Gson().fromJson(
+                        Gson().toJson(itm),
                         WordEditItem::class.java
                     )
                     logD("relationValue=${itm.relationValue}")

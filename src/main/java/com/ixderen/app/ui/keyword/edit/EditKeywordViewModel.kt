@@ -19,7 +19,7 @@ import com.ixderen.app.bean.response.SiteConfigResponse
 import com.ixderen.app.bean.response.WordEditItem
 import com.ixderen.app.http.ApiService
 import com.ixderen.app.http.request
-import x2.n_2
+import com.google.gson.JsonObject
 
 class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordIntent>() {
 
@@ -27,7 +27,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
     var projectId: Int? = 0
     var id: Int? = 0
 
-    var json: n_2? = null
+    var json: JsonObject? = null
     var configResponse: SiteConfigResponse? = null
 
     var accountList: List<AccountItem>? = null
@@ -98,8 +98,8 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
                             // Keys absent from the detail are skipped. For present keys, value and
                             // tempSelectValue both start from the same stored value.
                             json.valueOrNull(key)?.let {
-                                formItem.value = json.D(key).q()
-                                formItem.tempSelectValue = json.D(key).q()
+                                formItem.value = json.get(key).getAsString()
+                                formItem.tempSelectValue = json.get(key).getAsString()
                             }
                         }
                     }
@@ -116,7 +116,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
                     formItem.tags = list
                 }
                 logD("proid=$projectId")
-                logD(gson.C(formField).toString())
+                logD(gson.toJson(formField).toString())
                 // All fields go out as one item, and only when formField is non-null.
                 postEvent(
                     mState,

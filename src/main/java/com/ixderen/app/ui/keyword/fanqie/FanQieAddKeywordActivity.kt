@@ -335,7 +335,7 @@ class FanQieAddKeywordActivity :
             transparentBar()
             statusBarDarkFont(true)
             titleBar(binding.toolbar)
-            r1(true)
+            keyboardEnable(true)
             init()
         }
     }

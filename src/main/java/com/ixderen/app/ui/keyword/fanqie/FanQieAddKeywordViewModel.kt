@@ -11,7 +11,7 @@ import com.ixderen.app.bean.response.AccountItem
 import com.ixderen.app.bean.response.KeywordFromResponse
 import com.ixderen.app.bean.response.SiteConfigResponse
 import com.ixderen.app.http.request
-import json.GsonHelper
+import com.google.gson.Gson
 
 class FanQieAddKeywordViewModel : BaseMviViewModel<FanQieAddKeywordState, FanQieAddKeywordIntent>() {
     var projectId: Int? = 0
@@ -57,7 +57,7 @@ class FanQieAddKeywordViewModel : BaseMviViewModel<FanQieAddKeywordState, FanQie
            this@FanQieAddKeywordViewModel.copyUrl = it?.copy_url
 
            // deep copy of the initial item through a JSON round trip
-           this@FanQieAddKeywordViewModel.copyItem = GsonHelper().fromJson(GsonHelper().toJson(item),FanQieWordItem::class.java)
+           this@FanQieAddKeywordViewModel.copyItem = Gson().fromJson(Gson().toJson(item),FanQieWordItem::class.java)
 
             // The posted item is the one the screen edits; copyItem is a separate object, so those
             // edits do not reach it.

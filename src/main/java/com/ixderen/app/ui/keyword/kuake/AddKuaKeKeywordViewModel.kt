@@ -11,7 +11,7 @@ import com.ixderen.app.bean.response.KeywordFromResponse
 import com.ixderen.app.bean.response.SiteConfigResponse
 import com.ixderen.app.bean.response.WordEditItem
 import com.ixderen.app.http.request
-import x2.GsonHelper
+import com.google.gson.Gson
 
 class AddKuaKeKeywordViewModel : BaseMviViewModel<AddKuaKeKeywordState,AddKuaKeKeywordIntent>() {
     var projectId:Int?=0
@@ -119,7 +119,7 @@ class AddKuaKeKeywordViewModel : BaseMviViewModel<AddKuaKeKeywordState,AddKuaKeK
             item.list?.addAll(it?.relation_field?: mutableListOf()?: mutableListOf())
             item.hasRelation = it?.relation_field?.isNotEmpty() == true
 
-            copyItem = GsonHelper().fromJson(GsonHelper().toJson(item),WordEditItem::class.java)
+            copyItem = Gson().fromJson(Gson().toJson(item),WordEditItem::class.java)
 
             logD("relationValue="+item.relationValue)
             mState.postEvent(AddKuaKeKeywordState.OnFrom(item))

@@ -18,7 +18,7 @@ object KeywordSubmitErrorParser {
         val data = resp?.data ?: return null
         // Any exception during conversion yields null instead of propagating.
         val typed = runCatching {
-            gson.o(gson.C(data), SubmitProjectKeywordErrorData::class.java)
+            gson.fromJson(gson.toJson(data), SubmitProjectKeywordErrorData::class.java)
         }.getOrNull() ?: return null
         if (typed.error_key != errorKey) return null
         return typed.account_id?.trim()?.takeIf { it.isNotEmpty() }

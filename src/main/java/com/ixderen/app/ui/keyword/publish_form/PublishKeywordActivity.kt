@@ -41,12 +41,12 @@ import com.ixderen.app.ui.keyword.publish_form.model.PublishKeywordFormPageData
 import com.ixderen.app.ui.main.mine.account.add.MyAccountAddActivity
 import com.ixderen.app.ui.main.mine.account.edit.AccountEditActivity
 import com.ixderen.app.view.dialog.FilterDialog
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import json.GsonHelper
+import com.google.gson.Gson
 
 /** 回填表单页（立即回填 / 追加回填）。 */
 class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, PublishKeywordViewModel>(),
@@ -135,12 +135,12 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             )
             val successJson = data.getStringExtra("result_success_json").orEmpty()
             if (successJson.isNotBlank()) {
-                // TypeCapture keeps the generic List element type at runtime so Gson can build
+                // TypeToken keeps the generic List element type at runtime so Gson can build
                 // ParseVideoUrlSuccessItem objects.
-                val type = object : TypeCapture<List<ParseVideoUrlSuccessItem>>() {}.type
+                val type = object : TypeToken<List<ParseVideoUrlSuccessItem>>() {}.type
                 val successList: List<ParseVideoUrlSuccessItem> =
                     runCatching {
-                        GsonHelper().fromJson<List<ParseVideoUrlSuccessItem>>(successJson, type)
+                        Gson().fromJson<List<ParseVideoUrlSuccessItem>>(successJson, type)
                     }.getOrNull() ?: emptyList()
                 if (successList.isNotEmpty()) {
                     sendIntent(PublishKeywordIntent.ApplyQuickBackfillFromResult(startRowIndex, successList))

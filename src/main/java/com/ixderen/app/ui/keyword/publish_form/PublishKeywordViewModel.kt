@@ -19,7 +19,7 @@ import com.ixderen.app.ui.main.mine.account.DictListMapper
 import com.ixderen.app.ui.main.mine.account.MyAccountNewMapper
 import com.ixderen.app.ui.main.mine.account.MyAccountPlatformUi
 import com.ixderen.app.utils.UrlUtils
-import x2.e_2
+import com.google.gson.Gson
 
 class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKeywordIntent>() {
 
@@ -619,10 +619,10 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
     private fun extractPublishId(data: Any?): Int? {
         // Any exception while reading the response yields null, which the caller reports as a
         // missing record ID. The "id" key is tried before "publish_id".
-        val element = runCatching { e_2().K(data) }.getOrNull() ?: return null
-        if (!element.t()) return null
-        val idElement = element.l().D("id") ?: element.l().D("publish_id") ?: return null
-        return runCatching { idElement.i() }.getOrNull()
+        val element = runCatching { Gson().toJsonTree(data) }.getOrNull() ?: return null
+        if (!element.isJsonObject()) return null
+        val idElement = element.getAsJsonObject().get("id") ?: element.getAsJsonObject().get("publish_id") ?: return null
+        return runCatching { idElement.getAsInt() }.getOrNull()
     }
 
     private fun retryPendingYjdCallback(): Boolean {

@@ -23,7 +23,7 @@ import com.ixderen.app.bean.response.ParseVideoUrlSuccessItem
 import com.ixderen.app.helper.soft.BottomSheetImeLiftHelper
 import com.ixderen.app.ui.scan.startScan
 import kotlinx.coroutines.launch
-import json.GsonHelper
+import com.google.gson.Gson
 
 class PublishQuickEntryBackfillActivity :
     BaseMvvmActivity<DialogPublishQuickEntryBackfillBinding, PublishQuickEntryBackfillViewModel>(),
@@ -176,7 +176,7 @@ class PublishQuickEntryBackfillActivity :
                 // The screen closes only when at least one link parsed. Otherwise it stays open so
                 // the failed list can be read and copied.
                 if (state.successItems.isNotEmpty()) {
-                    val successJson = GsonHelper().toJson(state.successItems)
+                    val successJson = Gson().toJson(state.successItems)
                     setResult(
                         RESULT_OK,
                         Intent()

@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.tools.watermark
 
-import e3.a_2
+import com.google.gson.reflect.TypeToken
 
 // Captures the generic list type for JSON deserialization.
-private class WatermarkRecordListType : a_2<List<WatermarkRecord>>()
+private class WatermarkRecordListType : TypeToken<List<WatermarkRecord>>()

@@ -3,7 +3,7 @@ package com.ixderen.app.ui.tools.watermark
 import com.ixderen.app.bean.response.WatermarkResultResponse
 import com.tencent.mmkv.MMKV
 
-import x2.e_2
+import com.google.gson.Gson
 
 object WatermarkRecordStore {
 
@@ -15,7 +15,7 @@ object WatermarkRecordStore {
     private const val RECORD_TTL_MS = 48L * 60L * 60L * 1000L
 
     private val mmkv by lazy { MMKV.defaultMMKV() }
-    private val gson = e_2()
+    private val gson = Gson()
 
     fun loadRecords(): List<WatermarkRecord> {
         val raw = mmkv.decodeString(STORAGE_KEY).orEmpty()
@@ -23,7 +23,7 @@ object WatermarkRecordStore {
         // Unparseable stored text yields an empty list instead of throwing; the next save then
         // overwrites it.
         return runCatching {
-            gson.p<List<WatermarkRecord>>(raw, WatermarkRecordListType().type) ?: emptyList()
+            gson.fromJson<List<WatermarkRecord>>(raw, WatermarkRecordListType().type) ?: emptyList()
         }.getOrElse {
             emptyList()
         }.filter { record ->
@@ -55,7 +55,7 @@ object WatermarkRecordStore {
     }
 
     private fun persistRecords(records: List<WatermarkRecord>) {
-        mmkv.encode(STORAGE_KEY, gson.C(records))
+        mmkv.encode(STORAGE_KEY, gson.toJson(records))
     }
 
     private fun buildPreview(data: WatermarkResultResponse): String {

@@ -69,21 +69,21 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
                         // hidden otherwise, so stale rows don't linger.
                         if (it.data.valueOrNull("create_time") != null) {
                             binding.tvATime.visible()
-                            binding.tvATime.text = it.data.D("create_time").q()
+                            binding.tvATime.text = it.data.get("create_time").q()
                         } else {
                             binding.tvATime.gone()
                         }
 
                         if (it.data.valueOrNull("audit_time") != null) {
                             binding.layoutStTime.visible()
-                            binding.sTimeText.text = it.data.D("audit_time").q()
+                            binding.sTimeText.text = it.data.get("audit_time").q()
                         } else {
                             binding.layoutStTime.gone()
                         }
 
                         if (it.data.valueOrNull("feedback_msg") != null) {
                             binding.tvFeedMsg.visible()
-                            binding.tvFeedMsg.text = it.data.D("feedback_msg").q()
+                            binding.tvFeedMsg.text = it.data.get("feedback_msg").q()
                         } else {
                             binding.tvFeedMsg.gone()
                         }
@@ -206,7 +206,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
                     // copy every form field's value into its item's JSON
                     adapter.items.forEach {
                         it.list?.forEach { field ->
-                            it.jsonFiled.z(field.field, field.value)
+                            it.jsonFiled.addProperty(field.field, field.value)
                         }
 
                     }
@@ -236,7 +236,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
             // Blank field names are skipped, which is what makes the non-null assertion below
             // hold.
             if (item.field.isNullOrEmpty().not()) {
-                this?.jsonFiled?.z(item.field!!, tag.name)
+                this?.jsonFiled?.addProperty(item.field!!, tag.name)
             }
 
         }
@@ -294,7 +294,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
                 FilterDialog(
                     it, grandSize = 4, title = "请选择推荐站点"
                 ) { item1 ->
-                    po?.jsonFiled?.z(item.field, item1.name)
+                    po?.jsonFiled?.addProperty(item.field, item1.name)
                     // The JSON, the pending selection and the field value are all set, so the
                     // display and the later copy agree.
                     item.tempSelectValue = item1.name
@@ -317,7 +317,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
                 FilterDialog(
                     it, grandSize = 4, title = "请选择官方推荐后缀"
                 ) { item1 ->
-                    po?.jsonFiled?.z(item.field, item1.name)
+                    po?.jsonFiled?.addProperty(item.field, item1.name)
                     item.tempSelectValue = item1.name
                     item.value = item1.name
                     adapter.notifyItemChanged(pPos)

@@ -13,7 +13,7 @@ import com.ixderen.app.bean.response.KeywordFromResponse
 import com.ixderen.app.bean.response.SiteConfigResponse
 import com.ixderen.app.bean.response.WordEditItem
 import com.ixderen.app.http.request
-import x2.n_2
+import com.google.gson.JsonObject
 
 class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKuaKeKeywordIntent>() {
 
@@ -29,7 +29,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
     var id: Int? = 0
 
 
-    var json: n_2? = null
+    var json: JsonObject? = null
 
     /**
      * Form and site config are requested only after the detail call succeeds, even when it returns
@@ -97,8 +97,8 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
                 // present in json.
                 if (key != null && key.isNotEmpty() && jv != null) {
                     if (jv.valueOrNull(key) != null) {
-                        it.value = jv.D(key).q()
-                        it.tempSelectValue = jv.D(key).q()
+                        it.value = jv.get(key).getAsString()
+                        it.tempSelectValue = jv.get(key).getAsString()
                     }
                 }
                 // Tags are built after the value is restored, so the saved value decides which tag
@@ -118,8 +118,8 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
                 val jv = json
                 if (key != null && key.isNotEmpty() && jv != null) {
                     if (jv.valueOrNull(key) != null) {
-                        n.value = jv.D(key).q()
-                        n.tempSelectValue = jv.D(key).q()
+                        n.value = jv.get(key).getAsString()
+                        n.tempSelectValue = jv.get(key).getAsString()
                     }
                 }
 
@@ -133,7 +133,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
             it?.relation_field?.let { list -> filedItem.list?.addAll(list) }
 
             logD("proid=$projectId")
-            logD(getGson().C(it).toString())
+            logD(getGson().toJson(it).toString())
 
             objects.add(filedItem)
             mState.postEvent(EditKuaKeKeywordState.OnFrom(objects))

@@ -274,7 +274,7 @@ class CreatorSharePosterActivity : BaseMvvmActivity<ActivityCreatorSharePosterBi
             navigationBarColor(R.color.share_poster_page_bg)
             navigationBarEnable(true)
             navigationBarWithKitkatEnable(true)
-            H1(false)
+            navigationBarDarkIcon(false)
             init()
         }
     }

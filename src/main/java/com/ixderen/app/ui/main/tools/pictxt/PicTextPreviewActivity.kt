@@ -101,7 +101,7 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
             navigationBarColor(R.color.color_1D2541)
             navigationBarEnable(true)
             navigationBarWithKitkatEnable(true)
-            H1(false)
+            navigationBarDarkIcon(false)
             init()
         }
         applyNavigationBar(window, R.color.color_1D2541, lightAppearance = false)

@@ -43,7 +43,7 @@ class InviteBindActivity : BaseMvvmActivity<ActivityInviteBindBinding, InviteBin
             transparentStatusBar()
             titleBar(binding.statusBar)
             statusBarDarkFont(true)
-            y1("#F5F7FF")
+            navigationBarColor("#F5F7FF")
             init()
         }
         binding.statusBar.updateLayoutParams<ViewGroup.LayoutParams> {

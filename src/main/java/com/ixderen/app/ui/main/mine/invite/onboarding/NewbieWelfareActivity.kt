@@ -28,7 +28,7 @@ class NewbieWelfareActivity : BaseMvvmActivity<ActivityNewbieWelfareBinding, New
             .statusBarDarkFont(false)
             .transparentNavigationBar()
             .navigationBarEnable(true)
-            .y1("#000000")
+            .navigationBarColor("#000000")
             .titleBar(binding.layoutStatusBar)
             .init()
     }

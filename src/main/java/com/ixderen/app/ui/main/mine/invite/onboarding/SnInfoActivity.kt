@@ -65,7 +65,7 @@ class SnInfoActivity : BaseMvvmActivity<ActivitySnInfoBinding, SnInfoViewModel>(
             transparentStatusBar()
             titleBar(binding.statusBarLayout)
             statusBarDarkFont(true)
-            y1("#F5F7FF")
+            navigationBarColor("#F5F7FF")
             init()
         }
         // Reassigning layoutParams makes the new height take effect.
