@@ -69,21 +69,21 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
                         // hidden otherwise, so stale rows don't linger.
                         if (it.data.valueOrNull("create_time") != null) {
                             binding.tvATime.visible()
-                            binding.tvATime.text = it.data.get("create_time").q()
+                            binding.tvATime.text = it.data.get("create_time").getAsString()
                         } else {
                             binding.tvATime.gone()
                         }
 
                         if (it.data.valueOrNull("audit_time") != null) {
                             binding.layoutStTime.visible()
-                            binding.sTimeText.text = it.data.get("audit_time").q()
+                            binding.sTimeText.text = it.data.get("audit_time").getAsString()
                         } else {
                             binding.layoutStTime.gone()
                         }
 
                         if (it.data.valueOrNull("feedback_msg") != null) {
                             binding.tvFeedMsg.visible()
-                            binding.tvFeedMsg.text = it.data.get("feedback_msg").q()
+                            binding.tvFeedMsg.text = it.data.get("feedback_msg").getAsString()
                         } else {
                             binding.tvFeedMsg.gone()
                         }
