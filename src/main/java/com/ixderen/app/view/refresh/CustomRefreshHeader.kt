@@ -130,6 +130,7 @@ class CustomRefreshHeader @JvmOverloads constructor(
     override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {}
 
     override fun isSupportHorizontalDrag(): Boolean = false
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     @SuppressLint("RestrictedApi")
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
