@@ -39,7 +39,7 @@ abstract class BaseKeywordAdapter<T,VB: ViewBinding>: BaseAdapter<T, VB>() {
                 for (match in regex.findAll(content)) {
                     // 设置匹配部分的文本颜色为 colorAccent
                     spannableString.setSpan(
-                        ForegroundColorSpan(colorResToColorId(R.color.colorAccent)),
+                        ForegroundColorSpan(R.color.colorAccent.colorResToColorId()),
                         match.range.first,
                         match.range.last + 1,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

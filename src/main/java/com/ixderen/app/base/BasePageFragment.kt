@@ -168,19 +168,19 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
                     PageState.LoadError -> {
                         refreshLayout?.finishRefresh()
                         // End not reached, so the footer still offers another load.
-                        adapterHelper?.setTrailingLoadState(LoadState.NotLoading(false))
+                        adapterHelper?.trailingLoadState = LoadState.NotLoading(false)
                     }
 
                     is PageState.LoadMoreSuccess -> {
-                        addList(it.list)
+                        addList(it.list as List<Any>)
                         // NotLoading takes "end reached", hence the negation.
-                        adapterHelper?.setTrailingLoadState(LoadState.NotLoading(!it.hasMore))
+                        adapterHelper?.trailingLoadState = LoadState.NotLoading(!it.hasMore)
                     }
 
                     PageState.NoMore -> {
                         refreshLayout?.finishRefresh()
                         // None hides the footer entirely.
-                        adapterHelper?.setTrailingLoadState(LoadState.None)
+                        adapterHelper?.trailingLoadState = LoadState.None
                     }
 
                     is PageState.RefreshSuccess -> {
@@ -190,12 +190,12 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
                         if(recyclerView is ShimmerRecyclerView){
                             (recyclerView as ShimmerRecyclerView).hideShimmerAdapter()
                         }
-                        submitList(it.list)
+                        submitList(it.list as List<Any>)
                         refreshLayout?.finishRefresh()
                         if (it.hasMore) {
-                            adapterHelper?.setTrailingLoadState(LoadState.NotLoading(false))
+                            adapterHelper?.trailingLoadState = LoadState.NotLoading(false)
                         } else {
-                            adapterHelper?.setTrailingLoadState(LoadState.None)
+                            adapterHelper?.trailingLoadState = LoadState.None
                         }
                     }
 
@@ -208,7 +208,7 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
                     }
 
                     is PageState.ExtDate -> {
-                        onExData(it.ext)
+                        onExData(it.ext as BaseListResponse<Any>)
                     }
                 }
             }

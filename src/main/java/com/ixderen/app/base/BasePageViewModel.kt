@@ -135,9 +135,9 @@ abstract class BasePageViewModel<T : IUiState, D : IUiIntent> : BaseMviViewModel
     ) {
         request(
             api,
-            onSuccess = { onFetchPageSuccess(it) },
-            onFailed = { onFetchPageError(it.message) },
-            useTest = useTest
+            success = { onFetchPageSuccess(it) },
+            error = { onFetchPageError(it.message) },
+            userTest = useTest
         )
     }
 
@@ -152,7 +152,7 @@ abstract class BasePageViewModel<T : IUiState, D : IUiIntent> : BaseMviViewModel
     ) {
         request(
             api,
-            onSuccess = {
+            success = {
                 it?.let { s ->
                     mPageState.postEvent(PageState.ExtDate(s))
                 }
@@ -168,8 +168,8 @@ abstract class BasePageViewModel<T : IUiState, D : IUiIntent> : BaseMviViewModel
                     onFetchPageSuccess(it?.data)
                 }
             },
-            onFailed = { onFetchPageError(it.message) },
-            useTest = useTest
+            error = { onFetchPageError(it.message) },
+            userTest = useTest
         )
     }
 

@@ -40,13 +40,13 @@ object AccountCancellationHelper {
      * A network or parse failure, or an unsuccessful response, yields null.
      */
     suspend fun fetchStatus(): UserCancellationStatusResponse? = runCatching {
-        RetrofitClient.service.cancellationStatus()
-            .takeIf { it.isSuccess() }
+        RetrofitClient.service.cancellationStatus()?
+            ?.takeIf { it.isSuccess() }
             ?.data
     }.getOrNull()
 
     fun finishCancellationPages() {
-        ActivityManagerHelper.getInstance().finishMatching { activity ->
+        ActivityManagerHelper.instance.finishMatching { activity ->
             activity is LogoutActivity ||
                 activity is LogoutAuActivity ||
                 activity is AccountCancellationConfirmActivity ||

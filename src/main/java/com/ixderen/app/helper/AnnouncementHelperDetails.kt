@@ -173,7 +173,7 @@ class AnnouncementHelperDetails {
                 onConfirm = { onDismiss?.invoke() },
                 onCancel = { onDismiss?.invoke() },
                 onDetails = if (hasDetails) {
-                    { JumpHelper.bannerJump(act, jumpUrl, item.title, originalId = item.original_id) }
+                    { JumpHelper.bannerJump(act, jumpUrl, item.title, appid = item.original_id) }
                 } else null
             )
         }

@@ -106,19 +106,20 @@ object CertificationOverviewHelper {
         return AuthInfoResponse(
             info = AuthInfoResponse.Info(
                 address = info.address,
-                companyName = info.companyName,
-                companyNo = info.companyNo,
-                faceStat = info.faceStat,
+                company_name = info.companyName,
+                company_no = info.companyNo,
+                download_url = null,
+                face_stat = info.faceStat,
                 id = info.id,
-                idCard = info.idCard,
-                isAuth = if (info.isCertify == CERTIFY_PASSED) 1 else 0,
+                id_card = info.idCard,
+                is_certified = if (info.isCertify == CERTIFY_PASSED) 1 else 0,
                 mobile = info.mobile,
                 name = info.name,
-                rejectReason = info.rejectReason,
+                remarks = info.rejectReason,
                 type = info.type,
             ),
-            isCertify = info.isCertify,
-            rejectReason = info.rejectReason,
+            is_certify = info.isCertify,
+            msg = info.rejectReason,
         )
     }
 }

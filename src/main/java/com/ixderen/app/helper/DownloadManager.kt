@@ -20,7 +20,7 @@ class DownloadManager {
     companion object {
         // 定义 Flow 类型安全的下载方法
 
-        suspend fun downloadFile(url: String, parentFile: File = FileUtil.defaultCacheFileDir):
+        suspend fun downloadFile(url: String, parentFile: File = FileUtil.getDefaultCacheFileDir()):
                 Flow<DownloadState> = flow {
             val response = RetrofitClient.downloadService.download(url)
             var fileName = url.substring(url.lastIndexOf("/") + 1)
@@ -28,7 +28,7 @@ class DownloadManager {
                 fileName = fileName.substring(0, fileName.indexOf("?"))
             }
             logD("fileName=${fileName}")
-            val file = File(FileUtil.defaultCacheFileDir, fileName)
+            val file = File(FileUtil.getDefaultCacheFileDir(), fileName)
             if (response.isSuccessful) {// 检查响应是否成功
                 // 从 ResponseBody 拿到文件流
                 val body = response.body()!!
@@ -237,7 +237,7 @@ class DownloadManager {
                 fileName = fileName.substring(0, fileName.indexOf("?"))
             }
             logD("fileName=${fileName}")
-            val file = File(FileUtil.defaultCacheFileDir, fileName)
+            val file = File(FileUtil.getDefaultCacheFileDir(), fileName)
             if (response.isSuccessful) {// 检查响应是否成功
                 // 从 ResponseBody 拿到文件流
                 val body = response.body()!!
@@ -275,7 +275,7 @@ class DownloadManager {
         suspend fun download(url: String, fileName: String): Flow<DownloadState> = flow {
             val response = RetrofitClient.downloadService.download(url)
             logD("fileName=${fileName}")
-            val file = File(FileUtil.defaultCacheFileDir, fileName)
+            val file = File(FileUtil.getDefaultCacheFileDir(), fileName)
             if (response.isSuccessful) {// 检查响应是否成功
                 // 从 ResponseBody 拿到文件流
                 val body = response.body()!!
@@ -317,7 +317,7 @@ class DownloadManager {
                 if (fileName.contains("?")) {// 如果是带问号的链接,就得要检查出来文件
                     fileName = fileName.substring(0, fileName.indexOf("?"))
                 }
-                val file = File(FileUtil.defaultCacheFileDir, fileName)
+                val file = File(FileUtil.getDefaultCacheFileDir(), fileName)
                 logD("下载图片=" + file.absolutePath)
                 if (response.isSuccessful) {// 检查响应是否成功
                     // 从 ResponseBody 拿到文件流

@@ -95,7 +95,7 @@ class JumpHelper {
                 }
             } catch (e: Exception) {
                 // Navigation failures are only logged, so the tap does nothing visible.
-                logD(msg = "", throwable = e)
+                logD("", tr = e)
             }
         }
         fun toArticleWeb(context: Activity, title: String, content: String){
@@ -114,18 +114,18 @@ class JumpHelper {
         }
 
         fun toKuaiShouShare(context: Activity, url: String) {
-            logD(msg = "string=" + "kwai://search")
+            logD("string=" + "kwai://search")
             val appPackageName = "com.smile.gifmaker"
             if (CommonUtils.isInstallAPIK(context, appPackageName)) {
                 // The launch runs only after the user confirms. launchApp re-checks the install,
                 // so if the app is removed in between, the flow falls back to the store.
-                context.showAlert(message = "即将打开快手App,是否继续？",
-                        cancelBtnText = "继续打开") {
+                context.showAlert(content = "即将打开快手App,是否继续？",
+                        confirmText = "继续打开") {
                     launchApp(context, "kwai://search", appPackageName)
                 }
             } else {
-                context.showAlert(message = "您未安装打开快手App，是否前往应用市场下载安装？",
-                        cancelBtnText = "确定前往") {
+                context.showAlert(content = "您未安装打开快手App，是否前往应用市场下载安装？",
+                        confirmText = "确定前往") {
                     openAppStore(context, appPackageName)
                 }
             }
@@ -133,18 +133,18 @@ class JumpHelper {
 
 
         fun toKuaiShouShareMini(context: Activity, url: String) {
-            logD(msg = "string=" + url)
+            logD("string=" + url)
             val appPackageName = "com.smile.gifmaker"
             if (CommonUtils.isInstallAPIK(context, appPackageName)) {
-                context.showAlert(message = "即将打开快手App,是否继续？",
-                        cancelBtnText = "继续打开") {
+                context.showAlert(content = "即将打开快手App,是否继续？",
+                        confirmText = "继续打开") {
                     // The url is launched as given, so it must already be a scheme the target app
                     // handles.
                     launchApp(context, url, appPackageName)
                 }
             } else {
-                context.showAlert(message = "您未安装打开快手App，是否前往应用市场下载安装？",
-                        cancelBtnText = "确定前往") {
+                context.showAlert(content = "您未安装打开快手App，是否前往应用市场下载安装？",
+                        confirmText = "确定前往") {
                     openAppStore(context, appPackageName)
                 }
             }
@@ -158,8 +158,8 @@ class JumpHelper {
                 // confirmation dialog.
                 launchApp(context, string, appPackageName)
             } else {
-                context.showAlert(message = "您未安装抖音App，是否前往应用市场下载安装？",
-                        cancelBtnText = "确定前往") {
+                context.showAlert(content = "您未安装抖音App，是否前往应用市场下载安装？",
+                        confirmText = "确定前往") {
                     openAppStore(context, appPackageName)
                 }
             }
@@ -171,13 +171,13 @@ class JumpHelper {
             val string = "bilibili://browser/?url=" + URLEncoder.encode(url)
             val appPackageName = "tv.danmaku.bili"
             if (CommonUtils.isInstallAPIK(context, appPackageName)) {
-                context.showAlert(message = "即将打开哔哩哔哩App,是否继续？",
-                        cancelBtnText = "继续打开") {
+                context.showAlert(content = "即将打开哔哩哔哩App,是否继续？",
+                        confirmText = "继续打开") {
                     launchApp(context, string, appPackageName)
                 }
             } else {
-                context.showAlert(message = "您未安装哔哩哔哩App，是否前往应用市场下载安装？",
-                        cancelBtnText = "确定前往") {
+                context.showAlert(content = "您未安装哔哩哔哩App，是否前往应用市场下载安装？",
+                        confirmText = "确定前往") {
                     openAppStore(context, appPackageName)
                 }
             }

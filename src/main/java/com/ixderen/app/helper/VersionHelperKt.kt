@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.rensara.common.http.launchFlow
+import com.ixderen.app.BuildConfig
 import com.ixderen.app.bean.response.AppVersionResponse
 import com.ixderen.app.http.RetrofitClient
 import com.ixderen.app.storage.AppStorage
@@ -11,7 +12,7 @@ import com.ixderen.app.view.dialog.VersionUpdateDialog
 
 fun Fragment.checkUpdate(needToShow: Boolean = true, block: (() -> Unit)? = null) {
     lifecycleScope.launchFlow(
-        { RetrofitClient.service.lastVersion() }, { it: AppVersionResponse? ->
+        { RetrofitClient.service.lastVersion(BuildConfig.VERSION_CODE, "android") }, { it: AppVersionResponse? ->
             VersionHelper.applyVersionResponse(it)
             // block runs only when there is no update; with an update it never runs, even if no
             // dialog shows.

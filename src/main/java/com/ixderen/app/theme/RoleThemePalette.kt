@@ -19,7 +19,7 @@ data class RoleThemePalette(
 ) {
     @get:ColorInt
     val primaryColorInt: Int
-        get() = colorResToColorId(R.color.main_color)
+        get() = R.color.main_color.colorResToColorId()
 
     /**
      * Parsed on every read, not cached; a malformed hex throws IllegalArgumentException, here and
