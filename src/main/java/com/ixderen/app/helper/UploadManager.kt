@@ -71,7 +71,7 @@ class UploadManager {
                 val result = uploadService.uploadFiles(requestBody)
                 // A call that returns without success becomes Error with the result text wrapped
                 // in an IOException, so callers get a single failure shape.
-                if (result.isSuccess) {
+                if (result?.isSuccess() == true) {
                     logD("result=$result")
                     emit(UploadState.Success(result.data!! as UploadFileResponse))
                 } else {
@@ -111,7 +111,7 @@ class UploadManager {
 
                 val uploadService = RetrofitClient.service2
                 val result = uploadService.uploadFiles(requestBody.build())
-                if (result.isSuccess) {
+                if (result?.isSuccess() == true) {
                     logD("result=$result")
                     emit(UploadState.Success(result.data!! as UploadFileResponse))
                 } else {
@@ -164,7 +164,7 @@ class UploadManager {
 
                     val uploadService = RetrofitClient.service2
                     val result = uploadService.uploadFile(requestBody)
-                    if (result.isSuccess) {
+                    if (result?.isSuccess() == true) {
                         logD("result=$result")
                         // Sends 100 before Success so consumers see a full bar even if no callback
                         // reached 100.
@@ -209,7 +209,7 @@ class UploadManager {
 
                 val uploadService = RetrofitClient.service2
                 val result = uploadService.uploadImageV2(requestBody)
-                if (result.isSuccess) {
+                if (result?.isSuccess() == true) {
                     logD("result=$result")
                     emit(UploadState.Success(result.data!! as UploadFileResponse))
                 } else {
@@ -245,7 +245,7 @@ class UploadManager {
 
                 val uploadService = RetrofitClient.service2
                 val result = uploadService.uploadVideoV2(requestBody)
-                if (result.isSuccess) {
+                if (result?.isSuccess() == true) {
                     logD("result=$result")
                     emit(UploadState.Success(result.data!! as UploadFileResponse))
                 } else {

@@ -29,7 +29,7 @@ fun androidx.fragment.app.Fragment.fetchUserInfo(block: (() -> Unit)? = null) {
             // unchanged.
             block?.invoke()
         },
-        onUnauthorized = LoginHelper.onTokenExpiredClearSessionOnly,
+        tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
         showErrorToast = false,
     )
 }
@@ -48,7 +48,7 @@ fun FragmentActivity.fetchUserInfo(block: (() -> Unit)? = null) {
             }
             block?.invoke()
         },
-        onUnauthorized = LoginHelper.onTokenExpiredClearSessionOnly,
+        tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
         showErrorToast = false,
     )
 }

@@ -295,7 +295,7 @@ class WebViewPool(
             loadsImagesAutomatically = true
             builtInZoomControls = true
             displayZoomControls = false // Hide zoom buttons
-            supportZoom = true
+            setSupportZoom(true)
             blockNetworkImage = false
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
 
@@ -316,7 +316,7 @@ class WebViewPool(
 
                     if (context is Activity) {
                         val imageList = allImageUrls.map { url ->
-                            ImageViewerHelper.ImageInfo(thumbnailUrl = url, originalUrl = url)
+                            ImageViewerHelper.ImageInfo(thumbnailUrl = url, url = url)
                         }
 
                         // index is the image's position in the script's array, set as
