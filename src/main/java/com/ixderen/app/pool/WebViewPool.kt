@@ -330,7 +330,7 @@ class WebViewPool(
                     if (context is Activity) {
                         // 解析失败时只预览被点击的图片
                         val imageList = mutableListOf(
-                            ImageViewerHelper.ImageInfo(thumbnailUrl = imageUrl, originalUrl = imageUrl)
+                            ImageViewerHelper.ImageInfo(thumbnailUrl = imageUrl, url = imageUrl)
                         )
 
                         ImageViewerHelper.showImages(context, null, imageList, index, true)
