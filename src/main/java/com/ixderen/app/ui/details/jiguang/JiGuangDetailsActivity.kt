@@ -54,13 +54,13 @@ class JiGuangDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Ji
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(false)
-            e3(binding.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(false)
+            titleBar(binding.toolbar)
+        }.init()
     }
 
     override val darkFont: Boolean
@@ -114,7 +114,7 @@ class JiGuangDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Ji
                     // leave it showing.
                     when (it) {
                         is DownloadState.Error -> {
-                            logD("s", throwable = it.throwable)
+                            logD("s", tr = it.throwable)
                             ToastUtils.show("下载失败请稍后重试")
                             dismissLoading()
                         }
@@ -190,9 +190,9 @@ class JiGuangDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Ji
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         // 设置条目动画为缩放进入效果
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.recyclerView.adapter = adapter

@@ -57,8 +57,8 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
             layoutManager = LinearLayoutManager(this@MultipleSearchActivity)
             clearAnimations()
             this@MultipleSearchActivity.adapter.apply {
-                setEmptyViewEnable(true)
-                setEmptyView(emptyViewBinding.root)
+                isEmptyViewEnable = true
+                emptyView = emptyViewBinding.root
             }
             adapter = this@MultipleSearchActivity.adapter
         }
@@ -66,7 +66,7 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
 
     override fun initEvent() {
         binding.apply {
-            refreshLayout.e0 { refresh() }
+            refreshLayout.setOnRefreshListener { refresh() }
 
             tvSearch.setOnClickListener {
                 // Trimmed, so a blank query is sent as an empty string.
@@ -91,11 +91,11 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -103,14 +103,14 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
         when (it) {
             MultipleSearchState.Error -> {
                 binding.rvGood.hideShimmerAdapter()
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 // Cleared on failure so results from an earlier keyword are not left on screen.
                 adapter.submitList(null)
             }
 
             is MultipleSearchState.RefreshSuccess -> {
                 binding.rvGood.hideShimmerAdapter()
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
                 adapter.submitList(it.list)
             }
         }

@@ -19,8 +19,8 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.visible
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityMentorTalentDetailBinding
-import com.gyf.immersionbar.k_2
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.main.mentor.home.MentorHomeTimeTab
@@ -88,16 +88,16 @@ class MentorTalentDetailActivity : BaseMvvmActivity<ActivityMentorTalentDetailBi
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        k_2.u3(this, false).apply {
-            m3()
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // The spacer is sized to the system status bar height so the content below starts under
         // it.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight(this@MentorTalentDetailActivity)
+            height = this@MentorTalentDetailActivity.statusBarHeight
         }
         talentId = intent.getStringExtra(EXTRA_TALENT_ID).orEmpty()
         talentName = intent.getStringExtra(EXTRA_TALENT_NAME).orEmpty()

@@ -11,7 +11,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityIdentityOpenBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.helper.JumpHelper
 import kotlinx.coroutines.launch
@@ -48,15 +48,15 @@ class IdentityOpenActivity : BaseMvvmActivity<ActivityIdentityOpenBinding, Ident
     override fun initialize(savedInstanceState: Bundle?) {
         // Status bar styling, bound to the status bar placeholder view
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.white)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // Sizes the placeholder to the real status bar height so the content starts below the bar.
         binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-            height = getStatusBarHeight()
+            height = statusBarHeight
         }
         // listAdapter is lateinit and the state observer uses it, so it must be assigned before
         // any Loaded state arrives.

@@ -18,7 +18,7 @@ import com.rensara.common.ktx.toast
 import com.rensara.common.utils.CommonUtils
 import com.rensara.cwhiskymall.databinding.ActivityPointsCenterBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.ui.common.tip.SettingTipSheetActivity
 import com.ixderen.app.ui.main.mine.points.detail.PointsDetailActivity
@@ -70,17 +70,17 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.m3()
-        immersionBar.e3(binding.statusBar)
-        immersionBar.U2(true)
-        immersionBar.v1(R.color.white)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentStatusBar()
+        immersionBar.titleBar(binding.statusBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.init()
         kotlin.run {
             // The placeholder view gets the real status bar height so the page content starts
             // below the transparent status bar.
             binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-                height = getStatusBarHeight(this@PointsCenterActivity)
+                height = this@PointsCenterActivity.statusBarHeight
             }
         }
         // Goods are shown three per row.

@@ -142,13 +142,13 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
 
     override fun lazyInit() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.fixedHeader)
-            U2(true)
-            l3()
-            J1(true)
-            L1(true)
-            b1()
+            transparentStatusBar()
+            titleBar(binding.fixedHeader)
+            statusBarDarkFont(true)
+            transparentNavigationBar()
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            init()
         }
         binding.rvModules.layoutManager = LinearLayoutManager(requireContext())
         listAdapter.setBannerActivity(requireActivity())
@@ -179,7 +179,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         loadAllProjects()
         maybeCheckAppUpdate()
         scheduleInitialLoadTimeout()
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             pullRefresh()
         }
         binding.rvModules.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -586,7 +586,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val badgeText = NotificationBadgeFormatter.formatBadge(NotificationBadgeStore.unreadTotal)
         bindNotifyBadge(header.tvNotifyBadge, user.showNotifyBadge, badgeText)
         bindNotifyBadge(header.tvNotifyBadgeCollapsed, user.showNotifyBadge, badgeText)
-        bindSearchMarquee(header.marqueeSearchHintSticky, searchHints)
+        bindSearchMarquee(header.marqueeSearchHintSticky as MarqueeView<String>, searchHints)
         header.layoutSearchBarSticky.setOnClickListener {
             CreatorHomepageNav.openSearch(requireContext(), searchHints.firstOrNull())
         }
@@ -599,7 +599,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             val params = emptyArray<Pair<String, Any?>>()
             if (isLoggedIn()) {
                 Internals.internalStartActivity(requireActivity(), MessageActivity::class.java, params)
-            } else if (!LoginHelper.getInstance().isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin) {
                 Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
                 requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
             }
@@ -608,7 +608,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             val params = emptyArray<Pair<String, Any?>>()
             if (isLoggedIn()) {
                 Internals.internalStartActivity(requireActivity(), MessageActivity::class.java, params)
-            } else if (!LoginHelper.getInstance().isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin) {
                 Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
                 requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
             }
@@ -754,7 +754,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         if (expandedHeaderHeight <= 0) {
             measureHeaderHeights(force = true)
         }
-        return ImmersionBar.I0(requireActivity()) + expandedHeaderHeight.coerceAtLeast(0)
+        return ImmersionBar.getStatusBarHeight(requireActivity()) + expandedHeaderHeight.coerceAtLeast(0)
     }
 
     /**
@@ -970,7 +970,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         pullRefreshing = false
         refreshSections.clear()
         refreshTimeoutJob?.cancel()
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**

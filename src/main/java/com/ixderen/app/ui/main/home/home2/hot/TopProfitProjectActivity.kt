@@ -20,7 +20,7 @@ import com.rensara.common.ktx.visible
 import com.rensara.cwhiskymall.databinding.ActivityTopProfitProjectBinding
 import com.rensara.cwhiskymall.databinding.ItemTopProfitRankTabBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getNavigationBarHeight
+import com.gyf.immersionbar.ktx.navigationBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.ui.main.home.home2.ranking.CreatorRankingMapper
@@ -44,18 +44,18 @@ class TopProfitProjectActivity :
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).let {
-            it.k3()
-            it.U2(true)
-            it.v1(R.color.f6f7fb)
-            it.J1(true)
-            it.e3(binding.toolBar)
-            it.b1()
+        ImmersionBar.with(this, false).let {
+            it.transparentBar()
+            it.statusBarDarkFont(true)
+            it.navigationBarColor(R.color.f6f7fb)
+            it.navigationBarEnable(true)
+            it.titleBar(binding.toolBar)
+            it.init()
         }
 
         binding.navigationBar.apply {
             layoutParams = layoutParams.apply {
-                height = getNavigationBarHeight(this@TopProfitProjectActivity)
+                height = this@TopProfitProjectActivity.navigationBarHeight
             }
         }
         binding.toolBar.setBackgroundColor(Color.TRANSPARENT)
