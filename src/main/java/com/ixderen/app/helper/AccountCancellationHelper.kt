@@ -40,7 +40,7 @@ object AccountCancellationHelper {
      * A network or parse failure, or an unsuccessful response, yields null.
      */
     suspend fun fetchStatus(): UserCancellationStatusResponse? = runCatching {
-        RetrofitClient.service.cancellationStatus()?
+        RetrofitClient.service.cancellationStatus()
             ?.takeIf { it.isSuccess() }
             ?.data
     }.getOrNull()
