@@ -60,7 +60,7 @@ abstract class BasePageActivity<VB : ViewBinding, VM : BaseViewModel> : BaseMvvm
     private fun collectPageState() {
         // Only a BasePageViewModel exposes page states; other view models are never observed here.
         if (viewModel is BasePageViewModel<*, *>) {
-            observeEvent((viewModel as BasePageViewModel<*, *>).pageState, this@BasePageActivity) {
+            (viewModel as BasePageViewModel<*, *>).pageState.observeEvent(this@BasePageActivity) {
                 when (it) {
                     PageState.LoadError -> {
                         refreshLayout?.finishRefresh()
@@ -123,8 +123,8 @@ abstract class BasePageActivity<VB : ViewBinding, VM : BaseViewModel> : BaseMvvm
             emptyViewBinding.tvTips.text = emptyText
             // Tapping the empty image or text calls onEmptyClick, which reloads the first page by
             // default.
-            emptyViewBinding.ivEmpty.onDebounceClick(this::onEmptyClick)
-            emptyViewBinding.tvTips.onDebounceClick(this::onEmptyClick)
+            emptyViewBinding.ivEmpty.onDebounceClick(block = this::onEmptyClick)
+            emptyViewBinding.tvTips.onDebounceClick(block = this::onEmptyClick)
             if (enableLoadMore) {
                 val loadMoreAdapter = CustomLoadMoreAdapter().apply {
                     setOnLoadMoreListener(this@BasePageActivity)

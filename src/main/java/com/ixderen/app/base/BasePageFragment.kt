@@ -93,8 +93,8 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
             // then.
             adapter?.isEmptyViewEnable = true
             emptyViewBinding.tvTips.text = emptyText
-            emptyViewBinding.ivEmpty.onDebounceClick(this::onEmptyClick)
-            emptyViewBinding.tvTips.onDebounceClick(this::onEmptyClick)
+            emptyViewBinding.ivEmpty.onDebounceClick(block = this::onEmptyClick)
+            emptyViewBinding.tvTips.onDebounceClick(block = this::onEmptyClick)
             // With load more on, adapter must be non-null or the builder call throws.
             if (enableLoadMore) {
                 val loadMoreAdapter = CustomLoadMoreAdapter()

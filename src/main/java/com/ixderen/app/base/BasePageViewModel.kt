@@ -113,15 +113,15 @@ abstract class BasePageViewModel<T : IUiState, D : IUiIntent> : BaseMviViewModel
             pagerHelper.pageIndex = pageIndex + 1
         } else if (it == null) {
             if (isFirstPage) {
-                mPageState.postEvent(PageState.RefreshSuccess(emptyList(), nextPage))
+                mPageState.postEvent(PageState.RefreshSuccess(emptyList<Any>(), nextPage))
             } else {
-                mPageState.postEvent(PageState.LoadMoreSuccess(emptyList(), nextPage))
+                mPageState.postEvent(PageState.LoadMoreSuccess(emptyList<Any>(), nextPage))
             }
         } else {
             // An empty list ends paging. The first page reports no next page, and a later page
             // posts NoMore.
             if (isFirstPage) {
-                mPageState.postEvent(PageState.RefreshSuccess(emptyList(), false))
+                mPageState.postEvent(PageState.RefreshSuccess(emptyList<Any>(), false))
             } else {
                 mPageState.postEvent(PageState.NoMore)
             }

@@ -57,8 +57,8 @@ object FeishuLauncher {
         // A dialog needs an Activity; other contexts only get a toast.
         if (context is android.app.Activity) {
             context.showAlert(
-                message = "您未安装飞书，是否前往应用市场下载？",
-                confirm = "去下载",
+                content = "您未安装飞书，是否前往应用市场下载？",
+                confirmText = "去下载",
                 onConfirm = {
                     JumpHelper.openAppStore(context, "com.ss.android.lark")
                 }

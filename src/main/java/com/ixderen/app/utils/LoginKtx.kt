@@ -24,7 +24,7 @@ inline fun <reified T : Activity> Activity.launchActivityCheckLogin(
 ) {
     if (isLoggedIn()) {
         Internals.internalStartActivity(this, T::class.java, params)
-    } else if (!LoginHelper.instance.isRedirectingToLogin) {
+    } else if (!LoginHelper.instance.isRedirectingToLogin()) {
         // The params meant for T are passed to LoginActivity instead.
         Internals.internalStartActivity(this, LoginActivity::class.java, params)
         // Must come right after the start call so the login screen slides up from the bottom. Exit
@@ -45,7 +45,7 @@ fun Activity.checkLogin(vararg params: Pair<String, *>, block: () -> Unit) {
         // The block runs only when logged in. When logged out it is dropped, not kept to run after
         // login.
         block.invoke()
-    } else if (!LoginHelper.instance.isRedirectingToLogin) {
+    } else if (!LoginHelper.instance.isRedirectingToLogin()) {
         Internals.internalStartActivity(this, LoginActivity::class.java, params)
         overridePendingTransition(R.anim.activity_bottom_in, 0)
     }
@@ -55,9 +55,9 @@ inline fun <reified T : Activity> Activity.launchActivityCheckLogin(
     params: List<Pair<String, *>>
 ) {
     if (isLoggedIn()) {
-        Internals.internalStartActivity(this, T::class.java, params)
-    } else if (!LoginHelper.instance.isRedirectingToLogin) {
-        Internals.internalStartActivity(this, LoginActivity::class.java, params)
+        Internals.internalStartActivity(this, T::class.java, params.toTypedArray())
+    } else if (!LoginHelper.instance.isRedirectingToLogin()) {
+        Internals.internalStartActivity(this, LoginActivity::class.java, params.toTypedArray())
         overridePendingTransition(R.anim.activity_bottom_in, 0)
     }
 }
@@ -72,7 +72,7 @@ inline fun <reified T : Activity> Activity.launchActivityCheckLogin(
 fun Fragment.checkLogin(vararg params: Pair<String, *>, block: () -> Unit) {
     if (isLoggedIn()) {
         block.invoke()
-    } else if (!LoginHelper.instance.isRedirectingToLogin) {
+    } else if (!LoginHelper.instance.isRedirectingToLogin()) {
         // requireActivity() throws IllegalStateException if the fragment is not attached.
         Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
         requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
@@ -84,7 +84,7 @@ inline fun <reified T : Activity> Fragment.launchActivityCheckLogin(
 ) {
     if (isLoggedIn()) {
         Internals.internalStartActivity(requireActivity(), T::class.java, params)
-    } else if (!LoginHelper.instance.isRedirectingToLogin) {
+    } else if (!LoginHelper.instance.isRedirectingToLogin()) {
         Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
         requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
     }
@@ -94,9 +94,9 @@ inline fun <reified T : Activity> Fragment.launchActivityCheckLogin(
     params: List<Pair<String, *>>
 ) {
     if (isLoggedIn()) {
-        Internals.internalStartActivity(requireActivity(), T::class.java, params)
-    } else if (!LoginHelper.instance.isRedirectingToLogin) {
-        Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
+        Internals.internalStartActivity(requireActivity(), T::class.java, params.toTypedArray())
+    } else if (!LoginHelper.instance.isRedirectingToLogin()) {
+        Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params.toTypedArray())
         requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
     }
 }

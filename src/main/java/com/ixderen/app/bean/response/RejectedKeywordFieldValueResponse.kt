@@ -13,9 +13,9 @@ data class RejectedKeywordFieldValueResponse(
         return fields.entrySet().associate { (key, value) ->
             key to when {
                 // Null entries map to null, not text.
-                value == null || value.isNull -> null
+                value == null || value.isJsonNull -> null
                 // Primitives give their plain string value; other values give their toString form.
-                value.isPrimitive -> value.asPrimitive.asString
+                value.isJsonPrimitive -> value.asJsonPrimitive.asString
                 else -> value.toString()
             }
         }
