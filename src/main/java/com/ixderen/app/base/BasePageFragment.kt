@@ -93,8 +93,8 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
             // then.
             adapter?.isEmptyViewEnable = true
             emptyViewBinding.tvTips.text = emptyText
-            emptyViewBinding.ivEmpty.onDebounceClick(this::onEmptyClick)
-            emptyViewBinding.tvTips.onDebounceClick(this::onEmptyClick)
+            emptyViewBinding.ivEmpty.onDebounceClick(block = this::onEmptyClick)
+            emptyViewBinding.tvTips.onDebounceClick(block = this::onEmptyClick)
             // With load more on, adapter must be non-null or the builder call throws.
             if (enableLoadMore) {
                 val loadMoreAdapter = CustomLoadMoreAdapter()
@@ -172,7 +172,7 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
                     }
 
                     is PageState.LoadMoreSuccess -> {
-                        addList(it.list)
+                        addList(it.list as List<Any>)
                         // NotLoading takes "end reached", hence the negation.
                         adapterHelper?.trailingLoadState = LoadState.NotLoading(!it.hasMore)
                     }
@@ -190,7 +190,7 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
                         if(recyclerView is ShimmerRecyclerView){
                             (recyclerView as ShimmerRecyclerView).hideShimmerAdapter()
                         }
-                        submitList(it.list)
+                        submitList(it.list as List<Any>)
                         refreshLayout?.finishRefresh()
                         if (it.hasMore) {
                             adapterHelper?.trailingLoadState = LoadState.NotLoading(false)
@@ -208,7 +208,7 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
                     }
 
                     is PageState.ExtDate -> {
-                        onExData(it.ext)
+                        onExData(it.ext as BaseListResponse<Any>)
                     }
                 }
             }
