@@ -1,10 +1,9 @@
 package com.ixderen.app.adapter
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.rensara.common.ktx.dp2px
-import com.rensara.common.ktx.load
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.ixderen.app.R
@@ -21,12 +20,13 @@ class ImageBannerAdapter(
 ) : BannerImageAdapter<ImageItemResponse>(list) {
 
     override fun onBindView(holder: BannerImageHolder, data: ImageItemResponse?, position: Int, size: Int) {
-        val top = cornerRadius.dp2px().toFloat()
-        val bottom = bottomCornerRadius.dp2px().toFloat()
+        val density = holder.imageView.resources.displayMetrics.density
+        val top = cornerRadius * density
+        val bottom = bottomCornerRadius * density
         val options = RequestOptions()
             .placeholder(R.drawable.shape_placeholder)
             .error(R.drawable.shape_placeholder)
             .transform(CenterCrop(), GranularRoundedCorners(top, top, bottom, bottom))
-        holder.imageView.load(holder.imageView.context, data?.image, opt = options)
+        Glide.with(holder.imageView).load(data?.image).apply(options).into(holder.imageView)
     }
 }

@@ -1,7 +1,6 @@
 package com.ixderen.app.wechat
 
 import android.app.Application
-import com.ixderen.app.helper.ShareHelper
 import com.rensara.common.utils.ToastUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -10,14 +9,17 @@ import java.util.UUID
 
 /** The app's WeChat Open SDK entry: one registered IWXAPI, OAuth login with a checked state. */
 object WeChatOpenManager {
+    /** The app's WeChat AppID (the same as ShareHelper.WECHAT_APPID_OUR). */
+    const val APP_ID = "YOUR_WECHAT_APP_ID"
+
     private lateinit var api: IWXAPI
 
     /** The state sent with the last OAuth request; a callback must bring the same one back. */
     private var pendingOAuthState: String? = null
 
     fun init(app: Application) {
-        api = WXAPIFactory.createWXAPI(app, ShareHelper.WECHAT_APPID_OUR, true)
-        api.registerApp(ShareHelper.WECHAT_APPID_OUR)
+        api = WXAPIFactory.createWXAPI(app, APP_ID, true)
+        api.registerApp(APP_ID)
     }
 
     fun getApi(): IWXAPI = api
