@@ -150,7 +150,7 @@ object RetrofitClient : BaseRetrofitClient() {
 }
 
 inline fun <T> BaseViewModel.request(
-    crossinline api: suspend ApiService.() -> ApiResponse<T>,
+    crossinline api: suspend ApiService.() -> ApiResponse<T>?,
     noinline success: suspend (T) -> Unit = {},
     noinline error2: suspend (ApiResponse<T>) -> Unit = {},
     noinline success2: suspend (ApiResponse<T>) -> Unit = {},
@@ -172,7 +172,7 @@ inline fun <T> BaseViewModel.request(
         {
             // api is crossinline because it runs inside this lambda, which launchFlow calls later,
             // so it cannot return from request.
-            api.invoke(RetrofitClient.service)
+            api.invoke(RetrofitClient.service)!!
         },
         success,
         success2,
@@ -187,7 +187,7 @@ inline fun <T> BaseViewModel.request(
 }
 
 inline fun <T> BaseViewModel.requestByUpload(
-    crossinline api: suspend ApiService.() -> ApiResponse<T>,
+    crossinline api: suspend ApiService.() -> ApiResponse<T>?,
     noinline success: suspend (T) -> Unit = {},
     noinline success2: suspend (ApiResponse<T>) -> Unit = {},
     showLoading: Boolean = false,
@@ -207,7 +207,7 @@ inline fun <T> BaseViewModel.requestByUpload(
     launchFlow(
         {
             // Upload calls go through service2, not service.
-            api.invoke(RetrofitClient.service2)
+            api.invoke(RetrofitClient.service2)!!
         },
         success,
         success2,
@@ -220,7 +220,7 @@ inline fun <T> BaseViewModel.requestByUpload(
 }
 
 inline fun <T> BaseViewModel.requestOpcTool(
-    crossinline api: suspend OPCToolApiService.() -> ApiResponse<T>,
+    crossinline api: suspend OPCToolApiService.() -> ApiResponse<T>?,
     noinline success: suspend (T) -> Unit = {},
     noinline error2: suspend (ApiResponse<T>) -> Unit = {},
     noinline success2: suspend (ApiResponse<T>) -> Unit = {},
@@ -241,7 +241,7 @@ inline fun <T> BaseViewModel.requestOpcTool(
         {
             // Same as request, but the receiver is opcToolService, so only OPCToolApiService calls
             // fit here.
-            api.invoke(RetrofitClient.opcToolService)
+            api.invoke(RetrofitClient.opcToolService)!!
         },
         success,
         success2,
@@ -261,7 +261,7 @@ inline fun <T> BaseViewModel.requestOpcTool(
  * Dialog instead of showLoading, and failures become a direct toast.
  */
 inline fun <T> CoroutineScope.request(
-    crossinline api: suspend ApiService.() -> ApiResponse<T>,
+    crossinline api: suspend ApiService.() -> ApiResponse<T>?,
     noinline success: suspend (T) -> Unit = {},
     noinline success2: suspend (ApiResponse<T>) -> Unit = {},
     loadText: String = "加载中...",
@@ -276,7 +276,7 @@ inline fun <T> CoroutineScope.request(
 ) {
     launchFlow(
         {
-            api.invoke(RetrofitClient.service)
+            api.invoke(RetrofitClient.service)!!
         },
         success,
         success2,
