@@ -20,7 +20,7 @@ class BookDetailsViewModel : BaseMviViewModel<BookDetailsState, BookDetailsInten
     var projectId: Int? = 0
 
     private fun fetchBook() {
-        request({ it.bookIdInfo(ProjectDetailsRequest(projectId, bookId = bookId)) },
+        request({ bookIdInfo(ProjectDetailsRequest(projectId, bookId = bookId)) },
             { bookInfo ->
                 book = bookInfo
                 // Book is assigned before this is posted, so an observer of this state reads the
@@ -30,7 +30,7 @@ class BookDetailsViewModel : BaseMviViewModel<BookDetailsState, BookDetailsInten
     }
 
     private fun fetchTools() {
-        request({ it.toolIndex() },
+        request({ toolIndex() },
             { tool ->
                 mState.postEvent(BookDetailsState.LoadDataSuccess(tool))
             }
@@ -39,10 +39,10 @@ class BookDetailsViewModel : BaseMviViewModel<BookDetailsState, BookDetailsInten
     
     private fun saveWord(word:String) {
         request(
-            { it.saveBookKeyword(SavaBookWordRequest(bookId, word, projectId?.toString(), "")) },
+            { saveBookKeyword(SavaBookWordRequest(bookId, word, projectId?.toString(), "")) },
             { mState.postEvent(BookDetailsState.SubmitBookSuccessState) },
             showLoading = true,
-            loadingText = "提交中.."
+            loadText = "提交中.."
         )
     }
 

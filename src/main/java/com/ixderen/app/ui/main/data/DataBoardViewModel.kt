@@ -18,7 +18,7 @@ class DataBoardViewModel : BaseMviViewModel<DataBoardState, DataBoardIntent>() {
     //统计数据图表
     private fun fetchChart(showLoading: Boolean = false) {
         request({
-            it.profitChart(days)
+            profitChart(days)
         }, success = {
             chartResponse = it
             handlerCharInfo()
@@ -41,7 +41,7 @@ class DataBoardViewModel : BaseMviViewModel<DataBoardState, DataBoardIntent>() {
             // type, or no selection, sends both as null.
             val filterByStation = selectSort?.type == 1
             val filterByGuild = selectSort?.type == 2
-            it.profitInfo(
+            profitInfo(
                 if (filterByStation) selectSort?.id else null,
                 if (filterByGuild) selectSort?.id else null,
             )
@@ -65,7 +65,7 @@ class DataBoardViewModel : BaseMviViewModel<DataBoardState, DataBoardIntent>() {
 
     private fun fetchUserInfo() {
         request({
-            it.getUserProfile()
+            getUserProfile()
         }, success = {
             if (it != null) {
                 UserStorage.saveProfile(it)

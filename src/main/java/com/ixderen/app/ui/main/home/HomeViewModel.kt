@@ -69,8 +69,8 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                     bannerLoad = true
                 } else {
                     request(
-                        block = { it.getBannerList(location = "home", size = "3") },
-                        onSuccess = { page ->
+                        api = { getBannerList(location = "home", size = "3") },
+                        success = { page ->
                             homeTopBannerModel!!.bannerList = page?.list?.map {
                                 ImageItemResponse(
                                     url = it.cover,
@@ -99,8 +99,8 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                             }
                         },
                         showErrorToast = false,
-                        onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-                        onError = { postState(HomeState.CHeckUpdate) },
+                        tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+                        error = { postState(HomeState.CHeckUpdate) },
                     )
                 }
             }
@@ -126,16 +126,16 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                 DebugService::class.java, "https://api.pgyer.com/"
             )
             launchFlow(
-                request = { service.getByAppKey(ServerConfig.pgyerApiKey, ServerConfig.pgyerAppKey, code) },
-                onSuccess = { it?.let { data -> postState(HomeState.AppInfoSuccessFul(data)) } }
+                body = { service.getByAppKey(ServerConfig.pgyerApiKey, ServerConfig.pgyerAppKey, code) },
+                success = { it?.let { data -> postState(HomeState.AppInfoSuccessFul(data)) } }
             )
         } else {
             val service = RetrofitClient.getService(
                 DebugService::class.java, "https://api.pgyer.com/"
             )
             launchFlow(
-                request = { service.getByShortcut(ServerConfig.pgyerApiKey, code) },
-                onSuccess = { it?.let { data -> postState(HomeState.AppInfoSuccessFul(data)) } }
+                body = { service.getByShortcut(ServerConfig.pgyerApiKey, code) },
+                success = { it?.let { data -> postState(HomeState.AppInfoSuccessFul(data)) } }
             )
         }
     }
@@ -146,8 +146,8 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
     private fun loadData() {
         homeTopCaps()
         request(
-            block = { if (AppStorage.auditing) it.auditingHomeInfo() else it.homeInfo() },
-            onSuccess = { all ->
+            api = { if (AppStorage.auditing) auditingHomeInfo() else homeInfo() },
+            success = { all ->
                 if (all.isNullOrEmpty()) {
                     // 无数据时按错误处理
                     postEvent(mState, HomeState.Error)
@@ -157,9 +157,8 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                 }
             },
             showErrorToast = false,
-            checkToken = true,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onError = {
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error = {
                 postState(HomeState.Error)
             }
         )
@@ -275,8 +274,8 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
 
     private fun loadMessageCount() {
        request(
-            block = { it.getNotificationSummary() },
-            onSuccess = { summary ->
+            api = { getNotificationSummary() },
+            success = { summary ->
                 messageCount = summary?.unread_total ?: 0
                 // 更新消息模型的数量
                 homeMessageModel?.num = messageCount
@@ -284,9 +283,8 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                 postEvent(mState, HomeState.MessageCount)
             },
             showErrorToast = false,
-            checkToken = true,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onError = {
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error = {
                 // 静默失败，不更新消息计数
             }
         )
@@ -298,15 +296,14 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
     private fun fetchActivityByDay(category_id: String, day: String) {
         // No onError is given, so a failure here posts no state.
         request(
-            block = { it.getActivityByDay(category_id, day) },
-            onSuccess = { all ->
+            api = { getActivityByDay(category_id, day) },
+            success = { all ->
                 postEvent(mState, HomeState.ActivitySuccessFul( data =  all ))
             },
-            hasLoading = true,
-            loadingText = "请稍后...",
+            showLoading = true,
+            loadText = "请稍后...",
             showErrorToast = false,
-            checkToken = true,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly
         )
     }
 }

@@ -22,7 +22,7 @@ class TaskDeskViewModel : BaseMviViewModel<TaskDeskState, TaskDeskIntent>(){
      */
     private fun loadData(){
         request(
-            request = {
+            api = {
                 taskHomeInfo()
             },
             success = {
@@ -33,7 +33,7 @@ class TaskDeskViewModel : BaseMviViewModel<TaskDeskState, TaskDeskIntent>(){
                     mState.postEvent(TaskDeskState.Error)
                 }
             },
-            isShowErrorToast = true,
+            showErrorToast = true,
             error = {
                 postState(TaskDeskState.Error)
             }

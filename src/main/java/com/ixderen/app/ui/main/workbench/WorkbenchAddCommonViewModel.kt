@@ -40,16 +40,16 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
         // Loading is chained: workbench detail, then tracks, then catalog. This way maxCount and
         // the added projects are set before the first PageReady is posted.
         request(
-            call = { it.getWorkbenchDetail(RegionTypeMapper.toApiParam(region)) },
-            onSuccess = { data ->
+            api = { getWorkbenchDetail(RegionTypeMapper.toApiParam(region)) },
+            success = { data ->
                 addedProjects = WorkbenchAddCommonMapper.fromWorkbench(data).toMutableList()
                 maxCount = data?.max_count ?: 8
                 loadTracks()
             },
-            onError = { postState(WorkbenchAddCommonState.Failed) },
-            onException = { postState(WorkbenchAddCommonState.Failed) },
-            isShowLoading = true,
-            isShowErrorToast = true,
+            error = { postState(WorkbenchAddCommonState.Failed) },
+            error2 = { postState(WorkbenchAddCommonState.Failed) },
+            showLoading = true,
+            showErrorToast = true,
         )
     }
 
@@ -100,31 +100,31 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
     private fun save() {
         val ids = addedProjects.map { it.projectId }
         request(
-            call = {
-                it.saveWorkbench(WorkbenchSaveRequest(region = RegionTypeMapper.toApiParam(region), project_ids = ids))
+            api = {
+                saveWorkbench(WorkbenchSaveRequest(region = RegionTypeMapper.toApiParam(region), project_ids = ids))
             },
-            onSuccess = {
+            success = {
                 postState(WorkbenchAddCommonState.SaveSuccess)
             },
-            onError = { body ->
+            error2 = { body ->
                 postState(WorkbenchAddCommonState.ToastMessage(body?.msg?.takeIf { it.isNotBlank() } ?: "保存失败"))
             },
-            isShowLoading = true,
-            isShowErrorToast = true,
+            showLoading = true,
+            showErrorToast = true,
         )
     }
 
     private fun loadTracks() {
         request(
-            call = { it.getTrackList(RegionTypeMapper.toApiParam(region)) },
-            onSuccess = { data ->
+            api = { getTrackList(RegionTypeMapper.toApiParam(region)) },
+            success = { data ->
                 tracks = WorkbenchAddCommonMapper.toTrackChips(data)
                 selectedTrackId = WorkbenchAddCommonMapper.resolveDefaultTrackId(data)
                 loadCatalog()
             },
-            onError = { postState(WorkbenchAddCommonState.Failed) },
-            onException = { postState(WorkbenchAddCommonState.Failed) },
-            isShowErrorToast = true,
+            error = { postState(WorkbenchAddCommonState.Failed) },
+            error2 = { postState(WorkbenchAddCommonState.Failed) },
+            showErrorToast = true,
         )
     }
 
@@ -144,8 +144,8 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
         // Only the first page of up to 50 projects is fetched, and a blank keyword is sent as
         // null. Failures clear the catalog without a toast.
         request(
-            call = {
-                it.getMonetizationProjectList(
+            api = {
+                getMonetizationProjectList(
                     region = RegionTypeMapper.toApiParam(region),
                     trackId = selectedTrackId,
                     keyword = keyword.takeIf { kw -> kw.isNotBlank() },
@@ -153,22 +153,22 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
                     pageSize = 50,
                 )
             },
-            onError = {
+            error = {
                 catalogProjects = emptyList()
                 catalogLoading = false
                 emitPageReady()
             },
-            onException = {
+            error2 = {
                 catalogProjects = emptyList()
                 catalogLoading = false
                 emitPageReady()
             },
-            onSuccess = { data ->
+            success = { data ->
                 catalogProjects = WorkbenchAddCommonMapper.fromProjectList(data?.list)
                 catalogLoading = false
                 emitPageReady()
             },
-            isShowErrorToast = false,
+            showErrorToast = false,
         )
     }
 

@@ -46,27 +46,27 @@ class CreatorDataViewModel : BaseMviViewModel<CreatorDataState, CreatorDataInten
         val categoryQuery = if (categoryPid > 0) categoryPid else null
 
         request(
-            block = { getProfitDeskSummary(category = categoryQuery) },
-            onSuccess = { summary = it; summaryDone = true; tryEmit() },
-            onError = { summaryDone = true; tryEmit() },
+            api = { getProfitDeskSummary(category = categoryQuery) },
+            success = { summary = it; summaryDone = true; tryEmit() },
+            error2 = { summaryDone = true; tryEmit() },
             showLoading = false,
             showErrorToast = false,
-            onFailure = { errorMessage = it.message ?: errorMessage; summaryDone = true; tryEmit() },
+            error = { errorMessage = it.message ?: errorMessage; summaryDone = true; tryEmit() },
         )
 
         request(
-            block = { getProfitDeskList(category = categoryQuery) },
-            onSuccess = { resp ->
+            api = { getProfitDeskList(category = categoryQuery) },
+            success = { resp ->
                 // 分月结构交给 CreatorDataExpandDefaults 维护"可折叠组"默认折叠集合.
                 CreatorDataExpandDefaults.apply(resp?.months)
                 list = resp
                 listDone = true
                 tryEmit()
             },
-            onError = { listDone = true; tryEmit() },
+            error2 = { listDone = true; tryEmit() },
             showLoading = false,
             showErrorToast = false,
-            onFailure = { errorMessage = it.message ?: errorMessage; listDone = true; tryEmit() },
+            error = { errorMessage = it.message ?: errorMessage; listDone = true; tryEmit() },
         )
     }
 

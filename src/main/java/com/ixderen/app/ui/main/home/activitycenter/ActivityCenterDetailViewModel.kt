@@ -29,8 +29,8 @@ class ActivityCenterDetailViewModel :
         // Set before the request, so it keeps the last requested id even if loading fails.
         activityId = id
         request(
-            action = { getActivityDetail(id) },
-            onSuccess = { resp ->
+            api = { getActivityDetail(id) },
+            success = { resp ->
                 val ui = ActivityCenterMapper.toDetail(resp)
                 if (ui == null) {
                     // A response the mapper cannot turn into a detail counts as a failure with no
@@ -43,7 +43,7 @@ class ActivityCenterDetailViewModel :
             },
             showLoading = true,
             showErrorToast = true,
-            onError = { e ->
+            error = { e ->
                 postState(ActivityCenterDetailState.Failed(e.message))
             }
         )
@@ -55,15 +55,15 @@ class ActivityCenterDetailViewModel :
      */
     private fun claim(id: Int) {
         request(
-            action = { claimActivity(id) },
-            onSuccess = {
+            api = { claimActivity(id) },
+            success = {
                 // 领取成功后将本地详情标记为已领取
                 detail = detail?.copy(hasClaimed = true)
                 postState(ActivityCenterDetailState.Joined)
             },
             showLoading = true,
             showErrorToast = true,
-            onError = {
+            error = {
                 postState(ActivityCenterDetailState.ClaimIdle)
             }
         )
@@ -75,15 +75,15 @@ class ActivityCenterDetailViewModel :
         if (id <= 0 || board != null || leaderboardLoading) return
         leaderboardLoading = true
         request(
-            action = { getActivityLeaderboard(id) },
-            onSuccess = { resp ->
+            api = { getActivityLeaderboard(id) },
+            success = { resp ->
                 val ui = ActivityCenterMapper.toLeaderboard(resp)
                 board = ui
                 postState(ActivityCenterDetailState.LeaderboardReady(ui))
             },
             showLoading = false,
             showErrorToast = false,
-            onError = {
+            error = {
                 // 排行榜接口失败视为空态
                 leaderboardLoading = false
                 val ui = ActivityLeaderboardUi()

@@ -26,13 +26,13 @@ class ActivityCenterViewModel : BasePageViewModel<ActivityCenterState, ActivityC
 
     private fun loadBanner() {
         // A failed banner load clears the banner silently.
-        request(api = { it.getBannerList("activity_center", position = "3") },
-            onSuccess = {
+        request(api = { getBannerList("activity_center", position = "3") },
+            success = {
                 postState(ActivityCenterState.Banner(it?.list ?: emptyList()))
             },
             showErrorToast = false,
             showLoading = false,
-            onFailed = { postState(ActivityCenterState.Banner(emptyList())) }
+            error = { postState(ActivityCenterState.Banner(emptyList())) }
         )
     }
 
@@ -45,8 +45,8 @@ class ActivityCenterViewModel : BasePageViewModel<ActivityCenterState, ActivityC
             loadBanner()
         }
         val showFullScreen = pageIndex == 1
-        request(api = { it.getActivityList(requestTab, pageIndex, PAGE_SIZE) },
-            onSuccess = {
+        request(api = { getActivityList(requestTab, pageIndex, PAGE_SIZE) },
+            success = {
                 if (requestTab != tab) {
                     // If the tab changed while this request ran, the result is for a stale filter,
                     // so it is dropped and the list reloads from page 1 with the current tab.
@@ -68,7 +68,7 @@ class ActivityCenterViewModel : BasePageViewModel<ActivityCenterState, ActivityC
                 onFetchPageSuccess(items = items, needLoadMore = hasMore)
             },
             showLoading = showFullScreen,
-            onFailed = {
+            error = {
                 if (requestTab != tab) {
                     pagerHelper.pageIndex = 1
                     fetchData()

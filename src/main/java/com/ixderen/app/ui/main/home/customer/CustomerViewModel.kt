@@ -29,8 +29,8 @@ class CustomerViewModel: BaseMviViewModel<CustomerCodeState, CustomerIntent>() {
      */
     private fun fetchInfo(){
         request(
-            call = { s->s.getCustomerServiceList() },
-            convert = { response: CustomerServiceListResponse? ->
+            api = { getCustomerServiceList() },
+            success = { response: CustomerServiceListResponse? ->
                 val bean = response?.list?.firstOrNull()
                 data = bean
                 if (bean == null) mState.postEvent(CustomerCodeState.Empty)

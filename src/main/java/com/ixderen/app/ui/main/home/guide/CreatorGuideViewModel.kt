@@ -24,8 +24,8 @@ class CreatorGuideViewModel : BaseMviViewModel<CreatorGuideState, CreatorGuideIn
         // StepLoadFailed.
         val isBlocking = step == 1 || step == 4
         request(
-            block = { getNewbieGuide(step, complexity) },
-            onSuccess = { data ->
+            api = { getNewbieGuide(step, complexity) },
+            success = { data ->
                 when (step) {
                     1 -> {
                         // A null response or list gives an empty option list; title and subtitle
@@ -54,14 +54,14 @@ class CreatorGuideViewModel : BaseMviViewModel<CreatorGuideState, CreatorGuideIn
                     }
                 }
             },
-            onError = {
+            error = {
                 postEvent(mState, CreatorGuideState.StepLoadFailed(step))
             },
-            httpError = {
+            error2 = {
                 postEvent(mState, CreatorGuideState.StepLoadFailed(step))
             },
-            isShowErrorToast = isBlocking,
-            isShowLoading = false
+            showErrorToast = isBlocking,
+            showLoading = false
         )
     }
 }

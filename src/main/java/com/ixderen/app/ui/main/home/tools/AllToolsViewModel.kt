@@ -21,7 +21,7 @@ class AllToolsViewModel : BaseMviViewModel<AllToolsState, AllToosIntent>() {
 
     private fun fetchInfo() {
         request(
-            { it.toolsBanners(id) },
+            { toolsBanners(id) },
             {
                 if (it != null) postEvent(mState, AllToolsState.BannerSuccess(it))
                 else postEvent(mState, AllToolsState.Error)
@@ -31,7 +31,7 @@ class AllToolsViewModel : BaseMviViewModel<AllToolsState, AllToosIntent>() {
 
     private fun fetchTools() {
         request(
-            { it.toolsList(category_id) },
+            { toolsList(category_id) },
             {
                 if (it == null) {
                     postEvent(mState, AllToolsState.Error)
@@ -50,9 +50,7 @@ class AllToolsViewModel : BaseMviViewModel<AllToolsState, AllToosIntent>() {
                     // Posted on every successful load, after TopSuccess on the first.
                     postEvent(mState, AllToolsState.ListSuccess(it.dataLists))
                 }
-            },
-            isList = true
-        )
+            })
     }
 
     override suspend fun collectIntent(it: AllToosIntent) {

@@ -37,7 +37,7 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
             }
             BrandIntent.LoadBanner->{
                 request({
-                    it.bannerAndNotice(3, menu_id = menu_id)
+                    bannerAndNotice(3, menu_id = menu_id)
                 }, {
                     //轮播
                     postEvent(mState, BrandState.BannerSuccess(it?.banner))
@@ -57,10 +57,10 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
 
     private fun fetchTopBanner(){
         request({
-            it.brandTopBanner(menu_id = menu_id)
+            brandTopBanner(menu_id = menu_id)
         },{
             postEvent(mState,BrandState.OnTopBannerSuccess(it))
-        }, onError = {
+        }, error = {
             postState(BrandState.OnError)
         })
     }
@@ -69,10 +69,10 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
 
     private fun fetchTopData(){
         request({
-            it.brandTopCategory(paramsMap)
+            brandTopCategory(paramsMap)
         },{
             postEvent(mState,BrandState.OnTabSuccess(it))
-        }, onError = {
+        }, error = {
             postState(BrandState.OnError)
         })
     }
@@ -85,7 +85,7 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
         request({
             // With a page size of 1000 the whole list usually comes in one page, and the saved
             // order is applied within each page only.
-            it.getTweetListsNew(projectItem?.type,null,pagerHelper.pageIndex,1000,paramsMap = paramsMap)
+            getTweetListsNew(projectItem?.type,null,pagerHelper.pageIndex,1000,paramsMap = paramsMap)
         },{ tdata->
             tdata?.lists?.let { lists->
                 val ids = AppStorage.getBrandSort()
@@ -97,7 +97,7 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
                 // first load passes false and every later load passes true.
                 isLoaded = true
             }
-        }, loadFinish = isLoaded)
+        })
 
     }
 

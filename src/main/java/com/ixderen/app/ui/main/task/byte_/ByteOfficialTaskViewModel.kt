@@ -15,7 +15,7 @@ class ByteOfficialTaskViewModel : BaseMviViewModel<ByteOfficialTaskState, ByteOf
         // Only the first form in the response drives the screen. A missing list or no form at all
         // posts Empty.
         request(
-            block = {
+            api = {
                 getOfficialWhitelistFormList(projectId, 1, 1)
             },
             success = { response ->
@@ -53,8 +53,7 @@ class ByteOfficialTaskViewModel : BaseMviViewModel<ByteOfficialTaskState, ByteOf
                 postState(ByteOfficialTaskState.Failed)
             },
             showLoading = true,
-            emptyOnSucc = true,
-            exception = {
+            error2 = {
                 postState(ByteOfficialTaskState.Failed)
             }
         )

@@ -32,11 +32,10 @@ class TaskCenterListViewModel :
         if (!::centerViewModel.isInitialized) return
         val isFirstPage = pagerHelper.pageIndex == 1
         request(
-            requestBlock = { service ->
-                val apiTab = phase.apiTab
+            api = { val apiTab = phase.apiTab
                 val project = centerViewModel.projectId.takeIf { it > 0 }
                 val time = centerViewModel.timeType.takeIf { it > 0 }
-                service.findTaskCenterList(
+                findTaskCenterList(
                     apiTab,
                     project,
                     time,
@@ -44,7 +43,7 @@ class TaskCenterListViewModel :
                     pagerHelper.pageSize
                 )
             },
-            onSuccess = { page ->
+            success = { page ->
                 viewModelScope.launch {
                     val uiList = TaskCenterMapper.toCards(
                         page?.lists,
@@ -69,13 +68,12 @@ class TaskCenterListViewModel :
                     onFetchPageSuccess(uiList, hasMore)
                 }
             },
-            onError = { resp ->
+            error2 = { resp ->
                 viewModelScope.launch {
                     onFetchPageError(resp?.msg)
                 }
             },
-            isPageRequest = isFirstPage,
-            onException = { throwable ->
+            error = { throwable ->
                 viewModelScope.launch {
                     onFetchPageError(throwable.message)
                 }

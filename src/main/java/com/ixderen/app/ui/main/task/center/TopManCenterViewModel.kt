@@ -15,8 +15,8 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
      */
     private fun getImageList() {
         request({
-            it.getImageList()
-        }, onResponse = {
+            getImageList()
+        }, success2 = {
             it?.data?.let { list ->
                 if (list.isNotEmpty()) {
                     postState(TopManCenterState.ImageSuccess(list))
@@ -30,7 +30,7 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
             is TopManCenterIntent.LoadData -> {
                 getImageList()
                 request({
-                    it.zijieInfo(tabId = tabId)
+                    zijieInfo(tabId = tabId)
                 }, {
                     // A null response leaves data and the view as they were after the previous
                     // load.
@@ -42,7 +42,7 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
             }
             TopManCenterIntent.GetCode -> {
                 request({
-                    it.getZijieCode()
+                    getZijieCode()
                 }, {
                     it?.let {
                         // Nothing is posted when the response or its code is null.
@@ -50,26 +50,26 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
                             postEvent(mState, TopManCenterState.CodeSuccess(code))
                         }
                     }
-                }, isForm = true, loadingText = "获取中..")
+                }, loadText = "获取中..")
             }
             TopManCenterIntent.GetFrom -> {
                 request({
-                    it.getZijieFrom()
+                    getZijieFrom()
                 }, {
                     it?.let {
                         postEvent(mState, TopManCenterState.FromSuccess(it))
                     }
-                }, isForm = true, loadingText = "申请中..")
+                }, loadText = "申请中..")
             }
 
             TopManCenterIntent.CheckCopy -> {
                 request({
-                    it.userBankList()
+                    userBankList()
                 }, {
                     // A null response is still posted, so the view always hears back; onError
                     // posts the same null result for a failed request.
                     postEvent(mState, TopManCenterState.CheckSuccess(it))
-                }, onError = {
+                }, error = {
                     postState(TopManCenterState.CheckSuccess(null))
                 })
             }

@@ -19,7 +19,7 @@ class BrandHotViewModel : BaseMviViewModel<BrandHotState, BrandHotIntent>() {
 
     private fun fetchCategoryList() {
         request(
-            request = { getBrandHotListProjects() },
+            api = { getBrandHotListProjects() },
             success = { data ->
                 val categoryList = (data?.list ?: emptyList()).map { item ->
                     CategoryItemResponse(
@@ -70,7 +70,6 @@ class BrandHotViewModel : BaseMviViewModel<BrandHotState, BrandHotIntent>() {
                     postEvent(mState, BrandHotState.BookList(emptyList()))
                 }
             },
-            allowNull = true,
             error = { _ ->
                 postEvent(mState, BrandHotState.CategoryError)
             }
@@ -86,7 +85,7 @@ class BrandHotViewModel : BaseMviViewModel<BrandHotState, BrandHotIntent>() {
             return
         }
         request(
-            request = { getBrandHotList(projectId, periodType(), 20) },
+            api = { getBrandHotList(projectId, periodType(), 20) },
             success = { data ->
                 val bookList = (data?.items() ?: emptyList()).map { item ->
                     BookItemResponse(
@@ -106,7 +105,6 @@ class BrandHotViewModel : BaseMviViewModel<BrandHotState, BrandHotIntent>() {
                 }
                 postEvent(mState, BrandHotState.BookList(bookList))
             },
-            allowNull = true,
             error = { _ ->
                 postEvent(mState, BrandHotState.BookListError)
             }

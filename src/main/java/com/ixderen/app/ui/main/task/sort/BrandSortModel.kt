@@ -18,7 +18,7 @@ class BrandSortModel : BaseMviViewModel<BrandSortState, BrandSortIntent>() {
         // A single page of up to 1000 items is requested. Anything beyond that is never loaded or
         // sorted.
         request(
-            request = { s -> s.getTweetListsNew(null, page = 1, pageSize = 1000) },
+            api = { getTweetListsNew(null, page = 1, pageSize = 1000) },
             success = {
                 brands = it?.lists
                 it?.lists?.let {
@@ -31,7 +31,7 @@ class BrandSortModel : BaseMviViewModel<BrandSortState, BrandSortIntent>() {
                     mState.postEvent(BrandSortState.Success(sortByKeys))
                 }
             },
-            failed = {
+            error = {
                 postState(BrandSortState.Error)
             }
         )

@@ -30,10 +30,10 @@ class CommunityDetailViewModel : BaseMviViewModel<CommunityDetailState, Communit
                     mState.postEvent(CommunityDetailState.LoadFailed("数据异常"))
                 }
             },
-            error = { mState.postEvent(CommunityDetailState.LoadFailed(it?.msg)) },
+            error2 = { mState.postEvent(CommunityDetailState.LoadFailed(it?.msg)) },
             showLoading = true,
-            showErrorMsg = true,
-            exc = { mState.postEvent(CommunityDetailState.LoadFailed(it.message)) }
+            showErrorToast = true,
+            error = { mState.postEvent(CommunityDetailState.LoadFailed(it.message)) }
         )
     }
 }

@@ -42,25 +42,22 @@ class CreatorCommunityViewModel : BaseMviViewModel<CreatorCommunityState, Creato
         val currentKeyword = keyword
 
         request(
-            block = { service ->
-                service.findHomeCommunityList(
+            api = { findHomeCommunityList(
                     currentKeyword.ifBlank { null },
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 // 防止竞态：搜索条件变化后丢弃旧响应，避免覆盖新的搜索条件列表。
                 if (currentKeyword == keyword) {
                     postState(CreatorCommunityState.Loaded(CommunityListUiMapper.toGroups(data), isRefresh))
                 }
             },
-            onError = { _ ->
+            error = { _ ->
                 if (currentKeyword == keyword) {
                     postState(CreatorCommunityState.LoadFailed(isRefresh))
                 }
             },
-            showDialog = !isRefresh,
-            isCancelin = !isRefresh
-        ) { _ ->
+            showLoading = !isRefresh) { _ ->
             if (currentKeyword == keyword) {
                 postState(CreatorCommunityState.LoadFailed(isRefresh))
             }

@@ -17,7 +17,7 @@ class NewbieTutorialListViewModel : BaseMviViewModel<NewbieTutorialListState, Ne
         // Both the fail and error callbacks post Failed; a null payload posts an empty Loaded list
         // rather than failing.
         request(
-            call = { findHomeKnowledge(kw) },
+            api = { findHomeKnowledge(kw) },
             success = { data ->
                 val list = (data ?: emptyList()).mapNotNull { t ->
                     val id = t.id ?: return@mapNotNull null
@@ -37,11 +37,11 @@ class NewbieTutorialListViewModel : BaseMviViewModel<NewbieTutorialListState, Ne
                 }
                 postState(NewbieTutorialListState.Loaded(list))
             },
-            fail = { _ ->
+            error2 = { _ ->
                 postState(NewbieTutorialListState.Failed)
             },
             showLoading = false,
-            showToast = true,
+            showErrorToast = true,
             error = { _ ->
                 postState(NewbieTutorialListState.Failed)
             }

@@ -38,8 +38,8 @@ class OrganDetailViewModel : BaseMviViewModel<OrganDetailState, OrganDetailInten
         }
 
         request(
-            request = { getOrganDetail(organId) },
-            onSuccess = { body ->
+            api = { getOrganDetail(organId) },
+            success = { body ->
                 detailUi = OrganDetailUiMapper.toUi(body)
                 detailDone = true
                 if (detailUi == null) {
@@ -48,31 +48,31 @@ class OrganDetailViewModel : BaseMviViewModel<OrganDetailState, OrganDetailInten
                 }
                 tryEmit()
             },
-            onFail = { res ->
+            error2 = { res ->
                 postState(OrganDetailState.LoadFailed(res?.msg))
             },
             showErrorToast = true,
             showLoading = true,
-            onError = { e ->
+            error = { e ->
                 postState(OrganDetailState.LoadFailed(e.message))
             },
         )
         // Community failures still mark this step done, so the detail is shown with an empty
         // community list instead of failing the whole page.
         request(
-            request = { findHomeCommunityList() },
-            onSuccess = { body ->
+            api = { findHomeCommunityList() },
+            success = { body ->
                 communities =
                     CommunityListUiMapper.communitiesForOrgan(body, organId)
                 communityDone = true
                 tryEmit()
             },
-            onFail = {
+            error = {
                 communityDone = true
                 tryEmit()
             },
             showLoading = false,
-            onError = {
+            error2 = {
                 communityDone = true
                 tryEmit()
             },

@@ -46,32 +46,32 @@ class TrackDetailViewModel : BaseMviViewModel<TrackDetailState, TrackDetailInten
         // A track failure posts Error without setting trackDone, so the other two requests can
         // never emit Loaded afterwards.
         request(
-            call = { it.getProjectTrackDetail(RegionTypeMapper.toApiParam(region), categoryId) },
-            onSuccess = {
+            api = { getProjectTrackDetail(RegionTypeMapper.toApiParam(region), categoryId) },
+            success = {
                 trackResp = it
                 trackDone = true
                 if (it == null) postState(TrackDetailState.Error) else tryEmit()
             },
-            onFailed = { postState(TrackDetailState.Error) },
+            error = { postState(TrackDetailState.Error) },
             showLoading = true,
             showErrorToast = true,
-            onError = { postState(TrackDetailState.Error) },
+            error2 = { postState(TrackDetailState.Error) },
         )
         // 社区 / 服务知识 失败时降级，不提示错误
         request(
-            call = { it.getOrganCommunityList(categoryId = categoryId) },
-            onSuccess = { communityResp = it; communityDone = true; tryEmit() },
-            onFailed = { communityDone = true; tryEmit() },
+            api = { getOrganCommunityList(categoryId = categoryId) },
+            success = { communityResp = it; communityDone = true; tryEmit() },
+            error = { communityDone = true; tryEmit() },
             showErrorToast = false,
-            onError = { communityDone = true; tryEmit() },
+            error2 = { communityDone = true; tryEmit() },
         )
         // A non-positive categoryId is sent as null rather than as the id.
         request(
-            call = { it.getServiceKnowledgeList(categoryId = categoryId.takeIf { id -> id > 0 }) },
-            onSuccess = { serviceResp = it; serviceDone = true; tryEmit() },
-            onFailed = { serviceDone = true; tryEmit() },
+            api = { getServiceKnowledgeList(categoryId = categoryId.takeIf { id -> id > 0 }) },
+            success = { serviceResp = it; serviceDone = true; tryEmit() },
+            error = { serviceDone = true; tryEmit() },
             showErrorToast = false,
-            onError = { serviceDone = true; tryEmit() },
+            error2 = { serviceDone = true; tryEmit() },
         )
     }
 }

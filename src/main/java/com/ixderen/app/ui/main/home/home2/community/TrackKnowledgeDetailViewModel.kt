@@ -9,7 +9,7 @@ class TrackKnowledgeDetailViewModel : BaseMviViewModel<TrackKnowledgeDetailState
         request(
             { getServiceKnowledgeDetail(id) },
             error = { postState(TrackKnowledgeDetailState.Failed) },
-            onSuccess = { data ->
+            success = { data ->
                 if (data != null) {
                     postState(TrackKnowledgeDetailState.Loaded(data))
                 } else {

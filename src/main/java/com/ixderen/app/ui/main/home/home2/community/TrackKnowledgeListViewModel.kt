@@ -18,7 +18,7 @@ class TrackKnowledgeListViewModel :
                     projectId = projectId.takeIf { it > 0 },
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 val items = data?.list.orEmpty().mapNotNull { dto ->
                     val id = dto.id ?: return@mapNotNull null
                     // Titles that are missing or only whitespace drop the item, just like a
@@ -36,9 +36,9 @@ class TrackKnowledgeListViewModel :
                 }
                 postState(TrackKnowledgeListState.Loaded(items))
             },
-            onApiFail = { postState(TrackKnowledgeListState.Failed) },
-            showError = true,
-            onFailAny = { postState(TrackKnowledgeListState.Failed) },
+            error2 = { postState(TrackKnowledgeListState.Failed) },
+            showErrorToast = true,
+            error = { postState(TrackKnowledgeListState.Failed) },
         )
     }
 

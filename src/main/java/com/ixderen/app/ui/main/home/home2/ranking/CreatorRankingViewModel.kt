@@ -65,18 +65,17 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
      */
     private suspend fun loadTracksAndLeaderboard(showLoading: Boolean) {
         request(
-            onRequest = { service -> service.getTrackList(3) },
-            onSuccess = { response ->
+            api = { getTrackList(3) },
+            success = { response ->
                 latestTracks = response
                 loadLeaderboard(refresh = true, showLoading = false)
             },
-            onFailure = { response ->
+            error2 = { response ->
                 postEvent(mState, CreatorRankingState.LoadFailed(response?.msg))
             },
-            onError = { error ->
+            error = { error ->
                 postEvent(mState, CreatorRankingState.LoadFailed(error.message))
             },
-            isJumpLoadings = true,
             showLoading = showLoading,
         )
     }
@@ -93,8 +92,7 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
         val requestPage = if (refresh) 1 else page + 1
 
         request(
-            onRequest = { service ->
-                service.findIncomeLeaderboard(
+            api = { findIncomeLeaderboard(
                     if (boardType == 1) "team" else "expert",
                     periodType,
                     categoryId,
@@ -103,7 +101,7 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
                     PAGE_SIZE,
                 )
             },
-            onSuccess = { response ->
+            success = { response ->
                 loadingLeaderboard = false
                 latestLeaderboard = response
 
@@ -127,7 +125,7 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
 
                 publishContent(isRefresh = refresh)
             },
-            onFailure = { response ->
+            error2 = { response ->
                 loadingLeaderboard = false
                 if (refresh) {
                     postEvent(mState, CreatorRankingState.LoadFailed(response?.msg))
@@ -135,7 +133,7 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
                     postEvent(mState, CreatorRankingState.LoadMoreFailed)
                 }
             },
-            onError = { error ->
+            error = { error ->
                 loadingLeaderboard = false
                 if (refresh) {
                     postEvent(mState, CreatorRankingState.LoadFailed(error.message))
@@ -143,7 +141,6 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
                     postEvent(mState, CreatorRankingState.LoadMoreFailed)
                 }
             },
-            isJumpLoadings = refresh,
             showLoading = showLoading && refresh,
         )
     }

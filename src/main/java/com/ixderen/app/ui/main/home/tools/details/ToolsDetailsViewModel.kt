@@ -36,7 +36,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
         // onto it. The mapped favorited value is replaced with false unless the user already
         // favorited, and refreshFavoriteState then sets the real value.
         requestOpcTool(
-            request = { promoteToolDetail(toolId) },
+            api = { promoteToolDetail(toolId) },
             success = { resp ->
                 // Preserve in-flight favorite state if user has touched it
                 val preserveFavorited = favoriteTouched && data?.favorited == true
@@ -53,7 +53,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
         // Logged-out users skip the list, so favorited stays false.
         if (!AppStorage.isLogin) return
         requestOpcTool(
-            request = { promoteToolFavoriteList() },
+            api = { promoteToolFavoriteList() },
             success = { resp ->
                 // Skip if the user has already toggled the favorite
                 if (!favoriteTouched) {
@@ -64,7 +64,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
                 }
             },
             showLoading = false,
-            autoToastSuccess = false,
+            showSuccessToast = false,
         )
     }
 
@@ -74,7 +74,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
         // data.
         if (data == null) return
         requestOpcTool(
-            request = { promoteToolUsageStatus(tId) },
+            api = { promoteToolUsageStatus(tId) },
             success = { resp ->
                 resp ?: return@requestOpcTool
                 val unlimited = resp.unlimited == true
@@ -99,7 +99,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
                 postState(ToolsDetailsState.UsageUpdated(data))
             },
             showLoading = false,
-            autoToastSuccess = false,
+            showSuccessToast = false,
             error = { },
         )
     }
@@ -111,8 +111,8 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
         favoriteTouched = true
         favoriteRequesting = true
         requestOpcTool<Any>(
-            request = { promoteToolFavorite(toolId) },
-            response = { resp ->
+            api = { promoteToolFavorite(toolId) },
+            success2 = { resp ->
                 favoriteRequesting = false
                 when {
                     // On failure favoriteTouched resets to the current favorited value, so a
@@ -125,7 +125,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
                 }
             },
             showLoading = true,
-            autoToastSuccess = true,
+            showSuccessToast = true,
             error = {
                 favoriteRequesting = false
                 favoriteTouched = data?.favorited == true
@@ -140,8 +140,8 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
         favoriteTouched = true
         favoriteRequesting = true
         requestOpcTool<Any>(
-            request = { promoteToolUnfavorite(toolId) },
-            response = { resp ->
+            api = { promoteToolUnfavorite(toolId) },
+            success2 = { resp ->
                 favoriteRequesting = false
                 when {
                     resp?.isSuccess() == true -> {
@@ -152,7 +152,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
                 }
             },
             showLoading = true,
-            autoToastSuccess = true,
+            showSuccessToast = true,
             error = {
                 favoriteRequesting = false
                 favoriteTouched = data?.favorited == true

@@ -30,7 +30,7 @@ class FuseBrandViewModel : BaseMviViewModel<FuseBrandState, FuseBrandIntent>() {
     private fun loadData(){
         request({
             fuseBannerList(id, categoryId)
-        }, onSuccess = { data ->
+        }, success = { data ->
             // Order the categories by the locally stored sort for this brand and category
             val fuseSort = AppStorage.getFuseSort(id, categoryId)
             val sortedList = CollectionSorter.sortByIds(
@@ -57,7 +57,7 @@ class FuseBrandViewModel : BaseMviViewModel<FuseBrandState, FuseBrandIntent>() {
                       bannerAndNotice(3,
                                 menu_id)
                     },
-                    onSuccess = {
+                    success = {
                         postEvent(mState, BannerSuccess(it?.banner))
                         if (!it?.announce.isNullOrEmpty()){
                             // Only the first announcement is kept, and it is assigned before

@@ -59,7 +59,7 @@ class BrandListViewModel : BasePageViewModel<BrandListState, BrandListIntent>() 
                         toast("生成失败")
                     }
                 }
-            }, showLoading = true, showLoadingText = "生成中.."
+            }, showLoading = true, loadText = "生成中.."
         )
     }
 
@@ -85,7 +85,7 @@ class BrandListViewModel : BasePageViewModel<BrandListState, BrandListIntent>() 
                 }, success = {
                     batchList = it?.batchList
                     load()
-                }, failure = {
+                }, error = {
                     load()
                 })
             } else load()

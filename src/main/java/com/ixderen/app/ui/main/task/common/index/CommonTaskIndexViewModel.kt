@@ -27,13 +27,13 @@ class CommonTaskIndexViewModel : BaseMviViewModel<CommonTaskIndexState, CommonTa
         // Banner and notice need a positive projectId, so the zero default skips both requests.
         if (projectId <= 0) return
         request(
-            { it.getBannerList(dataSourceType = "project", projectId = projectId, position = "3") },
+            { getBannerList(dataSourceType = "project", projectId = projectId, position = "3") },
             {
                 mState.postEvent(CommonTaskIndexState.BannerSuccess(it?.list))
             }
         )
         request(
-            { it.getAnnounceList(dataSourceType = "project", projectId = projectId) },
+            { getAnnounceList(dataSourceType = "project", projectId = projectId) },
             {
                 val item: AnnounceItenResponse? = it?.items()?.firstOrNull()
                 if (item != null) {

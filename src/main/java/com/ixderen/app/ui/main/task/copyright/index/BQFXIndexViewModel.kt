@@ -19,8 +19,7 @@ class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
         // is sent until a real id is set.
         if (projectId <= 0) return
         request(
-            { api ->
-                api.getBannerList(
+            { getBannerList(
                     sceneType = "project",
                     sceneId = projectId,
                     bannerType = "3"
@@ -31,8 +30,7 @@ class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
             }
         )
         request(
-            { api ->
-                api.getAnnounceList(sceneType = "project", sceneId = projectId)
+            { getAnnounceList(sceneType = "project", sceneId = projectId)
             },
             { res ->
                 val notice = res?.items()?.firstOrNull()
@@ -49,7 +47,7 @@ class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
     private fun loadData() {
         if (projectId <= 0) return
         request(
-            { api -> api.getCopyrightAllProject(projectId.toString()) },
+            { getCopyrightAllProject(projectId.toString()) },
             { res ->
                 viewModelScope.launch {
                     // LoadSuccess is posted only after the tags are sorted, and never if

@@ -18,8 +18,7 @@ class FuseTaskDetailViewModel : BaseMviViewModel<FuseTaskDetailState, FuseTaskDe
 
     private fun createCode(id: String) {
         request(
-            { service ->
-                FuseStyleTaskDetailsApi.createMountLink(service, bizType, id)
+            { FuseStyleTaskDetailsApi.createMountLink(service, bizType, id)
             },
             { response ->
                 val current = data
@@ -45,7 +44,7 @@ class FuseTaskDetailViewModel : BaseMviViewModel<FuseTaskDetailState, FuseTaskDe
                 }
             },
             showLoading = true,
-            loading = "生成中.."
+            loadText = "生成中.."
         )
     }
 
@@ -58,8 +57,7 @@ class FuseTaskDetailViewModel : BaseMviViewModel<FuseTaskDetailState, FuseTaskDe
             return
         }
         request(
-            { service ->
-                FuseStyleTaskDetailsApi.getTaskInfo(service, bizType, taskId.toString())
+            { FuseStyleTaskDetailsApi.getTaskInfo(service, bizType, taskId.toString())
             },
             {
                 data = it

@@ -29,13 +29,13 @@ class FuseTaskIndexViewModel : BaseMviViewModel<FuseTaskIndexState, FuseTaskInde
         // A zero or negative project id, including the default, skips both requests.
         if (projectId <= 0) return
         request(
-            request = { getBannerList("project", projectId, type = "3") },
+            api = { getBannerList("project", projectId, type = "3") },
             success = {
                 mState.postEvent(FuseTaskIndexState.BannerSuccess(it?.list))
             }
         )
         request(
-            request = { getAnnounceList("project", projectId) },
+            api = { getAnnounceList("project", projectId) },
             success = {
                 it?.items()?.firstOrNull()?.let { n ->
                     noticeItem = n
@@ -52,7 +52,7 @@ class FuseTaskIndexViewModel : BaseMviViewModel<FuseTaskIndexState, FuseTaskInde
         // posted.
         val idq = indexContext().projectIdQuery() ?: return
         request(
-            request = { getFuseAllProject(idq) },
+            api = { getFuseAllProject(idq) },
             success = { raw ->
                 viewModelScope.launch {
                     // A null response is treated as an empty list, so LoadSuccess is still posted,

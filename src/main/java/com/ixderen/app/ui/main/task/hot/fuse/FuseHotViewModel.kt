@@ -57,11 +57,11 @@ class FuseHotViewModel : BaseMviViewModel<FuseHotState, FuseHotIntent>() {
         val subProjectId = current.id?.toIntOrNull() ?: 0
         request(
             api = { getTaskTaskTopList(projectId, subProjectId, curTag.toIntOrNull() ?: 1) },
-            onSuccess = {
+            success = {
                 val useHeat = curTag == "2" || curTag == "4"
                 postState(FuseHotState.BookList(OverseasStoryHotMapper.toBookItems(it, useHeat)))
             },
-            onFailure = { postState(FuseHotState.BookListError) }
+            error = { postState(FuseHotState.BookListError) }
         )
     }
 
@@ -71,88 +71,88 @@ class FuseHotViewModel : BaseMviViewModel<FuseHotState, FuseHotIntent>() {
                 val tabId = if (merchantTabId > 0) merchantTabId.toString() else "0"
                 getMerchantAllProject(projectId.toString(), tabId)
             },
-            onSuccess = {
+            success = {
                 applyCategories(FuseHotMapper.toCategoryItems(
                     MerchantTaskIndexMapper.toTagItems(it.orEmpty()), pageTitle))
             },
-            onFailure = { postState(FuseHotState.CategoryError) }
+            error = { postState(FuseHotState.CategoryError) }
         )
     }
 
     private fun loadFuseCategories(pageTitle: String) {
         request(
             api = { getFuseAllProject(projectId.toString()) },
-            onSuccess = {
+            success = {
                 applyCategories(FuseHotMapper.toCategoryItems(
                     FuseTaskIndexMapper.toTagItems(it.orEmpty()), pageTitle))
             },
-            onFailure = { postState(FuseHotState.CategoryError) }
+            error = { postState(FuseHotState.CategoryError) }
         )
     }
 
     private fun loadKuaishouNativeCategories(pageTitle: String) {
         request(
             api = { getKuaishouNativeAllProject(projectId.toString()) },
-            onSuccess = {
+            success = {
                 applyCategories(FuseHotMapper.toCategoryItems(
                     FuseTaskIndexMapper.toTagItems(it.orEmpty()), pageTitle))
             },
-            onFailure = { postState(FuseHotState.CategoryError) }
+            error = { postState(FuseHotState.CategoryError) }
         )
     }
 
     private fun loadKsjxCategories(pageTitle: String) {
         request(
             api = { getKuaishouJuxingAllProject(projectId.toString()) },
-            onSuccess = {
+            success = {
                 applyCategories(FuseHotMapper.toCategoryItems(
                     KSJXIndexMapper.toTagItems(it.orEmpty()), pageTitle))
             },
-            onFailure = { postState(FuseHotState.CategoryError) }
+            error = { postState(FuseHotState.CategoryError) }
         )
     }
 
     private fun loadKuaishouZeroStoryCategories(pageTitle: String) {
         request(
             api = { getKuaishouZeroStoryAllProject(projectId.toString()) },
-            onSuccess = {
+            success = {
                 applyCategories(FuseHotMapper.toCategoryItems(
                     FuseTaskIndexMapper.toTagItems(it.orEmpty()), pageTitle))
             },
-            onFailure = { postState(FuseHotState.CategoryError) }
+            error = { postState(FuseHotState.CategoryError) }
         )
     }
 
     private fun loadKuaishouXinghuoCategories(pageTitle: String) {
         request(
             api = { getKuaishouXinghuoAllProject(projectId.toString()) },
-            onSuccess = {
+            success = {
                 applyCategories(FuseHotMapper.toCategoryItems(
                     FuseTaskIndexMapper.toTagItems(it.orEmpty()), pageTitle))
             },
-            onFailure = { postState(FuseHotState.CategoryError) }
+            error = { postState(FuseHotState.CategoryError) }
         )
     }
 
     private fun loadCopyrightCategories(pageTitle: String) {
         request(
             api = { getCopyrightAllProject(projectId.toString()) },
-            onSuccess = {
+            success = {
                 applyCategories(FuseHotMapper.toCategoryItems(
                     CopyrightIndexMapper.toTagItems(it.orEmpty()), pageTitle))
             },
-            onFailure = { postState(FuseHotState.CategoryError) }
+            error = { postState(FuseHotState.CategoryError) }
         )
     }
 
     private fun loadBiliBiliCategories(pageTitle: String) {
         request(
             api = { getBiliBiliAllProject(projectId.toString()) },
-            onSuccess = {
+            success = {
                 applyCategories(FuseHotMapper.toCategoryItems(
                     BiliBiliIndexMapper.toTagItems(it.orEmpty()), pageTitle))
             },
-            onFailure = { postState(FuseHotState.CategoryError) }
+            error = { postState(FuseHotState.CategoryError) }
         )
     }
 

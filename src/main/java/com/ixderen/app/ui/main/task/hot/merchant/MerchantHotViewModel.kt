@@ -25,14 +25,13 @@ class MerchantHotViewModel: BaseMviViewModel<MerchantHotState, MerchantHotIntent
             return
         }
         request(
-            this,
             {
                 getMerchantTopLists(currentRight!!.id, pId, curTag)
             },
             {
                 mState.postEvent(MerchantHotState.BookList(it))
             },
-            onError = {
+            error = {
                 mState.postEvent(MerchantHotState.BookListError)
             }
         )
@@ -40,7 +39,6 @@ class MerchantHotViewModel: BaseMviViewModel<MerchantHotState, MerchantHotIntent
     // 加载目录
     private fun fetchCategoryList(){
         request(
-            this,
             {
                 getMerchantCategoryLists(category_id)
             },
@@ -69,14 +67,14 @@ class MerchantHotViewModel: BaseMviViewModel<MerchantHotState, MerchantHotIntent
                 fetchBookList()
                 mState.postEvent(MerchantHotState.CategoryList(allList))
             },
-            onError = {
+            error = {
                 mState.postEvent(MerchantHotState.CategoryError)
             }
         )
     }
     // 加载更新信息
     private fun fetchUpdateInfo(){
-        request(this, {
+        request( {
             getUpdateInfo(menu_id)
         }, {
             mState.postEvent(MerchantHotState.UpdateInfo(it))

@@ -27,7 +27,7 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
         // On success, select the entry whose id matches initialSubProjectId. If none matches, or
         // it is 0 or less, select the "all" entry at index 0. Then load books for that entry.
         request(
-            block = { getStoryAllProject(projectId) },
+            api = { getStoryAllProject(projectId) },
             success = { payload ->
                 // leading "all" entry covering the whole project
                 val all = CategoryItemResponse(id = ALL_SUB_PROJECT_ID, name = "全部", desc = UPDATE_HINT)
@@ -51,7 +51,7 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
                 fetchBookList()
                 mState.postEvent(OverseasStoryHotState.CategoryList(list, pos))
             },
-            failure = { _ ->
+            error = { _ ->
                 mState.postEvent(OverseasStoryHotState.CategoryError)
             }
         )
@@ -66,7 +66,7 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
         val subProjectIdParam = if (!isAll) cur.id?.toIntOrNull() else null
 
         request(
-            block = {
+            api = {
                 getStoryTaskTopList(
                     if (isAll) projectId else null,
                     subProjectIdParam,
@@ -78,7 +78,7 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
                 val books = OverseasStoryHotMapper.toBookItems(res, wantSummary)
                 mState.postEvent(OverseasStoryHotState.BookList(books))
             },
-            failure = { _ ->
+            error = { _ ->
                 mState.postEvent(OverseasStoryHotState.BookListError)
             }
         )

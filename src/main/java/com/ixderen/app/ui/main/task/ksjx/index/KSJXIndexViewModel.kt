@@ -33,13 +33,13 @@ class KSJXIndexViewModel : BaseMviViewModel<KSJXIndexState, KSJXIndexIntent>() {
         // Banners and announcements are loaded only for a positive projectId.
         if (projectId <= 0) return
         request(
-            { it.getBannerList("project", projectId, null, "3") },
-            onSuccess = { postEvent(mState, KSJXIndexState.BannerSuccess(it?.list)) }
+            { getBannerList("project", projectId, null, "3") },
+            success = { postEvent(mState, KSJXIndexState.BannerSuccess(it?.list)) }
         )
         // Load announcements; the first one is shown as a notice dialog
         request(
-            { it.getAnnounceList("project", projectId) },
-            onSuccess = { response ->
+            { getAnnounceList("project", projectId) },
+            success = { response ->
                 val items = response?.items().orEmpty()
                 items.firstOrNull()?.let {
                     // Only the first announcement is kept, and it is stored before the event is
@@ -55,8 +55,8 @@ class KSJXIndexViewModel : BaseMviViewModel<KSJXIndexState, KSJXIndexIntent>() {
         // Nothing is requested when projectIdQuery() yields null.
         val id = indexContext().projectIdQuery() ?: return
         request(
-            { it.getKuaishouJuxingAllProject(id) },
-            onSuccess = { items ->
+            { getKuaishouJuxingAllProject(id) },
+            success = { items ->
                 viewModelScope.launch {
                     val tagItems = KSJXIndexMapper.toTagItems(items.orEmpty())
                     val sorted = TaskIndexTheaterSortRepository.sortTags(

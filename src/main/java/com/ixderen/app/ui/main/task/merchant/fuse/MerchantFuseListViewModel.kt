@@ -66,7 +66,7 @@ class MerchantFuseListViewModel : BasePageViewModel<MerchantFuseListState, Merch
                     // fetches, so a failed hot request does not block the list.
                     fetchData()
 
-                },catchBlock = {
+                },error = {
                     fetchData()
                 })
             }

@@ -28,22 +28,22 @@ class MerchantTaskIndexViewModel : BaseMviViewModel<
     private fun loadBanner() {
         if (projectId <= 0) return
         request({
-            it.getBannerList(
+            getBannerList(
                 bannerMode = "project",
                 refId = projectId,
                 areaId = "3"
             )
-        }, callback = { data: BannerListResponse? ->
+        }, success = { data: BannerListResponse? ->
             mState.postEvent(MerchantTaskIndexState.BannerSuccess(data?.list))
         })
 
         // 加载公告
         request({
-            it.getAnnounceList(
+            getAnnounceList(
                 modeType = "project",
                 id = projectId
             )
-        }, callback = { data ->
+        }, success = { data ->
             val firstNotice = data?.items()?.firstOrNull()
             if (firstNotice != null) {
                 // Set before ShowNoticeDialog is posted so the dialog can read it. Only the first
@@ -60,8 +60,8 @@ class MerchantTaskIndexViewModel : BaseMviViewModel<
         // Parent id "0" fetches the top-level tabs. The callback clears tagCache so tags from the
         // previous tab list are dropped. The start tab is the one matching initialTabId, otherwise
         // the first tab.
-        request({ it.getMerchantAllProject(projectIdStr, "0") },
-            callback = { data: List<MerchantSubProjectItem>? ->
+        request({ getMerchantAllProject(projectIdStr, "0") },
+            success = { data: List<MerchantSubProjectItem>? ->
                 val tabs = data ?: emptyList()
                 tagCache.clear()
                 mState.postEvent(MerchantTaskIndexState.LoadSuccess(tabs))
@@ -93,8 +93,8 @@ class MerchantTaskIndexViewModel : BaseMviViewModel<
         } else {
             tagCache.remove(pid)
         }
-        request({ it.getMerchantAllProject(projectIdStr, pid.toString()) },
-            callback = { data: List<MerchantSubProjectItem>? ->
+        request({ getMerchantAllProject(projectIdStr, pid.toString()) },
+            success = { data: List<MerchantSubProjectItem>? ->
                 val tags = data ?: emptyList()
                 tagCache[pid] = tags
                 mState.postEvent(MerchantTaskIndexState.LoadTagsSuccess(pid, tags))

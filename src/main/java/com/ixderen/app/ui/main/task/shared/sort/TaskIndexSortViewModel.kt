@@ -53,49 +53,49 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
         // On success the list is posted from a coroutine in viewModelScope, so that post stops if
         // the ViewModel is cleared. A failure posts Error directly.
         request(
-            service = { getKuaishouJuxingAllProject(projectId.toString()) },
-            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getKuaishouJuxingAllProject(projectId.toString()) },
+            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 
     private fun loadKuaishouNativeProjects() {
         request(
-            service = { getKuaishouNativeAllProject(projectId.toString()) },
-            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getKuaishouNativeAllProject(projectId.toString()) },
+            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 
     private fun loadKuaishouZeroStoryProjects() {
         request(
-            service = { getKuaishouZeroStoryAllProject(projectId.toString()) },
-            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getKuaishouZeroStoryAllProject(projectId.toString()) },
+            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 
     private fun loadKuaishouXinghuoProjects() {
         request(
-            service = { getKuaishouXinghuoAllProject(projectId.toString()) },
-            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getKuaishouXinghuoAllProject(projectId.toString()) },
+            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 
     private fun loadTikTokProjects() {
         request(
-            service = { getTikTokAllProject(projectId.toString()) },
-            onSuccess = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getTikTokAllProject(projectId.toString()) },
+            success = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 
     private fun loadFuseProjects() {
         request(
-            service = { getFuseAllProject(projectId.toString()) },
-            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getFuseAllProject(projectId.toString()) },
+            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 
@@ -103,33 +103,33 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
         // Unlike the other endpoints, this one takes projectId as an Int rather than its string
         // form.
         request(
-            service = { getStoryAllProject(projectId) },
-            onSuccess = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getStoryAllProject(projectId) },
+            success = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 
     private fun loadBiliBiliProjects() {
         request(
-            service = { getBiliBiliAllProject(projectId.toString()) },
-            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getBiliBiliAllProject(projectId.toString()) },
+            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 
     private fun loadCopyrightProjects() {
         request(
-            service = { getCopyrightAllProject(projectId.toString()) },
-            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getCopyrightAllProject(projectId.toString()) },
+            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 
     private fun loadMerchantProjects() {
         request(
-            service = { getMerchantAllProject(projectId.toString(), "0") },
-            onSuccess = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
-            onFailed = { postState(TaskIndexSortState.Error) },
+            api = { getMerchantAllProject(projectId.toString(), "0") },
+            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            error = { postState(TaskIndexSortState.Error) },
         )
     }
 

@@ -10,7 +10,7 @@ class FuseSortModel: BaseMviViewModel<FuseSortState, FuseSortIntent>() {
     private fun fetchProjects() {
         request({
             fuseBannerList(id, categoryId)
-        }, onSuccess = {
+        }, success = {
             if (it?.classifyLists != null) {
                 // 获取之前保存的融视排序
                 val savedIds = AppStorage.getFuseSort(id, categoryId)
@@ -28,7 +28,7 @@ class FuseSortModel: BaseMviViewModel<FuseSortState, FuseSortIntent>() {
                 // request.
                 postState(FuseSortState.Error)
             }
-        }, onFailure = {
+        }, error = {
             postState(FuseSortState.Error)
         })
     }

@@ -30,8 +30,7 @@ class TikTokTaskDetailViewModel : BaseMviViewModel<TikTokTaskDetailState, TikTok
             return
         }
         request(
-            { api ->
-                api.getTikTokTaskInfo(tid)
+            { getTikTokTaskInfo(tid)
             },
             success = { res ->
                 val next = res?.toTaskDetailModel()
@@ -48,9 +47,9 @@ class TikTokTaskDetailViewModel : BaseMviViewModel<TikTokTaskDetailState, TikTok
 
     private fun createLink(id: String) {
         request(
-            api = { it.createTikTokTaskLinkV2(IdRequest(id)) },
+            api = { createTikTokTaskLinkV2(IdRequest(id)) },
             showLoading = true,
-            loadingText = "生成中..",
+            loadText = "生成中..",
             success = { res ->
                 val link = res?.link
                 if (link.isNotNull()) {

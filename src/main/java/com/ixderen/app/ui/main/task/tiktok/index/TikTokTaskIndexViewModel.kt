@@ -37,7 +37,7 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
                     banner_type = "3"
                 )
             },
-            onResSuccess = {
+            success = {
                 mState.postEvent(TikTokTaskIndexState.BannerSuccess(it?.list))
             }
         )
@@ -47,7 +47,7 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
             {
                 getAnnounceList("project", projectId)
             },
-            onResSuccess = {
+            success = {
                 val first = it?.items()?.firstOrNull()
                 if (first != null) {
                     // Assigned before the event is posted so that whoever handles ShowNoticeDialog
@@ -65,7 +65,7 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
         val projects = indexContext().projectIdQuery() ?: return
         request(
             { getTikTokAllProject(projects = projects) },
-            onResSuccess = {
+            success = {
                 viewModelScope.launch {
                     val tags = TaskIndexTheaterSortRepository.sortTags(
                         "tto",

@@ -21,15 +21,13 @@ class AquaticTaskIndexListViewModel : BasePageViewModel<AquaticTaskIndexListStat
         if (projectId <= 0) return
 
         request(
-            request = { service ->
-                service.getAquaticBrandTaskList(
+            api = { getAquaticBrandTaskList(
                     projectId.toString(),
                     pagerHelper.pageIndex,
                     pagerHelper.pageSize,
                     keyword.orEmpty()
                 )
             },
-            isPage = pagerHelper.pageIndex == 1,
             success = { response ->
                 viewModelScope.launch {
                     val list = response?.items().orEmpty()
@@ -51,7 +49,7 @@ class AquaticTaskIndexListViewModel : BasePageViewModel<AquaticTaskIndexListStat
                     onFetchPageSuccess(list = list, hasMore = hasMore)
                 }
             },
-            fail = { response ->
+            error2 = { response ->
                 viewModelScope.launch { onFetchPageError(response?.msg) }
             },
             error = { e ->

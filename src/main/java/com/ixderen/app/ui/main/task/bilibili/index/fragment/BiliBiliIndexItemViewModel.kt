@@ -49,7 +49,7 @@ class BiliBiliIndexItemViewModel :
             { payload -> onReady(BookProfitPanelMapper.toPanelData(payload)) },
             { onReady(null) },
             showLoading = false,
-            onFailure = { onReady(null) },
+            error = { onReady(null) },
         )
     }
 
@@ -86,7 +86,7 @@ class BiliBiliIndexItemViewModel :
                     pagerHelper.pageIndex = 1
                     fetchData()
                 },
-                onFailure = { fetchData() },
+                error = { fetchData() },
             )
         }
     }
@@ -127,13 +127,13 @@ class BiliBiliIndexItemViewModel :
                     onFetchPageSuccess(list, hasMore)
                 }
             },
-            onResponseError = { err ->
+            error2 = { err ->
                 viewModelScope.launch {
                     onFetchPageError(err?.msg)
                 }
             },
             showLoading = pagerHelper.pageIndex == 1,
-            onFailure = { t: Throwable ->
+            error = { t: Throwable ->
                 viewModelScope.launch {
                     onFetchPageError(t.message)
                 }

@@ -47,7 +47,7 @@ class FuseItemViewModel :
                 // The paged list is fetched on both success and failure, so page 1 still loads
                 // when the hot request fails; a null response skips HotData but still fetches.
                 request(
-                    block = {
+                    api = {
                         this.fuseHotList(
                             pageCategoryId = pageCategoryId,
                             categoryId = categoryId,
@@ -62,7 +62,7 @@ class FuseItemViewModel :
                         pagerHelper.pageIndex = 1
                         fetchData()
                     },
-                    failure = {
+                    error = {
                         fetchData()
                     }
                 )

@@ -31,7 +31,7 @@ class FuseIndexItemViewModel :
                     subProjectId
                 )
                 loadHotList()
-            }, onFailedCallback = {
+            }, error = {
                 loadHotList()
             }, showLoading = false) {
                 loadHotList()
@@ -93,7 +93,7 @@ class FuseIndexItemViewModel :
                 }
                 onFetchPageSuccess(list, hasNextPage)
             }
-        }, onFailedCallback = { resp ->
+        }, error2 = { resp ->
             viewModelScope.launch {
                 onFetchPageError(resp?.msg)
             }

@@ -62,13 +62,13 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
             return
         }
         request(
-            service = { getBookProfitPanel(pid, ctx.subProjectId) },
-            onSuccess = { body ->
+            api = { getBookProfitPanel(pid, ctx.subProjectId) },
+            success = { body ->
                 onReady(BookProfitPanelMapper.toPanelData(body))
             },
-            onError = { onReady(null) },
+            error = { onReady(null) },
             showLoading = false,
-            onFailure = { onReady(null) },
+            error2 = { onReady(null) },
         )
     }
 
@@ -98,8 +98,8 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
         // If the hot request fails, the task list is fetched anyway, just without the hot block.
         // On success the page is reset to 1 before fetching.
         request(
-            service = { CommonTaskIndexApi.getHot(this, normalized, ctx) },
-            onSuccess = { hotList ->
+            api = { CommonTaskIndexApi.getHot(this, normalized, ctx) },
+            success = { hotList ->
                 val data = FuseHotResponse(
                     book_list = panel?.bookList,
                     list_data = FuseTaskIndexMapper.toHotLists(hotList ?: emptyList()),
@@ -109,7 +109,7 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
                 pagerHelper.setPageIndex(1)
                 fetchData()
             },
-            onFailure = { fetchData() },
+            error = { fetchData() },
         )
     }
 
@@ -121,7 +121,7 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
         val isFirstPage = pagerHelper.getPageIndex() == 1
 
         request(
-            service = {
+            api = {
                 CommonTaskIndexApi.getTaskList(
                     this,
                     normalized,
@@ -130,7 +130,7 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
                     pagerHelper.getPageSize(),
                 )
             },
-            onSuccess = { body ->
+            success = { body ->
                 viewModelScope.launch {
                     // A null body counts as an empty page. With no count, hasMore is then false.
                     val rawList = body?.items() ?: emptyList()
@@ -150,11 +150,11 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
                     onFetchPageSuccess(data, hasMore)
                 }
             },
-            onError = { err ->
+            error2 = { err ->
                 viewModelScope.launch { onFetchPageError(err?.msg) }
             },
             showLoading = isFirstPage,
-            onFailure = { e -> viewModelScope.launch { onFetchPageError(e.message) } },
+            error = { e -> viewModelScope.launch { onFetchPageError(e.message) } },
         )
     }
 }

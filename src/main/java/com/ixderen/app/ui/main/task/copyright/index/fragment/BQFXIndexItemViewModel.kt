@@ -52,14 +52,14 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
             return
         }
         request(
-            access = { getBookProfitPanel(billProjectId = projectId, billSubProjectId = subProjectId) },
-            onSuccess = { resp ->
+            api = { getBookProfitPanel(billProjectId = projectId, billSubProjectId = subProjectId) },
+            success = { resp ->
                 val panel = BookProfitPanelMapper.toPanelData(resp)
                 bookList = panel.bookList
                 loadHotList(panel)
             },
-            onError = { loadHotList(null) },
-            onApiError = { loadHotList(null) },
+            error = { loadHotList(null) },
+            error2 = { loadHotList(null) },
             showLoading = false,
         )
     }
@@ -69,14 +69,14 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
      */
     private fun loadHotList(panel: BookProfitPanelMapper.PanelData?) {
         request(
-            access = {
+            api = {
                 getCopyrightTaskHot(
                     projectId = projectId.takeIf { pid -> pid > 0 },
                     subProjectId = subProjectId.takeIf { it > 0 },
                     top = 6,
                 )
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 val items = resp?.items().orEmpty()
                 if (items.isNotEmpty()) {
                     emitHotDataAndFetchList(panel, items)
@@ -86,8 +86,8 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
                     loadHotFallbackFromTaskList(panel)
                 }
             },
-            onError = { loadHotFallbackFromTaskList(panel) },
-            onApiError = { loadHotFallbackFromTaskList(panel) },
+            error = { loadHotFallbackFromTaskList(panel) },
+            error2 = { loadHotFallbackFromTaskList(panel) },
             showLoading = false,
         )
     }
@@ -97,7 +97,7 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
      */
     private fun loadHotFallbackFromTaskList(panel: BookProfitPanelMapper.PanelData?) {
         request(
-            access = {
+            api = {
                 getCopyrightTaskList(
                     project_id = projectId.takeIf { it > 0 },
                     sub_project_id = subProjectId.takeIf { it > 0 },
@@ -106,12 +106,12 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
                     page_size = 6,
                 )
             },
-            onSuccess = { resp: StoryTaskListResponse? ->
+            success = { resp: StoryTaskListResponse? ->
                 val items = resp?.items().orEmpty()
                 emitHotDataAndFetchList(panel, items)
             },
-            onError = { emitHotDataAndFetchList(panel, emptyList()) },
-            onApiError = { emitHotDataAndFetchList(panel, emptyList()) },
+            error = { emitHotDataAndFetchList(panel, emptyList()) },
+            error2 = { emitHotDataAndFetchList(panel, emptyList()) },
             showLoading = false,
         )
     }
@@ -151,7 +151,7 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
         // The loading indicator is shown only for the first page, not for load-more.
         val isFirstPage = pagerHelper.pageIndex == 1
         request(
-            access = {
+            api = {
                 getCopyrightTaskList(
                     project_id = projectId,
                     sub_project_id = subProjectId.takeIf { it > 0 },
@@ -160,7 +160,7 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
                     page_size = pagerHelper.pageSize,
                 )
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 viewModelScope.launch {
                     val items = resp?.items().orEmpty().map { item ->
                         CopyrightIndexMapper.toTheatreItem(item)
@@ -181,12 +181,12 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
                     onFetchPageSuccess(items, hasMore)
                 }
             },
-            onApiError = { resp ->
+            error2 = { resp ->
                 viewModelScope.launch {
                     onFetchPageError(resp?.msg)
                 }
             },
-            onError = {
+            error = {
                 viewModelScope.launch {
                     onFetchPageError(it.message)
                 }

@@ -28,7 +28,7 @@ class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemInten
     private fun createCode(id: String) {
         // Success is posted only for a non-empty qrcode. An empty one shows a toast, and a null
         // response does nothing.
-        request(request = { createAquaticTaskQrcode(id) }, success = {
+        request(api = { createAquaticTaskQrcode(id) }, success = {
             it?.run {
                 if (!qrcode.isNullOrEmpty()) {
                     mState.postEvent(AquaticItemState.CreateCodeSuccess(null, qrcode))
@@ -36,12 +36,12 @@ class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemInten
                     toast("生成失败")
                 }
             }
-        }, isShowLoading = true, loadingMsg = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
     }
 
     private fun fetchDetails() {
         // updateType must run first, because id is read here as the request parameter.
-        request(request = { projectAquaticDetail(id.toString()) }, success = { response ->
+        request(api = { projectAquaticDetail(id.toString()) }, success = { response ->
             list.clear()
             response?.let {
                 // Item order is header, optional whitelist card, task code, then description.

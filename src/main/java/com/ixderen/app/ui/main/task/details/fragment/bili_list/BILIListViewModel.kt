@@ -48,7 +48,7 @@ class BILIListViewModel : BasePageViewModel<BILIState, BILIIntent>() {
                     toast("生成失败")
                 }
             }
-        }, showLoading = true, loadingText = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
     }
     private fun fetchDetails() {
         request({

@@ -78,7 +78,7 @@ class BiliBiliItemViewModel : BaseMviViewModel<BiliBiliItemState, BiliBiliItemIn
                 }
             }
 
-        }, showLoading = true, loadingMessage = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
     }
 
 

@@ -65,13 +65,13 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
             fetchDetails()
             return
         }
-        request(block = {
+        request(api = {
             getBrandHotList(
                 projectId = type,
                 order = "total",
                 limit = 20
             )
-        }, onSuccess = {
+        }, success = {
             fetchDetails()
             val books = (it?.items() ?: emptyList()).map { item ->
                 BookItemResponse(
@@ -96,7 +96,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 hotList = books
                 mState.postEvent(BrandItemState.FetchBookSuccess)
             }
-        }, onError = {
+        }, error = {
             logD("sdlasldjaljdaldjlasd")
             fetchDetails()
         }
@@ -109,7 +109,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
     private fun fetchDetails() {
         // Error toasts are off here. A failure posts BrandItemState.Error instead, and
         // OnFinishRequest is sent only on the success path.
-        request(block = { projectDetail(ProjectDetailsRequest(type = projectId)) }, showErrorToast = false, onSuccess = { res ->
+        request(api = { projectDetail(ProjectDetailsRequest(type = projectId)) }, showErrorToast = false, success = { res ->
             res?.let {
                 // The video article id comes from the "id" query parameter of video_url. Without
                 // that parameter, no video request is made.
@@ -251,7 +251,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 )
             }
             sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
-        }, onError = {
+        }, error = {
             postState(BrandItemState.Error)
         })
     }
@@ -261,8 +261,8 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
      * */
     private fun fetchHotBookList() {
         request(
-            block = { bannerAndNotice(type = 4, projectId = projectId.toString()) },
-            onSuccess = {
+            api = { bannerAndNotice(type = 4, projectId = projectId.toString()) },
+            success = {
                 bannerList = it?.banner
                 if (it != null && it.announce != null && it.announce.isNotEmpty()) {
                     // Only the first announcement is kept. When the list is empty or missing,
@@ -271,14 +271,14 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 }
                 fetchBook()
             },
-            onError = { fetchBook() }
+            error = { fetchBook() }
         )
     }
 
     private fun fetchVideo(id: String) {
         // showVideo is true whenever the response body is non-null. No onError is given, so a
         // failure posts no FetchVideoSuccess.
-        request(block = { getArticleDetails(id = id) }, onSuccess = {
+        request(api = { getArticleDetails(id = id) }, success = {
             showVideo = it != null
             mState.postEvent(
                 BrandItemState.FetchVideoSuccess(

@@ -37,9 +37,9 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
         val req = IdRequest(id)
         request(
             {
-                it.createXTTaskQrcode(req)
+                createXTTaskQrcode(req)
             },
-            onRequest = {
+            api = {
                 if (it != null) {
                     val url = it.douyin_url
                     // A null or empty douyin_url posts no state and only shows a toast.
@@ -55,8 +55,8 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
                 }
 
             },
-            isShowDialog = true,
-            loadingMessage = "生成中.."
+            showLoading = true,
+            loadText = "生成中.."
         )
     }
 
@@ -66,9 +66,9 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
         // failures post Error instead.
         request(
             {
-                it.projectFromDetail(id)
+                projectFromDetail(id)
             },
-            onRequest = {
+            api = {
                 if (it != null) {
                     val listData: MutableList<MultiItem> = ArrayList()
                     val list = ArrayList<RateLists>()
@@ -124,7 +124,7 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
                 }
                 sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
             },
-            onError = {
+            error = {
                 postState(FromItemState.Error) },
         )
     }

@@ -67,7 +67,7 @@ class FuseItemViewModel : BaseMviViewModel<FuseItemState, FuseItemIntent>() {
         // A missing or empty douyin_url shows a toast and posts no state. A null body posts
         // nothing.
         request(
-            { it.createTaskQrcode(IdRequest(id)) },
+            { createTaskQrcode(IdRequest(id)) },
             success = {
                 it?.let { item ->
                     if (!item.douyin_url.isNullOrEmpty()) {
@@ -80,8 +80,8 @@ class FuseItemViewModel : BaseMviViewModel<FuseItemState, FuseItemIntent>() {
                     }
                 }
             },
-            isLoading = true,
-            loadingMessage = "生成中.."
+            showLoading = true,
+            loadText = "生成中.."
         )
 
     }
@@ -94,7 +94,7 @@ class FuseItemViewModel : BaseMviViewModel<FuseItemState, FuseItemIntent>() {
         // OnFinishRequest is sent even when the body is null. List order is demand, then task
         // code, then project description.
         request(
-            { it.fuseInfo(IdRequest(id.toString())) },
+            { fuseInfo(IdRequest(id.toString())) },
             success = {
 
                 it?.let { item ->
@@ -149,9 +149,6 @@ class FuseItemViewModel : BaseMviViewModel<FuseItemState, FuseItemIntent>() {
 
                 }
                 sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
-            },
-            loadUiIntent = {
-                postState()
             }
         )
     }

@@ -40,7 +40,7 @@ class JuXingItemViewModel : BaseMviViewModel<JuXingItemState, JuXingItemIntent>(
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun createCode(id: String) {
         request(
-            call = { createKSTaskQrcode(IdRequest(id)) },
+            api = { createKSTaskQrcode(IdRequest(id)) },
             success = {
                 if (it != null) {
                     // With no URL there is nothing to encode, so only a toast is shown and no
@@ -56,7 +56,7 @@ class JuXingItemViewModel : BaseMviViewModel<JuXingItemState, JuXingItemIntent>(
                 }
             },
             showLoading = true,
-            loadingMessage = "生成中.."
+            loadText = "生成中.."
         )
     }
 
@@ -67,7 +67,7 @@ class JuXingItemViewModel : BaseMviViewModel<JuXingItemState, JuXingItemIntent>(
         // A null response posts no state but still sends OnFinishRequest; a failed request posts
         // Error instead.
         request(
-            call = { projectJuXingDetail(IdRequest(id.toString())) },
+            api = { projectJuXingDetail(IdRequest(id.toString())) },
             success = {
                 if (it != null) {
                     list.add(

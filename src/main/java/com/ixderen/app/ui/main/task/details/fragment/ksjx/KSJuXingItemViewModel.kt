@@ -47,8 +47,7 @@ class KSJuXingItemViewModel : BaseMviViewModel<KSJuXingItemState, KSJuXingItemIn
     //生成二维码
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun createCode(id: String) {
-        request({ service ->
-            service.createKuaishouJuxingTaskLink(
+        request({ createKuaishouJuxingTaskLink(
                 IdRequest(
                     id
                 )
@@ -72,15 +71,14 @@ class KSJuXingItemViewModel : BaseMviViewModel<KSJuXingItemState, KSJuXingItemIn
             // Rendered at 1024 for the event, larger than the 300 used for list items.
             val bitmap = BitmapUtils.createQrBitmap(mountLink, 1024f)
             mState.postEvent(KSJuXingItemState.CreateCodeSuccess( bitmap, mountLink))
-        }, showLoading = true, msg = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
     }
 
     private fun fetchDetails() {
         // When updateType has not been called, no request is made and no load-finish intent is
         // sent.
         id?.let {
-            request({ service ->
-                service.getKuaishouJuxingTaskInfo(id = it)
+            request({ getKuaishouJuxingTaskInfo(id = it)
             }, { response ->
                 if (response != null) {
                     // The list is rebuilt from scratch on every successful fetch, so repeated
@@ -150,7 +148,7 @@ class KSJuXingItemViewModel : BaseMviViewModel<KSJuXingItemState, KSJuXingItemIn
                 }
                 // Sent for both null and non-null responses. The error path posts Error instead.
                 sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
-            }, onError = {
+            }, error = {
                 postState(KSJuXingItemState.Error)
             })
         }

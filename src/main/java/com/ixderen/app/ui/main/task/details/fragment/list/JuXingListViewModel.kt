@@ -55,10 +55,10 @@ class JuXingListViewModel : BasePageViewModel<JuXingState, JuXingIntent>() {
 
     private fun fetchDetails() {
         request(
-            request = {
+            api = {
                 ProjectIdRequest(id.toString()).run { it.projectJuXingList(this) }
             },
-            onSuccess = {
+            success = {
                 sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
             })
     }
@@ -66,10 +66,10 @@ class JuXingListViewModel : BasePageViewModel<JuXingState, JuXingIntent>() {
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun createCode(id: String) {
         request(
-            request = {
+            api = {
                 IdRequest(id).run { it.createTaskQrcode(this) }
             },
-            onSuccess = {
+            success = {
                 it?.run {
                     // A null or empty douyin_url shows the failure toast. A null response shows
                     // nothing at all.
@@ -78,7 +78,7 @@ class JuXingListViewModel : BasePageViewModel<JuXingState, JuXingIntent>() {
                         mState.postEvent(JuXingState.CreateCodeSuccess(data, url))
                     } ?: "生成失败".toast()
                 }
-            }, showLoading = true, loadingMessage = "生成中.."
+            }, showLoading = true, loadText = "生成中.."
         )
     }
 }

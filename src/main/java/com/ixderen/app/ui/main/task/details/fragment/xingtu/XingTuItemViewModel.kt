@@ -53,7 +53,7 @@ class XingTuItemViewModel : BaseMviViewModel<XingTuItemState, XingTuItemIntent>(
                 }
             }
 
-        }, isShowDialog = true, loadingMessage = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
     }
 
     private fun fetchDetails() {
@@ -108,7 +108,7 @@ class XingTuItemViewModel : BaseMviViewModel<XingTuItemState, XingTuItemIntent>(
             // Sent even when the response is null, so a successful request always ends the loading
             // state.
             sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
-        }, onError = {
+        }, error = {
             postState()
         })
     }

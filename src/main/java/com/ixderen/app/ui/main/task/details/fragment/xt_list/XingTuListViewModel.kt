@@ -36,9 +36,9 @@ class XingTuListViewModel : BasePageViewModel<XingTuState, XingTuIntent>() {
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun createCode(id: String) {
         request<TaskQrCodeResponse?>(
-                showLoadingView = true,
-                loadingText = "生成中..",
-                request = { createTaskQrcode(IdRequest(id)) },
+                showLoading = true,
+                loadText = "生成中..",
+                api = { createTaskQrcode(IdRequest(id)) },
                 success = {data ->
                     if (data != null) {
                         // A missing or empty douyin_url shows the failure toast, while a null
@@ -75,7 +75,7 @@ class XingTuListViewModel : BasePageViewModel<XingTuState, XingTuIntent>() {
     private fun fetchDetails() {
         // The response body is not read; success only signals that the request finished.
         request<BaseListResponse<XTListDetailsResponse>?>(
-            request = { projectXingTuList(XingTuIdRequest(id.toString(), job_id)) },
+            api = { projectXingTuList(XingTuIdRequest(id.toString(), job_id)) },
             success = {
                 sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
             },

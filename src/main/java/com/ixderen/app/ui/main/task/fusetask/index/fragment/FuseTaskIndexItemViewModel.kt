@@ -46,11 +46,11 @@ class FuseTaskIndexItemViewModel : BasePageViewModel<FuseTaskIndexItemState, Fus
             return
         }
         request(
-            action = { service -> service.getBookProfitPanel(projectId, ctx.subProjectId) },
-            onSuccess = { response -> onReady(BookProfitPanelMapper.toPanelData(response)) },
-            onError = { onReady(null) },
+            api = { getBookProfitPanel(projectId, ctx.subProjectId) },
+            success = { response -> onReady(BookProfitPanelMapper.toPanelData(response)) },
+            error = { onReady(null) },
             showLoading = false,
-            onFailure = { onReady(null) }
+            error2 = { onReady(null) }
         )
     }
 
@@ -68,15 +68,14 @@ class FuseTaskIndexItemViewModel : BasePageViewModel<FuseTaskIndexItemState, Fus
         // together; panel data may be null.
         loadBookProfitPanel(ctx) { data ->
             request(
-                action = { service ->
-                    service.getFuseTaskHot(
+                api = { getFuseTaskHot(
                         rewardType = ctx.categoryType().toString(),
                         taskType = ctx.listType.toString(),
                         nature = ctx.categoryId()?.toString() ?: "",
                         projectId = projectId
                     )
                 },
-                onSuccess = { list ->
+                success = { list ->
                     val hot = FuseHotResponse(
                         data?.bookList,
                         FuseTaskIndexMapper.toHotLists(list ?: emptyList()),
@@ -86,7 +85,7 @@ class FuseTaskIndexItemViewModel : BasePageViewModel<FuseTaskIndexItemState, Fus
                     pagerHelper.pageIndex = 1
                     fetchData()
                 },
-                onFailure = { fetchData() }
+                error = { fetchData() }
             )
         }
     }
@@ -97,8 +96,7 @@ class FuseTaskIndexItemViewModel : BasePageViewModel<FuseTaskIndexItemState, Fus
         // The loading indicator shows only on the first page.
         val isRefresh = pagerHelper.pageIndex == 1
         request(
-            action = { service ->
-                service.getFuseTaskList(
+            api = { getFuseTaskList(
                     pageNo = pagerHelper.pageIndex,
                     pageSize = pagerHelper.pageSize,
                     rewardType = ctx.categoryType().toString(),
@@ -108,7 +106,7 @@ class FuseTaskIndexItemViewModel : BasePageViewModel<FuseTaskIndexItemState, Fus
                     projectId = projectId
                 )
             },
-            onSuccess = { response ->
+            success = { response ->
                 viewModelScope.launch {
                     val list = (response?.items() ?: emptyList())
                         .map { FuseTaskIndexMapper.toTheatreItem(it) }
@@ -129,12 +127,12 @@ class FuseTaskIndexItemViewModel : BasePageViewModel<FuseTaskIndexItemState, Fus
                     onFetchPageSuccess(list, hasMore)
                 }
             },
-            onError = { response ->
+            error2 = { response ->
                 viewModelScope.launch {
                     onFetchPageError(response?.msg)
                 }
             },
-            onFailure = {
+            error = {
                 viewModelScope.launch {
                     onFetchPageError(it.message)
                 }

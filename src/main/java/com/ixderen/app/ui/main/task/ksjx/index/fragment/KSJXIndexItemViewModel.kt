@@ -35,7 +35,7 @@ class KSJXIndexItemViewModel : BasePageViewModel<KSJXIndexItemState, KSJXIndexIt
         // The loading dialog shows only for the first page.
         val isRefresh = pagerHelper.pageIndex == 1
         request({ getKuaishouJuxingTaskList(pid, pagerHelper.pageIndex, pagerHelper.pageSize, context.keyword.orEmpty(), context.categoryId()?.toString().orEmpty()) },
-            onSuccess = { response ->
+            success = { response ->
                 viewModelScope.launch {
                     val items = response?.items().orEmpty().map { KSJXIndexMapper.toTheatreItem(it) }
                     // Server paging values win only when positive; otherwise the requested page
@@ -51,9 +51,9 @@ class KSJXIndexItemViewModel : BasePageViewModel<KSJXIndexItemState, KSJXIndexIt
                     onFetchPageSuccess(items, hasNext)
                 }
             },
-            onFailure = { e -> viewModelScope.launch { onFetchPageError(e?.msg) } },
-            isShowDialog = isRefresh,
-            onError = { t -> viewModelScope.launch { onFetchPageError(t.message) } }
+            error2 = { e -> viewModelScope.launch { onFetchPageError(e?.msg) } },
+            showLoading = isRefresh,
+            error = { t -> viewModelScope.launch { onFetchPageError(t.message) } }
         )
     }
 
@@ -65,7 +65,7 @@ class KSJXIndexItemViewModel : BasePageViewModel<KSJXIndexItemState, KSJXIndexIt
         // 1 still load.
         loadBookProfitPanel(context) { panelData ->
             request({ getKuaishouJuxingTaskHot(pid, context.categoryId()?.toString().orEmpty()) },
-                onSuccess = { list ->
+                success = { list ->
                     val hotResp = FuseHotResponse(
                         panelData?.bookList,
                         KSJXIndexMapper.toHotLists(list.orEmpty()),
@@ -75,7 +75,7 @@ class KSJXIndexItemViewModel : BasePageViewModel<KSJXIndexItemState, KSJXIndexIt
                     pagerHelper.pageIndex = 1
                     fetchData()
                 },
-                onError = { fetchData() }
+                error = { fetchData() }
             )
         }
     }
@@ -87,9 +87,9 @@ class KSJXIndexItemViewModel : BasePageViewModel<KSJXIndexItemState, KSJXIndexIt
             return
         }
         request({ getBookProfitPanel(projectId, context.subProjectId) },
-            onSuccess = { response -> onReady(BookProfitPanelMapper.toPanelData(response)) },
-            onFailure = { onReady(null) },
-            onError = { onReady(null) }
+            success = { response -> onReady(BookProfitPanelMapper.toPanelData(response)) },
+            error = { onReady(null) },
+            error2 = { onReady(null) }
         )
     }
 

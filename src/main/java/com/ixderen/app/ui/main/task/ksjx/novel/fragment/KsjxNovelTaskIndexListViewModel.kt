@@ -24,7 +24,7 @@ class KsjxNovelTaskIndexListViewModel : BasePageViewModel<KsjxNovelTaskIndexList
         // Only the first page shows the loading indicator, so later pages load without it.
         val isRefresh = pagerHelper.pageIndex == 1
         request(
-            requestBlock = {
+            api = {
                 getKuaishouJuxingBrandList(
                     brandId,
                     pagerHelper.pageIndex,
@@ -33,7 +33,7 @@ class KsjxNovelTaskIndexListViewModel : BasePageViewModel<KsjxNovelTaskIndexList
                     "",
                 )
             },
-            onResult = { response: KuaishouJuxingBrandListResponse? ->
+            success = { response: KuaishouJuxingBrandListResponse? ->
                 viewModelScope.launch {
                     val newData = response?.items().orEmpty()
                     // Server paging values are used only when positive; otherwise the local
@@ -52,13 +52,13 @@ class KsjxNovelTaskIndexListViewModel : BasePageViewModel<KsjxNovelTaskIndexList
                     onFetchPageSuccess(newData = newData, hasMore = hasMore)
                 }
             },
-            onError = { response ->
+            error2 = { response ->
                 viewModelScope.launch {
                     onFetchPageError(response?.msg)
                 }
             },
-            isShowLoading = isRefresh,
-            onException = { e ->
+            showLoading = isRefresh,
+            error = { e ->
                 viewModelScope.launch {
                     onFetchPageError(e.message)
                 }

@@ -46,20 +46,18 @@ class MerchantTaskIndexBrandViewModel :
         // onReady runs on success, failure and error alike, so a panel problem never blocks the
         // hot list; it only leaves book and profit parts null.
         request(
-            request = { apiService ->
-                apiService.getBookProfitPanel(
+            api = { getBookProfitPanel(
                     projectId = context.projectId,
                     firstCategoryId = context.firstCategoryId
                 )
             },
-            doOnSuccess = { data ->
+            success = { data ->
                 onReady(BookProfitPanelMapper.toPanelData(data))
             },
-            doOnFail = {
+            error = {
                 onReady(null)
             },
-            isRefresh = false,
-            doOnError = {
+            error2 = {
                 onReady(null)
             }
         )
@@ -73,14 +71,13 @@ class MerchantTaskIndexBrandViewModel :
         // one HotData event.
         loadBookProfitPanel(context) { panelData ->
             request(
-                request = { apiService ->
-                    apiService.getMerchantTaskHot(
+                api = { getMerchantTaskHot(
                         projectId = projectId,
                         firstCategoryId = context.firstCategoryIdQuery(),
                         categoryId = context.categoryIdQuery()
                     )
                 },
-                doOnSuccess = { data: List<MerchantTaskHotItem>? ->
+                success = { data: List<MerchantTaskHotItem>? ->
                     val response = FuseHotResponse(
                         panelData?.bookList,
                         MerchantTaskIndexMapper.toHotLists(data ?: emptyList()),
@@ -98,8 +95,7 @@ class MerchantTaskIndexBrandViewModel :
         // Only the first page is requested as a refresh.
         val isFirstPager = pagerHelper.pageIndex == 1
         request(
-            request = { apiService ->
-                apiService.getMerchantTaskList(
+            api = { getMerchantTaskList(
                     projectId = projectId,
                     firstCategoryId = context.firstCategoryIdQuery(),
                     categoryId = context.categoryIdQuery(),
@@ -108,7 +104,7 @@ class MerchantTaskIndexBrandViewModel :
                     keyword = context.keyword.orEmpty()
                 )
             },
-            doOnSuccess = { data: MerchantTaskListResponse? ->
+            success = { data: MerchantTaskListResponse? ->
                 viewModelScope.launch {
                     val items = data?.items().orEmpty()
                     val requestPageNo = pagerHelper.pageIndex
@@ -130,13 +126,12 @@ class MerchantTaskIndexBrandViewModel :
                     onFetchPageSuccess(items, hasMore)
                 }
             },
-            doOnFail = { createFailError: ApiResponse<MerchantTaskListResponse>? ->
+            error2 = { createFailError: ApiResponse<MerchantTaskListResponse>? ->
                 viewModelScope.launch {
                     onFetchPageError(createFailError?.msg)
                 }
             },
-            isRefresh = isFirstPager,
-            doOnError = { error ->
+            error = { error ->
                 viewModelScope.launch {
                     onFetchPageError(error.message)
                 }

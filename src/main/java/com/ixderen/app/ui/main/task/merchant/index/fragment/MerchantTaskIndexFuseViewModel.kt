@@ -47,19 +47,18 @@ class MerchantTaskIndexFuseViewModel :
             return
         }
         request(
-            viewModel = this,
             api = {
                 getBookProfitPanel(
                     projectId = ctx.projectId,
                     firstCategoryId = ctx.firstCategoryId,
                 )
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 onReady(BookProfitPanelMapper.toPanelData(resp))
             },
-            onFail = { onReady(null) },
-            isShowLoading = false,
-            onIllegal = { onReady(null) },
+            error = { onReady(null) },
+            showLoading = false,
+            error2 = { onReady(null) },
         )
     }
 
@@ -74,15 +73,14 @@ class MerchantTaskIndexFuseViewModel :
         loadBookProfitPanel(ctx) { panel ->
             // 热爆榜；成功后先 HotData 再 fetchData
             request(
-                viewModel = this,
-                api = {
+                    api = {
                     getMerchantTaskHot(
                         projectId = pid,
                         firstCategoryId = ctx.firstCategoryIdQuery(),
                         categoryId = ctx.categoryIdQuery(),
                     )
                 },
-                onSuccess = { onHotSuccess ->
+                success = { onHotSuccess ->
                     val hotLists = MerchantTaskIndexMapper.toHotLists(onHotSuccess.orEmpty())
                     val fuse = FuseHotResponse(
                         bookList = panel?.bookList,
@@ -93,7 +91,7 @@ class MerchantTaskIndexFuseViewModel :
                     pagerHelper.pageIndex = 1
                     fetchData()
                 },
-                onIllegal = { fetchData() },
+                error2 = { fetchData() },
             )
         }
     }
@@ -122,7 +120,6 @@ class MerchantTaskIndexFuseViewModel :
         // Captured before the request, so the loading indicator shows only for the first page.
         val isFirstPage = pagerHelper.pageIndex == 1
         request(
-            viewModel = this,
             api = {
                 getMerchantTaskList(
                     projectId = pid,
@@ -133,7 +130,7 @@ class MerchantTaskIndexFuseViewModel :
                     keyword = ctx.keyword.orEmpty(),
                 )
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 viewModelScope.launch {
                     val list = resp?.items().orEmpty()
                     // Server page_no and page_size are used only when positive; otherwise the
@@ -152,11 +149,11 @@ class MerchantTaskIndexFuseViewModel :
                     onFetchPageSuccess(list, hasMore)
                 }
             },
-            onFail = { resp ->
+            error2 = { resp ->
                 viewModelScope.launch { onFetchPageError(resp?.msg) }
             },
-            isShowLoading = isFirstPage,
-            onIllegal = { e ->
+            showLoading = isFirstPage,
+            error = { e ->
                 viewModelScope.launch { onFetchPageError(e.message) }
             },
         )
