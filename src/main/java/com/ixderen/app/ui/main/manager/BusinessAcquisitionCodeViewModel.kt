@@ -18,8 +18,8 @@ class BusinessAcquisitionCodeViewModel : BaseMviViewModel<BusinessAcquisitionCod
 
     private fun load() {
         request(
-            request = { it.getBusinessAcquisitionCode() },
-            response = {
+            api = { getBusinessAcquisitionCode() },
+            success = {
                 if (it == null) {
                     mState.postEvent(BusinessAcquisitionCodeState.Empty)
                     return@request
@@ -37,13 +37,12 @@ class BusinessAcquisitionCodeViewModel : BaseMviViewModel<BusinessAcquisitionCod
                     mState.postEvent(BusinessAcquisitionCodeState.Success(it))
                 }
             },
-            onError = {
+            error2 = {
                 mState.postEvent(BusinessAcquisitionCodeState.Empty)
             },
-            throwable = {
+            error = {
                 mState.postEvent(BusinessAcquisitionCodeState.Empty)
-            },
-            dismissLoadingDialog = true
+            }
         )
     }
 }

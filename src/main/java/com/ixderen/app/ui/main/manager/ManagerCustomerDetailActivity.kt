@@ -53,7 +53,7 @@ class ManagerCustomerDetailActivity : BaseMvvmActivity<ActivityManagerCustomerDe
         return ActivityManagerCustomerDetailBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle get() = false
 
     override fun initEvent() {
         binding.backImage.setOnClickListener(this)

@@ -38,7 +38,7 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
             return
         }
         request(
-            block = { getBusinessCustomerDetail(customerUserId, dateRange) },
+            api = { getBusinessCustomerDetail(customerUserId, dateRange) },
             success = { detail ->
                 if (detail == null) {
                     mState.postEvent(ManagerCustomerDetailState.Empty)
@@ -46,11 +46,11 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
                     mState.postEvent(ManagerCustomerDetailState.Loaded(detail.toDetailUi()))
                 }
             },
-            failure = {
+            error2 = {
                 mState.postEvent(ManagerCustomerDetailState.Empty)
             },
-            isShowDialog = true,
-            isShowErrorToast = true,
+            showLoading = true,
+            showErrorToast = true,
             error = {
                 mState.postEvent(ManagerCustomerDetailState.Empty)
             }
@@ -61,7 +61,7 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
         // Unlike loadDetail, a non-positive id returns without posting any event.
         if (customerUserId <= 0) return
         request(
-            block = { getBusinessFollowRecordForm(customerUserId) },
+            api = { getBusinessFollowRecordForm(customerUserId) },
             success = { form ->
                 if (form == null) {
                     // An empty form is reported as a message, not an error. It is posted without
@@ -71,15 +71,15 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
                     mState.postEvent(ManagerCustomerDetailState.FollowFormReady(form.toFollowFormUi()))
                 }
             },
-            isShowDialog = true,
-            isShowErrorToast = true
+            showLoading = true,
+            showErrorToast = true
         )
     }
 
     private suspend fun loadServiceProgress(customerUserId: Int) {
         if (customerUserId <= 0) return
         request(
-            block = { getBusinessServiceProgress(customerUserId) },
+            api = { getBusinessServiceProgress(customerUserId) },
             success = { progress ->
                 if (progress == null) {
                     mState.postEvent(ManagerCustomerDetailState.ActionSuccess("暂无服务进展"))
@@ -87,8 +87,8 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
                     mState.postEvent(ManagerCustomerDetailState.ServiceProgressReady(progress.toServiceProgressUi()))
                 }
             },
-            isShowDialog = true,
-            isShowErrorToast = true
+            showLoading = true,
+            showErrorToast = true
         )
     }
 
@@ -112,7 +112,7 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
         // sent as "abc" and all-space input is sent as null. A reload skips the blocking dialog so
         // the open preview stays on screen.
         request(
-            block = {
+            api = {
                 getBusinessHandoffPreview(
                     customerUserId = customerUserId,
                     tutorTeamId = safeTutorTeamId,
@@ -120,8 +120,8 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
                     keyword = safeKeyword
                 )
             },
-            isShowDialog = !reloadOnly,
-            isShowErrorToast = true,
+            showLoading = !reloadOnly,
+            showErrorToast = true,
             success = { preview ->
                 if (preview == null) {
                     // On a reload, an empty result means the filters matched no tutor team. On the
@@ -148,7 +148,7 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
 
     private suspend fun saveFollowRecord(intent: ManagerCustomerDetailIntent.SaveFollowRecord) {
         request(
-            block = {
+            api = {
                 postBusinessFollowRecordSave(
                     BusinessFollowRecordSaveRequest(
                         customerUserId = intent.customerUserId,
@@ -162,14 +162,14 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
             success = {
                 mState.postEvent(ManagerCustomerDetailState.ActionSuccess("跟进记录已保存", true))
             },
-            isShowDialog = true,
-            isShowErrorToast = true
+            showLoading = true,
+            showErrorToast = true
         )
     }
 
     private suspend fun submitHandoff(intent: ManagerCustomerDetailIntent.SubmitHandoff) {
         request(
-            block = {
+            api = {
                 postBusinessHandoffSubmit(
                     BusinessHandoffSubmitRequest(
                         customerUserId = intent.customerUserId,
@@ -184,8 +184,8 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
             success = {
                 mState.postEvent(ManagerCustomerDetailState.ActionSuccess("移交已提交", true))
             },
-            isShowDialog = true,
-            isShowErrorToast = true
+            showLoading = true,
+            showErrorToast = true
         )
     }
 }

@@ -105,9 +105,9 @@ class ManagerCustomerFollowRecordDialog(
 
     override fun inflaterViewBinding() = DialogManagerCustomerFollowRecordBinding.inflate(LayoutInflater.from(context))
 
-    override fun getWidthP() = 1f
-    override fun getGravity() = Gravity.BOTTOM
-    override fun isTouchOutsideDismiss() = true
-    override fun getDimAmount() = 0.55f
-    override fun getAnimation() = R.style.Animation_Design_BottomSheetDialog
+    override val widthP get() = 1f
+    override val gravity get() = Gravity.BOTTOM
+    override val isTouchOutsideDismiss get() = true
+    override val dimAmount get() = 0.55f
+    override val animation get() = R.style.Animation_Design_BottomSheetDialog
 }

@@ -348,13 +348,13 @@ class ManagerCustomerHandoffDialog(
         }
     }
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
-    override fun getWidthP(): Float = 1.0f
+    override val widthP: Float get() = 1.0f
 
-    override fun getAnimation(): Int = R.style.Animation_Design_BottomSheetDialog
+    override val animation: Int get() = R.style.Animation_Design_BottomSheetDialog
 
-    override fun getDimAmount(): Float = 0.55f
+    override val dimAmount: Float get() = 0.55f
 
-    override fun isTouchOutsideDismiss(): Boolean = true
+    override val isTouchOutsideDismiss: Boolean get() = true
 }

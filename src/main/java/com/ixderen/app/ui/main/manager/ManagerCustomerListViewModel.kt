@@ -38,8 +38,7 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
     override fun fetchData() {
         val page = pagerHelper.pageIndex
         request(
-            block = { service ->
-                service.getBusinessCustomerList(
+            api = { getBusinessCustomerList(
                     pageIndex = page,
                     pageSize = pagerHelper.pageSize,
                     keyword = keyword.takeIf { it.isNotBlank() },
@@ -48,7 +47,7 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
                     dateRange = dateRange,
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 if (page == 1) totalCustomers = data?.extend?.total_customers ?: data?.count ?: 0
                 val items = (data?.lists ?: emptyList()).map { it.toCustomerItemUi() }
                 onFetchPageSuccess(
@@ -57,8 +56,8 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
                     data?.page_no ?: page,
                 )
             },
-            onError = { onFetchPageError(it?.msg) },
-            onException = { onFetchPageError(it.message) },
+            error2 = { onFetchPageError(it?.msg) },
+            error = { onFetchPageError(it.message) },
             showLoading = false,
         )
     }

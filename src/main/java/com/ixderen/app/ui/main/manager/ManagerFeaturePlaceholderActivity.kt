@@ -15,7 +15,7 @@ class ManagerFeaturePlaceholderActivity :
         return ActivityManagerFeaturePlaceholderBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initEvent() {
         binding.btnBack.setOnClickListener(this)

@@ -48,24 +48,24 @@ class ManagerHomeViewModel : BaseMviViewModel<ManagerHomeState, ManagerHomeInten
     private fun refreshInfo() {
         request(
             api = { getBusinessCustomerOverview(defaultDateRange = currentDateRange) },
-            onSuccess = { response ->
+            success = { response ->
                 postState(ManagerHomeState.OverviewLoaded(response))
             },
-            onFail = { response -> postState(ManagerHomeState.InfoLoadFailed(response?.msg)) },
+            error2 = { response -> postState(ManagerHomeState.InfoLoadFailed(response?.msg)) },
             showLoading = false,
-            onError = { postState(ManagerHomeState.InfoLoadFailed(it.message)) }
+            error = { postState(ManagerHomeState.InfoLoadFailed(it.message)) }
         )
     }
 
     private fun refreshTodo() {
         request(
             api = { getBusinessTodoList(limit = 20) },
-            onSuccess = { response ->
+            success = { response ->
                 postState(ManagerHomeState.TodoLoaded(response))
             },
-            onFail = { postState(ManagerHomeState.TodoLoaded(null)) },
+            error2 = { postState(ManagerHomeState.TodoLoaded(null)) },
             showLoading = false,
-            onError = { postState(ManagerHomeState.TodoLoaded(null)) }
+            error = { postState(ManagerHomeState.TodoLoaded(null)) }
         )
     }
 

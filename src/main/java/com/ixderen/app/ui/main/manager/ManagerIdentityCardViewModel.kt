@@ -16,15 +16,15 @@ class ManagerIdentityCardViewModel : BaseMviViewModel<ManagerIdentityCardState, 
         // them alike; the message may be null because error itself may be null.
         request(
             api = { getBusinessIdentityCard() },
-            onSuccess = { data ->
+            success = { data ->
                 postState(ManagerIdentityCardState.Loaded(data.toIdentityCardContentUi(actionType)))
             },
-            onFailed = { error ->
+            error2 = { error ->
                 postState(ManagerIdentityCardState.LoadFailed(error?.msg))
             },
             showLoading = true,
             showErrorToast = true,
-            onErrorCatch = { throwable ->
+            error = { throwable ->
                 postState(ManagerIdentityCardState.LoadFailed(throwable.message))
             }
         )

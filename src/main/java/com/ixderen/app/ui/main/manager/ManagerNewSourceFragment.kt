@@ -282,7 +282,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     override val emptyText: String
         get() = listEmptyTip()
 
-    override fun getAdapter(): ManagerCustomerAdapter = customerAdapter
+    override val adapter: ManagerCustomerAdapter get() = customerAdapter
 
     override val recyclerView: RecyclerView?
         get() = binding.customersList

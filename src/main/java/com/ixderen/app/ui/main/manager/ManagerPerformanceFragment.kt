@@ -63,7 +63,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentManagerPerformanceBinding.inflate(inflater, container, false)
 
-    override fun getEmptyText(): String = customerEmptyTip()
+    override val emptyText: String get() = customerEmptyTip()
 
     /**
      * The last argument is true only when a range other than the default is selected.

@@ -23,7 +23,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
         // page that was asked for even if pagerHelper moves on while the request is in flight.
         val pageIndex = pagerHelper.pageIndex
         request(
-            service = { getBusinessPerformanceContributorList(customerRange, pageIndex, pagerHelper.pageSize) },
+            api = { getBusinessPerformanceContributorList(customerRange, pageIndex, pagerHelper.pageSize) },
             success = { response ->
                 // Range tabs are only refreshed together with the first page
                 if (pageIndex == 1) {
@@ -33,8 +33,8 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
                 // A full page means more data may follow
                 onFetchPageSuccess(list, list.size >= (response?.page_size ?: pagerHelper.pageSize), response?.page_no ?: pageIndex)
             },
-            failure = { onFetchPageError(it?.msg) },
-            isShowLoading = false,
+            error2 = { onFetchPageError(it?.msg) },
+            showLoading = false,
             error = { onFetchPageError(it.message) }
         )
     }
@@ -44,13 +44,13 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
      */
     private fun refreshOverview() {
         request(
-            service = { getBusinessPerformanceOverview() },
+            api = { getBusinessPerformanceOverview() },
             success = { response ->
                 mState.postEvent(ManagerPerformancePageState.OverviewLoaded(toPerformanceHeaderUi(response)))
                 loadBonusSection()
             },
-            failure = { mState.postEvent(ManagerPerformancePageState.OverviewFailed(it?.msg)) },
-            isShowLoading = false,
+            error2 = { mState.postEvent(ManagerPerformancePageState.OverviewFailed(it?.msg)) },
+            showLoading = false,
             error = { mState.postEvent(ManagerPerformancePageState.OverviewFailed(it.message)) }
         )
     }
@@ -61,7 +61,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
      */
     private fun loadBonusSection() {
         request(
-            service = { getBusinessPerformanceBonusList() },
+            api = { getBusinessPerformanceBonusList() },
             success = { response ->
                 mState.postEvent(
                     ManagerPerformancePageState.BonusLoaded(
@@ -70,7 +70,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
                     )
                 )
             },
-            failure = {
+            error2 = {
                 mState.postEvent(
                     ManagerPerformancePageState.BonusLoaded(
                         sourceBreakdown = emptyList(),
@@ -78,7 +78,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
                     )
                 )
             },
-            isShowLoading = false,
+            showLoading = false,
             error = {
                 mState.postEvent(
                     ManagerPerformancePageState.BonusLoaded(
@@ -96,23 +96,23 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
      */
     private fun loadSettlementProgress() {
         request(
-            service = { getBusinessPerformanceSettlementProgress() },
+            api = { getBusinessPerformanceSettlementProgress() },
             success = { response ->
                 mState.postEvent(ManagerPerformancePageState.SettlementProgressLoaded(toSettlementProgressUi(response)))
             },
-            isShowLoading = true,
-            isShowErrorMsg = true
+            showLoading = true,
+            showErrorToast = true
         )
     }
 
     private fun loadPerformanceRules() {
         request(
-            service = { getBusinessPerformanceRules() },
+            api = { getBusinessPerformanceRules() },
             success = { response ->
                 mState.postEvent(ManagerPerformancePageState.PerformanceRulesLoaded(toPerformanceRulesUi(response)))
             },
-            isShowLoading = true,
-            isShowErrorMsg = true
+            showLoading = true,
+            showErrorToast = true
         )
     }
 
@@ -120,12 +120,12 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
         // A blank key makes no request and posts no event.
         if (sourceKey.isBlank()) return
         request(
-            service = { getBusinessPerformanceSourceDetail(sourceKey = sourceKey) },
+            api = { getBusinessPerformanceSourceDetail(sourceKey = sourceKey) },
             success = { response ->
                 mState.postEvent(ManagerPerformancePageState.SourceDetailLoaded(toSourceDetailUi(response)))
             },
-            isShowLoading = true,
-            isShowErrorMsg = true
+            showLoading = true,
+            showErrorToast = true
         )
     }
 

@@ -61,13 +61,13 @@ class ManagerPerformanceRulesDialog(
         return DialogManagerPerformanceRulesBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
-    override fun getWidthP(): Float = 1f
+    override val widthP: Float get() = 1f
 
-    override fun getDimAmount(): Float = 0.55f
+    override val dimAmount: Float get() = 0.55f
 
-    override fun getAnimation(): Int = R.style.Animation_Design_BottomSheetDialog
+    override val animation: Int get() = R.style.Animation_Design_BottomSheetDialog
 
-    override fun isTouchOutsideDismiss(): Boolean = true
+    override val isTouchOutsideDismiss: Boolean get() = true
 }

@@ -59,15 +59,15 @@ class ManagerPerformanceSourceDetailDialog(
         }
     }
 
-    override fun getAnimation(): Int = com.ixderen.app.R.style.Animation_Design_BottomSheetDialog
+    override val animation: Int get() = com.ixderen.app.R.style.Animation_Design_BottomSheetDialog
 
-    override fun getWidthP(): Float = 1f
+    override val widthP: Float get() = 1f
 
-    override fun getDimAmount(): Float = 0.55f
+    override val dimAmount: Float get() = 0.55f
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
-    override fun isTouchOutsideDismiss(): Boolean = true
+    override val isTouchOutsideDismiss: Boolean get() = true
 
     override fun inflaterViewBinding(): DialogManagerPerformanceSourceDetailBinding {
         return DialogManagerPerformanceSourceDetailBinding.inflate(LayoutInflater.from(context))

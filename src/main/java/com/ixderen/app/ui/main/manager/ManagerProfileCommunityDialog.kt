@@ -21,13 +21,13 @@ class ManagerProfileCommunityDialog(
         return DialogManagerProfileCommunityBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun getGravity(): Int = Gravity.CENTER
+    override val gravity: Int get() = Gravity.CENTER
 
-    override fun getDimAmount(): Float = 0.55f
+    override val dimAmount: Float get() = 0.55f
 
-    override fun getAnimation(): Int = R.style.animScaleCenter
+    override val animation: Int get() = R.style.animScaleCenter
 
-    override fun getWidthP(): Float = 0.88f
+    override val widthP: Float get() = 0.88f
 
     override fun initialize() {
         binding.tvTitle.text = ui.title

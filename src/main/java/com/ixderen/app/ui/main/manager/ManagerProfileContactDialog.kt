@@ -26,13 +26,13 @@ class ManagerProfileContactDialog(
         return DialogManagerProfileContactBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
-    override fun getDimAmount(): Float = 0.55f
+    override val dimAmount: Float get() = 0.55f
 
-    override fun getAnimation(): Int = R.style.Animation_Design_BottomSheetDialog
+    override val animation: Int get() = R.style.Animation_Design_BottomSheetDialog
 
-    override fun getWidthP(): Float = 1f
+    override val widthP: Float get() = 1f
 
     override fun initialize() {
         binding.tvTitle.text = ui.title

@@ -22,23 +22,23 @@ class ManagerProfileContentDialog(
 
     private val sectionAdapter by lazy { ManagerProfileContentSectionAdapter() }
 
-    override fun isTouchOutsideDismiss(): Boolean {
+    override val isTouchOutsideDismiss: Boolean get() {
         return true
     }
 
-    override fun getAnimation(): Int {
+    override val animation: Int get() {
         return R.style.Animation_Design_BottomSheetDialog
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.55f
     }
 
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return Gravity.BOTTOM
     }
 
-    override fun getWidthP(): Float {
+    override val widthP: Float get() {
         return 1.0f
     }
 

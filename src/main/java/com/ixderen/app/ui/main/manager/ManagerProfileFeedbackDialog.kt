@@ -46,15 +46,15 @@ class ManagerProfileFeedbackDialog(
         return DialogManagerProfileFeedbackBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun getAnimation(): Int = R.style.Animation_Design_BottomSheetDialog
+    override val animation: Int get() = R.style.Animation_Design_BottomSheetDialog
 
-    override fun getDimAmount(): Float = 0.55f
+    override val dimAmount: Float get() = 0.55f
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
-    override fun getWidthP(): Float = 1.0f
+    override val widthP: Float get() = 1.0f
 
-    override fun isTouchOutsideDismiss(): Boolean = true
+    override val isTouchOutsideDismiss: Boolean get() = true
 
     private fun submitFeedback() {
         // No options or an out-of-range index gives an empty type, which the blank check below

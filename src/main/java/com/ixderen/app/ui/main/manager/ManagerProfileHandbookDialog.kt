@@ -46,26 +46,26 @@ class ManagerProfileHandbookDialog(
         return DialogManagerProfileHandbookBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return Gravity.CENTER
     }
 
-    override fun getWidthP(): Float {
+    override val widthP: Float get() {
         return 0.88f
     }
 
-    override fun getAnimation(): Int {
+    override val animation: Int get() {
         return R.style.animScaleCenter
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.55f
     }
 
     /**
      * Tapping outside closes the dialog without reporting any chapter.
      */
-    override fun isTouchOutsideDismiss(): Boolean {
+    override val isTouchOutsideDismiss: Boolean get() {
         return true
     }
 }

@@ -26,63 +26,63 @@ class ManagerProfileViewModel : BaseMviViewModel<ManagerProfileState, ManagerPro
      */
     private fun fetchProfile() {
         request(
-            request = { getBusinessProfile() },
+            api = { getBusinessProfile() },
             showLoading = false,
-            requestError = { postState(ManagerProfileState.LoadFailed(it?.msg)) },
-            requestSuccess = { postState(ManagerProfileState.Loaded(ManagerProfilePayload(it))) },
-            requestException = { postState(ManagerProfileState.LoadFailed(it.message)) }
+            error2 = { postState(ManagerProfileState.LoadFailed(it?.msg)) },
+            success = { postState(ManagerProfileState.Loaded(ManagerProfilePayload(it))) },
+            error = { postState(ManagerProfileState.LoadFailed(it.message)) }
         )
     }
 
     private fun loadCommunity() {
         request(
-            request = { getBusinessProfileCommunity() },
+            api = { getBusinessProfileCommunity() },
             showLoading = true,
-            requestError = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
-            requestSuccess = {
+            error2 = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
+            success = {
                 postState(ManagerProfileState.CommunityLoaded(it.toCommunityUi()))
             },
-            requestException = { postState(ManagerProfileState.ActionFailed(it.message)) }
+            error = { postState(ManagerProfileState.ActionFailed(it.message)) }
         )
     }
 
     private fun loadContactOperations() {
         request(
-            request = { getBusinessProfileContactOperations() },
+            api = { getBusinessProfileContactOperations() },
             showLoading = true,
-            requestError = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
-            requestSuccess = { postState(ManagerProfileState.ContactOperationsLoaded(it.toContactUi())) },
-            requestException = { postState(ManagerProfileState.ActionFailed(it.message)) }
+            error2 = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
+            success = { postState(ManagerProfileState.ContactOperationsLoaded(it.toContactUi())) },
+            error = { postState(ManagerProfileState.ActionFailed(it.message)) }
         )
     }
 
     private fun loadDataDefinition() {
         request(
-            request = { getBusinessProfileDataDefinition() },
+            api = { getBusinessProfileDataDefinition() },
             showLoading = true,
-            requestError = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
-            requestSuccess = { postState(ManagerProfileState.DataDefinitionLoaded(it.toDataDefinitionUi())) },
-            requestException = { postState(ManagerProfileState.ActionFailed(it.message)) }
+            error2 = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
+            success = { postState(ManagerProfileState.DataDefinitionLoaded(it.toDataDefinitionUi())) },
+            error = { postState(ManagerProfileState.ActionFailed(it.message)) }
         )
     }
 
     private fun loadFeedbackForm() {
         request(
-            request = { getBusinessProfileFeedbackForm() },
+            api = { getBusinessProfileFeedbackForm() },
             showLoading = true,
-            requestError = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
-            requestSuccess = { postState(ManagerProfileState.FeedbackFormLoaded(it.toFeedbackFormUi())) },
-            requestException = { postState(ManagerProfileState.ActionFailed(it.message)) }
+            error2 = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
+            success = { postState(ManagerProfileState.FeedbackFormLoaded(it.toFeedbackFormUi())) },
+            error = { postState(ManagerProfileState.ActionFailed(it.message)) }
         )
     }
 
     private fun loadHandbook() {
         request(
-            request = { getBusinessProfileHandbook() },
+            api = { getBusinessProfileHandbook() },
             showLoading = true,
-            requestError = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
-            requestSuccess = { postState(ManagerProfileState.HandbookLoaded(it.toHandbookUi())) },
-            requestException = { postState(ManagerProfileState.ActionFailed(it.message)) }
+            error2 = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
+            success = { postState(ManagerProfileState.HandbookLoaded(it.toHandbookUi())) },
+            error = { postState(ManagerProfileState.ActionFailed(it.message)) }
         )
     }
 
@@ -91,11 +91,11 @@ class ManagerProfileViewModel : BaseMviViewModel<ManagerProfileState, ManagerPro
         // state is posted, not even ActionFailed.
         if (chapterKey.isBlank()) return
         request(
-            request = { getBusinessProfileHandbookDetail(chapterKey) },
+            api = { getBusinessProfileHandbookDetail(chapterKey) },
             showLoading = true,
-            requestError = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
-            requestSuccess = { postState(ManagerProfileState.HandbookDetailLoaded(it.toHandbookDetailUi())) },
-            requestException = { postState(ManagerProfileState.ActionFailed(it.message)) }
+            error2 = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
+            success = { postState(ManagerProfileState.HandbookDetailLoaded(it.toHandbookDetailUi())) },
+            error = { postState(ManagerProfileState.ActionFailed(it.message)) }
         )
     }
 
@@ -105,17 +105,17 @@ class ManagerProfileViewModel : BaseMviViewModel<ManagerProfileState, ManagerPro
      */
     private fun loadIdentityCard(action: String) {
         request(
-            request = { getBusinessIdentityCard() },
+            api = { getBusinessIdentityCard() },
             showLoading = true,
-            requestError = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
-            requestSuccess = {
+            error2 = { postState(ManagerProfileState.ActionFailed(it?.msg)) },
+            success = {
                 postState(
                     ManagerProfileState.IdentityCardLoaded(
                         it.toIdentityCardContentUi(action)
                     )
                 )
             },
-            requestException = { postState(ManagerProfileState.ActionFailed(it.message)) }
+            error = { postState(ManagerProfileState.ActionFailed(it.message)) }
         )
     }
 
@@ -159,7 +159,7 @@ class ManagerProfileViewModel : BaseMviViewModel<ManagerProfileState, ManagerPro
      */
     private fun submitFeedback(feedbackType: String, content: String, contact: String) {
         request(
-            request = {
+            api = {
                 submitBusinessProfileFeedback(
                     BusinessProfileFeedbackSubmitRequest(
                         feedbackType = feedbackType,
@@ -168,14 +168,14 @@ class ManagerProfileViewModel : BaseMviViewModel<ManagerProfileState, ManagerPro
                     )
                 )
             },
-            requestResponse = {
+            success2 = {
                 postState(ManagerProfileState.FeedbackSubmitted(message = it?.msg))
             },
-            requestError = {
+            error2 = {
                 postState(ManagerProfileState.ActionFailed(message = it?.msg))
             },
             showLoading = true,
-            requestException = {
+            error = {
                 postState(ManagerProfileState.ActionFailed(message = it.message))
             }
         )

@@ -22,15 +22,15 @@ class ManagerSettlementProgressDialog(
 
     private val periodAdapter by lazy { ManagerSettlementProgressPeriodAdapter() }
 
-    override fun isTouchOutsideDismiss() = true
+    override val isTouchOutsideDismiss get() = true
 
-    override fun getAnimation() = R.style.Animation_Design_BottomSheetDialog
+    override val animation get() = R.style.Animation_Design_BottomSheetDialog
 
-    override fun getDimAmount() = 0.55f
+    override val dimAmount get() = 0.55f
 
-    override fun getGravity() = Gravity.BOTTOM
+    override val gravity get() = Gravity.BOTTOM
 
-    override fun getWidthP() = 1f
+    override val widthP get() = 1f
 
     override fun inflaterViewBinding(): DialogManagerSettlementProgressBinding {
         return DialogManagerSettlementProgressBinding.inflate(LayoutInflater.from(context))

@@ -96,8 +96,8 @@ class ManagerSilentActivationFragment :
         refresh()
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.rvCustomers
-    override fun getEmptyText(): String = listEmptyTip()
+    override val recyclerView: RecyclerView? get() = binding.rvCustomers
+    override val emptyText: String get() = listEmptyTip()
 
     override fun onDestroyView() {
         // Cleared before super so later header rebinds stop at the null check instead of touching

@@ -2,13 +2,9 @@ package com.ixderen.app.ui.main.manager
 
 import com.rensara.common.helper.PagerHelper
 import com.ixderen.app.base.BasePageViewModel
-import com.ixderen.app.bean.request.BusinessSilentContactResultRequest
-import com.ixderen.app.bean.request.BusinessSilentHandoffRequest
-import com.ixderen.app.bean.request.BusinessSilentObserveRequest
-import com.ixderen.app.bean.request.BusinessSilentRecommendStatusRequest
-import com.ixderen.app.http.Api
+import com.rensara.common.http.entity.ApiResponse
+import com.ixderen.app.http.ApiService
 import com.ixderen.app.http.request
-import com.ixderen.app.http.service.BusinessBClientService
 import com.ixderen.app.bean.response.BusinessSilentContactPreviewResponse
 import com.ixderen.app.bean.response.BusinessSilentHandoffPreviewResponse
 import com.ixderen.app.bean.response.BusinessSilentObservePreviewResponse
@@ -17,10 +13,10 @@ import com.ixderen.app.bean.response.BusinessSilentRecommendPreviewResponse
 class ManagerSilentCustomerListViewModel : BasePageViewModel<ManagerSilentCustomerListState, ManagerSilentCustomerListIntent>() {
 
     /**
-     * Created on first use via createPagerHelper.
+     * Created on first use via PagerHelperFactory.
      */
     override val pagerHelper: PagerHelper by lazy {
-        createPagerHelper()
+        PagerHelperFactory()
     }
 
     /**
@@ -62,102 +58,21 @@ class ManagerSilentCustomerListViewModel : BasePageViewModel<ManagerSilentCustom
     }
 
     override fun fetchData() {
-        val page = pagerHelper.getPageIndex()
+        val page = pagerHelper.pageIndex
         // The flag only applies to the next load; later loads refresh the header again by default
         val shouldRefreshStats = refreshHeaderStats
         refreshHeaderStats = true
         // The list loads without a loading indicator. Server errors and thrown errors both go to
         // onFetchPageError.
         request(
-            {
-                // The page index is read once before the request, so the ShowList posted on
-                // success reports the page that was actually asked for.
-                val params = hashMapOf<String, Any?>("page" to page)
-                if (keyword.isNotEmpty()) params["keyword"] = keyword
-                // "all" means no date filter, so date_range is left out of the request rather than
-                // sent as "all".
-                if (dateRange.isNotEmpty() && dateRange != "all") params["date_range"] = dateRange
-                if (silentBucket.isNotEmpty()) params["silent_bucket"] = silentBucket
-                if (sort.isNotEmpty()) params["sort"] = sort
-                Api.getService(BusinessBClientService::class.java).getSilentCustomers(params)
-            },
-
+            { requestSilentCustomerList(this, page, this@ManagerSilentCustomerListViewModel) },
             success = {
-                val overview = it?.overview?.let { model ->
-                    SilentOverview(
-                        title = model.title.strValue("silent_overview_title", "老板，左边优先看高智能运营户"),
-                        subtitle = model.subtitle.strValue("silent_overview_subtitle", "这里会同时列出匹配到可用运营人员的高智能户，以及暂时转分给老板的默认户"),
-                        silentCount = model.silentCount ?: "0",
-                        businessReadyCount = model.businessReadyCount ?: "0",
-                        waitingMatchCount = model.waitingMatchCount ?: "0",
-                        recentCaptureCount = model.recentCaptureCount ?: "0"
-                    )
-                }?.also { model ->
-                    if (shouldRefreshStats) {
-                        // Header stats are posted only when the server returned an overview and
-                        // this load was allowed to refresh them. Otherwise the header keeps its
-                        // previous values.
-                        postState(ManagerSilentCustomerListState.HeaderStatsReady(model))
-                    }
-                }
-
-                if (it?.list.orEmpty().isEmpty() && keyword.isEmpty() && dateRange == "all" && silentBucket.isEmpty()) {
-                    postState(ManagerSilentCustomerListState.ShowEmpty(
-                        overview ?: SilentOverview(
-                            title = "老板，左边优先看高智能运营户",
-                            subtitle = "这里会同时列出匹配到可用运营人员的高智能户，以及暂时转分给老板的默认户"
-                        )
-                    ))
-                } else {
-                    // Null items and fields fall back to placeholders. Ids become 0, text fields
-                    // become "-", "0" or an empty string, and a missing bucket becomes
-                    // "silent_800_1200".
-                    pagerHelper.loadSuccess(pagerHelper.parserList(it?.list) {list ->
-                        ManagerSilentCustomerUiModel(
-                            customerId = list?.auserId ?: 0,
-                            customerName = list?.customerName.strValue("silent_customer_name", "-"),
-                            tags = list?.tags.orEmpty(),
-                            productRange = list?.productRange.strValue("silent_product_range", "-"),
-                            usageScore = list?.usageScore.strValue("silent_usage_score", "0"),
-                            maxStaleDays = list?.maxStaleDays.strValue("silent_max_stale_days", "0"),
-                            recoupRate = list?.recoupRate.strValue("silent_recoup_rate", "0"),
-                            redemptionRate = list?.redemptionRate.strValue("silent_redemption_rate", "0"),
-                            totalVisits = list?.totalVisits.strValue("silent_total_visits", "0"),
-                            registeredDays = list?.registeredDays.strValue("silent_registered_days", "0"),
-                            currentDayShopCount = list?.currentDayShopCount.strValue("silent_day_shop_count", "0"),
-                            handoffMessage = list?.handoffMessage.strValue("silent_handoff_message", ""),
-                            tagType = list?.tagType.strValue("silent_tag_type", ""),
-                            lastRecommendedOperatorId = list?.lastRecommendedOperatorId ?: 0,
-                            operatorId = list?.operatorId ?: 0,
-                            silentBucket = list?.silentBucket.strValue("silent_bucket_default", "silent_800_1200"),
-                            operatorName = list?.operatorName.strValue("silent_operator_name", ""),
-                            lastContactDate = list?.lastContactDate.strValue("silent_last_contact_date", ""),
-                            lastObserveLabel = list?.lastObserveLabel.strValue("silent_last_observe_label", ""),
-                            actionState = list?.actionState.strValue("silent_action_state", ""),
-                            assignedAt = list?.assignedAt.strValue("silent_assigned_at", ""),
-                            lastBusinessLeadAt = list?.lastBusinessLeadAt.strValue("silent_last_business_lead_at", ""),
-                            daysSinceLastBusinessLead = list?.daysSinceLastBusinessLead.strValue("silent_days_since_last_business_lead", "0"),
-                            lastContactBy = list?.lastContactBy.strValue("silent_last_contact_by", ""),
-                            memo = list?.memo.strValue("silent_memo", "")
-                        )
-                    })
-
-                    // The posted list is whatever pagerHelper.getData() holds after loadSuccess,
-                    // not just the items parsed from this response.
-                    postState(
-                        ManagerSilentCustomerListState.ShowList(
-                            overview = overview,
-                            pageIndex = page,
-                            list = pagerHelper.getData() as MutableList<ManagerSilentCustomerUiModel>
-                        )
-                    )
-                }
+                handleSilentCustomerListResponse(this@ManagerSilentCustomerListViewModel, page, shouldRefreshStats, it)
             },
-            error = {
-                onFetchPageError(it?.msg)
+            error2 = {
+                onFetchPageError(it.msg)
             },
-            loadingExpress = false,
-            errorListener = { error ->
+            error = { error ->
                 onFetchPageError(error.message)
             }
         )
@@ -185,22 +100,18 @@ class ManagerSilentCustomerListViewModel : BasePageViewModel<ManagerSilentCustom
      * Recommend preview: on success it posts a ready state, and any failure becomes ActionFailed.
      */
     private fun loadRecommendPreview(customerUserId: Int, customerName: String) {
-        // Unlike the list load, the previews and submits show a cancelable loading indicator.
         request(
-            {
-                Api.getService(BusinessBClientService::class.java).getSilentRecommendPreview(customerUserId)
-            },
+            { requestSilentRecommendPreview(this, customerUserId) },
             success = {
-                postState(ManagerSilentCustomerListState.RecommendPreviewReady(it.toRecommendUi(customerName)))
+                handleSilentRecommendPreview(this@ManagerSilentCustomerListViewModel, customerName, it)
             },
-            error = {
-                postState(ManagerSilentCustomerListState.ActionFailed(it?.msg))
+            error2 = {
+                postState(ManagerSilentCustomerListState.ActionFailed(it.msg))
             },
-            loadingExpress = true,
-            loadingCancelable = true,
-            errorListener = { error ->
+            error = { error ->
                 postState(ManagerSilentCustomerListState.ActionFailed(error.message))
-            }
+            },
+            showLoading = true
         )
     }
 
@@ -209,20 +120,17 @@ class ManagerSilentCustomerListViewModel : BasePageViewModel<ManagerSilentCustom
      */
     private fun loadContactPreview(customerUserId: Int, customerName: String) {
         request(
-            {
-                Api.getService(BusinessBClientService::class.java).getSilentContactPreview(customerUserId)
-            },
+            { requestSilentContactPreview(this, customerUserId) },
             success = {
                 postState(ManagerSilentCustomerListState.ContactPreviewReady(it.toContactUi(customerName)))
             },
-            error = {
-                postState(ManagerSilentCustomerListState.ActionFailed(it?.msg))
+            error2 = {
+                postState(ManagerSilentCustomerListState.ActionFailed(it.msg))
             },
-            loadingExpress = true,
-            loadingCancelable = true,
-            errorListener = { error ->
+            error = { error ->
                 postState(ManagerSilentCustomerListState.ActionFailed(error.message))
-            }
+            },
+            showLoading = true
         )
     }
 
@@ -231,20 +139,17 @@ class ManagerSilentCustomerListViewModel : BasePageViewModel<ManagerSilentCustom
      */
     private fun loadHandoffPreview(customerUserId: Int, customerName: String) {
         request(
-            {
-                Api.getService(BusinessBClientService::class.java).getSilentHandoffPreview(customerUserId)
-            },
+            { requestSilentHandoffPreview(this, customerUserId) },
             success = {
                 postState(ManagerSilentCustomerListState.HandoffPreviewReady(it.toHandoffUi(customerName)))
             },
-            error = {
-                postState(ManagerSilentCustomerListState.ActionFailed(it?.msg))
+            error2 = {
+                postState(ManagerSilentCustomerListState.ActionFailed(it.msg))
             },
-            loadingExpress = true,
-            loadingCancelable = true,
-            errorListener = { error ->
+            error = { error ->
                 postState(ManagerSilentCustomerListState.ActionFailed(error.message))
-            }
+            },
+            showLoading = true
         )
     }
 
@@ -253,20 +158,17 @@ class ManagerSilentCustomerListViewModel : BasePageViewModel<ManagerSilentCustom
      */
     private fun loadObservePreview(customerUserId: Int, customerName: String) {
         request(
-            {
-                Api.getService(BusinessBClientService::class.java).getSilentObservePreview(customerUserId)
-            },
+            { requestSilentObservePreview(this, customerUserId) },
             success = {
                 postState(ManagerSilentCustomerListState.ObservePreviewReady(it.toObserveUi(customerName)))
             },
-            error = {
-                postState(ManagerSilentCustomerListState.ActionFailed(it?.msg))
+            error2 = {
+                postState(ManagerSilentCustomerListState.ActionFailed(it.msg))
             },
-            loadingExpress = true,
-            loadingCancelable = true,
-            errorListener = { error ->
+            error = { error ->
                 postState(ManagerSilentCustomerListState.ActionFailed(error.message))
-            }
+            },
+            showLoading = true
         )
     }
 
@@ -276,120 +178,39 @@ class ManagerSilentCustomerListViewModel : BasePageViewModel<ManagerSilentCustom
      * refreshHeaderStats was cleared.
      */
     private fun submitRecommend(intent: ManagerSilentCustomerListIntent.SubmitRecommend) {
-        request(
-            {
-                Api.getService(BusinessBClientService::class.java).submitSilentRecommend(
-                    BusinessSilentRecommendStatusRequest(
-                        customerId = intent.customerId,
-                        selectedTop = intent.selectedTop,
-                        defaultRecommend = intent.defaultRecommend
-                    )
-                )
-            },
-            error = {
-                postState(ManagerSilentCustomerListState.ActionFailed(it?.msg))
-            },
-            // Receives the whole response so the server message can be shown
-            successResponse = {
-                postState(ManagerSilentCustomerListState.ActionSuccess(it?.msg ?: "推荐已发送", true))
-                fetchData()
-            },
-            loadingExpress = true,
-            loadingCancelable = true,
-            errorListener = { error ->
-                postState(ManagerSilentCustomerListState.ActionFailed(error.message))
-            }
-        )
+        submitAction("推荐已发送") { this.submitRecommend(intent) }
     }
 
-    /**
-     * On success it shows the server message or a fixed text, then reloads the list the same way
-     * as submitRecommend.
-     */
     private fun submitContact(intent: ManagerSilentCustomerListIntent.SubmitContact) {
-        request(
-            {
-                Api.getService(BusinessBClientService::class.java).submitSilentContactResult(
-                    BusinessSilentContactResultRequest(
-                        customerId = intent.customerId,
-                        contactDate = intent.contactDate,
-                        confidence = intent.confidence,
-                        reused = intent.reused,
-                        needBusinessFollow = intent.needBusinessFollow
-                    )
-                )
-            },
-            error = {
-                postState(ManagerSilentCustomerListState.ActionFailed(it?.msg))
-            },
-            successResponse = {
-                postState(ManagerSilentCustomerListState.ActionSuccess(it?.msg ?: "联系记录已保存", true))
-                fetchData()
-            },
-            loadingExpress = true,
-            loadingCancelable = true,
-            errorListener = { error ->
-                postState(ManagerSilentCustomerListState.ActionFailed(error.message))
-            }
-        )
+        submitAction("联系记录已保存") { this.submitContact(intent) }
     }
 
-    /**
-     * On success it shows the server message or a fixed text, then reloads the list the same way
-     * as submitRecommend.
-     */
     private fun submitHandoff(intent: ManagerSilentCustomerListIntent.SubmitHandoff) {
-        request(
-            {
-                Api.getService(BusinessBClientService::class.java).submitSilentHandoff(
-                    BusinessSilentHandoffRequest(
-                        customerId = intent.customerId,
-                        needFollowUp = intent.needFollowUp,
-                        sendMessage = intent.sendMessage
-                    )
-                )
-            },
-            error = {
-                postState(ManagerSilentCustomerListState.ActionFailed(it?.msg))
-            },
-            successResponse = {
-                postState(ManagerSilentCustomerListState.ActionSuccess(it?.msg ?: "移交已提交", true))
-                fetchData()
-            },
-            loadingExpress = true,
-            loadingCancelable = true,
-            errorListener = { error ->
-                postState(ManagerSilentCustomerListState.ActionFailed(error.message))
-            }
-        )
+        submitAction("移交已提交") { this.submitHandoff(intent) }
+    }
+
+    private fun submitObserve(intent: ManagerSilentCustomerListIntent.SubmitObserve) {
+        submitAction("已标记观察") { this.submitObserve(intent) }
     }
 
     /**
-     * On success it shows the server message or a fixed text, then reloads the list the same way
-     * as submitRecommend.
+     * Shared by the four submits: the response's message (or the fixed text) is shown, then the
+     * list reloads; any failure becomes ActionFailed.
      */
-    private fun submitObserve(intent: ManagerSilentCustomerListIntent.SubmitObserve) {
+    private fun submitAction(successText: String, submit: suspend ApiService.() -> ApiResponse<Any>) {
         request(
-            {
-                Api.getService(BusinessBClientService::class.java).submitSilentObserve(
-                    BusinessSilentObserveRequest(
-                        customerId = intent.customerId,
-                        keepObserving = intent.keepObserving
-                    )
-                )
-            },
-            error = {
-                postState(ManagerSilentCustomerListState.ActionFailed(it?.msg))
-            },
-            successResponse = {
-                postState(ManagerSilentCustomerListState.ActionSuccess(it?.msg ?: "已标记观察", true))
+            submit,
+            success2 = {
+                postState(ManagerSilentCustomerListState.ActionSuccess(it.msg ?: successText, true))
                 fetchData()
             },
-            loadingExpress = true,
-            loadingCancelable = true,
-            errorListener = { error ->
+            error2 = {
+                postState(ManagerSilentCustomerListState.ActionFailed(it.msg))
+            },
+            error = { error ->
                 postState(ManagerSilentCustomerListState.ActionFailed(error.message))
-            }
+            },
+            showLoading = true
         )
     }
 }

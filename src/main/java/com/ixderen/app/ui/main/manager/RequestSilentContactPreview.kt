@@ -7,7 +7,7 @@ import com.ixderen.app.http.ApiService
 internal suspend fun requestSilentContactPreview(
     service: ApiService,
     customerUserId: Int
-): ApiResponse<BusinessSilentContactPreviewResponse?> {
+): ApiResponse<BusinessSilentContactPreviewResponse> {
     // The id is passed unchanged. The result's body may be null, and callers must handle that.
     return service.getBusinessSilentContactPreview(customerUserId)
 }

@@ -8,7 +8,7 @@ internal suspend fun requestSilentCustomerList(
     service: ApiService,
     requestPage: Int,
     model: ManagerSilentCustomerListViewModel
-): ApiResponse<BusinessSilentCustomerListResponse?> {
+): ApiResponse<BusinessSilentCustomerListResponse> {
     val pageSize = model.pagerHelper.pageSize
     // Blank keyword and bucket are sent as null rather than empty or whitespace strings; sort and
     // date range pass through unchanged.

@@ -7,7 +7,7 @@ import com.ixderen.app.http.ApiService
 internal suspend fun requestSilentHandoffPreview(
     service: ApiService,
     customerUserId: Int
-): ApiResponse<BusinessSilentHandoffPreviewResponse?> {
+): ApiResponse<BusinessSilentHandoffPreviewResponse> {
     // The id is passed unchanged. The result's body may be null, and callers must handle that.
     return service.getBusinessSilentHandoffPreview(customerUserId)
 }

@@ -7,7 +7,7 @@ import com.ixderen.app.http.ApiService
 internal suspend fun requestSilentObservePreview(
     service: ApiService,
     customerUserId: Int
-): ApiResponse<BusinessSilentObservePreviewResponse?> {
+): ApiResponse<BusinessSilentObservePreviewResponse> {
     // The id is passed unchanged. The result's body may be null, and callers must handle that.
     return service.getBusinessSilentObservePreview(customerUserId)
 }

@@ -7,7 +7,7 @@ import com.ixderen.app.http.ApiService
 internal suspend fun requestSilentRecommendPreview(
     service: ApiService,
     customerUserId: Int
-): ApiResponse<BusinessSilentRecommendPreviewResponse?> {
+): ApiResponse<BusinessSilentRecommendPreviewResponse> {
     // The id is passed unchanged. The result's body may be null, and callers must handle that.
     return service.getBusinessSilentRecommendPreview(customerUserId)
 }

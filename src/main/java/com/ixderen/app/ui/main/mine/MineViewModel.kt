@@ -59,27 +59,26 @@ class MineViewModel :
 
     private fun fetchTeamInfo() {
         request(
-            requestBlock = {
+            api = {
                 getTeamInfo()
             },
-            onSuccess = {
+            success = {
                 teamAgentLevel = it?.user?.agent_level
                 postEvent(
                     mState,
                     MineState.TeamInfoLoaded(teamAgentLevel)
                 )
             },
-            showEmptyView = false,
             showLoading = false,
         )
     }
 
     private fun fetchUserInfo() {
         request(
-            requestBlock = {
+            api = {
                 getUserProfile()
             },
-            onSuccess = { info ->
+            success = { info ->
                 info?.let {
                     // The profile is stored before the menu event and the state are posted, so
                     // their listeners read the new profile. UserStorage.user ?: it falls back to
@@ -95,7 +94,7 @@ class MineViewModel :
                     )
                 }
             },
-            onError = {
+            error2 = {
                 postState(MineState.RefreshFinish)
             },
         )
@@ -109,10 +108,10 @@ class MineViewModel :
             return
         }
         request(
-            requestBlock = {
+            api = {
                 profileCount()
             },
-            onSuccess = {
+            success = {
                 profileCount = it
                 if (it != null) {
                     postEvent(
@@ -128,23 +127,23 @@ class MineViewModel :
         // A null response or null unread_total gives 0. Errors are silent, with no toast, and keep
         // the previous count.
         request(
-            requestBlock = { getNotificationSummary() },
-            onSuccess = {
+            api = { getNotificationSummary() },
+            success = {
                 messageCount = it?.unread_total ?: 0
                 postEvent(mState, MineState.MessageCount)
             },
             showLoading = false,
-            hideErrorToast = true,
-            onError = { },
+            showErrorToast = false,
+            error2 = { },
         )
     }
 
     private fun fetchUserProfileCount() {
         request(
-            requestBlock = {
+            api = {
                 getUserProfileCount()
             },
-            onSuccess = {
+            success = {
                 profileCountV2 = it
                 if (it != null) {
                     postEvent(
@@ -153,17 +152,16 @@ class MineViewModel :
                     )
                 }
             },
-            showEmptyView = false,
             showLoading = false,
         )
     }
 
     private fun fetchUserMoney() {
         // WalletEntrySwitch.refresh() runs inside the same request block, before walletSummary().
-        request(requestBlock = {
+        request(api = {
             WalletEntrySwitch.refresh()
             walletSummary()
-        }, onSuccess = {
+        }, success = {
             if (it != null) {
                 // A null summary leaves the cached userMoney unchanged and posts nothing.
                 userMoney = it
@@ -174,7 +172,7 @@ class MineViewModel :
                 )
             }
 
-        }, onError = {
+        }, error2 = {
             postState(MineState.RefreshFinish)
         })
     }
@@ -195,9 +193,9 @@ class MineViewModel :
     }
 
     private fun fetchPageNav() {
-        request(requestBlock = {
+        request(api = {
             profileNav()
-        }, onSuccess = {
+        }, success = {
             if (it != null) {
                 postEvent(
                     mState,
@@ -206,7 +204,7 @@ class MineViewModel :
                 )
             }
 
-        }, onError = {
+        }, error2 = {
             postState(MineState.RefreshFinish)
         })
     }

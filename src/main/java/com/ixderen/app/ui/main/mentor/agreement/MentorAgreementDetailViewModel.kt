@@ -25,7 +25,7 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
                     agreementKey?.takeIf { it.isNotBlank() }
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 if (data == null) {
                     // A successful call with no body is reported as a failure, so Ready never
                     // carries null.
@@ -34,12 +34,12 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
                     postState(MentorAgreementDetailState.Ready(data))
                 }
             },
-            onBizError = { response ->
+            error2 = { response ->
                 postState(MentorAgreementDetailState.LoadFailed(response?.msg))
             },
             showLoading = true,
             showErrorToast = true,
-            onFail = { e ->
+            error = { e ->
                 postState(MentorAgreementDetailState.LoadFailed(e.message))
             }
         )
@@ -65,15 +65,15 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
                     )
                 )
             },
-            onBizError = { response ->
+            error2 = { response ->
                 postState(MentorAgreementDetailState.LoadFailed(response?.msg))
             },
-            onResponse = { response ->
+            success2 = { response ->
                 postState(MentorAgreementDetailState.SignSuccess(response?.msg ?: "签署成功"))
             },
             showLoading = true,
             showErrorToast = true,
-            onFail = { e ->
+            error = { e ->
                 postState(MentorAgreementDetailState.LoadFailed(e.message))
             }
         )

@@ -41,7 +41,7 @@ class MentorAgreementListActivity :
 
     override fun inflateBinding() = ActivityMentorAgreementListBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {

@@ -14,12 +14,12 @@ class MentorAgreementListViewModel : BaseMviViewModel<MentorAgreementListState, 
         // Both a failure result and an exception end in LoadFailed; a null failure result gives a
         // null message.
         request(
-            apiCall = { getTutorServiceAgreementList() },
-            onSuccess = { data -> postState(MentorAgreementListState.Loaded(data.toMentorAgreementListUi())) },
-            onFailure = { r -> postState(MentorAgreementListState.LoadFailed(r?.msg)) },
+            api = { getTutorServiceAgreementList() },
+            success = { data -> postState(MentorAgreementListState.Loaded(data.toMentorAgreementListUi())) },
+            error2 = { r -> postState(MentorAgreementListState.LoadFailed(r?.msg)) },
             showLoading = true,
-            showErrorMsg = true,
-            onException = { e -> postState(MentorAgreementListState.LoadFailed(e.message)) },
+            showErrorToast = true,
+            error = { e -> postState(MentorAgreementListState.LoadFailed(e.message)) },
         )
     }
 }

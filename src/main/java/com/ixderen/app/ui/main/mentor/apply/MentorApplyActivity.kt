@@ -35,7 +35,7 @@ class MentorApplyActivity : BaseMvvmActivity<ActivityMentorApplyBinding, BaseVie
         }
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     companion object {
         fun launch(context: Context) {

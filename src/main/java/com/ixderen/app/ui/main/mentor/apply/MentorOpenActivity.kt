@@ -36,7 +36,7 @@ class MentorOpenActivity : BaseMvvmActivity<ActivityMentorOpenBinding, BaseViewM
         }
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     companion object {
         fun launch(context: Context) {

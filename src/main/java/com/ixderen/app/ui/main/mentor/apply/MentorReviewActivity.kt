@@ -34,7 +34,7 @@ class MentorReviewActivity : BaseMvvmActivity<ActivityMentorReviewBinding, BaseV
         }
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     companion object {
         fun launch(context: Context) {

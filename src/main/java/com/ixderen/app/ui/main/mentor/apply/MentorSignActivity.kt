@@ -40,7 +40,7 @@ class MentorSignActivity : BaseMvvmActivity<ActivityMentorSignBinding, BaseViewM
         }
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     companion object {
         fun launch(context: Context) {

@@ -29,16 +29,16 @@ class MentorEarningsViewModel : BaseMviViewModel<MentorEarningsState, MentorEarn
         // changes while the first is in flight.
         val tid = teamId
         request(
-            request = { getTutorServiceTeamWalletInfo(tid) },
-            onSuccess = {
+            api = { getTutorServiceTeamWalletInfo(tid) },
+            success = {
                 val wallet = it?.team_performance.toMentorTeamWalletUi()
                 loadContributors(tid, wallet)
             },
-            onFailed = {
+            error2 = {
                 postState(MentorEarningsState.LoadFailed(it?.msg))
             },
             showLoading = false,
-            onException = { e ->
+            error = { e ->
                 postState(MentorEarningsState.LoadFailed(e.message))
             },
         )
@@ -51,7 +51,7 @@ class MentorEarningsViewModel : BaseMviViewModel<MentorEarningsState, MentorEarn
      */
     private fun loadContributors(tid: Int, wallet: MentorTeamWalletUi) {
         request(
-            request = {
+            api = {
                 getTutorServiceTopContributorList(
                     team_id = tid,
                     date_range = contributorDateRange,
@@ -59,7 +59,7 @@ class MentorEarningsViewModel : BaseMviViewModel<MentorEarningsState, MentorEarn
                     page_size = 8,
                 )
             },
-            onSuccess = {
+            success = {
                 val lists = it?.lists ?: emptyList()
                 // 最大贡献额，无法解析的金额按 0 计
                 val denom = lists.maxOfOrNull { item ->
@@ -73,11 +73,11 @@ class MentorEarningsViewModel : BaseMviViewModel<MentorEarningsState, MentorEarn
                 val sum = sumMemberOutputAmount(lists)
                 postState(MentorEarningsState.Loaded(wallet, contributors, total, sum))
             },
-            onFailed = {
+            error2 = {
                 postState(MentorEarningsState.Loaded(wallet, emptyList(), 0, "¥0.00"))
             },
             showLoading = false,
-            onException = {
+            error = {
                 postState(MentorEarningsState.Loaded(wallet, emptyList(), 0, "¥0.00"))
             },
         )

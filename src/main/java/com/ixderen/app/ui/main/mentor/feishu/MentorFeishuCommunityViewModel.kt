@@ -38,19 +38,19 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
         val tid = teamId
         if (tid <= 0) return
         request(
-            { service -> service.getTutorFeishuOverview(tid) },
-            onSuccess = { data ->
+            { getTutorFeishuOverview(tid) },
+            success = { data ->
                 overviewUi = data?.toOverviewUi() ?: defaultMentorFeishuOverviewUi()
                 followUpCount = overviewUi.pendingFollowTotal
                 postState(MentorFeishuCommunityState.OverviewLoaded(overviewUi))
             },
-            onFail = {
+            error2 = {
                 overviewUi = defaultMentorFeishuOverviewUi()
                 postState(MentorFeishuCommunityState.OverviewLoaded(overviewUi))
                 postState(MentorFeishuCommunityState.LoadFailed(it?.msg))
             },
             showLoading = false,
-            onError = {
+            error = {
                 // 失败不阻断列表：展示占位口径
                 overviewUi = defaultMentorFeishuOverviewUi()
                 postState(MentorFeishuCommunityState.OverviewLoaded(overviewUi))
@@ -62,8 +62,8 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
         val tid = teamId
         if (tid <= 0) return
         request(
-            { service -> service.getTutorFeishuFollowUpList(tid, 1, 50) },
-            onSuccess = { data ->
+            { getTutorFeishuFollowUpList(tid, 1, 50) },
+            success = { data ->
                 val all = data?.lists.orEmpty().filter { row -> row.dismissed != true }.mapNotNull { row -> row.toFollowUpUi() }
                 val serverCount = data?.count ?: 0
                 followUpCount = if (serverCount > 0) serverCount else all.size
@@ -74,9 +74,9 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
                 }
                 postState(MentorFeishuCommunityState.FollowUpLoaded(rows = all, count = followUpCount))
             },
-            onFail = { postState(MentorFeishuCommunityState.LoadFailed(it?.msg)) },
+            error2 = { postState(MentorFeishuCommunityState.LoadFailed(it?.msg)) },
             showLoading = false,
-            onError = { postState(MentorFeishuCommunityState.LoadFailed(it.message)) }
+            error = { postState(MentorFeishuCommunityState.LoadFailed(it.message)) }
         )
     }
 
@@ -84,14 +84,14 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
         val tid = teamId
         if (tid <= 0) return
         request(
-            { service -> service.getTutorFeishuManagedCommunityList(tid) },
-            onSuccess = { data ->
+            { getTutorFeishuManagedCommunityList(tid) },
+            success = { data ->
                 val rows = data?.lists.orEmpty().mapNotNull { row -> row.toManagedUi() }
                 postState(MentorFeishuCommunityState.ManagedLoaded(rows))
             },
-            onFail = { postState(MentorFeishuCommunityState.LoadFailed(it?.msg)) },
+            error2 = { postState(MentorFeishuCommunityState.LoadFailed(it?.msg)) },
             showLoading = false,
-            onError = { postState(MentorFeishuCommunityState.LoadFailed(it.message)) }
+            error = { postState(MentorFeishuCommunityState.LoadFailed(it.message)) }
         )
     }
 
@@ -102,16 +102,15 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
         val id = remindId.trim()
         if (id.isEmpty()) return
         request(
-            { service ->
-                service.postTutorFeishuFollowUpDismiss(
+            { postTutorFeishuFollowUpDismiss(
                     TutorFeishuFollowUpDismissRequest(
                         remindId = id,
                         teamId = tid
                     )
                 )
             },
-            onFail = { postState(MentorFeishuCommunityState.LoadFailed(it?.msg)) },
-            onResponse = { response ->
+            error2 = { postState(MentorFeishuCommunityState.LoadFailed(it?.msg)) },
+            success2 = { response ->
                 // 本地先减一并同步总览，再重新拉取跟进列表
                 followUpCount = (followUpCount - 1).coerceAtLeast(0)
                 if (overviewUi.pendingFollowTotal > followUpCount) {
@@ -125,8 +124,8 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
                 loadFollowUp()
             },
             showLoading = false,
-            showToast = true,
-            onError = { postState(MentorFeishuCommunityState.LoadFailed(it.message)) }
+            showErrorToast = true,
+            error = { postState(MentorFeishuCommunityState.LoadFailed(it.message)) }
         )
     }
 }

@@ -80,7 +80,7 @@ class MentorHelpCenterActivity : BaseMvvmActivity<ActivityMentorHelpCenterBindin
     override fun inflateBinding(): ActivityMentorHelpCenterBinding =
         ActivityMentorHelpCenterBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener(this)

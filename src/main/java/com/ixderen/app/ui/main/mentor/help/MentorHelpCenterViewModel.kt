@@ -22,16 +22,16 @@ class MentorHelpCenterViewModel : BaseMviViewModel<MentorHelpCenterState, Mentor
     private fun loadIndex() {
         // Either failure path posts LoadFailed, and its message can be null.
         request(
-            block = { it.getTutorServiceHelpIndex() },
+            api = { getTutorServiceHelpIndex() },
             onNextStep = { data ->
                 val model = data.toMentorHelpIndexUi()
                 indexUi = model
                 postState(MentorHelpCenterState.IndexReady(model))
             },
-            onError = { err -> postState(MentorHelpCenterState.LoadFailed(err?.msg)) },
+            error2 = { err -> postState(MentorHelpCenterState.LoadFailed(err?.msg)) },
             showLoading = true,
             showErrorToast = true,
-            onRequestError = { e -> postState(MentorHelpCenterState.LoadFailed(e.message)) },
+            error = { e -> postState(MentorHelpCenterState.LoadFailed(e.message)) },
         )
     }
 
@@ -47,15 +47,15 @@ class MentorHelpCenterViewModel : BaseMviViewModel<MentorHelpCenterState, Mentor
         // The trimmed keyword is sent and echoed in SearchReady. A null response or list yields an
         // empty result.
         request(
-            block = { it.getTutorServiceHelpSearch(k) },
+            api = { getTutorServiceHelpSearch(k) },
             onNextStep = { data ->
                 val rows = data?.lists.orEmpty()
                 postState(MentorHelpCenterState.SearchReady(k, rows.toMentorHelpFaqUiList()))
             },
-            onError = { err -> postState(MentorHelpCenterState.LoadFailed(err?.msg)) },
+            error2 = { err -> postState(MentorHelpCenterState.LoadFailed(err?.msg)) },
             showLoading = true,
             showErrorToast = true,
-            onRequestError = { e -> postState(MentorHelpCenterState.LoadFailed(e.message)) },
+            error = { e -> postState(MentorHelpCenterState.LoadFailed(e.message)) },
         )
     }
 }

@@ -31,14 +31,14 @@ class MentorHandoffViewModel : BaseMviViewModel<MentorHandoffState, MentorHandof
         // rows give 7.
         currentWorkflowStep = workflowStep
         request(
-            api = { it.getTutorHandoffList(workflowStep, 1, 20) },
-            onSuccess = { data ->
+            api = { getTutorHandoffList(workflowStep, 1, 20) },
+            success = { data ->
                 val list = data?.lists.orEmpty().map { it.toMentorHandoffUi() }
                 postState(MentorHandoffState.Loaded(list, data?.count ?: list.size, workflowStep))
             },
-            onFailed = { postState(MentorHandoffState.LoadFailed(it?.msg)) },
+            error2 = { postState(MentorHandoffState.LoadFailed(it?.msg)) },
             showLoading = false,
-            onError = { postState(MentorHandoffState.LoadFailed(it.message)) }
+            error = { postState(MentorHandoffState.LoadFailed(it.message)) }
         )
     }
 
@@ -50,8 +50,8 @@ class MentorHandoffViewModel : BaseMviViewModel<MentorHandoffState, MentorHandof
             return
         }
         request(
-            api = { it.getTutorHandoffDetail(handoffId) },
-            onSuccess = { data ->
+            api = { getTutorHandoffDetail(handoffId) },
+            success = { data ->
                 val detail = data?.toMentorHandoffDetailUi()
                 if (detail != null && detail.handoffId > 0) {
                     // A detail is shown only when it parses and keeps a positive id; anything else
@@ -61,10 +61,10 @@ class MentorHandoffViewModel : BaseMviViewModel<MentorHandoffState, MentorHandof
                     postState(MentorHandoffState.DetailFailed("暂无移交详情"))
                 }
             },
-            onFailed = { postState(MentorHandoffState.DetailFailed(it?.msg)) },
+            error2 = { postState(MentorHandoffState.DetailFailed(it?.msg)) },
             showLoading = true,
             showErrorToast = true,
-            onError = { postState(MentorHandoffState.DetailFailed(it.message)) }
+            error = { postState(MentorHandoffState.DetailFailed(it.message)) }
         )
     }
 
@@ -73,8 +73,8 @@ class MentorHandoffViewModel : BaseMviViewModel<MentorHandoffState, MentorHandof
         // Success posts the message, then reloads the remembered step. A failure only shows a
         // toast and posts no state.
         request(
-            api = { it.postTutorHandoffAccept(TutorHandoffAcceptRequest(handoffId)) },
-            onSuccessResponse = {
+            api = { postTutorHandoffAccept(TutorHandoffAcceptRequest(handoffId)) },
+            success2 = {
                 postState(MentorHandoffState.ActionSuccess(it?.msg ?: "接收成功"))
                 loadHandoffs(currentWorkflowStep)
             },
@@ -88,14 +88,14 @@ class MentorHandoffViewModel : BaseMviViewModel<MentorHandoffState, MentorHandof
         // A reason that is blank after trimming is sent as null.
         request(
             api = {
-                it.postTutorHandoffReturn(
+                postTutorHandoffReturn(
                     TutorHandoffReturnRequest(
                         handoffId,
                         returnReason?.trim()?.takeIf { value -> value.isNotEmpty() }
                     )
                 )
             },
-            onSuccessResponse = {
+            success2 = {
                 postState(MentorHandoffState.ActionSuccess(it?.msg ?: "已退回商务"))
                 loadHandoffs(currentWorkflowStep)
             },
@@ -107,8 +107,8 @@ class MentorHandoffViewModel : BaseMviViewModel<MentorHandoffState, MentorHandof
     private fun startService(handoffId: Int) {
         if (handoffId <= 0) return
         request(
-            api = { it.postTutorHandoffStartService(TutorHandoffStartServiceRequest(handoffId)) },
-            onSuccessResponse = {
+            api = { postTutorHandoffStartService(TutorHandoffStartServiceRequest(handoffId)) },
+            success2 = {
                 postState(MentorHandoffState.ActionSuccess(it?.msg ?: "已开始服务"))
                 loadHandoffs(currentWorkflowStep)
             },
@@ -120,8 +120,8 @@ class MentorHandoffViewModel : BaseMviViewModel<MentorHandoffState, MentorHandof
     private fun completeService(handoffId: Int) {
         if (handoffId <= 0) return
         request(
-            api = { it.postTutorHandoffComplete(TutorHandoffCompleteRequest(handoffId)) },
-            onSuccessResponse = {
+            api = { postTutorHandoffComplete(TutorHandoffCompleteRequest(handoffId)) },
+            success2 = {
                 postState(MentorHandoffState.ActionSuccess(it?.msg ?: "服务已完成"))
                 loadHandoffs(currentWorkflowStep)
             },

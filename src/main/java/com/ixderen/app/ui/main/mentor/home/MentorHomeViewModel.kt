@@ -95,7 +95,7 @@ class MentorHomeViewModel : BaseMviViewModel<MentorHomeState, MentorHomeIntent>(
         }
         request({
             getTutorServiceTeamList()
-        }, onSuccess = {
+        }, success = {
             val items = it?.lists.orEmpty().filter { item -> (item.team_id ?: 0) > 0 }
             teams = items
             val selected = AppStorage.getMentorCurrentTeamId().takeIf { id ->
@@ -107,9 +107,9 @@ class MentorHomeViewModel : BaseMviViewModel<MentorHomeState, MentorHomeIntent>(
                 AppStorage.saveMentorCurrentTeamId(currentTeamId)
             }
             postState(MentorHomeState.TeamsReady(teams, currentTeamId))
-        }, onFail = {
+        }, error2 = {
             postState(MentorHomeState.LoadFailed(it?.msg))
-        }, showLoading = false, onError = {
+        }, showLoading = false, error = {
             postState(MentorHomeState.LoadFailed(it.message))
         })
     }

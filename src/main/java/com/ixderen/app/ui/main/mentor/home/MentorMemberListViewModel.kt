@@ -50,7 +50,7 @@ class MentorMemberListViewModel :
         // Captured before the request so the callback checks the page that was asked for.
         val targetPage = pagerHelper.pageIndex
         request(
-            block = {
+            api = {
                 getTutorServiceMemberList(
                     teamId = currentTeamId,
                     page = targetPage,
@@ -63,7 +63,7 @@ class MentorMemberListViewModel :
                     sort = sort
                 )
             },
-            onSuccess = { response ->
+            success = { response ->
                 if (targetPage == 1) {
                     // Summary fields refresh only on page 1, and later pages keep them; count
                     // takes precedence over summary.member_total.
@@ -86,10 +86,10 @@ class MentorMemberListViewModel :
                     pageIndex = response?.page_no ?: targetPage
                 )
             },
-            onFail = { error ->
+            error2 = { error ->
                 onFetchPageError(error?.msg)
             },
-            onError = { error ->
+            error = { error ->
                 onFetchPageError(error.message)
             }
         )

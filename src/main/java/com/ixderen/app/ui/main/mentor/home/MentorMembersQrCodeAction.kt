@@ -6,10 +6,10 @@ internal class MentorMembersQrCodeAction(
     override fun invoke() {
         // Null when no home data has loaded yet or it lacks a recruit section; that null is passed
         // on.
-        val recruitH5Url = fragment.serviceHomeViewModel.getLastHomeData()?.recruit?.recruit_h5_url
+        val recruitH5Url = fragment.serviceHomeViewModel.lastHomeData?.recruit?.recruit_h5_url
         // The first dialog argument is left at its default value.
         fragment.showMentorQrCodeDialog(
-            recruitH5Url = recruitH5Url
+            link = recruitH5Url
         )
     }
 }

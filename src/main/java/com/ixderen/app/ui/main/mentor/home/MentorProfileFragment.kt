@@ -338,7 +338,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
                             serviceHomeViewModel.sendUiIntent(MentorServiceHomeIntent.Fetch())
                         }
                     }
-                    showMentorQrCodeDialog(customerH5Url = recruitH5Url)
+                    showMentorQrCodeDialog(link = recruitH5Url)
                 }
             }
             "service_performance" -> {

@@ -20,11 +20,11 @@ class MentorProfileViewModel : BaseMviViewModel<MentorProfileState, MentorProfil
         // state; the screen keeps whatever state it had.
         if (id <= 0) return
         request(
-            block = { getTutorServiceMineInfo(id) },
-            onSuccess = { data -> postState(MentorProfileState.Loaded(data)) },
-            onFailure = { err -> postState(MentorProfileState.LoadFailed(err?.msg)) },
+            api = { getTutorServiceMineInfo(id) },
+            success = { data -> postState(MentorProfileState.Loaded(data)) },
+            error2 = { err -> postState(MentorProfileState.LoadFailed(err?.msg)) },
             showLoading = false,
-            onException = { ex -> postState(MentorProfileState.LoadFailed(ex.message)) },
+            error = { ex -> postState(MentorProfileState.LoadFailed(ex.message)) },
         )
     }
 

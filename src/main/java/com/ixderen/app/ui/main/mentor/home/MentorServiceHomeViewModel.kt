@@ -27,9 +27,9 @@ class MentorServiceHomeViewModel : BaseMviViewModel<MentorServiceHomeState, Ment
         // is posted.
         val currentTeamId = teamId.takeIf { it > 0 } ?: return
         request(
-            block = {
+            api = {
                 // Blank time bounds are sent as absent
-                it.getTutorServiceHome(
+                getTutorServiceHome(
                     currentTeamId,
                     dateRange,
                     startTime?.takeIf { s -> s.isNotBlank() },
@@ -40,7 +40,7 @@ class MentorServiceHomeViewModel : BaseMviViewModel<MentorServiceHomeState, Ment
                 lastHomeData = data
                 postState(MentorServiceHomeState.Loaded(data))
             },
-            err = { parsed: ApiResponse<TutorServiceHomeResponse>? ->
+            error2 = { parsed: ApiResponse<TutorServiceHomeResponse>? ->
                 postState(
                     MentorServiceHomeState.LoadFailed(parsed?.msg),
                 )

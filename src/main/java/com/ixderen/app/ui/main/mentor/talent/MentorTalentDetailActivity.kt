@@ -79,7 +79,7 @@ class MentorTalentDetailActivity : BaseMvvmActivity<ActivityMentorTalentDetailBi
     override fun inflateBinding(): ActivityMentorTalentDetailBinding =
         ActivityMentorTalentDetailBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initEvent() {
         binding.layoutBack.setOnClickListener(this)

@@ -50,7 +50,7 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
         // A Fetch is dropped without posting any state until teamId is set to a positive value.
         val currentTeamId = teamId.takeIf { it > 0 } ?: return
         request(
-            block = {
+            api = {
                 getTutorServiceMemberDetail(
                     teamId = currentTeamId,
                     sellerUserId = intent.sellerUserId,
@@ -59,9 +59,9 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
                     endTime = intent.endTime?.takeIf { it.isNotBlank() },
                 )
             },
-            onSuccess = { postState(MentorTalentDetailState.Loaded(it)) },
-            onFailed = { error -> postState(MentorTalentDetailState.LoadFailed(error?.msg)) },
-            onError = { e -> postState(MentorTalentDetailState.LoadFailed(e.message)) },
+            success = { postState(MentorTalentDetailState.Loaded(it)) },
+            error2 = { error -> postState(MentorTalentDetailState.LoadFailed(error?.msg)) },
+            error = { e -> postState(MentorTalentDetailState.LoadFailed(e.message)) },
         )
     }
 

@@ -50,9 +50,9 @@ class MyAccountActivity :
 
     override val enableLoadMore: Boolean = false
 
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override val adapter: BaseAdapter<FindAccountListItem, out ViewBinding> by lazy { MyAccountAdapter() }
 

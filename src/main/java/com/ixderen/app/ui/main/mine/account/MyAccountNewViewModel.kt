@@ -51,8 +51,8 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
         // The dictionary request runs only after the guide request succeeds; a guide failure posts
         // LoadFailed.
         request(
-            block = { it.getNewbieGuide(3) },
-            onSuccess = { guideResp ->
+            api = { getNewbieGuide(3) },
+            success = { guideResp ->
                 // 平台字典失败时仍按新手引导数据组装 tabs
                 request(
                     block = { it.findDictList("account_platform") },
@@ -65,10 +65,9 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
                     onFail = { applyPlatforms(guideList = guideResp?.list.orEmpty(), dictList = emptyList()) },
                     onError = { applyPlatforms(guideList = guideResp?.list.orEmpty(), dictList = emptyList()) }
                 )
-            },
-            onFail = { resp -> postState(MyAccountNewState.LoadFailed(resp?.msg)) },
-            showDialog = true,
-            onError = { e -> postState(MyAccountNewState.LoadFailed(e.message)) }
+            }     error2 = { resp -> postState(MyAccountNewState.LoadFailed(resp?.msg)) },
+            showLoading = true,
+            error = { e -> postState(MyAccountNewState.LoadFailed(e.message)) }
         )
     }
 
@@ -124,8 +123,8 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
             return
         }
         request(
-            block = { it.findAccountList(platform, resolveSortType()) },
-            onSuccess = { resp ->
+            api = { findAccountList(platform, resolveSortType()) },
+            success = { resp ->
                 rawAccounts = FindAccountListMapper.toAccountItems(resp)
                 // 同步当前平台的账户数量到 tab
                 platforms = platforms.mapIndexed { index, item ->
@@ -134,9 +133,9 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
                 postState(MyAccountNewState.PlatformsLoaded(applySelection(platforms, selectedIndex), selectedIndex))
                 emitFilteredAccounts()
             },
-            onFail = { resp -> postState(MyAccountNewState.LoadFailed(resp?.msg)) },
-            showDialog = true,
-            onError = { e -> postState(MyAccountNewState.LoadFailed(e.message)) }
+            error2 = { resp -> postState(MyAccountNewState.LoadFailed(resp?.msg)) },
+            showLoading = true,
+            error = { e -> postState(MyAccountNewState.LoadFailed(e.message)) }
         )
     }
 
@@ -152,12 +151,12 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
         // rawAccounts unchanged.
         if (ids.isEmpty()) return
         request(
-            block = { it.deleteMyAccount(DeleteAccountRequest(ids)) },
-            onSuccess = {
+            api = { deleteMyAccount(DeleteAccountRequest(ids)) },
+            success = {
                 postState(MyAccountNewState.DeleteSuccess)
             },
-            showDialog = true,
-            loadingMessage = "删除中.."
+            showLoading = true,
+            loadText = "删除中.."
         )
     }
 

@@ -50,25 +50,25 @@ class MyAccountViewModel : BasePageViewModel<AccountState, AccountIntent>() {
         // sent.
         val idList = ids.mapNotNull { it?.toIntOrNull() }
         if (idList.isEmpty()) return
-        request({ it.deleteMyAccount(DeleteAccountRequest(idList)) }, {
+        request({ deleteMyAccount(DeleteAccountRequest(idList)) }, {
             viewModelScope.launch {
                 mState.postEvent(AccountState.DeleteSuccess)
             }
-        }, showLoading = true, loadingMessage = "删除中..")
+        }, showLoading = true, loadText = "删除中..")
     }
 
     private fun fetchPlatforms() {
-        request({ it.getNewbieGuide(3) }, { guideResp ->
+        request({ getNewbieGuide(3) }, { guideResp ->
             // Without the platform dictionary the guide list is still applied on its own
             request(
-                { it.findDictList("account_platform") },
-                onResult = { dictResp ->
+                { findDictList("account_platform") },
+                success = { dictResp ->
                     applyPlatforms(guideResp?.list.orEmpty(), dictResp?.list ?: emptyList())
                 },
-                onFail = {
+                error2 = {
                     applyPlatforms(guideResp?.list.orEmpty(), emptyList())
                 },
-                onError = {
+                error = {
                     applyPlatforms(guideResp?.list.orEmpty(), emptyList())
                 }
             )
@@ -76,7 +76,7 @@ class MyAccountViewModel : BasePageViewModel<AccountState, AccountIntent>() {
             viewModelScope.launch {
                 onFetchPageError(it?.msg)
             }
-        }, onError = {
+        }, error = {
             viewModelScope.launch {
                 onFetchPageError(it.message)
             }
@@ -117,7 +117,7 @@ class MyAccountViewModel : BasePageViewModel<AccountState, AccountIntent>() {
             }
             return
         }
-        request({ it.findAccountList(platformName, resolveSortType()) }, {
+        request({ findAccountList(platformName, resolveSortType()) }, {
             viewModelScope.launch {
                 onFetchPageSuccess(filterByKeyword(it?.list.orEmpty()), false)
             }
@@ -125,7 +125,7 @@ class MyAccountViewModel : BasePageViewModel<AccountState, AccountIntent>() {
             viewModelScope.launch {
                 onFetchPageError(it?.msg)
             }
-        }, onError = {
+        }, error = {
             viewModelScope.launch {
                 onFetchPageError(it.message)
             }

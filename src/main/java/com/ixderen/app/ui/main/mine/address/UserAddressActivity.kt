@@ -77,7 +77,7 @@ class UserAddressActivity :
         return ActivityUserAddressBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {

@@ -24,8 +24,8 @@ class UserAddressViewModel : BaseMviViewModel<UserAddressState, UserAddressInten
         // existingAddress is set before Loaded is posted, so it matches the address the view
         // receives.
         request(
-            block = { getUserAddressList() },
-            onSuccess = { resp ->
+            api = { getUserAddressList() },
+            success = { resp ->
                 existingAddress = firstAddress(resp)
                 postState(UserAddressState.Loaded(existingAddress))
             },
@@ -38,8 +38,8 @@ class UserAddressViewModel : BaseMviViewModel<UserAddressState, UserAddressInten
         // text is sent, and a null parse result also posts nothing.
         if (text.trim().isBlank()) return
         request(
-            block = { parseUserAddress(UserAddressParseRequest(text.trim())) },
-            onSuccess = { result ->
+            api = { parseUserAddress(UserAddressParseRequest(text.trim())) },
+            success = { result ->
                 if (result != null) postState(UserAddressState.Parsed(result))
             },
             showLoading = true,
@@ -48,8 +48,8 @@ class UserAddressViewModel : BaseMviViewModel<UserAddressState, UserAddressInten
 
     private fun saveAddress(req: UserAddressSaveRequest) {
         request(
-            block = { saveUserAddress(req) },
-            onSuccess = { postState(UserAddressState.SaveSuccess) },
+            api = { saveUserAddress(req) },
+            success = { postState(UserAddressState.SaveSuccess) },
             showLoading = true,
         )
     }

@@ -21,7 +21,7 @@ class MyApplicationsActivity : BaseMvvmActivity<ActivityMyApplicationsBinding, B
     private lateinit var listAdapter: MyApplicationsAdapter
     private var showCompleted = false
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityMyApplicationsBinding =
         ActivityMyApplicationsBinding.inflate(layoutInflater)

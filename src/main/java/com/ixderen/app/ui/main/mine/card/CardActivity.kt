@@ -204,13 +204,13 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         }
     }
 
-    override fun getEmptyText(): String = "尚未添加账户"
+    override val emptyText: String get() = "尚未添加账户"
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
-    override fun getAdapter(): BaseAdapter<AccountCardItem, out ViewBinding> = accountAdapter
+    override val adapter: BaseAdapter<AccountCardItem, out ViewBinding> get() = accountAdapter
 
     private val loadingText = "\u8ba4\u8bc1\u4fe1\u606f\u5df2\u63d0\u4ea4\uff0c\u6b63\u5728\u5ba1\u6838\u4e2d;\u8bf7\u60a8\u8010\u5fc3\u7b49\u5f85\uff0c\u8ba4\u8bc1\u901a\u8fc7\u540e\u53ef\u6dfb\u52a0\u6536\u6b3e\u5e10\u6237\u4fe1\u606f"
 
@@ -321,7 +321,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         binding.tvGoAuth.setOnClickListener(this)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun onClick(p0: View?) {
         when (p0?.id) {

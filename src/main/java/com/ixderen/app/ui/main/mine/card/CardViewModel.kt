@@ -77,7 +77,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
                 mState.postEvent(CardState.DeleteBankCardSuccess)
             },
             showLoading = true,
-            loadingText = "删除中..",
+            loadText = "删除中..",
         )
     }
 
@@ -133,7 +133,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
                 authInfo2 = it
             },
             showErrorToast = false,
-            onError = {
+            error2 = {
             }
         )
     }
@@ -156,7 +156,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
                 fetchCertificationList(approved)
             },
             showErrorToast = false,
-            onError = {
+            error2 = {
                 certificationOverview = null
                 authInfo = null
                 postState(CardState.CertificationOverviewLoaded(null))
@@ -187,7 +187,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
                 )
             },
             showErrorToast = false,
-            onError = {
+            error2 = {
                 mState.postEvent(
                     CardState.CertificationListLoaded(
                         count = 0,

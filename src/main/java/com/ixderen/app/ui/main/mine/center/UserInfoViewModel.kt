@@ -48,12 +48,12 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
         if (code.isEmpty()) return
         request(
             { updateInviteCode(UpdateInviteCodeRequest(code)) },
-            onSuccess = {
+            success = {
                 mState.postEvent(UserInfoState.InviteCodeBound)
                 checkInviteCodeStatus()
             },
             showLoading = true,
-            showError = true
+            showErrorToast = true
         )
     }
 
@@ -63,7 +63,7 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
         if (!AppStorage.isLogin) return
         request(
             { checkInviteCode() },
-            onSuccess = { data ->
+            success = { data ->
                 data?.let {
                     // Cached only for a non-null response; otherwise the previous status stays.
                     inviteCodeStatus = it
@@ -71,7 +71,7 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
                 }
             },
             showLoading = false,
-            showError = false
+            showErrorToast = false
         )
     }
 
@@ -80,13 +80,13 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
             {
                 getUserProfileCenter()
             },
-            onSuccess = { data ->
+            success = { data ->
                 if (data != null) mState.postEvent(UserInfoState.Loaded(data))
                 else mState.postEvent(UserInfoState.Error)
             },
             showLoading = false,
-            showError = true,
-            onError = {
+            showErrorToast = true,
+            error2 = {
                 mState.postEvent(UserInfoState.Error)
             }
         )
@@ -96,7 +96,7 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
     private suspend fun openBoundSnInfo() {
         request(
             { findRecommendProject() },
-            onSuccess = { data ->
+            success = { data ->
                 val code = data?.invite_code?.trim().orEmpty()
                 if (code.isEmpty()) {
                     // An empty or blank invite code shows a toast instead of opening SN info.
@@ -105,7 +105,7 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
                     mState.postEvent(UserInfoState.OpenSnInfo(code))
                 }
             },
-            showError = true,
+            showErrorToast = true,
             showLoading = true
         )
     }
@@ -113,7 +113,7 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
     fun updateProfile(request: UpdateUserProfileRequest) {
         request(
             { updateUserProfile(request) },
-            onSuccess = {
+            success = {
                 mState.postEvent(UserInfoState.ProfileUpdated)
                 viewModelScope.launch { loadCenter() }
             },

@@ -49,20 +49,20 @@ class ContactViewModel : BaseMviViewModel<ContactState, ContactIntent>() {
         // Failure and error both mark the tip done, so a missing tip never holds back the page;
         // its error toast is suppressed.
         request(
-            onRequest = {
-                it.tips(TipsRequest(listOf(TIP_CONTACT_PAGE)))
+            api = {
+                tips(TipsRequest(listOf(TIP_CONTACT_PAGE)))
             },
-            onSuccess = { tips ->
+            success = { tips ->
                 tipContent = resolveTipContent(tips, TIP_CONTACT_PAGE)
                 tipDone = true
                 emitIfReady()
             },
-            onFailure = {
+            error2 = {
                 tipDone = true
                 emitIfReady()
             },
             showErrorToast = false,
-            onError = {
+            error = {
                 tipDone = true
                 emitIfReady()
             }
@@ -71,8 +71,8 @@ class ContactViewModel : BaseMviViewModel<ContactState, ContactIntent>() {
         // Only success marks the list done, so Success is posted only after the contact list
         // loads. A null max keeps the limit of 5.
         request(
-            onRequest = { it.getUserContactList() },
-            onSuccess = { data ->
+            api = { getUserContactList() },
+            success = { data ->
                 contactList = data?.list
                 maxContact = data?.max ?: 5
                 listDone = true
@@ -112,11 +112,11 @@ class ContactViewModel : BaseMviViewModel<ContactState, ContactIntent>() {
 
         // A blank server message falls back to the default text.
         request(
-            onRequest = {
-                it.saveUserContact(SaveUserContactRequest(requestList))
+            api = {
+                saveUserContact(SaveUserContactRequest(requestList))
             },
             showSuccessToast = true,
-            onSuccessResponse = { data ->
+            success2 = { data ->
                 val message = data?.msg?.takeIf { it.isNotBlank() } ?: "保存成功"
                 toast(message)
                 mState.postEvent(ContactState.SaveSuccess(finishAfterSuccess))

@@ -34,7 +34,7 @@ class CreatorCenterActivity :
     override fun inflateBinding(): ActivityCreatorCenterBinding =
         ActivityCreatorCenterBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {

@@ -11,8 +11,8 @@ class EditNickViewModel : BaseMviViewModel<EditNickState, EditNickIntent>() {
      */
     private fun saveNickInfo(key: String, value: String?) {
         request(
-            call = { setUserInFo(SaveUserInfoRequest(key, value)) },
-            onSuccess = {
+            api = { setUserInFo(SaveUserInfoRequest(key, value)) },
+            success = {
                 postState(EditNickState.EditSuccess(value ?: ""))
             },
             showLoading = true

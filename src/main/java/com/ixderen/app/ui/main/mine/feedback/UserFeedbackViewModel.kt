@@ -34,8 +34,7 @@ class UserFeedbackViewModel : BaseMviViewModel<UserFeedbackState, UserFeedbackIn
             return
         }
         request(
-            request = { service ->
-                service.submitUserProfileFeedback(
+            api = { submitUserProfileFeedback(
                     UserProfileFeedbackSubmitRequest(
                         type = payload.type,
                         content = payload.content,
@@ -46,14 +45,14 @@ class UserFeedbackViewModel : BaseMviViewModel<UserFeedbackState, UserFeedbackIn
                     ),
                 )
             },
-            onBizFailure = { response ->
+            error2 = { response ->
                 mState.postEvent(UserFeedbackState.SubmitFailed(response?.msg))
             },
-            onBizSuccess = { response ->
+            success = { response ->
                 mState.postEvent(UserFeedbackState.SubmitSuccess(response?.msg))
             },
             showLoading = true,
-            onRequestFailure = { e ->
+            error = { e ->
                 mState.postEvent(UserFeedbackState.SubmitFailed(e.message))
             },
         )

@@ -39,7 +39,7 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
 
     override fun inflateBinding(): ActivityHelpCenterBinding = ActivityHelpCenterBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         immersionBar {

@@ -14,8 +14,8 @@ class HelpCenterViewModel : BaseMviViewModel<HelpCenterState, HelpCenterIntent>(
 
     private fun loadCategories() {
         request(
-            apiCall = { it.getHelpCategories() },
-            onSuccess = {
+            api = { getHelpCategories() },
+            success = {
                 val categories = it?.lists.orEmpty()
                 tabItems.clear()
                 categories.forEach { category ->

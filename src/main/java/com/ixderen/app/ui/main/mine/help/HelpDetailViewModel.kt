@@ -17,7 +17,7 @@ class HelpDetailViewModel : BaseMviViewModel<HelpDetailState, HelpDetailIntent>(
      */
     private fun loadDetail(id: Int) {
         request(
-            block = { getHelpFaqDetail(id) },
+            api = { getHelpFaqDetail(id) },
             success = { detail ->
                 detail?.let { postState(HelpDetailState.Ready(it)) }
             },

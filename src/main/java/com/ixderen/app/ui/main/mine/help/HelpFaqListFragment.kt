@@ -24,11 +24,11 @@ class HelpFaqListFragment : BasePageFragment<FragmentHelpFaqListBinding, HelpFaq
         return FragmentHelpFaqListBinding.inflate(inflater, container, false)
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.faqList
+    override val recyclerView: RecyclerView? get() = binding.faqList
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
-    override fun getEmptyText(): String = "暂无相关问题"
+    override val emptyText: String get() = "暂无相关问题"
 
     override fun lazyInit() {
         // The category must be set before refresh, or the first page would load without it.

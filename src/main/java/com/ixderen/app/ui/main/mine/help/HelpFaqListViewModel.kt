@@ -10,7 +10,7 @@ class HelpFaqListViewModel : BasePageViewModel<HelpFaqListState, HelpFaqListInte
     private var keyword: String = ""
     private val pagerHelper: PagerHelper = PagerHelper(pageSize = 15)
 
-    override fun getPagerHelper(): PagerHelper {
+    override val pagerHelper: PagerHelper get() {
         return pagerHelper
     }
 
@@ -20,7 +20,7 @@ class HelpFaqListViewModel : BasePageViewModel<HelpFaqListState, HelpFaqListInte
         // Only the first page shows the loading indicator; later pages load without it.
         val isFirstPage = pagerHelper.pageIndex == 1
         request(
-            block = {
+            api = {
                 getHelpFaqList(
                     categoryId = if (isSearchMode || categoryId <= 0) null else categoryId,
                     keyword = if (keyword.isBlank()) null else keyword,

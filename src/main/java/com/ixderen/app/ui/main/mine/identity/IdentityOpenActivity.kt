@@ -25,7 +25,7 @@ class IdentityOpenActivity : BaseMvvmActivity<ActivityIdentityOpenBinding, Ident
 
     private lateinit var listAdapter: IdentityOpenAdapter
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityIdentityOpenBinding {
         return ActivityIdentityOpenBinding.inflate(layoutInflater)

@@ -23,8 +23,8 @@ class IdentityOpenViewModel : BaseMviViewModel<IdentityOpenState, IdentityOpenIn
             { _ ->
                 mState.postEvent(IdentityOpenState.Loaded(IdentityOpenUiMapper.fallbackCards()))
             },
-            isShowLoading = true,
-            onThrowable = {
+            showLoading = true,
+            error = {
                 mState.postEvent(IdentityOpenState.Loaded(IdentityOpenUiMapper.fallbackCards()))
             }
         )

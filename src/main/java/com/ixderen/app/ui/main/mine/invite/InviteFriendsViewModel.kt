@@ -46,10 +46,10 @@ class InviteFriendsViewModel : BaseMviViewModel<InviteFriendsState, InviteFriend
 
     private fun createImage(image: String) {
         // A null response or a null image URL ends the request with no download and no toast.
-        request(api = { it.createInviteImage(CreateInviteRequest(image)) },
+        request(api = { createInviteImage(CreateInviteRequest(image)) },
             showLoading = true,
             loading = "保存中..",
-            onSuccess = { response: CreateImageResponse? ->
+            success = { response: CreateImageResponse? ->
                 val url = response?.img ?: return@request
                 val fileName = "${System.currentTimeMillis()}.jpg"
                 DownloadManager.download(url, fileName).collect { state ->
@@ -85,8 +85,8 @@ class InviteFriendsViewModel : BaseMviViewModel<InviteFriendsState, InviteFriend
     }
 
     private fun fetchImages() {
-        request(api = { it.getNotice() },
-            onSuccess = { response: NoticeResponse? ->
+        request(api = { getNotice() },
+            success = { response: NoticeResponse? ->
                 val list = response?.noticeLists
                 imageList = list
                 if (!list.isNullOrEmpty()) {

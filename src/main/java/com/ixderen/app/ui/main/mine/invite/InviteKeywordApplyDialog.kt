@@ -29,7 +29,7 @@ import com.ixderen.app.bean.request.InviteKeywordApplyRequest
 import com.ixderen.app.bean.request.InviteKeywordEditRequest
 import com.ixderen.app.bean.response.InviteKeywordTargetItemDto
 import com.ixderen.app.http.request
-import payload.FieldObject
+import com.google.gson.JsonObject
 
 /**
  * Bottom sheet for applying for an invite keyword, or for editing one when editContext is set. In
@@ -541,7 +541,7 @@ class InviteKeywordApplyDialog(
         })
     }
 
-    private fun buildApplyRequest(): FieldObject? {
+    private fun buildApplyRequest(): JsonObject? {
         val keyword = binding.etKeyword.text?.toString()?.trim().orEmpty()
         if (keyword.length !in 4..12) return null
         return when (selectedCategory) {
@@ -559,7 +559,7 @@ class InviteKeywordApplyDialog(
         }
     }
 
-    private fun buildEditRequest(): FieldObject? {
+    private fun buildEditRequest(): JsonObject? {
         val ctx = editContext ?: return null
         val keyword = binding.etKeyword.text?.toString()?.trim().orEmpty()
         if (keyword.length !in 4..12) return null

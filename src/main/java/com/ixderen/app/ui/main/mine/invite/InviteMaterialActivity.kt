@@ -57,7 +57,7 @@ class InviteMaterialActivity
 
     fun inviteThemePalette(): RoleThemePalette = themePalette
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener(this)

@@ -31,11 +31,11 @@ class InviteMaterialViewModel : BaseMviViewModel<InviteMaterialState, InviteMate
      */
     private fun loadAll() {
         request(
-            block = { getInviteMaterial(1) },
-            onSuccess = { loadPosters(it) },
+            api = { getInviteMaterial(1) },
+            success = { loadPosters(it) },
             isFail = { mState.postEvent(InviteMaterialState.Failed) },
-            loading = true,
-            exceptionCallback = { mState.postEvent(InviteMaterialState.Failed) },
+            showLoading = true,
+            error = { mState.postEvent(InviteMaterialState.Failed) },
         )
     }
 
@@ -45,8 +45,8 @@ class InviteMaterialViewModel : BaseMviViewModel<InviteMaterialState, InviteMate
      */
     private fun loadPosters(material: InviteMaterialResponse) {
         request(
-            block = { getOpsItemList("invite_poster", 1) },
-            onSuccess = {
+            api = { getOpsItemList("invite_poster", 1) },
+            success = {
                 val ui = InviteMaterialUiMapper.map(material, it?.list.orEmpty())
                 cachedUi = ui
                 mState.postEvent(InviteMaterialState.Loaded(ui))
@@ -57,9 +57,9 @@ class InviteMaterialViewModel : BaseMviViewModel<InviteMaterialState, InviteMate
                 cachedUi = ui
                 mState.postEvent(InviteMaterialState.Loaded(ui))
             },
-            loading = false,
+            showLoading = false,
             showErrorToast = false,
-            exceptionCallback = {
+            error = {
                 val ui = InviteMaterialUiMapper.map(material, emptyList())
                 cachedUi = ui
                 mState.postEvent(InviteMaterialState.Loaded(ui))
@@ -74,8 +74,8 @@ class InviteMaterialViewModel : BaseMviViewModel<InviteMaterialState, InviteMate
             return
         }
         request(
-            block = { createInviteImage(CreateInviteRequest(bgUrl)) },
-            onSuccess = { response ->
+            api = { createInviteImage(CreateInviteRequest(bgUrl)) },
+            success = { response ->
                 val imgUrl = response?.img
                 if (imgUrl.isNullOrBlank()) {
                     // A response without an image URL ends here, so nothing is downloaded.
@@ -95,8 +95,8 @@ class InviteMaterialViewModel : BaseMviViewModel<InviteMaterialState, InviteMate
                     }
                 }
             },
-            loading = true,
-            loadingMsg = "保存中..",
+            showLoading = true,
+            loadText = "保存中..",
         )
     }
 }

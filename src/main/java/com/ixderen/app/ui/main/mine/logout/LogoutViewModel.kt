@@ -22,7 +22,7 @@ class LogoutViewModel : BaseMviViewModel<LogoutState, LogoutIntent>() {
                         mState.postEvent(LogoutState.CancellationApplied(resp?.data?.logoff_finish_time))
                     },
                     showLoading = true,
-                    loadingMsg = "处理中..",
+                    loadText = "处理中..",
                 )
             }
         }

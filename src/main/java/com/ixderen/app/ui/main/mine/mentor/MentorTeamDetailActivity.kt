@@ -39,7 +39,7 @@ class MentorTeamDetailActivity :
     }
     private val recordAdapter: MentorTeamRecordAdapter by lazy { MentorTeamRecordAdapter() }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {

@@ -16,7 +16,7 @@ class MentorTeamDetailViewModel : BaseMviViewModel<MentorTeamDetailState, Mentor
         // Every outcome posts exactly one state: the mapped UI or a mapping failure, a failed
         // response whose msg may be null, or a thrown error.
         request(
-            { service -> service.getMyCommunity() },
+            { getMyCommunity() },
             {
                 // A mapping failure is reported as a generic load failure
                 val ui = runCatching { MentorTeamUiMapper.toUi(it) }
@@ -26,9 +26,9 @@ class MentorTeamDetailViewModel : BaseMviViewModel<MentorTeamDetailState, Mentor
             { response ->
                 mState.postEvent(MentorTeamDetailState.LoadFailed(response?.msg))
             },
-            isLoading = true,
-            isShowErrorToast = true,
-            onFail = { error ->
+            showLoading = true,
+            showErrorToast = true,
+            error = { error ->
                 mState.postEvent(MentorTeamDetailState.LoadFailed(error.message))
             },
         )

@@ -36,7 +36,7 @@ class PartnerPlanActivity : BaseMvvmActivity<ActivityPartnerPlanBinding, BaseVie
         return ActivityPartnerPlanBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 

@@ -32,7 +32,7 @@ class PointsAgreementSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBin
 	override fun inflateBinding(): ActivitySettingTipSheetBinding =
 		ActivitySettingTipSheetBinding.inflate(layoutInflater)
 
-	override fun getUserBaseTitle(): Boolean = false
+	override val userBaseTitle: Boolean get() = false
 
 	override fun initialize(savedInstanceState: Bundle?) {
 		// Without a URL there is nothing to load, so the sheet closes at once.

@@ -47,14 +47,13 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
 
     private fun claimTask(taskId: Int) {
         requestOpcTool(
-            request = { pointsClaimTask(taskId) },
-            onSuccess = { reward ->
+            api = { pointsClaimTask(taskId) },
+            success = { reward ->
                 val rewardPoints = reward?.rewardPoints ?: 0
                 postState(PointsCenterState.TaskClaimed(taskId, rewardPoints))
                 loadPage()
             },
-            checkBusiness = true,
-            showToast = true
+            showErrorToast = true
         )
     }
 
@@ -74,7 +73,7 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
 
         // Each call sends a new random requestNo, so two taps send two distinct request numbers.
         requestOpcTool(
-            request = {
+            api = {
                 pointsCreateOrder(
                     PointsOrderCreateRequest(
                         goodsId = goodsId,
@@ -82,14 +81,13 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
                     )
                 )
             },
-            onSuccess = { order ->
+            success = { order ->
                 if (order == null || order.orderId.isNullOrBlank()) {
                     postState(PointsCenterState.ToastMsg("创建订单失败"))
                     return@requestOpcTool
                 }
                 loadWalletsForPay(order)
-            },
-            checkBusiness = true
+            }
         )
     }
 
@@ -108,16 +106,15 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
 
     private fun fetchRedeemLink() {
         requestOpcTool(
-            request = { pointsRedeemUrl() },
-            onSuccess = { rawUrl ->
+            api = { pointsRedeemUrl() },
+            success = { rawUrl ->
                 val url = rawUrl?.trim().orEmpty()
                 if (url.isBlank()) {
                     postState(PointsCenterState.ToastMsg("获取链接失败"))
                 } else {
                     postState(PointsCenterState.RedeemLinkCopied(url))
                 }
-            },
-            checkBusiness = true
+            }
         )
     }
 
@@ -127,26 +124,26 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
      */
     private fun loadAgreement() {
         requestOpcTool(
-            request = { pointsAgreement() },
-            onSuccess = { agreement ->
+            api = { pointsAgreement() },
+            success = { agreement ->
                 agreementInfo = agreement
                 emitPageReady()
             },
-            showError = false
+            showErrorToast = false
         )
     }
 
     private fun loadGoodsAndTasks() {
         requestOpcTool(
-            request = { pointsGoods() },
-            onSuccess = { goodsList ->
+            api = { pointsGoods() },
+            success = { goodsList ->
                 if (selectedGoodsId == null) {
                     selectedGoodsId = goodsList?.firstOrNull()?.goodsId
                 }
                 goodsRaw = PointsCenterMapper.toGoodsItems(goodsList, selectedGoodsId)
                 loadTasks()
             },
-            onError = {
+            error2 = {
                 loadTasks()
             }
         )
@@ -158,23 +155,22 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
         // goods and tasks are not reloaded.
         loadAgreement()
         requestOpcTool(
-            request = { pointsAccount() },
-            onSuccess = { account ->
+            api = { pointsAccount() },
+            success = { account ->
                 availablePoints = account?.availablePoints ?: 0
                 loadGoodsAndTasks()
-            },
-            checkBusiness = true
+            }
         )
     }
 
     private fun loadTasks() {
         requestOpcTool(
-            request = { pointsTasks() },
-            onSuccess = { tasks ->
+            api = { pointsTasks() },
+            success = { tasks ->
                 tasksRaw = PointsCenterMapper.toTaskItems(tasks)
                 emitPageReady()
             },
-            onError = {
+            error2 = {
                 emitPageReady()
             }
         )
@@ -182,12 +178,11 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
 
     private fun loadWalletsForPay(order: PointsOrderResultResponse) {
         requestOpcTool(
-            request = { pointsWallets() },
-            onSuccess = { wallets ->
+            api = { pointsWallets() },
+            success = { wallets ->
                 val payWallets = wallets.orEmpty().filterNot { it.walletType == "combined" }
                 postState(PointsCenterState.ShowPayDialog(order = order, wallets = payWallets))
-            },
-            checkBusiness = true
+            }
         )
     }
 
@@ -222,7 +217,7 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
         }
 
         requestOpcTool(
-            request = {
+            api = {
                 pointsPayOrder(
                     orderId = orderId,
                     body = PointsOrderPayRequest(
@@ -231,13 +226,12 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
                     )
                 )
             },
-            onSuccess = { result ->
+            success = { result ->
                 val gained = result?.pointsAmount ?: 0
                 postState(PointsCenterState.PaySuccess(gained))
                 loadPage()
             },
-            checkBusiness = true,
-            showToast = true
+            showErrorToast = true
         )
     }
 
@@ -249,16 +243,15 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
         }
 
         requestOpcTool(
-            request = {
+            api = {
                 pointsRedeemCode(PointsRedeemCodeRequest(code = trimmed))
             },
-            onSuccess = { data ->
+            success = { data ->
                 val gained = data?.pointsChange ?: 0
                 availablePoints += gained
                 postState(PointsCenterState.RedeemSuccess(gained))
                 loadPage()
-            },
-            checkBusiness = true
+            }
         )
     }
 

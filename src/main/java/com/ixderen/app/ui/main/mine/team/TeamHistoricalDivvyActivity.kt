@@ -89,7 +89,7 @@ class TeamHistoricalDivvyActivity : BasePageActivity<ActivityTeamHistoricalDivvy
         )
     }
 
-    override fun getEmptyText(): String = "暂无历史收益明细"
+    override val emptyText: String get() = "暂无历史收益明细"
 
     override fun onClick(v: View?) {
         when (v?.id) {

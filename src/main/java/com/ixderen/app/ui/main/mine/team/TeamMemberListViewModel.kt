@@ -46,7 +46,7 @@ class TeamMemberListViewModel : BasePageViewModel<TeamMemberListState, TeamMembe
      */
     private fun saveRemark(intent: TeamMemberListIntent.SaveRemark) {
         request(
-            block = { saveTeamMemberRemark(SaveTeamMemberRemarkRequest(intent.memberUserId, intent.remark)) },
+            api = { saveTeamMemberRemark(SaveTeamMemberRemarkRequest(intent.memberUserId, intent.remark)) },
             success = {
                 val memberUserId = it?.member_user_id ?: intent.memberUserId
                 // Fall back to the submitted remark when the server returns none

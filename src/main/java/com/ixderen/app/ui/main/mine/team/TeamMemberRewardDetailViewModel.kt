@@ -25,8 +25,8 @@ class TeamMemberRewardDetailViewModel :
 
     private fun loadProjectLevelOptions() {
         request(
-            action = { findDictList("project_profit_share") },
-            onSuccess = { body ->
+            api = { findDictList("project_profit_share") },
+            success = { body ->
                 val list = buildList {
                     // The all-levels entry always comes first and preselected; its "0" matches the
                     // default projectProfitShare.

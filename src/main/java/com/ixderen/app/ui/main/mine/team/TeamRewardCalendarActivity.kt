@@ -412,7 +412,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
         return ActivityTeamRewardCalendarBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 

@@ -25,11 +25,11 @@ class WalletViewModel : BasePageViewModel<WalletState, WalletIntent>() {
 	var noticeLists: List<WalletResponse.NoticeLists>? = null
 
 	override fun fetchData() {
-		pagerHelper.setPageIndex(1)
+		pagerHelper.pageIndex = 1
 		request(
 			{ walletIndex() },
 			{ handleWallectData(it) },
-			onFail = { onFetchPageError(it.message) }
+			error = { onFetchPageError(it.message) }
 		)
 	}
 
@@ -41,7 +41,7 @@ class WalletViewModel : BasePageViewModel<WalletState, WalletIntent>() {
 		// Stored before posting, so observers reading noticeLists see the new list.
 		noticeLists = response.noticeLists
 		postState(WalletState.OnWalletSuccess(response))
-		pagerHelper.setPageIndex(1)
+		pagerHelper.pageIndex = 1
 		onFetchPageSuccess(wallets, false)
 	}
 
@@ -74,7 +74,7 @@ class WalletViewModel : BasePageViewModel<WalletState, WalletIntent>() {
 					}
 				}
 			},
-			isShowToast = false
+			showErrorToast = false
 		)
 	}
 
@@ -89,8 +89,8 @@ class WalletViewModel : BasePageViewModel<WalletState, WalletIntent>() {
 				)
 				postEvent(mState, WalletState.AuthInfo(authInfo))
 			},
-			isShowToast = false,
-			onFail = {
+			showErrorToast = false,
+			error2 = {
 				certificationOverview = null
 				authInfo = null
 				postState(WalletState.AuthInfo(null))
@@ -118,8 +118,8 @@ class WalletViewModel : BasePageViewModel<WalletState, WalletIntent>() {
 					postState(WalletState.BenefitDescEmpty)
 				}
 			},
-			isShowLoading = true,
-			onFail = { postState(WalletState.BenefitDescEmpty) }
+			showLoading = true,
+			error2 = { postState(WalletState.BenefitDescEmpty) }
 		)
 	}
 }

@@ -56,9 +56,9 @@ class WithdrawNewActivity : BaseMvvmActivity<ActivityWithdrawNewBinding, BaseVie
     override fun inflateBinding(): ActivityWithdrawNewBinding =
         ActivityWithdrawNewBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
-    override fun getDarkFont(): Boolean = true
+    override val darkFont: Boolean get() = true
 
     override fun initialize(savedInstanceState: Bundle?) {
         // 状态栏沉浸式设置

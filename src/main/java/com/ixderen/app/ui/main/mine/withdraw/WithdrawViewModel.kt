@@ -39,15 +39,14 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
      */
     private fun createWechatRequestNo() {
         request(
-            onRequest = { apiService ->
-                apiService.createWechatWithdrawalRequestNo()
+            api = { createWechatWithdrawalRequestNo()
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 wechatRequestNo = resp?.request_no?.trim()?.takeIf { it.isNotEmpty() }
                 postState(WithdrawState.WechatRequestNoLoaded(wechatRequestNo))
             },
             showErrorToast = true,
-            onError = {
+            error2 = {
                 wechatRequestNo = null
                 postState(WithdrawState.WechatRequestNoLoaded(null))
             }
@@ -60,17 +59,16 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
      */
     private fun fetchAuthInfo() {
         request(
-            onRequest = { apiService ->
-                apiService.getCertificationOverview()
+            api = { getCertificationOverview()
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 certificationOverview = resp
                 authInfo = CertificationOverviewHelper.primaryAuthInfo(resp)
                 AppStorage.set_certify_type(CertificationOverviewHelper.storageCertifyType(resp))
                 postState(WithdrawState.AuthInfoLoaded(authInfo))
             },
             showErrorToast = false,
-            onError = {
+            error2 = {
                 certificationOverview = null
                 authInfo = null
                 // Keep UI consistent: treat as missing overview
@@ -81,10 +79,9 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
 
     private fun fetchCard() {
         request(
-            onRequest = { apiService ->
-                apiService.userBankCardList()
+            api = { userBankCardList()
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 val list = resp?.lists?.filter {
                     // Only cards with is_invalid exactly 1 are dropped; null or any other value
                     // keeps the card.
@@ -109,15 +106,14 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
 
     private fun fetchCorporateAccountState() {
         request(
-            onRequest = { apiService ->
-                apiService.certifiedPublicAccountResult()
+            api = { certifiedPublicAccountResult()
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 corporateAccountState = resp
                 postState(WithdrawState.CorporateAccountStateLoaded(resp))
             },
             showErrorToast = false,
-            onError = {
+            error2 = {
                 // 获取失败时清空状态
                 corporateAccountState = null
                 postState(WithdrawState.CorporateAccountStateLoaded(null))
@@ -127,10 +123,9 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
 
     private fun fetchTips(){
         request(
-            onRequest = { apiService ->
-                apiService.tips(TipsRequest(listOf("withholding.tax")))
+            api = { tips(TipsRequest(listOf("withholding.tax")))
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 if (!resp.isNullOrEmpty()) {
                     // Only the first tip is used, and an empty response keeps the previous
                     // tipsItem.
@@ -141,10 +136,9 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
     }
     private fun fetchTips2(){
         request(
-            onRequest = { apiService ->
-                apiService.tips(TipsRequest(listOf("payout.tips")))
+            api = { tips(TipsRequest(listOf("payout.tips")))
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 if (!resp.isNullOrEmpty()) {
                     mState.postEvent(WithdrawState.TopTips(resp.first()))
                 }
@@ -154,10 +148,9 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
 
     private fun fetchTips3(){
         request(
-            onRequest = { apiService ->
-                apiService.tips(TipsRequest(listOf("taxtips")))
+            api = { tips(TipsRequest(listOf("taxtips")))
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 if (!resp.isNullOrEmpty()) {
                     mState.postEvent(WithdrawState.TaxTips(resp.first()))
                 }
@@ -187,15 +180,14 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
                 // failing.
                 val bank = intent.bankId?.toIntOrNull()
                 request(
-                    onRequest = { apiService ->
-                        apiService.infoIncomeQuery(
+                    api = { infoIncomeQuery(
                             request = IncomeQueryRequest(
                                 intent.amount,
                                 IncomeQueryRequest.BankInfo(bank)
                             )
                         )
                     },
-                    onSuccess = { resp ->
+                    success = { resp ->
                         mState.postEvent(WithdrawState.TaxSuccess(resp))
                     },
                     showLoading = true

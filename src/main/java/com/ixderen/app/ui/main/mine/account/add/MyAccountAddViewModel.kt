@@ -27,7 +27,7 @@ class MyAccountAddViewModel : BaseMviViewModel<MyAccountAddState, MyAccountAddIn
         }
         // A blank accountDid is sent as null, not an empty string.
         request(
-            modelFlow = {
+            api = {
                 addAccountByUrl(
                     AddAccountByUrlRequest(
                         platformId = data.platformId,
@@ -37,10 +37,10 @@ class MyAccountAddViewModel : BaseMviViewModel<MyAccountAddState, MyAccountAddIn
                     )
                 )
             },
-            errorBlock = {
+            error2 = {
                 postState(MyAccountAddState.AddFailed(it?.msg))
             },
-            successBlock = {
+            success = {
                 if (it?.code == 1) {
                     // The server message is preferred; a null or blank one falls back to the
                     // default success text.
@@ -51,8 +51,8 @@ class MyAccountAddViewModel : BaseMviViewModel<MyAccountAddState, MyAccountAddIn
                     postState(MyAccountAddState.AddSuccess)
                 }
             },
-            showLoadingDialog = true,
-            dialogMessage = "识别中.."
+            showLoading = true,
+            loadText = "识别中.."
         ) {
             postState(MyAccountAddState.AddFailed(it.message))
         }

@@ -96,7 +96,7 @@ class AccountEditViewModel : BaseMviViewModel<AccountState, AccountIntent>() {
             // see true.
             _closeAfterSave.value = true
             mState.postEvent(AccountState.SaveSuccess(isAdd = false))
-        }, showLoading = true, loadingMsg = "提交中..")
+        }, showLoading = true, loadText = "提交中..")
     }
 
     private fun submitManualAdd(data: AddOrEdit) {
@@ -122,7 +122,7 @@ class AccountEditViewModel : BaseMviViewModel<AccountState, AccountIntent>() {
         }, {
             _closeAfterSave.value = true
             mState.postEvent(AccountState.SaveSuccess(isAdd = true))
-        }, showLoading = true, loadingMsg = "提交中..")
+        }, showLoading = true, loadText = "提交中..")
     }
 
     /** 将选中的平台替换为 [filters] 中名称或 ext 相同的那一项 */

@@ -119,9 +119,9 @@ class AccountProfileEditActivity :
 
     override fun inflateBinding() = ActivityEditNickBinding.inflate(layoutInflater)
 
-    override fun getDarkFont(): Boolean = false
+    override val darkFont: Boolean get() = false
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         when (editField) {

@@ -19,8 +19,8 @@ class AccountProfileEditViewModel :
      */
     private fun save(intent: AccountProfileEditIntent.Save) {
         request(
-            call = { it.updateUserProfile(intent.request) },
-            onSuccess = {
+            api = { updateUserProfile(intent.request) },
+            success = {
                 mState.postEvent(AccountProfileEditState.SaveSuccess)
             },
             showLoading = true,

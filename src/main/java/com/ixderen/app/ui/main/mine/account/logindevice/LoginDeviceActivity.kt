@@ -26,11 +26,11 @@ class LoginDeviceActivity :
      */
     private val adapterHolder by lazy { LoginDeviceAdapter() }
 
-    override fun getAdapter(): LoginDeviceAdapter = adapterHolder
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
-    override fun getEmptyText(): String = "暂无登录记录"
-    override fun getUserBaseTitle(): Boolean = false
+    override val adapter: LoginDeviceAdapter get() = adapterHolder
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
+    override val emptyText: String get() = "暂无登录记录"
+    override val userBaseTitle: Boolean get() = false
 
     companion object {
         fun intent(context: Context): Intent = Intent(context, LoginDeviceActivity::class.java)

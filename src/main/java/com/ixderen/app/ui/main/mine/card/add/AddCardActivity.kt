@@ -31,7 +31,7 @@ class AddCardActivity : BaseMvvmActivity<ActivityAddCardBinding, AddCardViewMode
 
     override fun inflateBinding() = ActivityAddCardBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         // The toolbar back button goes through onBackPressed, the same path as system back.

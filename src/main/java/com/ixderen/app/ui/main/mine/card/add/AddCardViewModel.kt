@@ -73,15 +73,15 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
         )
         request({
             userBankAdd(params)
-        }, onSuccess = {
+        }, success = {
             mState.postEvent(AddCardState.SaveBankCardSuccess)
-        }, showLoading = true, loadingMessage = "提交中..")
+        }, showLoading = true, loadText = "提交中..")
     }
 
     private fun fetchCardList() {
         request({
             getOpsItemList(action = "bank")
-        }, onSuccess = {
+        }, success = {
             bankList = it?.list?.map { item ->
                 BankResponse(
                     item.id?.toString(),
@@ -97,11 +97,11 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
         request({
             // Only the first page of up to 100 certifications is read.
             getCertificationLists(page = 1, perPage = 100)
-        }, onSuccess = {
+        }, success = {
             certificationListFromApi = filterApprovedCertifications(it?.items() ?: emptyList())
             certificationListLoaded = true
             emitCertificationOptionsIfReady()
-        }, showErrorToast = false, onError = { _ ->
+        }, showErrorToast = false, error2 = { _ ->
             certificationListLoaded = true
             emitCertificationOptionsIfReady()
         })
@@ -110,12 +110,12 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
     private fun fetchCertifyInfo() {
         request({
             getCertificationOverview()
-        }, onSuccess = {
+        }, success = {
             pendingOverview = it
             pendingAuthInfo = CertificationOverviewHelper.primaryAuthInfo(it)
             mState.postEvent(AddCardState.AuthInfo(pendingAuthInfo))
             emitCertificationOptionsIfReady()
-        }, showErrorToast = false, onError = { _ ->
+        }, showErrorToast = false, error2 = { _ ->
             pendingOverview = null
             pendingAuthInfo = null
             mState.postEvent(AddCardState.AuthInfo(null))
@@ -186,7 +186,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
     private fun fetchTips() {
         request({
             tips(pagemark = TipsRequest(listOf("payout.account.tips", "wallet_type_tips")))
-        }, onSuccess = { list ->
+        }, success = { list ->
             val allItems = list ?: emptyList()
 
             walletTypeTipsItem = allItems.find { it.page_mark == "wallet_type_tips" }
@@ -206,7 +206,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
         if (!GlobalConfigManager.isWechatWithdrawEnabled()) return
         request({
             tips(pagemark = TipsRequest(listOf("wechat_authorization_instruction")))
-        }, onSuccess = { list ->
+        }, success = { list ->
             val item = list?.find { it.page_mark == "wechat_authorization_instruction" } ?: list?.firstOrNull()
             wechatInstructionItem = item
             mState.postEvent(AddCardState.WechatInstruction(item))

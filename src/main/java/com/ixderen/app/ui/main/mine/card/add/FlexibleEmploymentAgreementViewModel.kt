@@ -21,8 +21,8 @@ class FlexibleEmploymentAgreementViewModel :
         // Only the account-creation tip is asked for, and a loading indicator shows while the call
         // runs.
         request(
-            block = { tips(TipsRequest(listOf(TIP_CREATE_ACCOUNT))) },
-            onSuccess = { items ->
+            api = { tips(TipsRequest(listOf(TIP_CREATE_ACCOUNT))) },
+            success = { items ->
                 // Prefer the account-creation tip, otherwise fall back to the first entry
                 val item = items.orEmpty().firstOrNull { it.page_mark.equals(TIP_CREATE_ACCOUNT, ignoreCase = true) }
                     ?: items.orEmpty().firstOrNull()

@@ -44,7 +44,7 @@ class BindAccountHostViewModel : BaseViewModel() {
             return
         }
         request(
-            block = { getCertificationOverview() },
+            api = { getCertificationOverview() },
             success = { data ->
                 showPersonalTab = CertificationOverviewHelper.hasPersonalCert(data)
                 showCorporateTab = CertificationOverviewHelper.hasCorporateCert(data)

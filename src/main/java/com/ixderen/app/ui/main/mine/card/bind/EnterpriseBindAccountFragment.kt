@@ -28,7 +28,7 @@ class EnterpriseBindAccountFragment :
             formDelegate?.onPdfPicked(uri)
         }
 
-    override fun isLazy(): Boolean = false
+    override val isLazy: Boolean get() = false
 
     override fun inflateBinding(
         inflater: LayoutInflater,

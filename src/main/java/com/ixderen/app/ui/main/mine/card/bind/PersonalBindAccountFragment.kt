@@ -16,7 +16,7 @@ class PersonalBindAccountFragment :
 
     private var formDelegate: AddCardFormDelegate? = null
 
-    override fun isLazy(): Boolean = false
+    override val isLazy: Boolean get() = false
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -58,7 +58,19 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
         val service = RetrofitClient.getService(DebugService::class.java, "https://api.pgyer.com/")
         // A successful response with a null body posts nothing.
         launchFlowDebug(
-            block = { service.getByShortcut(ServerConfig.pgyerApiKey, code) },
+            body = { service.getByShortcut(ServerConfig.pgyerApiKey, code) },
+            success = { mState.postEvent(MineCreatorState.AppInfoSuccessFul(it ?: return@launchFlowDebug)) }
+        )
+    }
+
+    /**
+     * The Mine tab's scan path: looks a Pgyer build up by its shortcut code under the given key.
+     * getByShortcut takes no version, build or channel, so those are not sent.
+     */
+    fun fetchAppInfo(key: String, version: String, build: String, channel: String, buildFuncCode: String) {
+        val service = RetrofitClient.getService(DebugService::class.java, "https://api.pgyer.com/")
+        launchFlowDebug(
+            body = { service.getByShortcut(key, buildFuncCode) },
             success = { mState.postEvent(MineCreatorState.AppInfoSuccessFul(it ?: return@launchFlowDebug)) }
         )
     }
@@ -69,14 +81,14 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
      */
     private fun loadQuickItems() {
         request(
-            block = { getOpsItemList(businessCode = "profile", position = 1) },
-            isShowLoading = false,
-            hideError = false,
+            api = { getOpsItemList(businessCode = "profile", position = 1) },
+            showLoading = false,
+            showErrorToast = true,
             success = {
                 quickItemsRaw = OpsItemMapper.toQuickItems(it?.list.orEmpty())
                 emitQuickItems()
             },
-            failure = {
+            error2 = {
                 mState.postEvent(MineCreatorState.QuickItemsHidden)
             },
             error = {
@@ -87,15 +99,15 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
 
     private fun loadMoreFunctions() {
         request(
-            block = { getOpsItemList(businessCode = "profile", position = 2) },
-            isShowLoading = false,
-            hideError = false,
+            api = { getOpsItemList(businessCode = "profile", position = 2) },
+            showLoading = false,
+            showErrorToast = true,
             success = {
                 val list = OpsItemMapper.toMoreFunctions(it?.list.orEmpty())
                 if (list.isEmpty()) mState.postEvent(MineCreatorState.MoreFunctionsHidden)
                 else mState.postEvent(MineCreatorState.MoreFunctionsLoaded(list))
             },
-            failure = {
+            error2 = {
                 mState.postEvent(MineCreatorState.MoreFunctionsHidden)
             },
             error = {
@@ -109,9 +121,9 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
         // come back in any order.
         fetchProfileCount()
         request(
-            block = { getUserProfile() },
-            isShowLoading = false,
-            hideError = false,
+            api = { getUserProfile() },
+            showLoading = false,
+            showErrorToast = true,
             success = {
                 it?.let { profile ->
                     UserStorage.saveProfile(profile)
@@ -131,9 +143,9 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
 
     private fun fetchProfileCount() {
         request(
-            block = { getUserProfileCount() },
-            isShowLoading = false,
-            hideError = false,
+            api = { getUserProfileCount() },
+            showLoading = false,
+            showErrorToast = true,
             success = {
                 profileCount = it
                 emitQuickItems()
@@ -143,9 +155,9 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
 
     private fun fetchTeamInfo() {
         request(
-            block = { getTeamInfo() },
-            isShowLoading = false,
-            hideError = false,
+            api = { getTeamInfo() },
+            showLoading = false,
+            showErrorToast = true,
             success = {
                 val user = it?.user
                 teamAgentLevel = user?.agent_level
@@ -166,12 +178,12 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
         // back quickly.
         postState(MineCreatorState.WalletSummaryLoading)
         request(
-            block = {
+            api = {
                 WalletEntrySwitch.refresh()
                 walletSummary()
             },
-            isShowLoading = false,
-            hideError = false,
+            showLoading = false,
+            showErrorToast = true,
             success = {
                 walletSummaryRequestInFlight = false
                 walletSummaryLoading = false
@@ -182,7 +194,7 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
                     mState.postEvent(MineCreatorState.WalletSummaryLoaded(data))
                 }
             },
-            failure = {
+            error2 = {
                 walletSummaryRequestInFlight = false
                 walletSummaryLoading = false
                 postState(MineCreatorState.WalletSummaryLoadFinished)
@@ -201,14 +213,14 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
      */
     private fun fetchUserBadges() {
         request(
-            block = { getUserBadgeList() },
-            isShowLoading = false,
-            hideError = false,
+            api = { getUserBadgeList() },
+            showLoading = false,
+            showErrorToast = true,
             success = {
                 userBadges = it ?: emptyList()
                 postState(MineCreatorState.UserBadgesLoaded(userBadges))
             },
-            failure = {
+            error2 = {
                 userBadges = emptyList()
                 postState(MineCreatorState.UserBadgesLoaded(userBadges))
             },
@@ -221,15 +233,15 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
 
     private fun fetchIdentityStatement(showLoading: Boolean) {
         request(
-            block = {
+            api = {
                 tips(
                     TipsRequest(
                         listOf(TIP_IDENTITY_STATEMENT)
                     )
                 )
             },
-            isShowLoading = showLoading,
-            hideError = false,
+            showLoading = showLoading,
+            showErrorToast = true,
             success = {
                 // Falls back to the first tip when none carries the expected page mark.
                 val statement = it?.firstOrNull { item -> item.page_mark == TIP_IDENTITY_STATEMENT }
@@ -244,7 +256,7 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
                     postState(MineCreatorState.IdentityStatementLoaded(statement, showLoading))
                 }
             },
-            failure = {
+            error2 = {
                 identityStatement = null
                 postState(MineCreatorState.IdentityStatementEmpty(showLoading))
             },

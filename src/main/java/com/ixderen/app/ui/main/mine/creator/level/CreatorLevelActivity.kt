@@ -171,7 +171,7 @@ class CreatorLevelActivity : BaseMvvmActivity<ActivityCreatorLevelBinding, BaseV
     override fun inflateBinding(): ActivityCreatorLevelBinding =
         ActivityCreatorLevelBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     companion object {
         fun intent(context: Context) = Intent(context, CreatorLevelActivity::class.java)

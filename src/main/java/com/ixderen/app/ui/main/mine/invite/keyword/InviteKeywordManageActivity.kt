@@ -49,7 +49,7 @@ class InviteKeywordManageActivity :
         return ActivityInviteKeywordManageBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener(this)

@@ -26,20 +26,19 @@ class InviteKeywordManageViewModel : BaseMviViewModel<InviteKeywordManageState, 
      */
     private fun load() {
         request(
-            apiCall = { apiService ->
-                apiService.getInviteKeywordLists(1)
+            api = { getInviteKeywordLists(1)
             },
-            callback = {
+            success = {
                 val mapped = InviteKeywordManageUiMapper.map(it)
                 cachedUi = mapped
                 mState.postEvent(InviteKeywordManageState.Loaded(mapped))
             },
-            onError = {
+            error2 = {
                 mState.postEvent(InviteKeywordManageState.Failed)
             },
             showLoading = true,
-            showErrorMsg = true,
-            onCatch = {
+            showErrorToast = true,
+            error = {
                 mState.postEvent(InviteKeywordManageState.Failed)
             }
         )
@@ -51,20 +50,19 @@ class InviteKeywordManageViewModel : BaseMviViewModel<InviteKeywordManageState, 
      */
     private fun disable(id: Int) {
         request(
-            apiCall = { apiService ->
-                apiService.postInviteKeywordDisable(InviteKeywordDisableRequest(id), 1)
+            api = { postInviteKeywordDisable(InviteKeywordDisableRequest(id), 1)
             },
-            callback = {
+            success = {
                 mState.postEvent(InviteKeywordManageState.DisableSuccess)
                 // refresh the list after a successful disable
                 load()
             },
-            onError = {
+            error2 = {
                 mState.postEvent(InviteKeywordManageState.Failed)
             },
             showLoading = true,
-            showErrorMsg = true,
-            onCatch = {
+            showErrorToast = true,
+            error = {
                 mState.postEvent(InviteKeywordManageState.Failed)
             }
         )

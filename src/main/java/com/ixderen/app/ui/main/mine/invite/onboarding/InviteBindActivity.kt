@@ -27,7 +27,7 @@ class InviteBindActivity : BaseMvvmActivity<ActivityInviteBindBinding, InviteBin
 
     override fun inflateBinding() = ActivityInviteBindBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 

@@ -21,20 +21,20 @@ class InviteBindViewModel : BaseMviViewModel<InviteBindState, InviteBindIntent>(
         }
 
         request(
-            call = { it.getResolveSn(normalizedCode) },
-            onSuccess = { data ->
+            api = { getResolveSn(normalizedCode) },
+            success = { data ->
                 if (data?.inviter == null) {
                     postEvent(mState, InviteBindState.LoadFailed)
                     return@request
                 }
                 postEvent(mState, InviteBindState.Ready(normalizedCode, data))
             },
-            onFailure = {
+            error2 = {
                 postEvent(mState, InviteBindState.LoadFailed)
             },
             showLoading = true,
-            loadingMessage = "加载中..",
-            onError = {
+            loadText = "加载中..",
+            error = {
                 postEvent(mState, InviteBindState.LoadFailed)
             }
         )

@@ -27,7 +27,7 @@ class NewbieIdentitySelectActivity :
 
     override fun inflateBinding() = ActivityNewbieIdentitySelectBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         // Without an active onboarding session, the screen shows a toast and closes before any

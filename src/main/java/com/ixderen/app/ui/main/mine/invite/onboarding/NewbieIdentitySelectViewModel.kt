@@ -11,8 +11,8 @@ class NewbieIdentitySelectViewModel : BaseMviViewModel<NewbieIdentitySelectState
         // Both onError and onFailed post the same LoadFailed, so the screen sees one failure state
         // for both.
         request(
-            onRequest = { getNewbieGuide(1) },
-            onSuccess = { data ->
+            api = { getNewbieGuide(1) },
+            success = { data ->
                 val userTypes = NewbieGuideMapper.toUserTypes(data?.list ?: emptyList())
                 if (userTypes.isEmpty()) {
                     // A null or empty list from the response is reported as LoadFailed, so
@@ -22,10 +22,10 @@ class NewbieIdentitySelectViewModel : BaseMviViewModel<NewbieIdentitySelectState
                     mState.postEvent(NewbieIdentitySelectState.UserTypesLoaded(userTypes))
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(NewbieIdentitySelectState.LoadFailed)
             },
-            onFailed = {
+            error2 = {
                 mState.postEvent(NewbieIdentitySelectState.LoadFailed)
             }
         )

@@ -20,7 +20,7 @@ class NewbieWelfareActivity : BaseMvvmActivity<ActivityNewbieWelfareBinding, New
         return ActivityNewbieWelfareBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)

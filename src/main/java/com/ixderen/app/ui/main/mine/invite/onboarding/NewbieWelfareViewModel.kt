@@ -16,8 +16,8 @@ class NewbieWelfareViewModel : BaseMviViewModel<NewbieWelfareState, NewbieWelfar
         // Uses the first item with tutorial_type 2 and a non-blank video_url, trimmed so " a.mp4 "
         // becomes "a.mp4". A null or empty list, or no matching item, posts NoVideo.
         request(
-            call = { findHomeKnowledge() },
-            onResult = { items ->
+            api = { findHomeKnowledge() },
+            success = { items ->
                 val videoUrl = items
                     ?.firstOrNull { it.tutorial_type == 2 && !it.video_url.isNullOrBlank() }
                     ?.video_url
@@ -28,7 +28,7 @@ class NewbieWelfareViewModel : BaseMviViewModel<NewbieWelfareState, NewbieWelfar
                     mState.postEvent(NewbieWelfareState.NoVideo)
                 }
             },
-            autoLoading = true,
+            showLoading = true,
             showErrorToast = true
         )
     }

@@ -22,7 +22,7 @@ class SnInfoActivity : BaseMvvmActivity<ActivitySnInfoBinding, SnInfoViewModel>(
         intent.getStringExtra(EXTRA_INVITE_CODE).orEmpty()
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivitySnInfoBinding {
         return ActivitySnInfoBinding.inflate(layoutInflater)

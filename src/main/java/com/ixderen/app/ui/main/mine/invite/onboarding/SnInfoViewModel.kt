@@ -17,7 +17,7 @@ class SnInfoViewModel : BaseMviViewModel<SnInfoState, SnInfoIntent>() {
 
         request(
             { getResolveSn(code) },
-            onSuccess = { response ->
+            success = { response ->
                 if (response?.inviter == null) {
                     // A successful response with no inviter still counts as a failure, with no
                     // message given.
@@ -26,12 +26,12 @@ class SnInfoViewModel : BaseMviViewModel<SnInfoState, SnInfoIntent>() {
                     mState.postEvent(SnInfoState.Ready(code, response))
                 }
             },
-            onError = { apiResponse ->
+            error2 = { apiResponse ->
                 mState.postEvent(SnInfoState.LoadFailed(code, apiResponse?.msg))
             },
-            loadingMsg = "加载中..",
-            isToastError = true,
-            onFailure = { exception ->
+            loadText = "加载中..",
+            showErrorToast = true,
+            error = { exception ->
                 mState.postEvent(SnInfoState.LoadFailed(code, exception.message))
             }
         )

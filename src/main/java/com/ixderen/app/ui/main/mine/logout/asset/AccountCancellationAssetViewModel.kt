@@ -26,12 +26,12 @@ class AccountCancellationAssetViewModel :
 
     private fun load() {
         request(
-            request = { assetOverview() },
-            onSuccess = {
+            api = { assetOverview() },
+            success = {
                 rows = toRows(it)
                 loadTips()
             },
-            loading = true
+            showLoading = true
         )
     }
 
@@ -41,25 +41,25 @@ class AccountCancellationAssetViewModel :
      */
     private fun loadTips() {
         request(
-            request = { tips(TipsRequest(listOf(TIP_ASSET_RECOGNITION))) },
-            onSuccess = { tipList ->
+            api = { tips(TipsRequest(listOf(TIP_ASSET_RECOGNITION))) },
+            success = { tipList ->
                 val tip = tipList?.firstOrNull { it.page_mark?.trim() == TIP_ASSET_RECOGNITION }
                 postState(AccountCancellationAssetState.Loaded(rows, tip?.content?.trim().orEmpty()))
             },
             showErrorToast = false,
-            onError = { postState(AccountCancellationAssetState.Loaded(rows, "")) }
+            error2 = { postState(AccountCancellationAssetState.Loaded(rows, "")) }
         )
     }
 
     private fun submit(mode: String) {
         request(
-            request = { cancellation(UserCancellationRequest(mode)) },
-            onResponse = { response ->
+            api = { cancellation(UserCancellationRequest(mode)) },
+            success2 = { response ->
                 toast(response?.msg ?: "提交成功")
                 postState(AccountCancellationAssetState.SubmitSuccess(response?.data))
             },
-            loading = true,
-            loadingMessage = "处理中.."
+            showLoading = true,
+            loadText = "处理中.."
         )
     }
 

@@ -12,10 +12,10 @@ class LogoutAuViewModel: BaseMviViewModel<LogoutAuState, LogoutAuIntent>() {
                 // On success, the server message is toasted, or a fallback if absent.
                 // CancellationApplied is then posted even when no finish time came back.
                 request(
-                    service = { it.cancellation() },
-                    loading = true,
-                    loadingText = "处理中..",
-                    onSuccess = { response ->
+                    api = { cancellation() },
+                    showLoading = true,
+                    loadText = "处理中..",
+                    success = { response ->
                         toast(response?.msg?: "注销成功")
                         mState.postEvent(LogoutAuState.CancellationApplied(response?.data?.logoff_finish_time))
                     }

@@ -39,13 +39,12 @@ class AccountCancellationConfirmViewModel :
 
     private suspend fun loadConfig() {
         request(
-            apiCall = { cancellationConfig() },
-            onSuccess = { config ->
+            api = { cancellationConfig() },
+            success = { config ->
                 cachedConfig = config
                 selectedMode = preferredMode(config)
                 loadSettingTipsAndPost(config)
-            },
-            showIndeterminateProgressBar = true
+            }
         )
     }
 
@@ -58,8 +57,8 @@ class AccountCancellationConfirmViewModel :
         // A failed tips request still posts ConfigLoaded, with the tip fields keeping their
         // previous values ("" on the first load).
         request(
-            apiCall = { tips(TipsRequest(listOf(TIP_LOGOUT_BOTTOM, TIP_IMMEDIATE_DIALOG))) },
-            onSuccess = { list ->
+            api = { tips(TipsRequest(listOf(TIP_LOGOUT_BOTTOM, TIP_IMMEDIATE_DIALOG))) },
+            success = { list ->
                 applySettingTips(list)
                 postState(
                     AccountCancellationConfirmState.ConfigLoaded(
@@ -122,10 +121,9 @@ class AccountCancellationConfirmViewModel :
         // SubmitSuccess reports the mode that was sent, and status is null when the response is
         // null.
         request(
-            apiCall = { cancellation(UserCancellationRequest(mode = selectedMode)) },
-            showIndeterminateProgressBar = true,
-            progressText = "处理中..",
-            onResponse = { response ->
+            api = { cancellation(UserCancellationRequest(mode = selectedMode)) },
+            loadText = "处理中..",
+            success2 = { response ->
                 val msg = response?.msg ?: "提交成功"
                 msg.toast()
                 postState(

@@ -35,7 +35,7 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
     override fun inflateBinding(): ActivityAccountCancellationPendingBinding =
         ActivityAccountCancellationPendingBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initEvent() {
         binding.withdraw.setOnClickListener(this)

@@ -39,8 +39,8 @@ class AccountCancellationPendingViewModel :
      */
     private suspend fun loadStatus() {
         request<UserCancellationStatusResponse>(
-            request = { cancellationStatus() },
-            onSuccess = { data ->
+            api = { cancellationStatus() },
+            success = { data ->
                 if (AccountCancellationHelper.isLogoffPending(data)) {
                     val finishTime = data?.logoff_finish_time
                     val remainSec = data?.logoff_remain_seconds
@@ -91,14 +91,14 @@ class AccountCancellationPendingViewModel :
     private suspend fun withdraw() {
         // The toast prefers the server msg; the default text covers a null msg.
         request<UserCancellationStatusResponse>(
-            request = { withdrawCancellation() },
-            onSuccessResponse = { apiResponse ->
+            api = { withdrawCancellation() },
+            success2 = { apiResponse ->
                 val msg = apiResponse?.msg ?: "已撤回注销申请"
                 toast(msg)
                 postState(AccountCancellationPendingState.WithdrawSuccess)
             },
-            loading = true,
-            loadingMessage = "处理中.."
+            showLoading = true,
+            loadText = "处理中.."
         )
     }
 

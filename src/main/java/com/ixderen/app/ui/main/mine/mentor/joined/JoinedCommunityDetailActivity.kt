@@ -40,7 +40,7 @@ class JoinedCommunityDetailActivity :
      */
     private var currentUi: JoinedCommunityDetailUi? = null
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityJoinedCommunityDetailBinding =
         ActivityJoinedCommunityDetailBinding.inflate(layoutInflater)

@@ -23,8 +23,8 @@ class JoinedCommunityDetailViewModel :
             return
         }
         request(
-            startRequest = { service -> service.findJoinedCommunityDetails(communityId) },
-            onSuccess = { response ->
+            api = { findJoinedCommunityDetails(communityId) },
+            success = { response ->
                 val ui = JoinedCommunityDetailUiMapper.toUi(response)
                 if (ui != null) {
                     mState.postEvent(JoinedCommunityDetailState.Loaded(ui))
@@ -34,12 +34,12 @@ class JoinedCommunityDetailViewModel :
                     mState.postEvent(JoinedCommunityDetailState.LoadFailed("数据异常"))
                 }
             },
-            onError = { response ->
+            error2 = { response ->
                 mState.postEvent(JoinedCommunityDetailState.LoadFailed(response?.msg))
             },
             showLoading = true,
             showErrorToast = true,
-            onException = { e ->
+            error = { e ->
                 mState.postEvent(JoinedCommunityDetailState.LoadFailed(e.message))
             }
         )

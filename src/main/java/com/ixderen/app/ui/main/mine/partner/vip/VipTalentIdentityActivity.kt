@@ -102,7 +102,7 @@ class VipTalentIdentityActivity :
         return ActivityVipTalentIdentityBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 

@@ -15,18 +15,17 @@ class VipTalentIdentityViewModel : BaseMviViewModel<VipTalentIdentityState, VipT
         // Errors are not toasted here; a failed response and a thrown exception both post
         // LoadFailed, whose message is null if neither carries one.
         request(
-            request = { service ->
-                service.getTeamIdentityBenefit(1)
+            api = { getTeamIdentityBenefit(1)
             },
-            onSuccess = { response ->
+            success = { response ->
                 postState(VipTalentIdentityState.Loaded(VipTalentIdentityMapper.toPageUi(response)))
             },
-            onFail = { errResponse ->
+            error2 = { errResponse ->
                 postState(VipTalentIdentityState.LoadFailed(errResponse?.msg))
             },
             showLoading = true,
             showErrorToast = false,
-            onException = { throwable ->
+            error = { throwable ->
                 postState(VipTalentIdentityState.LoadFailed(throwable.message))
             }
         )

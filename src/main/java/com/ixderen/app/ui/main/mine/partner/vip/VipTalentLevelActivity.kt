@@ -47,7 +47,7 @@ class VipTalentLevelActivity :
         return ActivityVipTalentLevelBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         level = VipTalentLevel.fromKey(intent.getStringExtra(EXTRA_LEVEL))

@@ -21,17 +21,17 @@ class VipTalentLevelViewModel : BaseMviViewModel<VipTalentLevelState, VipTalentL
         request(
             { getTeamInfoV2() },
             showLoading = false,
-            onSuccess = { data ->
+            success = { data ->
                 if (VipTalentLevelMapper.hasRenderableData(data)) {
                     postEvent(mState, VipTalentLevelState.InfoLoaded(data))
                 } else {
                     postEvent(mState, VipTalentLevelState.Empty)
                 }
             },
-            onFailure = { apiError ->
+            error2 = { apiError ->
                 postEvent(mState, VipTalentLevelState.InfoLoadFailed(apiError?.msg))
             },
-            onException = { e ->
+            error = { e ->
                 postEvent(mState, VipTalentLevelState.InfoLoadFailed(e.message))
             }
         )
@@ -41,13 +41,13 @@ class VipTalentLevelViewModel : BaseMviViewModel<VipTalentLevelState, VipTalentL
         request(
             { submitTeamUpgradeApply() },
             showLoading = true,
-            onSuccess = {
+            success = {
                 postEvent(mState, VipTalentLevelState.SubmitUpgradeApplySuccess("提交成功"))
             },
-            onFailure = { apiError ->
+            error2 = { apiError ->
                 postEvent(mState, VipTalentLevelState.SubmitUpgradeApplyFailed(apiError?.msg))
             },
-            onException = { e ->
+            error = { e ->
                 postEvent(mState, VipTalentLevelState.SubmitUpgradeApplyFailed(e.message))
             }
         )

@@ -39,7 +39,7 @@ class PointsDetailActivity : BaseMvvmActivity<ActivityPointsDetailBinding, BaseV
         return ActivityPointsDetailBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 

@@ -46,15 +46,15 @@ class PointsDetailListFragment :
         return FragmentPointsDetailListBinding.inflate(inflater, container, false)
     }
 
-    override fun getAdapter(): BaseAdapter<PointsFlowItemResponse, out ViewBinding> {
+    override val adapter: BaseAdapter<PointsFlowItemResponse, out ViewBinding> get() {
         return pointsAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding.pointsRecyclerView
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return binding.refreshLayout
     }
 
@@ -67,7 +67,7 @@ class PointsDetailListFragment :
         refresh()
     }
 
-    override fun getEmptyText(): String {
+    override val emptyText: String get() {
         return "暂无积分明细"
     }
 }

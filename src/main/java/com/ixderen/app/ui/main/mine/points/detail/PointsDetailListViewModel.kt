@@ -13,7 +13,7 @@ class PointsDetailListViewModel : BasePageViewModel<PointsDetailListState, Point
      */
     override fun fetchData() {
         requestOpcTool(
-            requestCall = { pointsFlows(flowType, pagerHelper.pageIndex, pagerHelper.pageSize) },
+            api = { pointsFlows(flowType, pagerHelper.pageIndex, pagerHelper.pageSize) },
             success = { response ->
                 val pageSize = response?.pageSize ?: pagerHelper.pageSize
                 val hasMore = (response?.lists?.size ?: 0) >= pageSize
@@ -22,7 +22,7 @@ class PointsDetailListViewModel : BasePageViewModel<PointsDetailListState, Point
             error = { throwable ->
                 onFetchPageError(throwable.message)
             },
-            isShowLoadingDialog = pagerHelper.pageIndex == 1
+            showLoading = pagerHelper.pageIndex == 1
         )
     }
 

@@ -80,13 +80,13 @@ class ServiceDriveRewardActivity :
 
     override fun inflateBinding() = ActivityServiceDriveRewardBinding.inflate(layoutInflater)
 
-    override fun getEmptyText() = "暂无奖励明细"
+    override val emptyText get() = "暂无奖励明细"
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle get() = false
 
-    override fun getRecyclerView(): RecyclerView? = binding.rvRecords
+    override val recyclerView: RecyclerView? get() = binding.rvRecords
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener(this)

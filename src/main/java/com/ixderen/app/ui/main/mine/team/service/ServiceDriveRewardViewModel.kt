@@ -45,10 +45,10 @@ class ServiceDriveRewardViewModel :
      */
     private fun loadProjectLevelOptions() {
         request(
-            request = {
+            api = {
                 findDictList("project_profit_share")
             },
-            onSuccess = {
+            success = {
                 // The first entry selects all project levels
                 val options = mutableListOf<StatusItem>()
                 options += StatusItem("全部项目等级", null, null, "0", true)

@@ -28,8 +28,8 @@ class ServiceMemberViewModel : BasePageViewModel<ServiceMemberState, ServiceMemb
 
     private fun saveRemark(intent: ServiceMemberIntent.SaveRemark) {
         request(
-            request = {
-                it.saveTeamMemberRemark(
+            api = {
+                saveTeamMemberRemark(
                     SaveTeamMemberRemarkRequest(
                         memberUserId = intent.memberUserId,
                         remark = intent.remark
@@ -45,7 +45,7 @@ class ServiceMemberViewModel : BasePageViewModel<ServiceMemberState, ServiceMemb
                     )
                 )
             },
-            isLoading = true,
+            showLoading = true,
             showErrorToast = true
         )
     }

@@ -163,15 +163,15 @@ class WalletProfitListFragment :
         }
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding.recyclerView
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return binding.refreshLayout
     }
 
-    override fun getEmptyText(): String {
+    override val emptyText: String get() {
         return "暂无明细"
     }
 

@@ -15,8 +15,7 @@ class WalletProfitListViewModel : BasePageViewModel<WalletProfitListState, Walle
     var endTime: String? = null
 
     override fun fetchData() {
-        request({ service ->
-            service.walletProfitList(
+        request({ walletProfitList(
                 type = WalletTypeMapper.typeToWalletType(type),
                 date_type = timePreset,
                 // Custom start/end times only apply to preset 5
@@ -38,6 +37,6 @@ class WalletProfitListViewModel : BasePageViewModel<WalletProfitListState, Walle
             // keep paging and 13 rows means last page. A null or empty list counts as 0, so paging
             // stops.
             onFetchPageSuccess(response?.lists, currentCount >= currentPageSize)
-        }, onFailure = { onFetchPageError(it.message) })
+        }, error = { onFetchPageError(it.message) })
     }
 }

@@ -27,8 +27,8 @@ class WalletDetailV2ViewModel : BaseMviViewModel<WalletDetailV2State, WalletDeta
 
     private fun loadAccounts() {
         request(
-            api = { it.walletIdentityAccounts() },
-            onSuccess = { response ->
+            api = { walletIdentityAccounts() },
+            success = { response ->
                 accounts = response?.lists.orEmpty()
                 postState(WalletDetailV2State.AccountsLoaded(accounts))
             },

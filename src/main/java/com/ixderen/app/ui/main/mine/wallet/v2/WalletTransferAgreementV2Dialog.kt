@@ -30,7 +30,7 @@ class WalletTransferAgreementV2Dialog(
         limitTipsHeight()
     }
 
-    override fun isTouchOutsideDismiss(): Boolean = isTouchOutsideDismiss
+    override val isTouchOutsideDismiss: Boolean get() = isTouchOutsideDismiss
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DialogWalletTransferAgreementV2Binding.inflate(inflater, container, false)

@@ -33,9 +33,9 @@ class WalletTransferRecordV2Fragment :
 
     override val emptyText = "暂无划转记录"
 
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentWalletTransferRecordV2Binding.inflate(inflater, container, false)

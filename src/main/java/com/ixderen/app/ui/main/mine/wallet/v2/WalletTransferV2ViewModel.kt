@@ -48,13 +48,13 @@ class WalletTransferV2ViewModel : BaseMviViewModel<WalletTransferV2State, Wallet
         request({ walletIdentityAccounts() }, { body ->
             accounts = body?.lists.orEmpty()
             publish()
-        }, showError = false)
+        }, showErrorToast = false)
         request({ tips(TipsRequest(TIP_MARKS)) }, { body ->
             pageTips = body.findTip("transfer_page.tips")
             dialogTips = body.findTip("transfer.tips")
             agreement = body.findTip("Transfer_Agreement")
             publish()
-        }, showError = false)
+        }, showErrorToast = false)
     }
 
     private fun preview(intent: WalletTransferV2Intent.Preview) {
@@ -77,7 +77,7 @@ class WalletTransferV2ViewModel : BaseMviViewModel<WalletTransferV2State, Wallet
             { body ->
                 postState(WalletTransferV2State.PreviewReady(localPreview(intent, body)))
             },
-            loading = true
+            showLoading = true
         )
     }
 
@@ -100,7 +100,7 @@ class WalletTransferV2ViewModel : BaseMviViewModel<WalletTransferV2State, Wallet
             { response ->
                 postState(WalletTransferV2State.SubmitSuccess(response?.actual_money))
             },
-            loading = true
+            showLoading = true
         )
     }
 

@@ -46,20 +46,20 @@ class WalletV2ViewModel : BaseMviViewModel<WalletV2State, WalletV2Intent>() {
 
     private fun fetchAuth() {
         request(
-            block = { getCertificationOverview() },
-            onSuccess = {
+            api = { getCertificationOverview() },
+            success = {
                 certificationOverview = it
                 authInfo = CertificationOverviewHelper.primaryAuthInfo(it)
                 AppStorage.set_certify_type(CertificationOverviewHelper.storageCertifyType(it))
             },
-            isShowErrorToast = false
+            showErrorToast = false
         )
     }
 
     private fun fetchProfile() {
         request(
-            block = { getUserProfile() },
-            onSuccess = { profile ->
+            api = { getUserProfile() },
+            success = { profile ->
                 if (profile != null) {
                     val userMsg = profile.userMsg
                     // A profile with no id whose message contains this marker is treated as an
@@ -72,14 +72,14 @@ class WalletV2ViewModel : BaseMviViewModel<WalletV2State, WalletV2Intent>() {
                     }
                 }
             },
-            isShowErrorToast = false
+            showErrorToast = false
         )
     }
 
     private fun fetchWallet() {
         request(
-            block = { walletIndex() },
-            onSuccess = { response ->
+            api = { walletIndex() },
+            success = { response ->
                 if (response != null) {
                     // Set before publishSummary below so the summary carries the fresh value.
                     transferableBalance = response.summary?.withdrawable_total
@@ -92,7 +92,7 @@ class WalletV2ViewModel : BaseMviViewModel<WalletV2State, WalletV2Intent>() {
                     postState(WalletV2State.LoadFailed)
                 }
             },
-            onError = {
+            error2 = {
                 postState(WalletV2State.LoadFailed)
             }
         )
@@ -100,12 +100,12 @@ class WalletV2ViewModel : BaseMviViewModel<WalletV2State, WalletV2Intent>() {
 
     private fun fetchIdentityTotal() {
         request(
-            block = { walletIdentityAccounts() },
-            onSuccess = { response ->
+            api = { walletIdentityAccounts() },
+            success = { response ->
                 withdrawableBalance = response?.total
                 publishSummary()
             },
-            isShowErrorToast = false
+            showErrorToast = false
         )
     }
 
@@ -120,8 +120,8 @@ class WalletV2ViewModel : BaseMviViewModel<WalletV2State, WalletV2Intent>() {
         }
 
         request(
-            block = { tips(TipsRequest(listOf(TIP_WALLET_BENEFIT_DESC))) },
-            onSuccess = { response ->
+            api = { tips(TipsRequest(listOf(TIP_WALLET_BENEFIT_DESC))) },
+            success = { response ->
                 // Falls back to the first tip when none carries the expected page mark
                 val item = response?.firstOrNull { it.page_mark == TIP_WALLET_BENEFIT_DESC } ?: response?.firstOrNull()
                 if (item != null && !item.content.isNullOrBlank()) {
@@ -131,8 +131,8 @@ class WalletV2ViewModel : BaseMviViewModel<WalletV2State, WalletV2Intent>() {
                     postState(WalletV2State.BenefitDescEmpty)
                 }
             },
-            isShowLoading = true,
-            onError = {
+            showLoading = true,
+            error2 = {
                 postState(WalletV2State.BenefitDescEmpty)
             }
         )
@@ -159,8 +159,8 @@ class WalletV2ViewModel : BaseMviViewModel<WalletV2State, WalletV2Intent>() {
     private fun publishSummary() {
         postState(
             WalletV2State.SummaryReady(
-                transferableBalance = transferableBalance,
-                withdrawableBalance = withdrawableBalance
+                transferable = transferableBalance,
+                withdrawable = withdrawableBalance
             )
         )
     }

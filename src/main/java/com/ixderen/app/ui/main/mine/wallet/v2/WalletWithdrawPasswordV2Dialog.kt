@@ -44,7 +44,7 @@ class WalletWithdrawPasswordV2Dialog(
         container: ViewGroup?
     ): DialogWithdrawConfirmBinding = DialogWithdrawConfirmBinding.inflate(inflater, container, false)
 
-    override fun isTouchOutsideDismiss() = false
+    override val isTouchOutsideDismiss get() = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = AdjustResizeBottomSheetDialog(requireContext())

@@ -65,9 +65,9 @@ class WalletWithdrawRecordV2Fragment : BasePageFragment<FragmentWalletWithdrawRe
 
     override val emptyText: String = "暂无提现记录"
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentWalletWithdrawRecordV2Binding.inflate(inflater, container, false)

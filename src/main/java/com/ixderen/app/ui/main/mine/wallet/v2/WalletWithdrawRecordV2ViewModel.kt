@@ -217,15 +217,15 @@ class WalletWithdrawRecordV2ViewModel : BasePageViewModel<WalletWithdrawRecordV2
         val gen = ++fetchGen
         val source = sourceOf(scope)
         request(
-            block = { walletWithdrawListsV2(page, size, source) },
-            onSuccess = { data ->
+            api = { walletWithdrawListsV2(page, size, source) },
+            success = { data ->
                 if (gen != fetchGen) return@request
                 val list = (data?.lists ?: emptyList()).map { toRow(it) }
                 captureSummary(data)
                 val hasNext = hasMore(data, size)
                 deliver(page, list, hasNext)
             },
-            onError = { e ->
+            error = { e ->
                 if (gen != fetchGen) return@request
                 onFetchPageError(e.message)
             }
@@ -234,7 +234,7 @@ class WalletWithdrawRecordV2ViewModel : BasePageViewModel<WalletWithdrawRecordV2
 
     private fun upload(intent: WalletWithdrawRecordV2Intent.Upload) {
         request(
-            block = {
+            api = {
                 walletCorporateWithdrawUploadV2(
                     WalletCorporateUploadV2Request(
                         intent.withdrawId,
@@ -243,7 +243,7 @@ class WalletWithdrawRecordV2ViewModel : BasePageViewModel<WalletWithdrawRecordV2
                     )
                 )
             },
-            onSuccess = { postState(WalletWithdrawRecordV2State.Uploaded) },
+            success = { postState(WalletWithdrawRecordV2State.Uploaded) },
             showLoading = true,
         )
     }

@@ -24,8 +24,8 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
     private fun fetchPageTips() {
         // An empty or null tips list posts PageTips with null content.
         request(
-            action = { it.tips(TipsRequest(listOf("payout.tips"))) },
-            onSuccess = { postState(WalletWithdrawV2State.PageTips(it?.firstOrNull()?.content)) },
+            api = { tips(TipsRequest(listOf("payout.tips"))) },
+            success = { postState(WalletWithdrawV2State.PageTips(it?.firstOrNull()?.content)) },
             showErrorToast = false,
         )
     }
@@ -33,8 +33,8 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
     private fun load() {
         // 身份可用收款主体：返回对象，取 lists
         request(
-            action = { it.walletIdentityAccounts() },
-            onSuccess = {
+            api = { walletIdentityAccounts() },
+            success = {
                 accounts = it?.lists ?: emptyList()
                 accountsLoaded = true
                 publish()
@@ -43,8 +43,8 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
         )
         // 银行卡列表：取第 1 页，每页 50
         request(
-            action = { it.userBankCardList(page = 1, pageSize = 50) },
-            onSuccess = {
+            api = { userBankCardList(page = 1, pageSize = 50) },
+            success = {
                 cards = it?.lists ?: emptyList()
                 cardsLoaded = true
                 publish()
@@ -70,10 +70,10 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
         // type 非 0 走对公提现
         val isCorporate = intent.type != 0
         request(
-            action = {
-                if (isCorporate) it.walletCorporateWithdrawApplyV2(request) else it.walletWithdrawApplyV2(request)
+            api = {
+                if (isCorporate) walletCorporateWithdrawApplyV2(request) else walletWithdrawApplyV2(request)
             },
-            onSuccess = { result ->
+            success = { result ->
                 postState(
                     WalletWithdrawV2State.Submitted(
                         isCorporate = isCorporate,
@@ -88,8 +88,8 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
 
     private fun upload(intent: WalletWithdrawV2Intent.Upload) {
         request(
-            action = {
-                it.walletCorporateWithdrawUploadV2(
+            api = {
+                walletCorporateWithdrawUploadV2(
                     WalletCorporateUploadV2Request(
                         withdraw_id = intent.withdrawId,
                         invoice_files = intent.invoiceUrl,
@@ -97,7 +97,7 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
                     )
                 )
             },
-            onSuccess = { postState(WalletWithdrawV2State.Uploaded) },
+            success = { postState(WalletWithdrawV2State.Uploaded) },
             showLoading = true
         )
     }

@@ -76,7 +76,7 @@ class WalletWithdrawDetailViewModel : BasePageViewModel<WalletWithdrawDetailStat
                 it?.lists,
                 (it?.page_size ?: pagerHelper.pageSize) <= (it?.lists?.size ?: 0)
             )
-        }, onError = {
+        }, error = {
             onFetchPageError(it.message)
         })
     }

@@ -72,13 +72,13 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
      */
     private var selectDate = dateList[0]
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val recyclerView: RecyclerView get() = binding.recyclerView
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentWalletWithdrawListBinding.inflate(inflater, container, false)
 
-    override fun getEmptyText(): String = "暂无明细"
+    override val emptyText: String get() = "暂无明细"
 
     override fun lazyInit() {
         // The type is set before the first refresh() so the initial load uses it.

@@ -35,7 +35,7 @@ class EnterpriseBindBankActivity :
         return ActivityEnterpriseBindBankBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {

@@ -156,8 +156,8 @@ class EnterpriseBindBankViewModel :
 
     private fun fetchAuthInfo() {
         request(
-            block = { getCertificationOverview() },
-            onSuccess = { overview ->
+            api = { getCertificationOverview() },
+            success = { overview ->
                 applyOverviewAuthInfo(overview)
                 fetchInvoiceOptionsFallback(overview)
             },
@@ -168,8 +168,8 @@ class EnterpriseBindBankViewModel :
 
     private fun fetchBankList() {
         request(
-            block = { getOpsItemList("bank") },
-            onSuccess = { response ->
+            api = { getOpsItemList("bank") },
+            success = { response ->
                 bankList = response?.list.orEmpty().map { dto ->
                     BankResponse(
                         code = dto.id?.toString(),
@@ -200,16 +200,16 @@ class EnterpriseBindBankViewModel :
             return
         }
         request(
-            block = { authInfo(legacyCertifyType.toString()) },
-            onSuccess = { buildInvoiceOptions(it) },
-            onError = { buildInvoiceOptions(null) }
+            api = { authInfo(legacyCertifyType.toString()) },
+            success = { buildInvoiceOptions(it) },
+            error2 = { buildInvoiceOptions(null) }
         )
     }
 
     private fun fetchLegacyAuthInfo() {
         request(
-            block = { authInfo("-1") },
-            onSuccess = { response ->
+            api = { authInfo("-1") },
+            success = { response ->
                 authInfo = response
                 val info = response?.info
                 companyName = info?.company_name?.toString().orEmpty()
@@ -259,10 +259,10 @@ class EnterpriseBindBankViewModel :
             acctType = corporateKind
         )
         request(
-            block = { certifiedPublicAccount(request) },
-            onSuccess = { postState(EnterpriseBindBankState.SubmitSuccess) },
+            api = { certifiedPublicAccount(request) },
+            success = { postState(EnterpriseBindBankState.SubmitSuccess) },
             showLoading = true,
-            loadingMsg = "提交中..."
+            loadText = "提交中..."
         )
     }
 

@@ -203,11 +203,11 @@ class SettleProjectListFragment : BasePageFragment<FragmentSettleListBinding, Se
 
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding.rv
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return binding.refreshLayout
     }
 }
