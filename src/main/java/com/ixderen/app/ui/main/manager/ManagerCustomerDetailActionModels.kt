@@ -29,8 +29,8 @@ fun BusinessFollowRecordFormResponse.toFollowFormUi(): ManagerFollowRecordFormUi
     return ManagerFollowRecordFormUi(
         customerUserId = customer_user_id ?: 0,
         customerSummary = customer_summary.orEmpty().trim(),
-        followTypeOptions = currentOptions?.follow_types.orEmpty().toOptionUiList(),
-        followResultOptions = currentOptions?.follow_results.orEmpty().toOptionUiList(),
+        followTypes = currentOptions?.follow_types.orEmpty().toOptionUiList(),
+        followResults = currentOptions?.follow_results.orEmpty().toOptionUiList(),
         reminderOptions = currentOptions?.reminder_options.orEmpty().toOptionUiList()
     )
 }
@@ -45,7 +45,7 @@ fun BusinessHandoffPreviewResponse.toHandoffPreviewUi(): ManagerHandoffPreviewUi
         customerSummary = customer_summary.orEmpty().trim(),
         currentBottleneck = current_bottleneck.orEmpty().trim(),
         suggestReason = suggest_reason.orEmpty().trim(),
-        reasonOptions = handoff_reasons.orEmpty().toOptionUiList(),
+        handoffReasons = handoff_reasons.orEmpty().toOptionUiList(),
         selectedReason = selected_reason,
         tutorTeams = recommended_mentor?.tutor_teams.orEmpty().map { team ->
             ManagerHandoffTutorTeamUi(

@@ -46,7 +46,7 @@ private fun BusinessMetricCard.toMetricUi(): ManagerCustomerDetailMetricUi {
         key = normalizedKey,
         label = label.orEmpty().trim(),
         value = value.orEmpty().trim().ifBlank { "--" },
-        placeholder = normalizedKey == "bonus"
+        highlight = normalizedKey == "bonus"
     )
 }
 
@@ -114,15 +114,15 @@ fun BusinessCustomerDetailResponse.toDetailUi(): ManagerCustomerDetailUi {
     // Stage label precedence: the handoff step marked current, then the follow status, then the
     // source tag.
     return ManagerCustomerDetailUi(
-        customerId = customerId,
-        customerName = nickname,
-        customerInitial = initial,
-        avatarBackgroundHex = RandomColorUtils.stableWarmHueHexFromSeed(initial),
-        currentStageLabel = workflowCurrentLabel.ifBlank { followCurrentLabel }.ifBlank { source_tag_text.orEmpty().trim() },
-        customerSummary = topTags.joinToString(" · "),
+        customerUserId = customerId,
+        nickname = nickname,
+        avatarText = initial,
+        avatarColor = RandomColorUtils.stableWarmHueHexFromSeed(initial),
+        statusText = workflowCurrentLabel.ifBlank { followCurrentLabel }.ifBlank { source_tag_text.orEmpty().trim() },
+        subtitle = topTags.joinToString(" · "),
         metricCards = metric_cards.orEmpty().map { it.toMetricUi() },
         follow = follow?.toFollowUi(),
-        timelineItems = timelineItems.mapIndexed { index, item -> item.toTimelineUi(index == timelineItems.lastIndex) },
+        progressTimeline = timelineItems.mapIndexed { index, item -> item.toTimelineUi(index == timelineItems.lastIndex) },
         handoff = handoff?.toHandoffUi(),
         followRecords = followRecords.mapIndexed { index, item -> item.toRecordUi(index == followRecords.lastIndex) }
     )

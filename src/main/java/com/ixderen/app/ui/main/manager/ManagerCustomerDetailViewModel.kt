@@ -151,11 +151,11 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
             api = {
                 postBusinessFollowRecordSave(
                     BusinessFollowRecordSaveRequest(
-                        customerUserId = intent.customerUserId,
-                        followType = intent.followType,
-                        followResult = intent.followResult,
+                        customer_user_id = intent.customerUserId,
+                        follow_type = intent.followType,
+                        follow_result = intent.followResult,
                         remark = intent.remark,
-                        reminderPreset = intent.reminderPreset
+                        reminder_preset = intent.reminderPreset
                     )
                 )
             },
@@ -172,11 +172,11 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
             api = {
                 postBusinessHandoffSubmit(
                     BusinessHandoffSubmitRequest(
-                        customerUserId = intent.customerUserId,
+                        customer_user_id = intent.customerUserId,
                         action = intent.action,
-                        handoffReason = intent.handoffReason,
-                        targetTutorTeamId = intent.tutorTeamId,
-                        targetCommunityId = intent.communityId,
+                        handoff_reason = intent.handoffReason,
+                        tutor_team_id = intent.tutorTeamId,
+                        community_id = intent.communityId,
                         remark = intent.remark
                     )
                 )

@@ -122,11 +122,11 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
             block = {
                 it.postBusinessHandoffSubmit(
                     BusinessHandoffSubmitRequest(
-                        customerUserId = intent.customerUserId,
+                        customer_user_id = intent.customerUserId,
                         action = intent.action,
-                        handoffReason = intent.handoffReason,
-                        tutorTeamId = intent.tutorTeamId,
-                        communityId = intent.communityId,
+                        handoff_reason = intent.handoffReason,
+                        tutor_team_id = intent.tutorTeamId,
+                        community_id = intent.communityId,
                         remark = intent.remark,
                     ),
                 )

@@ -95,29 +95,29 @@ fun BusinessCustomerOverviewResponse?.toCustomerOverviewUi(
 ): ManagerCustomerOverviewUi {
     if (!loggedIn) {
         return ManagerCustomerOverviewUi(
-            displayName = "请登录",
-            subtitle = "商务经理",
-            sectionTitle = "我的拓新客户",
-            countText = "-- 位",
-            gmvText = "¥--",
+            nickname = "请登录",
+            gradeBadge = "商务经理",
+            pageTitle = "我的拓新客户",
+            customerCountText = "-- 位",
+            effectiveGmvText = "¥--",
             summaryText = "",
-            qualityCells = emptyList(),
+            qualityItems = emptyList(),
             canUseAcquisitionCode = false,
-            todoSummaryText = "",
-            todoTotalCount = 0,
+            todoSummary = "",
+            todoCount = 0,
         )
     }
     val o = this ?: return ManagerCustomerOverviewUi(
-        displayName = "商务经理",
-        subtitle = "商务经理",
-        sectionTitle = "我的拓新客户",
-        countText = "0 位",
-        gmvText = "¥0",
+        nickname = "商务经理",
+        gradeBadge = "商务经理",
+        pageTitle = "我的拓新客户",
+        customerCountText = "0 位",
+        effectiveGmvText = "¥0",
         summaryText = "",
-        qualityCells = emptyList(),
+        qualityItems = emptyList(),
         canUseAcquisitionCode = false,
-        todoSummaryText = todo?.summary_text?.trim().orEmpty(),
-        todoTotalCount = todo?.total_count ?: 0,
+        todoSummary = todo?.summary_text?.trim().orEmpty(),
+        todoCount = todo?.total_count ?: 0,
     )
     val grade = o.business_manager?.grade?.trim().orEmpty()
     // This subtitle uses the suffix "档", while toManagerHeaderSubtitle uses "级".
@@ -128,16 +128,16 @@ fun BusinessCustomerOverviewResponse?.toCustomerOverviewUi(
     // The nickname falls back to the manager name, and then to "商务经理" below.
     val nickname = o.user?.nickname?.trim().orEmpty().ifBlank { o.business_manager?.name.orEmpty() }
     return ManagerCustomerOverviewUi(
-        displayName = nickname.ifBlank { "商务经理" },
-        subtitle = subtitle,
-        sectionTitle = "我的拓新客户",
-        countText = "${COUNT_FORMAT.format(total)} 位",
-        gmvText = "¥$gmv",
+        nickname = nickname.ifBlank { "商务经理" },
+        gradeBadge = subtitle,
+        pageTitle = "我的拓新客户",
+        customerCountText = "${COUNT_FORMAT.format(total)} 位",
+        effectiveGmvText = "¥$gmv",
         summaryText = o.summary?.summary_text?.trim().orEmpty(),
-        qualityCells = o.quality.toQualityCells(),
+        qualityItems = o.quality.toQualityCells(),
         canUseAcquisitionCode = o.permissions?.can_use_acquisition_code == true,
-        todoSummaryText = todo?.summary_text?.trim().orEmpty(),
-        todoTotalCount = todo?.total_count ?: 0,
+        todoSummary = todo?.summary_text?.trim().orEmpty(),
+        todoCount = todo?.total_count ?: 0,
     )
 }
 
@@ -164,10 +164,10 @@ private fun silentAvatarColorHex(tagColor: String): String = when (tagColor.lowe
 fun BusinessSilentCustomerExtend?.toSilentHeaderUi(): ManagerSilentHeaderUi {
     val ext = this
     return ManagerSilentHeaderUi(
-        silentPendingText = formatInt(ext?.silent_pending),
-        contactedText = formatInt(ext?.contacted),
-        reFirstOrderText = formatInt(ext?.re_first_order),
-        handoffPendingText = formatInt(ext?.handoff_pending),
+        silentPending = formatInt(ext?.silent_pending),
+        contacted = formatInt(ext?.contacted),
+        reFirstOrder = formatInt(ext?.re_first_order),
+        handoffPending = formatInt(ext?.handoff_pending),
         bannerText = ext?.banner_text?.trim().orEmpty(),
         listTitle = ext?.list_title?.trim().orEmpty().ifBlank { "静默待激活客户 · 按建议动作处理" },
     )
@@ -190,13 +190,13 @@ fun BusinessCustomerItem.toCustomerItemUi(): ManagerCustomerItemUi {
         }
     }
     return ManagerCustomerItemUi(
-        id = customer_id ?: 0,
-        name = name,
+        userId = customer_id ?: 0,
+        nickname = name,
         avatarText = avatarText,
-        avatarColorHex = RandomColorUtils.stableWarmHueHexFromSeed(avatarText),
+        avatarColor = RandomColorUtils.stableWarmHueHexFromSeed(avatarText),
         statusText = status_text?.trim().orEmpty().ifBlank { "服务中" },
-        subtitle = subtitle,
-        gmvText = period_effective_gmv?.trim().orEmpty().ifBlank { "0" },
+        sourceText = subtitle,
+        periodGmvText = period_effective_gmv?.trim().orEmpty().ifBlank { "0" },
     )
 }
 
@@ -206,16 +206,16 @@ fun BusinessSilentCustomerItem.toSilentCustomerItemUi(): ManagerSilentCustomerIt
     // The defaulted color is stored in tagColor as well as used for the avatar.
     val tagColor = tag_color?.trim().orEmpty().ifBlank { "orange" }
     return ManagerSilentCustomerItemUi(
-        id = customer_user_id ?: 0,
-        name = name,
+        userId = customer_user_id ?: 0,
+        nickname = name,
         avatarText = avatarText,
-        avatarColorHex = silentAvatarColorHex(tagColor),
-        silentReasonText = silent_reason_text?.trim().orEmpty(),
+        avatarColor = silentAvatarColorHex(tagColor),
+        reasonText = silent_reason_text?.trim().orEmpty(),
         tagColor = tagColor,
         description = description?.trim().orEmpty(),
         actionText = action?.text?.trim().orEmpty().ifBlank { "处理" },
         actionStyle = action?.style?.trim().orEmpty().ifBlank { "outline" },
         actionKey = action?.key?.trim().orEmpty(),
-        iconHex = action?.color?.trim().orEmpty(),
+        actionColor = action?.color?.trim().orEmpty(),
     )
 }

@@ -369,8 +369,8 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         handoffDialog = ManagerCustomerHandoffDialog(
             activity = activity,
             ui = ui,
-            submitLabel = submitAction,
-            onCascade = { depId, roleId, priviId ->
+            submitAction = submitAction,
+            onFilterChange = { depId, roleId, priviId ->
                 dispatchCustomerIntent(
                     ManagerCustomerListIntent.OpenHandoff(
                         customerUserId = ui.customerUserId,
@@ -434,11 +434,11 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
 
     private fun syncListQuery() {
         val dateKey = dateRangeTabs.getOrNull(selectedDateIndex)?.first ?: "last_30_days"
-        viewModel.setDateRange(dateKey)
-        viewModel.setStatus(selectedStatusKey)
-        viewModel.setKeyword(searchKeyword)
-        viewModel.setSort(selectedSort.id ?: "source_output_desc")
-        getAdapter().setPeriodGmvLabel(managerCustomerPeriodLabel(dateKey))
+        viewModel.dateRange = dateKey
+        viewModel.status = selectedStatusKey
+        viewModel.keyword = searchKeyword
+        viewModel.sort = selectedSort.id ?: "source_output_desc"
+        getAdapter().periodGmvLabel = managerCustomerPeriodLabel(dateKey)
     }
 
     override fun submitList(list: List<*>) {
@@ -466,7 +466,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     private fun updateListSummary() {
         val listBinding = listHeaderBinding ?: return
         // Logged-out users always see a count of 0.
-        val total = if (AppStorage.isLogin) viewModel.getTotalCustomers() else 0
+        val total = if (AppStorage.isLogin) viewModel.totalCustomers else 0
         listBinding.tvListSummary.text = SpannedString(
             SpannableStringBuilder().apply {
                 append("共 ")

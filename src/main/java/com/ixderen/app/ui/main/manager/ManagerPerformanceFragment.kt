@@ -110,7 +110,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
     override fun refresh() {
         // The range is handed to the view model before the login check, so a later logged-in
         // refresh uses the tab chosen while logged out.
-        viewModel.setCustomerRange(selectedRangeKey)
+        viewModel.customerRange = selectedRangeKey
         // Logged out, the page is reset to zeros and an empty list without calling the base
         // refresh, and the shimmer placeholder is hidden so it does not keep showing.
         if (!AppStorage.isLogin) {

@@ -120,7 +120,7 @@ fun BusinessPerformanceActionItem.toActionUi(): ManagerPerformanceActionUi {
         route = action?.route?.trim().orEmpty(),
         poolType = action?.pool_type?.trim().orEmpty(),
         status = action?.status?.trim().orEmpty(),
-        type = action?.type?.trim().orEmpty()
+        actionType = action?.type?.trim().orEmpty()
     )
 }
 
@@ -136,29 +136,29 @@ fun BusinessPerformanceCustomerItem.toPerformanceCustomerUi(): ManagerPerformanc
     val isNegative = normalizedSign == "-" || normalizedAmount.startsWith("-")
     return ManagerPerformanceCustomerUi(
         rank = rank ?: 0,
-        customerUserId = customer_user_id ?: 0,
-        customerNickname = normalizedNickname,
+        userId = customer_user_id ?: 0,
+        nickname = normalizedNickname,
         avatarText = initials,
-        avatarColorHex = RandomColorUtils.stableWarmHueHexFromSeed(initials),
+        avatarColor = RandomColorUtils.stableWarmHueHexFromSeed(initials),
         statusText = status_text?.trim().orEmpty().ifBlank { "服务中" },
         statusColor = status_color?.trim().orEmpty().ifBlank { "green" },
-        effectiveOutputText = effective_output_text?.trim().orEmpty(),
-        estimatedPerformanceText = formatPerformanceSignedAmount(normalizedSign, normalizedAmount),
-        isNegative = isNegative
+        outputText = effective_output_text?.trim().orEmpty(),
+        performanceText = formatPerformanceSignedAmount(normalizedSign, normalizedAmount),
+        performanceNegative = isNegative
     )
 }
 
 fun BusinessPerformanceOverviewResponse?.toPerformanceHeaderUi(): ManagerPerformanceHeaderUi {
     return ManagerPerformanceHeaderUi(
-        monthEstimatedAmount = formatPerformanceCurrency(this?.month_estimated?.amount, forceDecimals = false),
-        monthEstimatedLabel = this?.month_estimated?.label?.trim().orEmpty().ifBlank { "本月预计绩效" },
+        monthEstimated = formatPerformanceCurrency(this?.month_estimated?.amount, forceDecimals = false),
+        monthLabel = this?.month_estimated?.label?.trim().orEmpty().ifBlank { "本月预计绩效" },
         settledAmount = formatPerformanceCurrency(this?.settled?.amount),
         settledLabel = this?.settled?.label?.trim().orEmpty().ifBlank { "已结算" },
         pendingAmount = formatPerformanceCurrency(this?.pending?.amount),
         pendingLabel = this?.pending?.label?.trim().orEmpty().ifBlank { "待结算" },
-        withdrawableTitle = this?.withdrawable?.title?.trim().orEmpty().ifBlank { "可提现余额 · 商务收益账户" },
-        withdrawableAmount = formatPerformanceCurrency(this?.withdrawable?.amount),
-        withdrawableFooter = this?.withdrawable?.footer?.trim().orEmpty(),
+        withdrawTitle = this?.withdrawable?.title?.trim().orEmpty().ifBlank { "可提现余额 · 商务收益账户" },
+        withdrawAmount = formatPerformanceCurrency(this?.withdrawable?.amount),
+        withdrawFooter = this?.withdrawable?.footer?.trim().orEmpty(),
         sourceSectionTitle = this?.source_section?.title?.trim().orEmpty().ifBlank { "绩效来源拆解" },
         sourceSectionSubtitle = this?.source_section?.subtitle?.trim().orEmpty()
     )
@@ -168,7 +168,7 @@ fun BusinessPerformanceRulesResponse?.toPerformanceRulesUi(): ManagerPerformance
     return ManagerPerformanceRulesUi(
         title = this?.title?.trim().orEmpty().ifBlank { "绩效规则 · 构成与结算" },
         subtitle = this?.subtitle?.trim().orEmpty().ifBlank { "商务绩效由三部分构成 · 平台按结果结算" },
-        compositions = this?.composition.orEmpty().map { it.toRulesCompositionUi() },
+        composition = this?.composition.orEmpty().map { it.toRulesCompositionUi() },
         rules = this?.rules.orEmpty().map { it.trim() }.filter { it.isNotBlank() },
         noticeText = this?.notice_text?.trim().orEmpty()
     )
@@ -178,7 +178,7 @@ fun BusinessPerformanceRulesComposition.toRulesCompositionUi(): ManagerPerforman
     return ManagerPerformanceRulesCompositionUi(
         title = title?.trim().orEmpty(),
         description = description?.trim().orEmpty(),
-        amount = formatPerformanceCurrency(amount, forceDecimals = false)
+        amountText = formatPerformanceCurrency(amount, forceDecimals = false)
     )
 }
 
@@ -193,9 +193,9 @@ fun BusinessPerformanceSettlementPeriod.toSettlementProgressPeriodUi(): ManagerS
         }
     }
     return ManagerSettlementProgressPeriodUi(
-        label = period_label?.trim().orEmpty(),
+        periodLabel = period_label?.trim().orEmpty(),
         description = description?.trim().orEmpty(),
-        amount = formatPerformanceCurrency(amount, forceDecimals = false),
+        amountText = formatPerformanceCurrency(amount, forceDecimals = false),
         statusText = status_text?.trim().orEmpty(),
         statusColor = normalizedStatusColor
     )
@@ -286,8 +286,8 @@ fun BusinessPerformanceSourceDetailResponse?.toSourceDetailUi(): ManagerPerforma
     return ManagerPerformanceSourceDetailUi(
         sourceKey = normalizedSourceKey,
         title = title,
-        totalAmount = formatPerformanceSignedAmount(normalizedSign, normalizedAmount),
-        isNegative = isNegative,
+        totalAmountText = formatPerformanceSignedAmount(normalizedSign, normalizedAmount),
+        negative = isNegative,
         description = this?.description?.trim().orEmpty(),
         sectionTitle = this?.section_title?.trim().orEmpty().ifBlank { "来自这些客户" },
         customers = this?.customers.orEmpty().map { it.toSourceDetailCustomerUi() },
@@ -302,10 +302,10 @@ fun BusinessPerformanceSourceItem.toSourceUi(): ManagerPerformanceSourceUi {
     val normalizedAmount = amount?.trim().orEmpty().ifBlank { "0.00" }
     val isNegative = normalizedSign == "-" || normalizedAmount.startsWith("-")
     return ManagerPerformanceSourceUi(
-        sourceKey = source_key?.trim().orEmpty(),
+        key = source_key?.trim().orEmpty(),
         title = title?.trim().orEmpty(),
         amountText = formatPerformanceSignedAmount(normalizedSign, normalizedAmount),
         dotColor = dot_color?.trim().orEmpty().ifBlank { if (isNegative) "red" else "orange" },
-        isNegative = isNegative
+        negative = isNegative
     )
 }

@@ -9,23 +9,23 @@ import java.util.Locale
  */
 internal fun defaultManagerProfileUi(loggedIn: Boolean): ManagerProfileUi =
     ManagerProfileUi(
-        avatarUrl = null,
-        avatarText = "商",
+        avatar = null,
+        avatarFallback = "商",
         nickname = if (loggedIn) "未设置昵称" else "请登录",
-        role = "商务经理",
-        identityTags = emptyList(),
-        metricTitle = "本月商务服务绩效",
-        exposureCountText = "--",
-        exposureLabel = "本月跟进",
-        exposureCountChange = "--",
-        homeCountText = "待复核",
-        homeLabel = "--",
-        boundaryTitle = "商务边界与合规",
-        boundaryItems = emptyList(),
-        identitySectionTitle = "身份与设置",
-        identityMenuItems = emptyList(),
-        growthSectionTitle = "成长与支持",
-        growthMenuItems = emptyList()
+        roleText = "商务经理",
+        tags = emptyList(),
+        performanceTitle = "本月商务服务绩效",
+        scopeText = "--",
+        followLabel = "本月跟进",
+        followValue = "--",
+        reviewLabel = "待复核",
+        reviewValue = "--",
+        complianceTitle = "商务边界与合规",
+        complianceItems = emptyList(),
+        identitySettingsTitle = "身份与设置",
+        identitySettingsItems = emptyList(),
+        growthSupportTitle = "成长与支持",
+        growthSupportItems = emptyList()
     )
 
 /**
@@ -47,11 +47,11 @@ internal fun ManagerProfilePayload.toManagerProfileUi(): ManagerProfileUi {
     val growthMenuSection = profile?.menu_sections?.firstOrNull { it.key == "growth_support" }
 
     return ManagerProfileUi(
-        avatarUrl = user?.avatar,
-        avatarText = avatarText,
+        avatar = user?.avatar,
+        avatarFallback = avatarText,
         nickname = nickname,
-        role = user?.role?.trim().orEmpty().ifBlank { "商务经理" },
-        identityTags = user?.tags.orEmpty().mapNotNull { tag ->
+        roleText = user?.role?.trim().orEmpty().ifBlank { "商务经理" },
+        tags = user?.tags.orEmpty().mapNotNull { tag ->
             val text = tag.text?.trim().orEmpty()
             // Tags with blank text are dropped. The color is lowercased with Locale.ROOT, so
             // "#FF8800" becomes "#ff8800" on any device locale.
@@ -60,24 +60,24 @@ internal fun ManagerProfilePayload.toManagerProfileUi(): ManagerProfileUi {
             } else {
                 ManagerProfileTagUi(
                     text = text,
-                    color = tag.color?.trim().orEmpty().lowercase(Locale.ROOT)
+                    colorKey = tag.color?.trim().orEmpty().lowercase(Locale.ROOT)
                 )
             }
         },
-        metricTitle = servicePerformance?.title?.trim().orEmpty().ifBlank { "本月商务服务绩效" },
-        exposureCountText = servicePerformance?.scope_text?.trim().orEmpty().ifBlank { "--" },
-        exposureLabel = servicePerformance?.follow_stats?.label?.trim().orEmpty().ifBlank { "本月跟进" },
-        exposureCountChange = servicePerformance?.follow_stats?.value?.trim().orEmpty().ifBlank { "--" },
-        homeCountText = servicePerformance?.review_stats?.label?.trim().orEmpty().ifBlank { "待复核" },
-        homeLabel = servicePerformance?.review_stats?.value?.trim().orEmpty().ifBlank { "--" },
-        boundaryTitle = compliance?.title?.trim().orEmpty().ifBlank { "商务边界与合规" },
-        boundaryItems = compliance?.items.orEmpty().mapNotNull { item ->
+        performanceTitle = servicePerformance?.title?.trim().orEmpty().ifBlank { "本月商务服务绩效" },
+        scopeText = servicePerformance?.scope_text?.trim().orEmpty().ifBlank { "--" },
+        followLabel = servicePerformance?.follow_stats?.label?.trim().orEmpty().ifBlank { "本月跟进" },
+        followValue = servicePerformance?.follow_stats?.value?.trim().orEmpty().ifBlank { "--" },
+        reviewLabel = servicePerformance?.review_stats?.label?.trim().orEmpty().ifBlank { "待复核" },
+        reviewValue = servicePerformance?.review_stats?.value?.trim().orEmpty().ifBlank { "--" },
+        complianceTitle = compliance?.title?.trim().orEmpty().ifBlank { "商务边界与合规" },
+        complianceItems = compliance?.items.orEmpty().mapNotNull { item ->
             item.text?.trim()?.takeIf { it.isNotBlank() }
         },
-        identitySectionTitle = identityMenuSection?.title?.trim().orEmpty().ifBlank { "身份与设置" },
-        identityMenuItems = identityMenuSection?.items.orEmpty().mapNotNull { it.toMenuUi() },
-        growthSectionTitle = growthMenuSection?.title?.trim().orEmpty().ifBlank { "成长与支持" },
-        growthMenuItems = growthMenuSection?.items.orEmpty().mapNotNull { it.toMenuUi() }
+        identitySettingsTitle = identityMenuSection?.title?.trim().orEmpty().ifBlank { "身份与设置" },
+        identitySettingsItems = identityMenuSection?.items.orEmpty().mapNotNull { it.toMenuUi() },
+        growthSupportTitle = growthMenuSection?.title?.trim().orEmpty().ifBlank { "成长与支持" },
+        growthSupportItems = growthMenuSection?.items.orEmpty().mapNotNull { it.toMenuUi() }
     )
 }
 
@@ -92,7 +92,7 @@ private fun BusinessProfileMenuItem.toMenuUi(): ManagerProfileMenuUi? {
         key = keyText,
         title = titleText,
         subtitle = subtitle?.trim().orEmpty(),
-        badge = badge,
+        badgeText = badge,
         action = action?.trim().orEmpty(),
         // Highlighted for the permissions entry or when the badge mentions a tier
         highlight = keyText == "identity_permissions" || badge.contains("档")

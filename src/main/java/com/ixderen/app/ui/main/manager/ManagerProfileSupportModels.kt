@@ -45,11 +45,11 @@ internal fun BusinessProfileCommunityResponse?.toCommunityUi(): ManagerProfileCo
 
     return ManagerProfileCommunityUi(
         title = title,
-        description = description,
+        subtitle = description,
         tags = tags,
-        inviteCodeOrLink = joinLink,
-        canJoin = canJoin,
-        actionText = actionText
+        link = joinLink,
+        enabled = canJoin,
+        entryText = actionText
     )
 }
 
@@ -66,8 +66,8 @@ internal fun BusinessProfileContactOperationsResponse?.toContactUi(): ManagerPro
 
     return ManagerProfileContactUi(
         title = title,
-        description = subtitle,
-        quickCategories = defaultContactCategories,
+        subtitle = subtitle,
+        categories = defaultContactCategories,
         serviceType = serviceType,
         serviceLink = serviceLink,
         wechat = wechat,
@@ -82,7 +82,7 @@ internal fun BusinessProfileContactOperationsResponse?.toContactUi(): ManagerPro
  */
 private fun BusinessProfileContentSection.toContentSectionUi(): ManagerProfileContentSectionUi {
     return ManagerProfileContentSectionUi(
-        heading = title?.trim().orEmpty(),
+        title = title?.trim().orEmpty(),
         paragraphs = paragraphs.orEmpty().map(String::trim).filter { it.isNotBlank() }
     )
 }
@@ -103,22 +103,22 @@ internal fun BusinessProfileFeedbackFormResponse?.toFeedbackFormUi(): ManagerPro
             val label = item.label?.trim().orEmpty()
             // An option missing either its value or its label is dropped whole.
             if (value.isBlank() || label.isBlank()) null
-            else ManagerProfileFeedbackTypeUi(title = label, value = value)
+            else ManagerProfileFeedbackTypeUi(label = label, value = value)
         }
     // Defaults are used only when no API option survives filtering. A partial API list is kept as
     // is, never merged with them.
     val types = apiTypes.ifEmpty {
         listOf(
-            ManagerProfileFeedbackTypeUi(title = "产品体验", value = "product_experience"),
-            ManagerProfileFeedbackTypeUi(title = "业务流程", value = "business_process"),
-            ManagerProfileFeedbackTypeUi(title = "数据异常", value = "data_anomaly"),
-            ManagerProfileFeedbackTypeUi(title = "其他", value = "other")
+            ManagerProfileFeedbackTypeUi(label = "产品体验", value = "product_experience"),
+            ManagerProfileFeedbackTypeUi(label = "业务流程", value = "business_process"),
+            ManagerProfileFeedbackTypeUi(label = "数据异常", value = "data_anomaly"),
+            ManagerProfileFeedbackTypeUi(label = "其他", value = "other")
         )
     }
 
     return ManagerProfileFeedbackFormUi(
         title = title,
-        types = types
+        typeOptions = types
     )
 }
 
@@ -144,7 +144,7 @@ internal fun BusinessProfileHandbookResponse?.toHandbookUi(): ManagerProfileHand
             ManagerProfileHandbookChapterUi(
                 index = item.index ?: 0,
                 title = chapterTitle,
-                key = key
+                chapterKey = key
             )
         }
     }
@@ -181,7 +181,7 @@ internal fun BusinessIdentityCardResponse?.toIdentityCardContentUi(action: Strin
         "identity_permissions" -> {
             listOf(
                 ManagerProfileContentSectionUi(
-                    heading = "身份权限",
+                    title = "身份权限",
                     paragraphs = listOfNotNull(
                         roleTitle.takeIf { it.isNotBlank() }?.let { "当前身份：$it" },
                         gradeText.takeIf { it.isNotBlank() },
@@ -190,7 +190,7 @@ internal fun BusinessIdentityCardResponse?.toIdentityCardContentUi(action: Strin
                     )
                 ),
                 ManagerProfileContentSectionUi(
-                    heading = "权限快捷入口",
+                    title = "权限快捷入口",
                     paragraphs = permissionEntries.ifEmpty {
                         listOf("暂无可用快捷入口")
                     }
@@ -201,7 +201,7 @@ internal fun BusinessIdentityCardResponse?.toIdentityCardContentUi(action: Strin
         "responsibility_scope" -> {
             listOf(
                 ManagerProfileContentSectionUi(
-                    heading = "职责范围",
+                    title = "职责范围",
                     paragraphs = listOfNotNull(
                         stats?.customer_count?.let { "服务客户：${it.toInt()} 位" },
                         stats?.pending_review?.trim()?.takeIf { it.isNotBlank() }?.let { "待复核：$it" },
@@ -214,7 +214,7 @@ internal fun BusinessIdentityCardResponse?.toIdentityCardContentUi(action: Strin
         else -> {
             listOf(
                 ManagerProfileContentSectionUi(
-                    heading = "协作设置",
+                    title = "协作设置",
                     paragraphs = listOfNotNull(
                         actionText.takeIf { it.isNotBlank() },
                         this?.action?.route?.trim()?.takeIf { it.isNotBlank() }?.let { "协作入口：$it" }

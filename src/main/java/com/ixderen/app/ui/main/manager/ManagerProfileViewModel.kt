@@ -162,7 +162,7 @@ class ManagerProfileViewModel : BaseMviViewModel<ManagerProfileState, ManagerPro
             api = {
                 submitBusinessProfileFeedback(
                     BusinessProfileFeedbackSubmitRequest(
-                        feedbackType = feedbackType,
+                        feedback_type = feedbackType,
                         content = content,
                         contact = contact
                     )

@@ -327,10 +327,10 @@ class ManagerSilentActivationFragment :
         }.trim()
         val activity = this.activity ?: return
         ManagerSilentActionDialog(
-            context = activity,
+            activity = activity,
             title = ui.title,
-            summary = summary,
-            positiveText = "确认推荐",
+            message = summary,
+            confirmText = "确认推荐",
             options = ui.projects.map { project ->
                 ManagerSilentActionDialog.Option(
                     value = project.projectId,
@@ -344,7 +344,7 @@ class ManagerSilentActivationFragment :
                     checked = true,
                 )
             },
-            requireRemark = false,
+            showRemark = false,
         ) { selectedValues, _ ->
             dispatchSilentIntent(
                 ManagerSilentCustomerListIntent.SubmitRecommend(
@@ -361,11 +361,11 @@ class ManagerSilentActivationFragment :
         // Only records that contact took place. No remark is asked for, and the remark is sent as
         // null.
         ManagerSilentActionDialog(
-            context = activity,
+            activity = activity,
             title = ui.title,
-            summary = ui.summary.ifBlank { "建议尽快联系客户，确认当前卡点。" },
-            positiveText = "记录联系",
-            requireRemark = false,
+            message = ui.summary.ifBlank { "建议尽快联系客户，确认当前卡点。" },
+            confirmText = "记录联系",
+            showRemark = false,
             mobile = ui.mobile,
             script = ui.script,
         ) { _, _ ->
@@ -407,11 +407,11 @@ class ManagerSilentActivationFragment :
         // Handoff is the only dialog here that requires a remark. The team comes from the preview,
         // and tutorUserId is left null.
         ManagerSilentActionDialog(
-            context = activity,
+            activity = activity,
             title = ui.title,
-            summary = summary,
-            positiveText = "确认移交",
-            requireRemark = true,
+            message = summary,
+            confirmText = "确认移交",
+            showRemark = true,
         ) { _, remark ->
             dispatchSilentIntent(
                 ManagerSilentCustomerListIntent.SubmitHandoff(
@@ -440,11 +440,11 @@ class ManagerSilentActivationFragment :
         }.trim()
         val activity = this.activity ?: return
         ManagerSilentActionDialog(
-            context = activity,
+            activity = activity,
             title = ui.title,
-            summary = summary,
-            positiveText = "标记观察",
-            requireRemark = false,
+            message = summary,
+            confirmText = "标记观察",
+            showRemark = false,
         ) { _, _ ->
             dispatchSilentIntent(
                 ManagerSilentCustomerListIntent.SubmitObserve(

@@ -12,7 +12,7 @@ internal suspend fun ApiService.submitContact(
     val normalizedRemark = intent.remark?.trim()?.takeIf { it.isNotEmpty() }
     return postBusinessSilentContactRecord(
         BusinessSilentContactRecordRequest(
-            customerUserId = intent.customerUserId,
+            customer_user_id = intent.customerUserId,
             remark = normalizedRemark
         )
     )

@@ -12,10 +12,10 @@ internal suspend fun ApiService.submitHandoff(
     val normalizedRemark = intent.remark?.trim()?.takeIf { it.isNotEmpty() }
     return postBusinessSilentHandoffSubmit(
         BusinessSilentHandoffSubmitRequest(
-            customerUserId = intent.customerUserId,
-            reason = intent.reason,
-            tutorTeamId = intent.tutorTeamId,
-            communityId = intent.communityId,
+            customer_user_id = intent.customerUserId,
+            handoff_reason = intent.reason,
+            tutor_team_id = intent.tutorTeamId,
+            community_id = intent.communityId,
             remark = normalizedRemark
         )
     )

@@ -11,5 +11,5 @@ internal suspend fun ApiService.submitObserve(
     intent: ManagerSilentCustomerListIntent.SubmitObserve
 ): ApiResponse<Any> =
     postBusinessSilentObserveMark(
-        BusinessSilentObserveMarkRequest(customerUserId = intent.customerUserId)
+        BusinessSilentObserveMarkRequest(customer_user_id = intent.customerUserId)
     )

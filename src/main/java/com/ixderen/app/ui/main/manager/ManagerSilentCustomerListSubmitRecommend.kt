@@ -13,7 +13,7 @@ internal suspend fun ApiService.submitRecommend(
 ): ApiResponse<Any> =
     postBusinessSilentRecommendSend(
         BusinessSilentRecommendSendRequest(
-            customerUserId = intent.customerUserId,
-            projectIds = intent.projectIds.ifEmpty { null }
+            customer_user_id = intent.customerUserId,
+            project_ids = intent.projectIds.ifEmpty { null }
         )
     )

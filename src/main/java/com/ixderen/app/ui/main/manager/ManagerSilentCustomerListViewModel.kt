@@ -234,8 +234,8 @@ private fun BusinessSilentContactPreviewResponse?.toContactUi(nickname: String):
             }
         },
         mobile = this?.mobile?.trim().orEmpty(),
-        silentReasonText = this?.silent_reason_text?.trim().orEmpty(),
-        suggestedScript = this?.suggested_script?.trim().orEmpty()
+        reason = this?.silent_reason_text?.trim().orEmpty(),
+        script = this?.suggested_script?.trim().orEmpty()
     )
 }
 
@@ -270,7 +270,7 @@ private fun BusinessSilentObservePreviewResponse?.toObserveUi(nickname: String):
         title = title,
         summary = this?.customer_summary?.trim().orEmpty(),
         reason = this?.silent_reason_text?.trim().orEmpty(),
-        noticeText = this?.notice_text?.trim().orEmpty()
+        notice = this?.notice_text?.trim().orEmpty()
     )
 }
 
@@ -283,7 +283,7 @@ internal fun BusinessSilentRecommendPreviewResponse?.toRecommendUi(nickname: Str
         title = title,
         summary = this?.customer_summary?.trim().orEmpty(),
         reason = this?.silent_reason_text?.trim().orEmpty(),
-        recommendReason = this?.recommend_reason?.trim().orEmpty(),
+        suggestReason = this?.recommend_reason?.trim().orEmpty(),
         projects = this?.projects.orEmpty().mapNotNull { item ->
             val projectId = item.project_id ?: return@mapNotNull null
             // Projects without an ID were dropped above. A blank title becomes "项目" plus the ID,

@@ -60,8 +60,8 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
                 // all-blank key as null. A zero or negative id is sent as null.
                 postTutorServiceAgreementSign(
                     TutorAgreementSignRequest(
-                        service_agreement_id = if (agreementId > 0) agreementId else null,
-                        service_agreement_key = agreementKey?.trim()?.takeIf { it.isNotEmpty() }
+                        agreement_id = if (agreementId > 0) agreementId else null,
+                        agreement_key = agreementKey?.trim()?.takeIf { it.isNotEmpty() }
                     )
                 )
             },

@@ -24,7 +24,7 @@ internal fun TutorWalletInfoResponse?.toMentorEarningsSummary(
         todayIncome = todayIncome,
         yesterdayIncome = yesterdayIncome.ifBlank { "0.00" },
         periodIncome = periodIncome.ifBlank { "0.00" },
-        accumulatedIncome = accumulatedIncome,
+        totalIncome = accumulatedIncome,
     )
 }
 
@@ -79,7 +79,7 @@ internal fun TutorDivvyItem.toMentorRecordItem(): MentorEarningsRecordItem {
     // The "数据更新至" prefix must match buildUpdateTimeText in the adapter, or the date is not
     // highlighted.
     return MentorEarningsRecordItem(
-        recordId = talentId,
+        id = talentId,
         avatarUrl = avatarUrl,
         talentName = talentName,
         projectName = projectName,

@@ -104,8 +104,8 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
         request(
             { postTutorFeishuFollowUpDismiss(
                     TutorFeishuFollowUpDismissRequest(
-                        remindId = id,
-                        teamId = tid
+                        remind_id = id,
+                        team_id = tid
                     )
                 )
             },

@@ -22,7 +22,7 @@ private fun buildDefaultSyncText(syncStatus: String?): String {
  */
 fun defaultMentorFeishuOverviewUi(): MentorFeishuOverviewUi {
     return MentorFeishuOverviewUi(
-        syncText = buildDefaultSyncText("stub"),
+        syncStatusText = buildDefaultSyncText("stub"),
         pendingFollowTotal = 0,
         violationWarningTotal = 0,
         managedCommunityCount = 0,
@@ -78,13 +78,13 @@ fun TutorFeishuFollowUpItem.toFollowUpUi(): MentorFeishuFollowUpUi? {
     return MentorFeishuFollowUpUi(
         remindId = safeRemindId,
         userId = user_id ?: 0,
-        userNickname = user_nickname?.trim()?.takeIf { it.isNotBlank() } ?: "用户${user_id ?: 0}",
+        nickname = user_nickname?.trim()?.takeIf { it.isNotBlank() } ?: "用户${user_id ?: 0}",
         avatarUrl = avatar_url?.trim()?.takeIf { it.isNotBlank() },
-        statusTagText = tagText,
+        statusTag = tagText,
         statusTagKey = tagKey,
         timeText = time_text?.trim()?.takeIf { it.isNotBlank() } ?: "今天",
         sourceText = source_text?.trim()?.takeIf { it.isNotBlank() } ?: "来自 · 飞书社群",
-        summary = summary?.trim().orEmpty(),
+        detailText = summary?.trim().orEmpty(),
         primaryActionText = primary_action_text?.trim()?.takeIf { it.isNotBlank() } ?: resolvePrimaryAction(type),
         feishuChatUrl = feishu_chat_url?.trim().orEmpty()
     )
@@ -119,7 +119,7 @@ fun TutorFeishuManagedCommunityItem.toManagedUi(): MentorFeishuManagedUi? {
  */
 fun TutorFeishuOverviewResponse.toOverviewUi(): MentorFeishuOverviewUi {
     return MentorFeishuOverviewUi(
-        syncText = synced_at_text?.trim().orEmpty().ifBlank { buildDefaultSyncText(sync_status) },
+        syncStatusText = synced_at_text?.trim().orEmpty().ifBlank { buildDefaultSyncText(sync_status) },
         pendingFollowTotal = pending_follow_total ?: 0,
         violationWarningTotal = violation_warning_total ?: 0,
         managedCommunityCount = managed_community_count ?: 0,

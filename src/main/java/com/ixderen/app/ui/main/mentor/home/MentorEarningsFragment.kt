@@ -202,7 +202,7 @@ class MentorEarningsFragment :
         selectedRangeIndex = index
         // An index with no tab stops here without changing the date range or reloading.
         val tab = homeViewModel.earningsDateRangeTabs.getOrNull(index) ?: return
-        viewModel.setContributorDateRange(tab.key)
+        viewModel.contributorDateRange = tab.key
         submitRangeTabs()
         refreshData()
     }
@@ -227,7 +227,7 @@ class MentorEarningsFragment :
 
         // The team id is stored before Refresh so the request uses it. onResume compares against
         // this stored id.
-        viewModel.setTeamId(teamId)
+        viewModel.teamId = teamId
         lifecycleScope.launchWhenCreated {
             viewModel.sendUiIntent(MentorEarningsIntent.Refresh)
         }
@@ -246,7 +246,7 @@ class MentorEarningsFragment :
             return
         }
 
-        profileViewModel.setTeamId(teamId)
+        profileViewModel.teamId = teamId
         lifecycleScope.launchWhenCreated {
             profileViewModel.sendUiIntent(MentorProfileIntent.Fetch)
         }

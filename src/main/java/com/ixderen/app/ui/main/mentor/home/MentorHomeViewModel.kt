@@ -21,7 +21,7 @@ class MentorHomeViewModel : BaseMviViewModel<MentorHomeState, MentorHomeIntent>(
             endTime = "",
             title = "自定义",
             type = -2,
-            isSelect = true
+            checked = true
         )
     }
     /**

@@ -289,9 +289,9 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     private fun initHandoffSection() {
         binding.rvHandoffs.layoutManager = LinearLayoutManager(requireContext())
         binding.rvHandoffs.adapter = MentorHandoffAdapter(
-            onDetailClick = { dispatchHandoffIntent(MentorHandoffIntent.LoadDetail(it.handoffId)) },
-            onReturnClick = { showReturnReasonDialog(it.handoffId) },
-            onAcceptClick = { dispatchHandoffIntent(MentorHandoffIntent.Accept(it.handoffId)) }
+            onDetail = { dispatchHandoffIntent(MentorHandoffIntent.LoadDetail(it.handoffId)) },
+            onReturn = { showReturnReasonDialog(it.handoffId) },
+            onAccept = { dispatchHandoffIntent(MentorHandoffIntent.Accept(it.handoffId)) }
         )
         binding.layoutHandoffHeader.setOnClickListener { showHandoffFilterDialog() }
         // Hidden until bindHandoffSection decides whether there is anything to show.
@@ -612,7 +612,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         MentorHandoffDetailDialog(
             activity = activity,
             ui = ui,
-            onActionClick = { action, handoffId ->
+            onAction = { action, handoffId ->
                 when (action) {
                     "accept" -> dispatchHandoffIntent(MentorHandoffIntent.Accept(handoffId))
                     "return" -> showReturnReasonDialog(handoffId)
@@ -629,12 +629,12 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         InputDialog(
             requireActivity(),
             "退回商务",
-            contentTips = "可填写退回原因，便于商务经理跟进处理。",
+            description = "可填写退回原因，便于商务经理跟进处理。",
             confirmText = "确认退回",
             hint = "请输入退回原因（选填）",
-            maxWords = 200,
-            maxLength = true,
-            callBack = { reason ->
+            maxLength = 200,
+            allowEmpty = true,
+            onConfirm = { reason ->
                 dispatchHandoffIntent(MentorHandoffIntent.Return(handoffId, reason))
             }
         ).show()

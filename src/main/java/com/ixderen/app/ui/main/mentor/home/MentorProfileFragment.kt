@@ -45,7 +45,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
         ViewModelProvider(requireActivity()).get(MentorServiceHomeViewModel::class.java)
     }
 
-    private val complianceAdapter by lazy { ManagerProfileComplianceAdapter(isStaff = false, alertBadgeText = "!") }
+    private val complianceAdapter by lazy { ManagerProfileComplianceAdapter(showTrailingArrow = false, leadingIconText = "!") }
     private val workspaceAdapter by lazy { ManagerProfileMenuAdapter { handleMenuClick(it) } }
     private val accountAdapter by lazy { ManagerProfileMenuAdapter { handleMenuClick(it) } }
     private val toolAdapter by lazy {

@@ -105,11 +105,11 @@ fun TutorServiceMineInfoResponse?.toMentorMembersHeaderUi(
     // The avatar URL comes from the response first and then from the stored user, so it can still
     // be null.
     return MentorMembersHeaderUi(
-        avatarUrl = user?.avatar?.trim().orEmpty().ifBlank { authUser?.avatar },
-        avatarText = avatarText,
+        avatar = user?.avatar?.trim().orEmpty().ifBlank { authUser?.avatar },
+        avatarFallback = avatarText,
         nickname = nickname,
         teamName = teamName,
-        roleTag = roleTag,
+        categoryTag = roleTag,
     )
 }
 
@@ -132,18 +132,18 @@ fun TutorServiceMineInfoResponse?.toMentorProfileUi(
     // balance takes precedence over the dashboard's month_team_divvy_total, and both blank render
     // as "¥0.00". A preformatted rate text wins over the numeric rate plus "%".
     return MentorProfileUi(
-        avatarUrl = user?.avatar?.trim().orEmpty().ifBlank { authUser?.avatar },
-        avatarText = avatarText,
+        avatar = user?.avatar?.trim().orEmpty().ifBlank { authUser?.avatar },
+        avatarFallback = avatarText,
         nickname = nickname,
-        certifyText = resolveMineOfficialCertifyText(this?.certify),
+        roleText = resolveMineOfficialCertifyText(this?.certify),
         tags = tags,
-        revenueTitle = "本月导师服务绩效",
-        monthRevenue = formatAmount(
+        performanceTitle = "本月导师服务绩效",
+        performanceAmount = formatAmount(
             this?.balance?.trim().orEmpty().ifBlank { dashboard?.month_team_divvy_total },
         ),
-        revenueSubtext = dashboard?.subtitle?.trim().orEmpty().ifBlank { "由平台按项目结算入账，不从承接用户收益里扣减" },
-        activeCount = (dashboard?.active_member_total ?: 0).toString(),
-        pendingFollowUp = (dashboard?.pending_follow_total ?: 0).toString(),
+        performanceSubtitle = dashboard?.subtitle?.trim().orEmpty().ifBlank { "由平台按项目结算入账，不从承接用户收益里扣减" },
+        memberCount = (dashboard?.active_member_total ?: 0).toString(),
+        pendingFollowCount = (dashboard?.pending_follow_total ?: 0).toString(),
         firstOrderRate = dashboard?.first_order_rate_text?.trim().orEmpty()
             .ifBlank { "${dashboard?.first_order_rate ?: 0}%" },
         workspaceTitle = this?.workspace?.title?.trim().orEmpty().ifBlank { "导师工作区" },
@@ -151,7 +151,7 @@ fun TutorServiceMineInfoResponse?.toMentorProfileUi(
         complianceTitle = this?.compliance?.title?.trim().orEmpty().ifBlank { "导师合规提醒" },
         complianceItems = complianceItems,
         toolItems = toolItems,
-        accountTitle = "账号与设置",
+        accountMenuTitle = "账号与设置",
         accountMenuItems = accountMenuItems,
     )
 }
@@ -162,11 +162,11 @@ fun TutorServiceMineInfoResponse?.toMentorProfileUi(
 fun TutorServiceTeamPerformance?.toMentorTeamWalletUi(): MentorTeamWalletUi {
     return MentorTeamWalletUi(
         projectLabel = this?.project_label?.trim().orEmpty().ifBlank { "导师服务绩效" },
-        withdrawable = formatAmount(this?.withdrawable_amount),
-        settling = formatAmount(this?.settling_amount),
-        monthCredited = formatAmount(this?.month_credited_amount),
+        withdrawableAmount = formatAmount(this?.withdrawable_amount),
+        settlingAmount = formatAmount(this?.settling_amount),
+        monthCreditedAmount = formatAmount(this?.month_credited_amount),
         canWithdraw = this?.can_withdraw == true,
-        tip = this?.withdraw_tip?.trim().orEmpty().ifBlank { "功能待开放" },
+        withdrawTip = this?.withdraw_tip?.trim().orEmpty().ifBlank { "功能待开放" },
     )
 }
 
@@ -357,23 +357,23 @@ private fun TutorServiceMineWorkspaceItem.toWorkspaceMenuUi(): MentorProfileMenu
 fun defaultMentorProfileUi(loggedIn: Boolean): MentorProfileUi {
     val user = if (loggedIn) UserStorage.user else null
     return MentorProfileUi(
-        avatarUrl = user?.avatar,
-        avatarText = "导",
+        avatar = user?.avatar,
+        avatarFallback = "导",
         nickname = if (loggedIn) "加载中…" else "请登录",
-        certifyText = "",
+        roleText = "",
         tags = emptyList(),
-        revenueTitle = "本月导师服务绩效",
-        monthRevenue = "--",
-        revenueSubtext = if (loggedIn) "加载中…" else "登录后查看导师服务绩效",
-        activeCount = "0",
-        pendingFollowUp = "0",
+        performanceTitle = "本月导师服务绩效",
+        performanceAmount = "--",
+        performanceSubtitle = if (loggedIn) "加载中…" else "登录后查看导师服务绩效",
+        memberCount = "0",
+        pendingFollowCount = "0",
         firstOrderRate = "--",
         workspaceTitle = "导师工作区",
         workspaceItems = emptyList(),
         complianceTitle = "导师合规提醒",
         complianceItems = emptyList(),
         toolItems = fixedMentorProfileToolItems(),
-        accountTitle = "账号与设置",
+        accountMenuTitle = "账号与设置",
         accountMenuItems = emptyList(),
     )
 }
@@ -381,11 +381,11 @@ fun defaultMentorProfileUi(loggedIn: Boolean): MentorProfileUi {
 fun defaultMentorMembersHeaderUi(loggedIn: Boolean): MentorMembersHeaderUi {
     val user = if (loggedIn) UserStorage.user else null
     return MentorMembersHeaderUi(
-        avatarUrl = user?.avatar,
-        avatarText = "导",
+        avatar = user?.avatar,
+        avatarFallback = "导",
         nickname = if (loggedIn) "加载中…" else "请登录",
         teamName = if (loggedIn) "加载中…" else "请登录",
-        roleTag = "",
+        categoryTag = "",
     )
 }
 
@@ -411,17 +411,17 @@ fun TutorServiceMemberItem.toMentorPartnerItem(): MentorPartnerItem {
     val boundLabel = bound_days?.takeIf { it >= 0 }?.let { " · 绑定 $it 天" }.orEmpty()
     val meta = "活跃 $lastActive$boundLabel"
     return MentorPartnerItem(
-        partnerId = user_id?.toString().orEmpty().ifBlank { name },
+        id = user_id?.toString().orEmpty().ifBlank { name },
         avatarUrl = avatar_url?.trim().orEmpty().ifBlank { null },
         avatarText = avatar_text?.trim().orEmpty().ifBlank { name.firstOrNull()?.toString().orEmpty().ifBlank { "?" } },
         name = name,
         status = serviceUserStatusToUi(service_user_status, status_text),
         statusText = status_text?.trim().orEmpty().ifBlank { "—" },
-        metaText = meta,
-        monthOutput = period_output_amount?.trim().orEmpty().ifBlank { "0.00" },
-        periodOutputLabel = period_label?.trim().orEmpty().ifBlank { "近30天产出" },
-        lastActiveText = lastActive,
-        boundDays = bound_days?.toString(),
+        bindInfo = meta,
+        todayIncome = period_output_amount?.trim().orEmpty().ifBlank { "0.00" },
+        managedIncome = period_label?.trim().orEmpty().ifBlank { "近30天产出" },
+        lastActive = lastActive,
+        bindDays = bound_days?.toString(),
         feishuNickname = feishu_nickname?.trim().orEmpty(),
         feishuUserId = feishu_user_id?.trim().orEmpty(),
         wechat = wechat?.trim().orEmpty(),
@@ -443,7 +443,7 @@ fun TutorServiceHomeResponse?.toMentorMembersSummaryUi(fallbackPeriodLabel: Stri
         totalUsers = total,
         outputAmount = output,
         periodLabel = periodLabel,
-        delayLabel = delayLabel,
+        hintText = delayLabel,
     )
 }
 
@@ -467,11 +467,11 @@ fun TutorServiceHomeResponse?.toMentorMembersHeaderUi(loggedIn: Boolean): Mentor
             ).filter { it.isNotBlank() }.joinToString(" · ")
         }
     return MentorMembersHeaderUi(
-        avatarUrl = authUser?.avatar,
-        avatarText = "导",
+        avatar = authUser?.avatar,
+        avatarFallback = "导",
         nickname = "加载中…",
         teamName = teamName,
-        roleTag = roleTag,
+        categoryTag = roleTag,
     )
 }
 
@@ -482,15 +482,15 @@ fun TutorHandoffItem.toMentorHandoffUi(): MentorHandoffUi {
     val name = customer_nickname?.trim().orEmpty().ifBlank { "用户$customer_user_id" }
     return MentorHandoffUi(
         handoffId = handoff_id ?: 0,
-        userId = customer_user_id ?: 0,
-        name = name,
+        customerUserId = customer_user_id ?: 0,
+        nickname = name,
         avatarUrl = avatar_url?.trim().orEmpty().ifBlank { null },
         avatarText = avatar_text?.trim().orEmpty().ifBlank { name.firstOrNull()?.toString().orEmpty().ifBlank { "?" } },
         projectTag = project_tag?.trim().orEmpty(),
-        timeLabel = create_time_text?.trim().orEmpty(),
-        fromLabel = from_text?.trim().orEmpty(),
-        reasonLabel = handoff_reason_text?.trim().orEmpty().ifBlank { "移交" },
-        businessMessage = business_message?.trim().orEmpty(),
+        timeText = create_time_text?.trim().orEmpty(),
+        fromText = from_text?.trim().orEmpty(),
+        reasonText = handoff_reason_text?.trim().orEmpty().ifBlank { "移交" },
+        message = business_message?.trim().orEmpty(),
     )
 }
 
@@ -503,7 +503,7 @@ fun TutorHandoffDetailResponse.toMentorHandoffDetailUi(): MentorHandoffDetailUi 
         ManagerCustomerDetailTimelineUi(
             key = step.key?.trim().orEmpty(),
             label = step.label?.trim().orEmpty(),
-            timeText = "",
+            subtext = "",
             state = state,
             isLast = index == steps.lastIndex,
         )
@@ -514,24 +514,24 @@ fun TutorHandoffDetailResponse.toMentorHandoffDetailUi(): MentorHandoffDetailUi 
         val key = action.key?.trim().orEmpty()
         val label = action.text?.trim().orEmpty()
         if (key.isBlank() || label.isBlank()) null
-        else MentorHandoffActionUi(key = key, text = label, isPrimary = action.primary == true)
+        else MentorHandoffActionUi(key = key, text = label, primary = action.primary == true)
     }
     return MentorHandoffDetailUi(
         handoffId = handoff_id ?: 0,
         headerSubtitle = header_subtitle?.trim().orEmpty(),
-        userId = customer_user_id ?: 0,
-        name = name,
+        customerUserId = customer_user_id ?: 0,
+        nickname = name,
         avatarUrl = avatar_url?.trim().orEmpty().ifBlank { null },
         avatarText = avatar_text?.trim().orEmpty().ifBlank { name.firstOrNull()?.toString().orEmpty().ifBlank { "?" } },
         projectTag = project_tag?.trim().orEmpty(),
-        summary = customer_summary?.trim().orEmpty(),
-        handoffReason = handoff_reason_text?.trim().orEmpty(),
+        customerSummary = customer_summary?.trim().orEmpty(),
+        handoffReasonText = handoff_reason_text?.trim().orEmpty(),
         bottleneckText = bottleneck_text?.trim().orEmpty(),
         transferUserText = transfer_user_text?.trim().orEmpty(),
         submitTimeText = submit_time_text?.trim().orEmpty(),
         businessMessage = business_message?.trim().orEmpty(),
         communityTitle = community_title?.trim().orEmpty(),
-        communityNotice = notice_text?.trim().orEmpty(),
+        noticeText = notice_text?.trim().orEmpty(),
         workflowSteps = timeline,
         actions = mentorActions,
     )
@@ -554,10 +554,10 @@ fun TutorServiceMemberItem.toMentorContributorUi(
     return MentorContributorUi(
         rank = rank,
         userId = user_id ?: 0,
-        name = name,
+        nickname = name,
         avatarText = avatarText,
-        projectLabel = status_text?.trim().orEmpty().ifBlank { "出单中" },
-        amount = formatSignedAmount(outputAmount),
-        barFill = barFill,
+        statusText = status_text?.trim().orEmpty().ifBlank { "出单中" },
+        amountText = formatSignedAmount(outputAmount),
+        progress = barFill,
     )
 }

@@ -27,7 +27,7 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
     }
 
     internal val customDateItem: DateItem by lazy {
-        DateItem(startTime = "", endTime = "", label = "自定义", selectedMode = -2, hasData = true)
+        DateItem(startTime = "", endTime = "", title = "自定义", type = -2, custom = true)
     }
 
     /** Predefined ranges followed by [customDateItem]. */
@@ -36,7 +36,7 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
             DateItem(
                 startTime = tab.startTime.orEmpty(),
                 endTime = tab.endTime.orEmpty(),
-                label = tab.label,
+                title = tab.label,
             )
         } + customDateItem
     }
@@ -75,11 +75,11 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
         // Each call replaces the selection with a new custom range holding the item's times as
         // given.
         selectedDateRange = MentorDateRangeUi(
-            id = "custom",
+            key = "custom",
             label = "自定义",
             startTime = date.startTime,
             endTime = date.endTime,
-            isSelected = true,
+            isCustom = true,
         )
         return selectedDateRange
     }

@@ -304,7 +304,7 @@ class MyAccountActivity :
                         dto.title?.takeIf { it.isNotBlank() } ?: dto.name ?: "",
                         0,
                         dto.name,
-                        selected = dto.name == viewModel.selectedPlatform?.name
+                        checked = dto.name == viewModel.selectedPlatform?.name
                     )
                 }
                 // With no platforms loaded yet, no dialog is shown.

@@ -58,7 +58,7 @@ class MyAccountNewActivity :
     // region ── 状态 ──────────────────────────────────────────────────────────
 
     private val accountAdapter = MyAccountNewListAdapter(
-        onEdit = { item ->
+        onEditClick = { item ->
             // 跳转到账号编辑页
             Internals.internalStartActivityForResult(
                 this@MyAccountNewActivity,
@@ -70,7 +70,7 @@ class MyAccountNewActivity :
                 ),
             )
         },
-        onSelectChanged = { item, position -> toggleSelect(item, position) },
+        onSelectToggle = { item, position -> toggleSelect(item, position) },
     )
 
     private var selectedPlatform: MyAccountPlatformUi? = null

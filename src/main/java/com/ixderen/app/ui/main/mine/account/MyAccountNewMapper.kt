@@ -15,7 +15,7 @@ object MyAccountNewMapper {
             MyAccountPlatformUi(
                 id = dictByName[name]?.id ?: 0,
                 value = value,
-                platformName = name,
+                name = name,
                 title = dto.title?.takeIf { it.isNotBlank() } ?: dto.subtitle?.takeIf { it.isNotBlank() } ?: name,
                 subtitle = dto.subtitle.orEmpty(),
                 iconUrl = dto.icon?.takeIf { it.isNotBlank() },

@@ -247,9 +247,9 @@ class UserAddressActivity :
     private fun setupKeyboardLift() {
         keyboardLiftHelper = FormKeyboardLiftHelper(
             activity = this,
-            contentRoot = binding.root,
-            actionButton = binding.btnConfirm,
-            buttonGapPx = resources.getDimensionPixelSize(R.dimen.dp_80)
+            rootView = binding.root,
+            bottomBar = binding.btnConfirm,
+            previewOffsetPx = resources.getDimensionPixelSize(R.dimen.dp_80)
         ).also { it.attach() }
     }
 
@@ -325,7 +325,6 @@ class UserAddressActivity :
         val request = UserAddressSaveRequest(
             id = viewModel.existingAddress?.id,
             contactName = rowName.etValue.text?.toString().orEmpty().trim(),
-            isDefaultYn = 1,
             mobile = rowMobile.etValue.text?.toString().orEmpty().trim(),
             provinceName = provinceName.trim(),
             cityName = cityName.trim(),

@@ -25,72 +25,72 @@ object MyApplicationSampleData {
         list.add(MyApplicationSectionHeader("需要你处理", 1))
         list.add(
             MyApplicationRejectedItem(
-                iconLetter = "B",
-                iconBgHex = "#FF6B35",
+                iconChar = "B",
+                iconColorHex = "#FF6B35",
                 title = "申请成为商务经理",
                 subtitle = "资源类型 · 自有 IP / 行业人脉 · 默认 C 档(见习)",
                 statusLabel = "已驳回 · 可重新申请",
                 steps = listOf("提交申请", "资质初核", "人工评估"),
-                timeHint = "5 天前提交",
-                reason = "驳回原因：资质证明不充分：近 6 个月行业落地案例不足 3 个。可补充材料后 30 天内重新提交。"
+                submitTimeText = "5 天前提交",
+                rejectReason = "驳回原因：资质证明不充分：近 6 个月行业落地案例不足 3 个。可补充材料后 30 天内重新提交。"
             )
         )
         list.add(MyApplicationSectionHeader("审核中", 3))
         list.add(
             MyApplicationReviewItem(
-                iconLetter = "M",
-                iconBgHex = "#1A9EA8",
+                iconChar = "M",
+                iconColorHex = "#1A9EA8",
                 title = "申请成为导师",
                 subtitle = "团队类型 · 直营团 / 预计 5 人规模",
                 statusLabel = "人工评估中",
                 steps = listOf("提交申请", "资质初核", "人工评估", "签约面谈", "开通工作台"),
                 activeStepIndex = 2,
-                timeLabelLeft = "昨天提交 · 已 19 小时 · ",
-                timeWarn = "预计还需 2-3 个工作日"
+                footerText = "昨天提交 · 已 19 小时 · ",
+                footerHighlight = "预计还需 2-3 个工作日"
             )
         )
         list.add(
             MyApplicationReviewItem(
-                iconLetter = "T",
-                iconBgHex = "#7E57C2",
+                iconChar = "T",
+                iconColorHex = "#7E57C2",
                 title = "申请成为签约领航投顾",
                 subtitle = "签约类型 · 旗舰团 / 目标 20 人规模",
                 statusLabel = "等待审核",
                 steps = listOf("提交申请", "资质初核", "人工评估", "签约面谈", "开通工作台"),
                 activeStepIndex = 1,
-                timeLabelLeft = "今天提交 · 已 4 小时 · ",
-                timeWarn = "预计 3-5 个工作日"
+                footerText = "今天提交 · 已 4 小时 · ",
+                footerHighlight = "预计 3-5 个工作日"
             )
         )
         list.add(
             MyApplicationReviewItem(
-                iconLetter = "解",
-                iconBgHex = "#E53935",
+                iconChar = "解",
+                iconColorHex = "#E53935",
                 title = "解绑导师 · 阿强",
                 subtitle = "解绑原因 · 团队方向调整",
                 statusLabel = "导师确认中",
                 steps = listOf("发起解绑", "导师确认", "平台审核", "解绑生效"),
                 activeStepIndex = 1,
-                timeLabelLeft = "前天提交 · 已 36 小时 · ",
-                timeWarn = "导师未在 72h 内响应将自动通过"
+                footerText = "前天提交 · 已 36 小时 · ",
+                footerHighlight = "导师未在 72h 内响应将自动通过"
             )
         )
         // expanded follows showCompleted, so the footer's toggle state always matches whether the
         // completed row is present.
-        list.add(MyApplicationCompletedFooter(completedCount = 1, expanded = showCompleted))
+        list.add(MyApplicationCompletedFooter(count = 1, expanded = showCompleted))
         if (showCompleted) {
             // Completed entries go directly below the footer
             val last = list.indexOfLast { it is MyApplicationCompletedFooter }
             val completedItem = MyApplicationReviewItem(
-                iconLetter = "企",
-                iconBgHex = "#1A2B4A",
+                iconChar = "企",
+                iconColorHex = "#1A2B4A",
                 title = "申请成为企业号",
                 subtitle = "主体类型 · 有限公司",
                 statusLabel = "已通过",
                 steps = listOf("提交申请", "资质初核", "人工评估", "开通工作台"),
                 activeStepIndex = 3,
-                timeLabelLeft = "2026/03/15 完结",
-                timeWarn = null
+                footerText = "2026/03/15 完结",
+                footerHighlight = null
             )
             list.add(last + 1, completedItem)
         }

@@ -44,7 +44,7 @@ class MyApplicationsActivity : BaseMvvmActivity<ActivityMyApplicationsBinding, B
         binding.statusBar.layoutParams.height = this.statusBarHeight
 
         listAdapter = MyApplicationsAdapter(
-            onRejectedRowClick = { item ->
+            onReapply = { item ->
                 when {
                     // Routing matches substrings of the title, and "商务" is checked first. Editing
                     // the sample titles changes where a tap goes.
@@ -53,14 +53,14 @@ class MyApplicationsActivity : BaseMvvmActivity<ActivityMyApplicationsBinding, B
                     else -> toastDev("补充材料 · 重新申请")
                 }
             },
-            onReviewOpenWorkbench = { item ->
+            onReviewOpen = { item ->
                 if (item.title.contains("导师")) {
                     MentorReviewActivity.launch(this)
                 } else {
                     toastDev(item.statusLabel)
                 }
             },
-            onToggleCompleted = { toggleCompletedSection() }
+            onCompletedToggle = { toggleCompletedSection() }
         )
         binding.applicationsList.layoutManager = LinearLayoutManager(this)
         binding.applicationsList.adapter = listAdapter

@@ -69,7 +69,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
             {
                 userBankDelete(
                     UserBankDeleteRequest(
-                        ids = validIds,
+                        id = validIds,
                     )
                 )
             },

@@ -90,7 +90,7 @@ class CreatorCenterActivity :
             mutableListOf(
                 AchievementGroup(
                     title = "首路层",
-                    desc = "从学习的第一步",
+                    subTitle = "从学习的第一步",
                     badges = listOf(
                         AchievementBadge("初", "初阵", unlocked = true),
                         AchievementBadge("拾", "十剑小成", unlocked = true),
@@ -99,7 +99,7 @@ class CreatorCenterActivity :
                 ),
                 AchievementGroup(
                     title = "速击营",
-                    desc = "连续爆单的手感",
+                    subTitle = "连续爆单的手感",
                     badges = listOf(
                         AchievementBadge("试", "速击一日", unlocked = true, cornerText = "x4"),
                         AchievementBadge("柒", "速击七日", unlocked = true),
@@ -108,7 +108,7 @@ class CreatorCenterActivity :
                 ),
                 AchievementGroup(
                     title = "山关集",
-                    desc = "累计收益的山头",
+                    subTitle = "累计收益的山头",
                     badges = listOf(
                         AchievementBadge("百", "百会山", unlocked = true),
                         AchievementBadge("千", "千会台", unlocked = true),
@@ -118,7 +118,7 @@ class CreatorCenterActivity :
                 ),
                 AchievementGroup(
                     title = "王炸章",
-                    desc = "单场爆发记录",
+                    subTitle = "单场爆发记录",
                     badges = listOf(
                         AchievementBadge("鸣", "一鸣惊人", unlocked = true, cornerText = "x2"),
                         AchievementBadge("?", "惊雷一击", unlocked = false),
@@ -126,7 +126,7 @@ class CreatorCenterActivity :
                 ),
                 AchievementGroup(
                     title = "流年章",
-                    desc = "陪伴的时光",
+                    subTitle = "陪伴的时光",
                     badges = listOf(
                         AchievementBadge("百", "百日同行", unlocked = true),
                         AchievementBadge("?", "一年一会", unlocked = false),

@@ -146,7 +146,7 @@ class UserFeedbackActivity :
 
     private fun initTypeChips() {
         typeAdapter = UserFeedbackTypeAdapter(
-            items = TYPE_OPTIONS.map { it.second },
+            labels = TYPE_OPTIONS.map { it.second },
             selectedIndex = selectedTypeIndex,
             onSelected = { index ->
                 selectedTypeIndex = index
@@ -160,7 +160,7 @@ class UserFeedbackActivity :
     private fun initImageGrid() {
         imageAdapter = UserFeedbackImageAdapter(
             onAddClick = { pickImage() },
-            onRemoveClick = { index ->
+            onDeleteClick = { index ->
                 if (index in imageItems.indices) {
                     imageItems.removeAt(index)
                     refreshImageGrid()

@@ -38,10 +38,10 @@ class UserFeedbackViewModel : BaseMviViewModel<UserFeedbackState, UserFeedbackIn
                     UserProfileFeedbackSubmitRequest(
                         type = payload.type,
                         content = payload.content,
-                        imageUrls = payload.imageUrls,
-                        phone = phoneTrim,
-                        videoUrl = payload.videoUrl,
-                        appVersion = payload.appVersion,
+                        images = payload.imageUrls,
+                        contact = phoneTrim,
+                        video = payload.videoUrl,
+                        app_version = payload.appVersion,
                     ),
                 )
             },

@@ -64,7 +64,7 @@ class InviteFriendsActivity : BaseMvvmActivity<ActivityInviteFriendsBinding,Invi
                        false
                    }
                    //加载轮播图数据
-                   val inviteBannerAdapter = InviteBannerAdapter(data = state.list)
+                   val inviteBannerAdapter = InviteBannerAdapter(list = state.list)
                    // With more than two items the second starts selected, e.g. three items open at
                    // index 1, while one or two open at index 0.
                    binding.bannerView.apply {

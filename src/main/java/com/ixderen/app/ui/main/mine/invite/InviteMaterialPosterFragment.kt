@@ -90,10 +90,10 @@ class InviteMaterialPosterFragment :
         selectedPosterIndex = initialIndex
 
         val adapter = InviteBannerAdapter(
-            items = items,
+            list = items,
             nickname = ui.nickname,
             inviteCode = ui.sn,
-            shortLink = ui.shortLink
+            qrUrl = ui.shortLink
         )
         binding.banner.setAdapter(adapter)
         binding.banner.setBannerGalleryEffect(20, 20)

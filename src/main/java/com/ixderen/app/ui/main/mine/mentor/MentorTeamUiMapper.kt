@@ -29,15 +29,15 @@ object MentorTeamUiMapper {
         val earningsRaw = item.earnings?.trim().orEmpty().ifEmpty { "0.00" }
         return MentorCommunityCardUi(
             communityId = item.community_id,
-            communityNameText = communityName,
+            communityName = communityName,
             communityIconUrl = item.community_icon?.trim()?.ifEmpty { null },
-            mentorNameText = item.mentor_name?.trim().orEmpty(),
+            mentorName = item.mentor_name?.trim().orEmpty(),
             mentorAvatarUrl = item.avatar?.trim()?.ifEmpty { null },
-            mentorBadgeText = item.mentor_badge?.trim().orEmpty(),
-            memberCountText = item.member_text?.trim().orEmpty(),
+            mentorRoleTag = item.mentor_badge?.trim().orEmpty(),
+            memberSummary = item.member_text?.trim().orEmpty(),
             joinDays = joinDays,
-            earningsText = earningsRaw,
-            detailSummaryText = buildString {
+            earnedAmount = earningsRaw,
+            footerText = buildString {
                 append("已加入社区")
                 append(joinDays)
                 append("天")

@@ -95,7 +95,7 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
         binding.btnExchange.setOnClickListener(this)
         // This first listener is replaced on every PageReady through bindAgreementCheck, which
         // reinstalls the same handler.
-        binding.ivAgreementCheck.setOnCheckedChange { checked ->
+        binding.ivAgreementCheck.onCheckedChange = { checked ->
             onAgreementCheckedChange(checked)
         }
         binding.tvAgreement.setOnClickListener(this)
@@ -128,9 +128,9 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
         // Detach the listener before setting the state so that a value pushed from PageReady does
         // not fire SetAgreement back into the view model and loop; the listener is reattached
         // right after.
-        binding.ivAgreementCheck.setOnCheckedChange(null)
+        binding.ivAgreementCheck.onCheckedChange = null
         binding.ivAgreementCheck.setState(checked)
-        binding.ivAgreementCheck.setOnCheckedChange { nowCheck ->
+        binding.ivAgreementCheck.onCheckedChange = { nowCheck ->
             onAgreementCheckedChange(nowCheck)
         }
     }
@@ -166,8 +166,8 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
 
     private fun showRedeemDialog() {
         PointsRedeemCodeDialog(
-            context = this,
-            onCopyUrl = { lifecycleScope.launch { viewModel.sendUiIntent(PointsCenterIntent.CopyRedeemLink) } },
+            activity = this,
+            onCopyLink = { lifecycleScope.launch { viewModel.sendUiIntent(PointsCenterIntent.CopyRedeemLink) } },
             onConfirm = { code ->
                 lifecycleScope.launch { viewModel.sendUiIntent(PointsCenterIntent.SubmitRedeemCode(code)) }
             },
@@ -178,7 +178,7 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
         PointsPayBottomDialog(
             state.order,
             state.wallets,
-            onSubmitPayment = { orderId, payPassword, payDetail ->
+            onConfirm = { orderId, payPassword, payDetail ->
                 lifecycleScope.launch {
                     viewModel.sendUiIntent(
                         PointsCenterIntent.PayOrder(

@@ -77,7 +77,7 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
                 pointsCreateOrder(
                     PointsOrderCreateRequest(
                         goodsId = goodsId,
-                        requestNo = UUID.randomUUID().toString()
+                        idempotencyKey = UUID.randomUUID().toString()
                     )
                 )
             },

@@ -38,8 +38,8 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
         MenuItem(
             3,
             "关于我们",
-            content = "v${CommonUtils.getVersion(this)}",
-            showRedDot = AppStorage.hasUpdate
+            subTitle = "v${CommonUtils.getVersion(this)}",
+            checked = AppStorage.hasUpdate
         )
     }
 
@@ -121,20 +121,20 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
         val menus: ArrayList<MenuItem?> = arrayListOf()
         menus += MenuItem(
             id = 1,
-            title = "个人信息",
+            name = "个人信息",
         )
 
         menus += MenuItem(
             id = 2,
-            title = "微信公众号",
-            content = "更多教程/推送"
+            name = "微信公众号",
+            subTitle = "更多教程/推送"
         )
 
         menus += abItem
 
         // The account-deletion item, id 4, is listed only when logged in.
         if (AppStorage.isLogin) {
-            menus += MenuItem(id = 4, title = "注销账号")
+            menus += MenuItem(id = 4, name = "注销账号")
         }
 
         adapter.submitList(menus)

@@ -98,11 +98,11 @@ class TeamDivvyActivity : BasePageActivity<ActivityTeamDivvyBinding, TeamDivvyVi
         bindRelationTabUi(RELATION_ALL)
         collectState()
         observeRelationSwitchLoadingState()
-        adapter.setOnRewardDetailClick { item ->
-            val sellerUserId = item.seller_user_id ?: return@setOnRewardDetailClick
+        adapter.onRewardDetailClick = onRewardDetailClick@{ item ->
+            val sellerUserId = item.seller_user_id ?: return@onRewardDetailClick
             startActivity(TeamMemberRewardDetailActivity.intent(this, sellerUserId))
         }
-        adapter.setOnRemarkClick { item ->
+        adapter.onRemarkClick = { item ->
             showRemarkDialog(item)
         }
         updateFilterUi()
@@ -140,9 +140,9 @@ class TeamDivvyActivity : BasePageActivity<ActivityTeamDivvyBinding, TeamDivvyVi
 
             binding.layoutLevel.id -> {
                 val dialog = FilterDialog(
-                    items = levelOptions,
+                    list = levelOptions,
                     title = "成员等级",
-                    onSelected = { item ->
+                    onSelectVoice = { item ->
                         levelItem = item
                         viewModel.agentLevel = item.id?.toIntOrNull() ?: 0
                         updateFilterUi()
@@ -154,9 +154,9 @@ class TeamDivvyActivity : BasePageActivity<ActivityTeamDivvyBinding, TeamDivvyVi
 
             binding.layoutSort.id -> {
                 val dialog = FilterDialog(
-                    items = sortOptions,
+                    list = sortOptions,
                     title = "排序",
-                    onSelected = { item ->
+                    onSelectVoice = { item ->
                         sortItem = item
                         viewModel.sort = item.id.orEmpty().ifBlank { "default" }
                         updateFilterUi()
@@ -168,7 +168,7 @@ class TeamDivvyActivity : BasePageActivity<ActivityTeamDivvyBinding, TeamDivvyVi
 
             binding.tvWatermark.id -> {
                 binding.tvWatermark.isSelected = !binding.tvWatermark.isSelected
-                adapter.setWatermarkEnabled(binding.tvWatermark.isSelected)
+                adapter.watermarkEnabled = binding.tvWatermark.isSelected
                 // Rebinds from the last summary so the name is re-masked or unmasked. Before any
                 // summary arrives this shows the default values.
                 bindSummary(latestSummary)
@@ -292,14 +292,14 @@ class TeamDivvyActivity : BasePageActivity<ActivityTeamDivvyBinding, TeamDivvyVi
         // A remark is stored per seller user id, so rows without one cannot take a remark.
         val sellerUserId = item.seller_user_id ?: return
         val dialog = InputDialog(
-            context = this,
+            activity = this,
             title = if (item.remark.isNullOrBlank()) "添加备注" else "修改备注",
-            initialValue = item.remark,
+            content = item.remark,
             confirmText = "保存",
             hint = "请输入备注（1-32字）",
             maxLength = 32,
-            required = true,
-            onSubmit = { remark ->
+            allowEmpty = false,
+            onConfirm = { remark ->
                 lifecycleScope.launch {
                     viewModel.sendUiIntent(TeamDivvyIntent.SaveRemark(sellerUserId, remark))
                 }

@@ -28,13 +28,13 @@ class TeamDivvyViewModel : BasePageViewModel<TeamDivvyState, TeamDivvyIntent>() 
         }, { res: DictListResponse? ->
             val options = buildList {
                 // The leading "all" entry uses value "0", matching the default agentLevel.
-                add(StatusItem("全部等级", value = "0", selected = true))
+                add(StatusItem("全部等级", id = "0", checked = true))
                 res?.list.orEmpty().forEach { item ->
                     val name = item.name?.trim().orEmpty()
                     val value = item.value?.trim().orEmpty()
                     // Entries with a blank name or value are dropped after trimming.
                     if (name.isNotBlank() && value.isNotBlank()) {
-                        add(StatusItem(name, value = value))
+                        add(StatusItem(name, id = value))
                     }
                 }
             }

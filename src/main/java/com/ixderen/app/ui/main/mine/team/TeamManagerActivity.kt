@@ -82,7 +82,7 @@ class TeamManagerActivity : BasePageActivity<ActivityTeamManagerBinding, TeamMan
                 if (event.action == KeyEvent.ACTION_UP) {
                     val key = binding.etSearch.text.toString().trim()
                     // The keyword is stored before refresh so the reload filters by it.
-                    viewModel.setKeyword(key)
+                    viewModel.keyword = key
                     SearchAliasReporter.report(key)
                     hideSoftInputFromWindow()
                     refresh()
@@ -116,7 +116,7 @@ class TeamManagerActivity : BasePageActivity<ActivityTeamManagerBinding, TeamMan
     override fun onClick(v: View?) {
         when {
             v?.id == binding.ivTip1.id -> {
-                val tips = viewModel.getTipsList()
+                val tips = viewModel.tipsList
                 // ivTip1 shows the first tip and ivTip2 the second. Nothing opens if the list is
                 // null or too short.
                 if (tips != null && tips.isNotEmpty()) {
@@ -124,7 +124,7 @@ class TeamManagerActivity : BasePageActivity<ActivityTeamManagerBinding, TeamMan
                 }
             }
             v?.id == binding.ivTip2.id -> {
-                val tips = viewModel.getTipsList()
+                val tips = viewModel.tipsList
                 if (tips != null && tips.size > 1) {
                     TipDialog(tips[1]).show(supportFragmentManager, "TipDialog2")
                 }

@@ -10,8 +10,8 @@ import com.ixderen.app.http.request
 class TeamManagerViewModel : BasePageViewModel<TeamState, TeamIntent>() {
 
     var sorts = mutableListOf(
-        StatusItem("综合排序", 0, property = null, selected = true),
-        StatusItem("累计收益", 1, property = "profit")
+        StatusItem("综合排序", 0, ext = null, checked = true),
+        StatusItem("累计收益", 1, ext = "profit")
     )
 
     var sortItem: StatusItem? = null

@@ -147,9 +147,9 @@ class TeamMemberListActivity :
             binding.tvRelationIndirectTeam.id -> selectRelation(4)
             // A null or non-numeric option id becomes 0, the same id the "全部身份" option uses.
             binding.layoutLevel.id -> FilterDialog(
-                items = levelOptions,
+                list = levelOptions,
                 title = "成员身份",
-                onSelect = {
+                onSelectVoice = {
                     levelItem = it
                     viewModel.agentLevel = it.id?.toIntOrNull() ?: 0
                     updateFilterUi()
@@ -157,9 +157,9 @@ class TeamMemberListActivity :
                 }
             ).show(supportFragmentManager, "TeamMemberLevelDialog")
             binding.layoutStatus.id -> FilterDialog(
-                items = statusOptions,
+                list = statusOptions,
                 title = "状态筛选",
-                onSelect = {
+                onSelectVoice = {
                     statusItem = it
                     viewModel.memberStatus = it.id?.toIntOrNull() ?: 0
                     updateFilterUi()
@@ -167,10 +167,9 @@ class TeamMemberListActivity :
                 }
             ).show(supportFragmentManager, "TeamMemberStatusDialog")
             binding.layoutSort.id -> FilterDialog(
-                items = sortOptions,
+                list = sortOptions,
                 title = "选择排序",
-                showQuery = true,
-                onSelect = {
+                onSelectVoice = {
                     sortItem = it
                     viewModel.sort = it.id ?: "default"
                     updateFilterUi()
@@ -253,13 +252,12 @@ class TeamMemberListActivity :
         // id.
         val memberUserId = item.user_id ?: return
         InputDialog(
-            context = this,
+            activity = this,
             title = if (item.remark.isNullOrBlank()) "添加备注" else "修改备注",
-            defaultValue = item.remark,
+            content = item.remark,
             confirmText = "保存",
             hint = "请输入备注（1-32字）",
             maxLength = 32,
-            showWarning = true,
             onConfirm = { remark ->
                 lifecycleScope.launch {
                     // Launched in lifecycleScope, so the save is cancelled if the activity is

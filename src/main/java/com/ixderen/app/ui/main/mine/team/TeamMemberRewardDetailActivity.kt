@@ -71,18 +71,18 @@ class TeamMemberRewardDetailActivity :
      */
     private val dateOptions by lazy {
         mutableListOf(
-            DateItem(startTime = "", endTime = "", title = "全部时间", type = 0, isChecked = true),
+            DateItem(startTime = "", endTime = "", title = "全部时间", type = 0, checked = true),
             DateItem(startTime = todayStr(), endTime = todayStr(), title = "今天", type = 1),
             DateItem(startTime = lastWeekStr(), endTime = todayStr(), title = "近7天", type = 2),
             DateItem(startTime = lastMonthStr(), endTime = todayStr(), title = "近30天", type = 3),
             DateItem(startTime = last3MonthStr(), endTime = todayStr(), title = "近90天", type = 4),
-            DateItem(startTime = "", endTime = "", title = "自定义时间", type = 5, showChoose = true)
+            DateItem(startTime = "", endTime = "", title = "自定义时间", type = 5, custom = true)
         )
     }
     /**
      * Separate instance matching the first dateOptions entry; type 0 means no time filter.
      */
-    private var dateItem: DateItem = DateItem(startTime = "", endTime = "", title = "全部时间", type = 0, isChecked = true)
+    private var dateItem: DateItem = DateItem(startTime = "", endTime = "", title = "全部时间", type = 0, checked = true)
 
     override fun initialize(savedInstanceState: Bundle?) {
         // Must be set before the first refresh() below, or the initial page loads without the
@@ -178,9 +178,9 @@ class TeamMemberRewardDetailActivity :
 
     private fun showLevelDialog() {
         FilterDialog(
-            options = levelOptions,
+            list = levelOptions,
             title = "项目等级",
-            onChoose = {
+            onSelectVoice = {
                 levelItem = it
                 viewModel.projectProfitShare = it.id?.toIntOrNull() ?: 0
                 updateFilterUi()
@@ -191,8 +191,8 @@ class TeamMemberRewardDetailActivity :
 
     private fun showTimeDialog() {
         DateSelectDialog(
-            dateOptions = dateOptions,
-            onChoose = {
+            dateList = dateOptions,
+            onSelectVoice = {
                 dateItem = it
                 if (it.type == 0) {
                     viewModel.startTime = null

@@ -30,7 +30,7 @@ class TeamMemberRewardDetailViewModel :
                 val list = buildList {
                     // The all-levels entry always comes first and preselected; its "0" matches the
                     // default projectProfitShare.
-                    add(StatusItem("全部项目等级", value = "0", selected = true))
+                    add(StatusItem("全部项目等级", id = "0", checked = true))
                     val dictRows = body?.list ?: emptyList()
                     for (item in dictRows) {
                         val label = item.name?.trim().orEmpty()
@@ -38,7 +38,7 @@ class TeamMemberRewardDetailViewModel :
                         // Rows whose name or value is blank after trimming are dropped, so no
                         // empty options appear.
                         if (label.isNotBlank() && value.isNotBlank()) {
-                            add(StatusItem(label = label, value = value))
+                            add(StatusItem(name = label, id = value))
                         }
                     }
                 }

@@ -126,7 +126,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
                 dateStr = monthStr,
                 profit = item.profit?.toDoubleOrNull(),
                 isFuture = isFuture,
-                labelText = labelText,
+                showStr = labelText,
                 isMonth = true
             )
         }
@@ -156,7 +156,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
                     dateStr = year.toString(),
                     profit = item.profit?.toDoubleOrNull(),
                     isFuture = false,
-                    labelText = "${year}年",
+                    showStr = "${year}年",
                     isMonth = true // 年也使用月样式
                 )
             }

@@ -30,10 +30,10 @@ class MyAccountAddViewModel : BaseMviViewModel<MyAccountAddState, MyAccountAddIn
             api = {
                 addAccountByUrl(
                     AddAccountByUrlRequest(
-                        platformId = data.platformId,
+                        platform_id = data.platformId,
                         channel = data.channel,
-                        link = data.link,
-                        accountDid = data.accountDid?.takeIf { it.isNotBlank() }
+                        origin_resource_url = data.link,
+                        account_did = data.accountDid?.takeIf { it.isNotBlank() }
                     )
                 )
             },

@@ -79,14 +79,14 @@ class AccountEditViewModel : BaseMviViewModel<AccountState, AccountIntent>() {
         // than 0.
         val requestBody = EditAccountRequest(
             id = recordId,
-            accountType = platformItem?.name,
-            accountID = data.accountId,
-            accountName = data.accountName,
-            accountHome = data.accountHome,
-            accountTypeImg = typeItem?.name,
+            platform_name = platformItem?.name,
+            account_id = data.accountId,
+            account_title = data.accountName,
+            account_home = data.accountHome,
+            account_type = typeItem?.name,
             fans = data.fans?.toIntOrNull(),
-            accountDid = data.accountDid,
-            accountUid = data.accountUid,
+            account_did = data.accountDid,
+            account_uid = data.accountUid,
             1,
         )
         request({
@@ -109,14 +109,14 @@ class AccountEditViewModel : BaseMviViewModel<AccountState, AccountIntent>() {
         request({
             addAccount(
                 AddAccountRequest(
-                    accountType = accountType,
-                    accountID = accountId,
-                    accountname = accountname,
+                    platform_name = accountType,
+                    account_id = accountId,
+                    account_title = accountname,
                     fans = fans,
-                    schoolname = null,
-                    accountHome = data.accountHome?.takeIf { it.isNotBlank() },
-                    accountDid = data.accountDid?.takeIf { it.isNotBlank() },
-                    accountUid = data.accountUid?.takeIf { it.isNotBlank() },
+                    account_type = null,
+                    account_home = data.accountHome?.takeIf { it.isNotBlank() },
+                    account_did = data.accountDid?.takeIf { it.isNotBlank() },
+                    account_uid = data.accountUid?.takeIf { it.isNotBlank() },
                 )
             )
         }, {

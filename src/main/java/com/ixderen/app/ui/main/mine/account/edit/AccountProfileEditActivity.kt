@@ -87,8 +87,8 @@ class AccountProfileEditActivity :
         }
         // Each request sets only the edited field.
         val request = when (editField) {
-            ProfileEditField.NICKNAME -> UpdateUserProfileRequest(userNickname = value)
-            ProfileEditField.INTRO -> UpdateUserProfileRequest(userIntro = value)
+            ProfileEditField.NICKNAME -> UpdateUserProfileRequest(nickname = value)
+            ProfileEditField.INTRO -> UpdateUserProfileRequest(intro = value)
         }
         // Sending is a suspend call, so it runs on the activity's lifecycle scope.
         lifecycleScope.launch {

@@ -44,8 +44,8 @@ class AddCardActivity : BaseMvvmActivity<ActivityAddCardBinding, AddCardViewMode
             fragmentManager = supportFragmentManager,
             binding = binding,
             viewModel = viewModel,
-            asTabRoot = false,
-            onSaveSuccess = {
+            embedded = false,
+            onSubmitSuccess = {
                 setResult(Activity.RESULT_OK)
                 finish()
             },

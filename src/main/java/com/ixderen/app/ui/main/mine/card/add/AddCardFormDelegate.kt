@@ -220,9 +220,9 @@ class AddCardFormDelegate(
         val selectedId = viewModel.selectedCertify?.id?.toString()
         val statusItems = options.map { item ->
             StatusItem(
-                title = AddCardCertifyFormatter.displayLabel(item),
+                name = AddCardCertifyFormatter.displayLabel(item),
                 id = item.id?.toString(),
-                isSelected = item.id?.toString() == selectedId
+                checked = item.id?.toString() == selectedId
             )
         }
         FilterDialog(statusItems, 1, "选择账号实名", true) { selected ->

@@ -66,9 +66,9 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
         val type = type == 0
         val params = UserBankAddRequest(
             type = if (type) 1 else 0,
-            bank = if (type) it.bankItem?.title else null,
-            number = if (type) it.bankNo else it.aliNumber,
-            ref_number = if (type) it.bankPhone else it.aliPhone,
+            bank_name = if (type) it.bankItem?.title else null,
+            bank_no = if (type) it.bankNo else it.aliNumber,
+            mobile = if (type) it.bankPhone else it.aliPhone,
             certify_id = it.certifyId
         )
         request({
@@ -151,7 +151,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
                 UserCertificationListItem(
                     id = ov.id,
                     name = ov.name,
-                    idCard = ov.idCard,
+                    id_card = ov.idCard,
                     status = 1
                 )
             )
@@ -162,7 +162,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
                 UserCertificationListItem(
                     id = info.id,
                     name = info.name,
-                    idCard = info.id_card,
+                    id_card = info.id_card,
                     status = 1
                 )
             )

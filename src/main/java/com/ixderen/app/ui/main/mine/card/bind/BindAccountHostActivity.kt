@@ -81,7 +81,7 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
 
     private var visibleTabs: List<TabItem> = emptyList()
 
-    fun getCorporateCertifyType(): Int? = viewModel.getCorporateCertifyType()
+    fun getCorporateCertifyType(): Int? = viewModel.corporateCertifyType
 
     override fun inflateBinding(): ActivityBindAccountHostBinding {
         return ActivityBindAccountHostBinding.inflate(layoutInflater)
@@ -151,10 +151,10 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
 
     private fun buildVisibleTabs(): List<TabItem> {
         val tabs = mutableListOf<TabItem>()
-        if (viewModel.getShowPersonalTab()) {
+        if (viewModel.showPersonalTab) {
             tabs += TabItem(TAB_PERSONAL, "个人账户")
         }
-        if (viewModel.getShowCorporateTab()) {
+        if (viewModel.showCorporateTab) {
             tabs += TabItem(TAB_ENTERPRISE, "对公账户")
         }
         // The pager always gets at least one page, so when both flags are off the personal tab is
@@ -170,7 +170,7 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
             if (tab.id == TAB_ENTERPRISE) {
                 EnterpriseBindAccountFragment.newInstance(
                     initialCorporateKind,
-                    viewModel.getCorporateCertifyType()
+                    viewModel.corporateCertifyType
                 )
             } else {
                 PersonalBindAccountFragment.newInstance()
@@ -221,10 +221,10 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
      */
     private fun resolveInitialPageIndex(): Int {
         val targetTab = when {
-            initialTab == TAB_ENTERPRISE && viewModel.getShowCorporateTab() -> TAB_ENTERPRISE
-            initialTab == TAB_PERSONAL && viewModel.getShowPersonalTab() -> TAB_PERSONAL
-            viewModel.getShowPersonalTab() -> TAB_PERSONAL
-            viewModel.getShowCorporateTab() -> TAB_ENTERPRISE
+            initialTab == TAB_ENTERPRISE && viewModel.showCorporateTab -> TAB_ENTERPRISE
+            initialTab == TAB_PERSONAL && viewModel.showPersonalTab -> TAB_PERSONAL
+            viewModel.showPersonalTab -> TAB_PERSONAL
+            viewModel.showCorporateTab -> TAB_ENTERPRISE
             else -> TAB_PERSONAL
         }
         val index = visibleTabs.indexOfFirst { it.id == targetTab }

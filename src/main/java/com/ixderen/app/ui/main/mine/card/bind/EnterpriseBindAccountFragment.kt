@@ -52,15 +52,15 @@ class EnterpriseBindAccountFragment :
         // button is wired.
         val host = activity as? BindAccountHostActivity
         formDelegate = EnterpriseBindBankFormDelegate(
-            context = requireActivity(),
-            lifecycleOwner = viewLifecycleOwner,
+            activity = requireActivity(),
+            owner = viewLifecycleOwner,
             fragmentManager = childFragmentManager,
             binding = binding,
             viewModel = viewModel,
-            skipPropertyCertGate = true,
-            onBindSuccess = { host?.onBindSuccess() },
+            embedded = true,
+            onSubmitSuccess = { host?.onBindSuccess() },
             pdfPickerLauncher = pdfPickerLauncher,
-            submitTextView = host?.binding?.btnSubmit
+            hostSubmitButton = host?.binding?.btnSubmit
         ).also {
             it.attach()
             it.syncHostSubmitButton()

@@ -28,14 +28,14 @@ class PersonalBindAccountFragment :
         // gets no host submit button.
         val host = activity as? BindAccountHostActivity
         formDelegate = AddCardFormDelegate(
-            context = requireActivity(),
-            lifecycleOwner = viewLifecycleOwner,
+            activity = requireActivity(),
+            owner = viewLifecycleOwner,
             fragmentManager = childFragmentManager,
             binding = binding,
             viewModel = viewModel,
-            skipPropertyCertGate = true,
-            onBindSuccess = { host?.onBindSuccess() },
-            submitTextView = host?.binding?.tvSubmit
+            embedded = true,
+            onSubmitSuccess = { host?.onBindSuccess() },
+            hostSubmitButton = host?.binding?.tvSubmit
         ).also {
             it.attach()
             it.syncHostSubmitButton()

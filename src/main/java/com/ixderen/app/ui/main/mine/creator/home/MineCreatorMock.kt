@@ -25,10 +25,10 @@ object MineCreatorMock {
     fun wallet(loggedIn: Boolean): MineCreatorWalletUi {
         if (loggedIn) {
             return MineCreatorWalletUi(
-                balance = "0.00",
-                milestoneBalance = "0.00",
-                creatorBalance = "0.00",
-                mentorBalance = "0.00"
+                totalAmount = "0.00",
+                todayIncome = "0.00",
+                settled = "0.00",
+                pending = "0.00"
             )
         }
 
@@ -36,22 +36,21 @@ object MineCreatorMock {
         // other branch keeps constructor defaults.
         return if (AppStorage.walletV2Enabled) {
             MineCreatorWalletUi(
-                balance = "-",
-                milestoneBalance = "-",
-                creatorBalance = "-",
-                mentorBalance = "-",
-                milestoneTransferText = "可划转",
-                milestoneWithdrawText = "-",
-                creatorTransferText = "可提现",
-                creatorWithdrawText = "已提现",
-                walletV2Enabled = true
+                totalAmount = "-",
+                todayIncome = "-",
+                settled = "-",
+                pending = "-",
+                stat1Name = "可划转",
+                stat1Value = "-",
+                stat2Name = "可提现",
+                stat3Name = "已提现"
             )
         } else {
             MineCreatorWalletUi(
-                balance = "-",
-                milestoneBalance = "-",
-                creatorBalance = "-",
-                mentorBalance = "-"
+                totalAmount = "-",
+                todayIncome = "-",
+                settled = "-",
+                pending = "-"
             )
         }
     }

@@ -74,14 +74,14 @@ object MineCreatorUiMapper {
                 }
             val leaderBadge = leader?.agent_level_title?.trim()?.takeIf { it.isNotEmpty() }
             MineCreatorMentorUi(
-                icons = icons.take(3),
+                stackIconUrls = icons.take(3),
                 stackLetters = stackLetters,
-                badgeCount = badgeCount,
-                descSubtext = descSubtext,
-                leaderDisplayName = leaderDisplayName,
-                hasLeaderTeam = hasLeaderTeam,
-                consultant = consultant,
-                leaderBadge = leaderBadge
+                countTag = badgeCount,
+                communities = descSubtext,
+                consultantName = leaderDisplayName,
+                showConsultantBar = hasLeaderTeam,
+                consultantContacts = consultant,
+                consultantLevelTitle = leaderBadge
             )
         }.getOrElse { MineCreatorMock.mentor() }
     }
@@ -99,12 +99,12 @@ object MineCreatorUiMapper {
         // level.
         val level = member?.group_title?.takeIf { it.isNotBlank() } ?: "创作者LV.1"
         return MineCreatorProfileUi(
-            nameplate = nameplate,
-            avatarInitial = avatarInitial,
-            uidDisplay = uidDisplay,
-            levelLine = level,
+            nickname = nameplate,
+            avatarLetter = avatarInitial,
+            userId = uidDisplay,
+            levelLabel = level,
             levelProgress = 0,
-            loggedIn = true
+            showPartnerBadge = true
         )
     }
 

@@ -53,7 +53,7 @@ object OpsItemMapper {
                 linkUrl = linkUrl,
                 originalId = item.original_id?.trim().orEmpty(),
                 apiSubtitle = subtitle,
-                promoteUpdIcon = item.promote_upd_icon?.trim().orEmpty(),
+                promoteUpdIconUrl = item.promote_upd_icon?.trim().orEmpty(),
             )
         }
     }
@@ -73,7 +73,7 @@ object OpsItemMapper {
             val linkUrl = item.link_url.orEmpty()
             MineCreatorMoreFuncUi(
                 iconUrl = icon,
-                title = title,
+                label = title,
                 subtitle = ProfileCountRouteMatcher.resolveMenuSubtitle(
                     linkUrl = linkUrl,
                     apiSubtitle = subtitle,
@@ -82,7 +82,7 @@ object OpsItemMapper {
                 linkUrl = linkUrl,
                 originalId = item.original_id?.trim().orEmpty(),
                 apiSubtitle = subtitle,
-                promoteUpdIcon = item.promote_upd_icon?.trim().orEmpty(),
+                promoteUpdIconUrl = item.promote_upd_icon?.trim().orEmpty(),
             )
         }
     }

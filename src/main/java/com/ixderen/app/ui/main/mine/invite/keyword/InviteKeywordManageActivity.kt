@@ -33,10 +33,10 @@ class InviteKeywordManageActivity :
 
     private val listAdapter: InviteKeywordManageAdapter by lazy {
         InviteKeywordManageAdapter(
-            onApply = { category ->
+            onAddClick = { category ->
                 showApplyDialog(category)
             },
-            onPendingItemClick = { item ->
+            onPendingClick = { item ->
                 onPendingItemClick(item)
             },
             onKeywordClick = { row, accent ->
@@ -211,7 +211,7 @@ class InviteKeywordManageActivity :
                 keywordId = keywordId,
                 keyword = row.keyword,
                 category = row.categoryType.toApplyCategory(),
-                identity = row.bindObject,
+                lockedTargetLabel = row.bindObject,
                 projectId = row.projectId,
                 toolId = row.toolId,
             ),

@@ -33,38 +33,38 @@ object InviteKeywordManageUiMapper {
                 activeCount = activeCount,
                 reviewingCount = reviewingCount,
                 pendingCount = pendingCount,
-                activeCountLabel = "正在带量",
+                activeHint = "正在带量",
                 pendingHint = if (pendingCount > 0) "已驳回" else ""
             ),
-            pending = pendingItems.takeIf { it.isNotEmpty() }?.let {
+            pendingSection = pendingItems.takeIf { it.isNotEmpty() }?.let {
                 // The pending section is omitted entirely when there are no pending items.
                 InviteKeywordPendingSectionUi(
-                    count = it.size,
+                    badgeCount = it.size,
                     subtitle = buildPendingSubtitle(reviewingCount, rejectedCount),
                     items = it
                 )
             },
-            identity = buildCategorySection(
+            identitySection = buildCategorySection(
                 type = InviteKeywordCategoryType.IDENTITY,
                 subtitle = "绑定领航投顾本人 · 用户搜索后绑定到你",
                 group = response?.identity,
                 rows = identityRows
             ),
-            project = buildCategorySection(
+            projectSection = buildCategorySection(
                 type = InviteKeywordCategoryType.PROJECT,
                 subtitle = "绑定到某个具体项目 · 用户搜索后直达对应项目",
                 group = response?.project,
                 rows = projectRows
             ),
-            tool = buildCategorySection(
+            toolSection = buildCategorySection(
                 type = InviteKeywordCategoryType.TOOL,
                 subtitle = "绑定到工具/服务包 · 用户搜索后跳转到对应工具落地页",
                 group = response?.tool,
                 rows = toolRows
             ),
-            disabled = disabledItems.takeIf { it.isNotEmpty() }?.let {
+            disabledSection = disabledItems.takeIf { it.isNotEmpty() }?.let {
                 // The disabled section is likewise null rather than empty.
-                InviteKeywordDisabledSectionUi(rows = it)
+                InviteKeywordDisabledSectionUi(items = it)
             }
         )
     }
@@ -129,9 +129,9 @@ object InviteKeywordManageUiMapper {
         rows: List<InviteKeywordRowUi>
     ): InviteKeywordCategorySectionUi = InviteKeywordCategorySectionUi(
         type = type,
-        count = rows.size.takeIf { it > 0 } ?: group?.count ?: 0,
+        badgeCount = rows.size.takeIf { it > 0 } ?: group?.count ?: 0,
         subtitle = subtitle,
-        rows = rows
+        items = rows
     )
 
     /**
@@ -156,7 +156,7 @@ object InviteKeywordManageUiMapper {
         }
         return InviteKeywordPendingItemUi(
             row = row,
-            actionLabel = actionLabel
+            actionText = actionLabel
         )
     }
 

@@ -114,16 +114,16 @@ class AccountCancellationConfirmActivity : BaseMvvmActivity<ActivityAccountCance
                     AccountCancellationModeUi(
                         mode = "delayed",
                         title = defaultDelayedTitle(null),
-                        description = "提交后进入犹豫期，期间重新登录即可撤销申请",
-                        selected = false
+                        desc = "提交后进入犹豫期，期间重新登录即可撤销申请",
+                        isSelected = false
                     )
                 )
                 add(
                     AccountCancellationModeUi(
                         mode = "immediate",
                         title = "立即注销",
-                        description = "确认后立即永久注销，账号和数据均无法找回",
-                        selected = false
+                        desc = "确认后立即永久注销，账号和数据均无法找回",
+                        isSelected = false
                     )
                 )
                 return@buildList
@@ -135,8 +135,8 @@ class AccountCancellationConfirmActivity : BaseMvvmActivity<ActivityAccountCance
                     AccountCancellationModeUi(
                         mode = "delayed",
                         title = delayedMode.title.orEmpty().ifBlank { defaultDelayedTitle(config.hesitation_days) },
-                        description = delayedMode.desc.orEmpty().ifBlank { "提交后进入犹豫期，期间重新登录即可撤销申请" },
-                        selected = false
+                        desc = delayedMode.desc.orEmpty().ifBlank { "提交后进入犹豫期，期间重新登录即可撤销申请" },
+                        isSelected = false
                     )
                 )
             }
@@ -145,8 +145,8 @@ class AccountCancellationConfirmActivity : BaseMvvmActivity<ActivityAccountCance
                     AccountCancellationModeUi(
                         mode = "immediate",
                         title = immediateMode.title.orEmpty().ifBlank { "立即注销" },
-                        description = immediateMode.desc.orEmpty().ifBlank { "确认后立即永久注销，账号和数据均无法找回" },
-                        selected = false
+                        desc = immediateMode.desc.orEmpty().ifBlank { "确认后立即永久注销，账号和数据均无法找回" },
+                        isSelected = false
                     )
                 )
             }
@@ -157,8 +157,8 @@ class AccountCancellationConfirmActivity : BaseMvvmActivity<ActivityAccountCance
                     AccountCancellationModeUi(
                         mode = "immediate",
                         title = "立即注销",
-                        description = "确认后立即永久注销，账号和数据均无法找回",
-                        selected = false
+                        desc = "确认后立即永久注销，账号和数据均无法找回",
+                        isSelected = false
                     )
                 )
             }

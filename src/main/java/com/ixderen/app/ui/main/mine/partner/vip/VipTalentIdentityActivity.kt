@@ -135,7 +135,7 @@ class VipTalentIdentityActivity :
         }
         // Selection is set before the list is submitted so the tabs render with the right
         // highlight.
-        gradeTabAdapter.setSelectedGradeKey(selectedGradeKey)
+        gradeTabAdapter.selectedGradeKey = selectedGradeKey
         gradeTabAdapter.submitList(page.grades)
         // If the kept key is absent from detailsByGradeKey, bindGradeDetail returns without
         // changing the sections or projects.

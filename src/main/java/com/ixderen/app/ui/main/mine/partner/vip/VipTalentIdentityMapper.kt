@@ -22,7 +22,7 @@ object VipTalentIdentityMapper {
                 VipTalentIdentityGradeUi(
                     key = value.toString(),
                     title = if (levelCode.isNotBlank()) "${levelCode}级" else level.level_name.orEmpty(),
-                    description = level.level_desc.orEmpty(),
+                    desc = level.level_desc.orEmpty(),
                 )
             }
         /**
@@ -53,9 +53,9 @@ object VipTalentIdentityMapper {
                 val rows = level.groups.orEmpty().flatMap { group ->
                     group.items.orEmpty().map { item ->
                         VipTalentIdentityBenefitRowUi(
-                            invite = group.invite.orEmpty(),
-                            name = item.reward_type.orEmpty(),
-                            value = item.reward_ratio.orEmpty(),
+                            inviteLevel = group.invite.orEmpty(),
+                            rewardType = item.reward_type.orEmpty(),
+                            rewardRatio = item.reward_ratio.orEmpty(),
                         )
                     }
                 }
@@ -82,7 +82,7 @@ object VipTalentIdentityMapper {
 
         return VipTalentIdentityGradeDetailUi(
             gradeKey = gradeKey,
-            sectionsByAgentLevel = sections,
+            sections = sections,
             projects = projects,
         )
     }

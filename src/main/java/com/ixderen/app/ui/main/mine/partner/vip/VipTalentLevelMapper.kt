@@ -109,9 +109,9 @@ internal object VipTalentLevelMapper {
             privilegeTitle = "已解锁${user?.agent_level_name.orEmpty()}身份权益",
             serviceDrive = toServiceDrive(data?.service_drive, data?.service_stats)
                 ?: VipTalentServiceDriveUi(
-                    countText = "",
+                    memberCountText = "",
                     rewardText = "",
-                    available = false
+                    show = false
                 ),
             memberStats = stats,
             revenueStats = revenueStats
@@ -146,8 +146,8 @@ internal object VipTalentLevelMapper {
         return VipTalentStatCellUi(
             label = label,
             value = value,
-            deltaText = deltaText,
-            deltaColorHex = memberDeltaColor(deltaText)
+            delta = deltaText,
+            deltaColor = memberDeltaColor(deltaText)
         )
     }
 
@@ -233,9 +233,9 @@ internal object VipTalentLevelMapper {
         val available = parsePositiveNumber(countText) > BigDecimal.ZERO
             || parsePositiveNumber(rewardText) > BigDecimal.ZERO
         return VipTalentServiceDriveUi(
-            countText = countText,
+            memberCountText = countText,
             rewardText = rewardText,
-            available = available
+            show = available
         )
     }
 
@@ -296,8 +296,8 @@ internal object VipTalentLevelMapper {
                 }
             },
             revenueProgressText = revenueHint,
-            revenuePercent = revenuePercent,
-            teamLabel = upgrade?.invite_label?.trim().orEmpty().ifBlank {
+            revenueProgress = revenuePercent,
+            inviteLabel = upgrade?.invite_label?.trim().orEmpty().ifBlank {
                 inviteMetric.title?.trim().orEmpty().ifBlank {
                     if (inviteTarget.isNotBlank()) {
                         "邀请有效成员数${inviteTarget}人"
@@ -306,8 +306,8 @@ internal object VipTalentLevelMapper {
                     }
                 }
             },
-            teamProgressText = inviteHint,
-            teamPercent = invitePercent,
+            inviteProgressText = inviteHint,
+            inviteProgress = invitePercent,
             leaderLabel = leaderMetric.title?.trim().orEmpty().ifBlank {
                 if (leaderTarget.isNotBlank()) {
                     "邀请OPC团队主理人${leaderTarget}名"
@@ -316,12 +316,12 @@ internal object VipTalentLevelMapper {
                 }
             },
             leaderProgressText = leaderHint,
-            leaderPercent = leaderPercent,
+            leaderProgress = leaderPercent,
             showLeaderProgress = upgrade?.invite_leader != null,
-            auditVisible = (upgrade?.audit?.status ?: 0) != 0,
-            auditStatusText = upgrade?.audit?.status_text?.trim().orEmpty().ifBlank { "提交升级审核" },
-            auditEnabled = upgrade?.audit?.can_submit == true,
-            extraTipText = upgrade?.unlock_tip?.trim().orEmpty().ifBlank {
+            showSubmitBtn = (upgrade?.audit?.status ?: 0) != 0,
+            submitBtnText = upgrade?.audit?.status_text?.trim().orEmpty().ifBlank { "提交升级审核" },
+            canSubmitUpgrade = upgrade?.audit?.can_submit == true,
+            benefitHint = upgrade?.unlock_tip?.trim().orEmpty().ifBlank {
                 upgrade?.benefit_hint?.trim().orEmpty()
             }
         )

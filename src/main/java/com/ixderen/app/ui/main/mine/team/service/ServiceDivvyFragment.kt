@@ -77,7 +77,7 @@ class ServiceDivvyFragment : BasePageFragment<FragmentServiceDivvyBinding, Servi
             DateItem(lastWeekStr(), todayStr(), title = "近7天", type = 2),
             DateItem(lastMonthStr(), todayStr(), title = "近30天", type = 3),
             DateItem(last3MonthStr(), todayStr(), title = "近90天", type = 4),
-            DateItem("", "", title = "自定义时间", type = 5, isCustom = true),
+            DateItem("", "", title = "自定义时间", type = 5, custom = true),
         )
     }
 
@@ -95,11 +95,11 @@ class ServiceDivvyFragment : BasePageFragment<FragmentServiceDivvyBinding, Servi
         when (v?.id) {
             binding.relationLayout.id -> {
                 FilterDialog(
-                    items = relationOptions,
+                    list = relationOptions,
                     title = "关系筛选",
-                    onConfirm = { status ->
+                    onSelectVoice = { status ->
                         relationItem = status
-                        viewModel.setRelation(status.id?.toIntOrNull() ?: 0)
+                        viewModel.relation = status.id?.toIntOrNull() ?: 0
                         updateFilterUi()
                         refresh()
                     }
@@ -109,10 +109,10 @@ class ServiceDivvyFragment : BasePageFragment<FragmentServiceDivvyBinding, Servi
             binding.timeLayout.id -> {
                 DateSelectDialog(dateOptions) { date ->
                     dateItem = date
-                    viewModel.setTimePreset(date.type)
+                    viewModel.timePreset = date.type
                     // Explicit start/end times only apply to the custom range preset
-                    viewModel.setStartTime(if (date.type == 5) date.startTime else null)
-                    viewModel.setEndTime(if (date.type == 5) date.endTime else null)
+                    viewModel.startTime = if (date.type == 5) date.startTime else null
+                    viewModel.endTime = if (date.type == 5) date.endTime else null
                     // The labels are refreshed before the reload, so they reflect the new choice
                     // even if the request fails.
                     updateFilterUi()

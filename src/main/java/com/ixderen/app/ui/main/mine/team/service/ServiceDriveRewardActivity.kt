@@ -59,7 +59,7 @@ class ServiceDriveRewardActivity :
             DateItem(lastWeekStr(), todayStr(), "近7天", 2),
             DateItem(lastMonthStr(), todayStr(), "近30天", 3),
             DateItem(last3MonthStr(), todayStr(), "近90天", 4),
-            DateItem("", "", "自定义时间", 5, showIcon = true)
+            DateItem("", "", "自定义时间", 5, custom = true)
         )
     }
 
@@ -110,7 +110,7 @@ class ServiceDriveRewardActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         // A missing extra reads as 0, and any non-positive id is sent as null rather than as an
         // id.
-        viewModel.setSellerUserId(sellerUserId.takeIf { it > 0 })
+        viewModel.sellerUserId = sellerUserId.takeIf { it > 0 }
         binding.rvRecords.addLinearDecoration()
         // Placeholder zeros are shown until the first page arrives.
         bindSummary(null, null, null)
@@ -133,7 +133,7 @@ class ServiceDriveRewardActivity :
                 FilterDialog(levelOptions, title = "项目等级") {
                     levelItem = it
                     // A null or non-numeric id falls back to 0, the same value as "全部项目等级".
-                    viewModel.setProjectProfitShare(it.id?.toIntOrNull() ?: 0)
+                    viewModel.projectProfitShare = it.id?.toIntOrNull() ?: 0
                     updateFilterUi()
                     refresh()
                 }.show(supportFragmentManager, "ServiceDriveRewardLevelDialog")
@@ -144,11 +144,11 @@ class ServiceDriveRewardActivity :
                     // Type 0 is "全部时间": both bounds are cleared, not set to that item's empty
                     // strings.
                     if (it.type == 0) {
-                        viewModel.setStartTime(null)
-                        viewModel.setEndTime(null)
+                        viewModel.startTime = null
+                        viewModel.endTime = null
                     } else {
-                        viewModel.setStartTime(it.startTime)
-                        viewModel.setEndTime(it.endTime)
+                        viewModel.startTime = it.startTime
+                        viewModel.endTime = it.endTime
                     }
                     updateFilterUi()
                     refresh()

@@ -38,12 +38,12 @@ class ServiceMemberFragment : BasePageFragment<FragmentServiceMemberBinding, Ser
     /**
      * The starting selections mirror the entry flagged isSelected in each options list below.
      */
-    private var relationItem = StatusItem("全部关系", id = "0", isSelected = true)
-    private var statusItem = StatusItem("全部状态", id = "0", isSelected = true)
-    private var sortItem = StatusItem("默认排序", id = "default", isSelected = true)
+    private var relationItem = StatusItem("全部关系", id = "0", checked = true)
+    private var statusItem = StatusItem("全部状态", id = "0", checked = true)
+    private var sortItem = StatusItem("默认排序", id = "default", checked = true)
 
     private val relationOptions = mutableListOf(
-        StatusItem("全部关系", id = "0", isSelected = true),
+        StatusItem("全部关系", id = "0", checked = true),
         StatusItem("直属", id = "1"),
         StatusItem("间属", id = "2"),
         StatusItem("直属团队", id = "3"),
@@ -51,13 +51,13 @@ class ServiceMemberFragment : BasePageFragment<FragmentServiceMemberBinding, Ser
         StatusItem("其他", id = "5"),
     )
     private val statusOptions = mutableListOf(
-        StatusItem("全部状态", id = "0", isSelected = true),
+        StatusItem("全部状态", id = "0", checked = true),
         StatusItem("核心", id = "1"),
         StatusItem("活跃", id = "2"),
         StatusItem("沉默", id = "3"),
     )
     private val sortOptions = mutableListOf(
-        StatusItem("默认排序", id = "default", isSelected = true),
+        StatusItem("默认排序", id = "default", checked = true),
         StatusItem("入团时间", id = "join_time"),
         StatusItem("贡献奖励高到低", id = "contribution_desc"),
         StatusItem("个人收益高到低", id = "profit_desc"),
@@ -159,10 +159,10 @@ class ServiceMemberFragment : BasePageFragment<FragmentServiceMemberBinding, Ser
         // Without a QR code no dialog opens, and the user gets no feedback.
         if (qrCodeUrl.isBlank()) return
         LeaderContactDialog(
-            context = requireActivity(),
-            headimgurl = "",
-            wechat = item.wechat,
-            qrCodeUrl = qrCodeUrl
+            activity = requireActivity(),
+            levelTitle = "",
+            wechatId = item.wechat,
+            qrcodeUrl = qrCodeUrl
         ).show()
     }
 
@@ -171,13 +171,12 @@ class ServiceMemberFragment : BasePageFragment<FragmentServiceMemberBinding, Ser
         val memberUserId = item.user_id ?: return
         val title = if (item.remark.isNullOrBlank()) "添加备注" else "修改备注"
         InputDialog(
-            context = requireActivity(),
+            activity = requireActivity(),
             title = title,
-            value = item.remark,
-            positiveText = "保存",
+            content = item.remark,
+            confirmText = "保存",
             hint = "请输入备注（1-32字）",
-            maxLen = 32,
-            useSoftAssign = true,
+            maxLength = 32,
             onConfirm = { newRemark ->
                 lifecycleScope.launch {
                     // Launched in lifecycleScope, so the send is cancelled if the fragment's

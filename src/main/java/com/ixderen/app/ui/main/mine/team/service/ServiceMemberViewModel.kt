@@ -31,7 +31,7 @@ class ServiceMemberViewModel : BasePageViewModel<ServiceMemberState, ServiceMemb
             api = {
                 saveTeamMemberRemark(
                     SaveTeamMemberRemarkRequest(
-                        memberUserId = intent.memberUserId,
+                        member_user_id = intent.memberUserId,
                         remark = intent.remark
                     )
                 )

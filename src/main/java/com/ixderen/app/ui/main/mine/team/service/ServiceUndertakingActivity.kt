@@ -57,31 +57,31 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
     /**
      * Start on the same defaults as the isSelected entries in the option lists below.
      */
-    private var relationItem = StatusItem(name = "全部", id = "0", isSelected = true)
-    private var levelItem = StatusItem(name = "全部身份", id = "0", isSelected = true)
-    private var statusItem = StatusItem(name = "全部状态", id = "0", isSelected = true)
-    private var sortItem = StatusItem(name = "默认排序", id = "default", isSelected = true)
+    private var relationItem = StatusItem(name = "全部", id = "0", checked = true)
+    private var levelItem = StatusItem(name = "全部身份", id = "0", checked = true)
+    private var statusItem = StatusItem(name = "全部状态", id = "0", checked = true)
+    private var sortItem = StatusItem(name = "默认排序", id = "default", checked = true)
     private val relationOptions = mutableListOf(
-        StatusItem(name = "全部", id = "0", isSelected = true),
+        StatusItem(name = "全部", id = "0", checked = true),
         StatusItem(name = "直属", id = "1"),
         StatusItem(name = "间属", id = "2"),
         StatusItem(name = "直属团队", id = "3"),
         StatusItem(name = "间属团队", id = "4")
     )
     private val levelOptions = mutableListOf(
-        StatusItem(name = "全部身份", id = "0", isSelected = true),
+        StatusItem(name = "全部身份", id = "0", checked = true),
         StatusItem(name = "V1", id = "1"),
         StatusItem(name = "V2", id = "2"),
         StatusItem(name = "V3", id = "3")
     )
     private val statusOptions = mutableListOf(
-        StatusItem(name = "全部状态", id = "0", isSelected = true),
+        StatusItem(name = "全部状态", id = "0", checked = true),
         StatusItem(name = "核心", id = "1"),
         StatusItem(name = "活跃", id = "2"),
         StatusItem(name = "沉默", id = "3")
     )
     private val sortOptions = mutableListOf(
-        StatusItem(name = "默认排序", id = "default", isSelected = true),
+        StatusItem(name = "默认排序", id = "default", checked = true),
         StatusItem(name = "入团时间", id = "join_time"),
         StatusItem(name = "贡献奖励高到低", id = "contribution_desc"),
         StatusItem(name = "个人收益高到低", id = "profit_desc")
@@ -132,7 +132,7 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
         binding.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
                 val keyword = binding.etSearch.text?.toString()?.trim().orEmpty()
-                viewModel.setKeyword(keyword)
+                viewModel.keyword = keyword
                 SearchAliasReporter.report(keyword)
                 hideSoftInputFromWindow()
                 refresh()
@@ -191,14 +191,14 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
             binding.layoutLevel.id -> FilterDialog(levelOptions, title = "成员身份") {
                 levelItem = it
                 // A missing or non-numeric id becomes 0, the id of the "all" option.
-                viewModel.setAgentLevel(it.id?.toIntOrNull() ?: 0)
+                viewModel.agentLevel = it.id?.toIntOrNull() ?: 0
                 updateFilterUi()
                 refresh()
             }.show(supportFragmentManager, "ServiceMemberLevelDialog")
 
             binding.layoutStatus.id -> FilterDialog(statusOptions, title = "状态筛选") {
                 statusItem = it
-                viewModel.setMemberStatus(it.id?.toIntOrNull() ?: 0)
+                viewModel.memberStatus = it.id?.toIntOrNull() ?: 0
                 updateFilterUi()
                 refresh()
             }.show(supportFragmentManager, "ServiceMemberStatusDialog")
@@ -206,7 +206,7 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
             binding.layoutSort.id -> FilterDialog(sortOptions, title = "排序") {
                 sortItem = it
                 // A null id falls back to "default", the id of the default sort option.
-                viewModel.setSort(it.id ?: "default")
+                viewModel.sort = it.id ?: "default"
                 updateFilterUi()
                 refresh()
             }.show(supportFragmentManager, "ServiceMemberSortDialog")
@@ -214,7 +214,7 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
             binding.tvWatermark.id -> {
                 // The watermark on/off state lives only in the view's isSelected flag.
                 binding.tvWatermark.isSelected = !binding.tvWatermark.isSelected
-                adapter.setWatermarkEnabled(binding.tvWatermark.isSelected)
+                adapter.watermarkEnabled = binding.tvWatermark.isSelected
             }
         }
     }
@@ -222,7 +222,7 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
     private fun selectRelation(relation: Int) {
         // Tapping the current tab does nothing, so no loading dialog or reload happens.
         if (viewModel.relation == relation) return
-        viewModel.setRelation(relation)
+        viewModel.relation = relation
         // Tab indices 0–4 equal the numeric option ids; an unparsable id counts as 0 and no match
         // falls back to "全部".
         relationItem = relationOptions.firstOrNull { (it.id?.toIntOrNull() ?: 0) == relation } ?: relationOptions.first()
@@ -240,9 +240,9 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
         if (qrCode.isBlank()) return
         LeaderContactDialog(
             activity = this,
-            userName = "",
-            serviceWechat = item.wechat,
-            serviceQrCode = qrCode
+            levelTitle = "",
+            wechatId = item.wechat,
+            qrcodeUrl = qrCode
         ).show()
     }
 
@@ -253,12 +253,12 @@ class ServiceUndertakingActivity : BasePageActivity<ActivityServiceUndertakingBi
         InputDialog(
             activity = this,
             title = if (item.remark.isNullOrBlank()) "添加备注" else "修改备注",
-            hing = item.remark,
+            content = item.remark,
             confirmText = "保存",
-            edPlaceholder = "请输入备注（1-32字）",
+            hint = "请输入备注（1-32字）",
             maxLength = 32,
-            isCancel = true,
-            callback = { remark ->
+            showCancel = true,
+            onConfirm = { remark ->
                 lifecycleScope.launch {
                     viewModel.sendUiIntent(ServiceMemberIntent.SaveRemark(memberUserId = memberUserId, remark = remark))
                 }

@@ -55,12 +55,12 @@ class WalletProfitListFragment :
         // fragment stays open past midnight. Type 5 marks the custom entry, whose dates come back
         // from the dialog.
         mutableListOf(
-            DateItem("", "", "全部时间", 0, isSelected = true),
+            DateItem("", "", "全部时间", 0, checked = true),
             DateItem(todayStr(), todayStr(), "今天", 1),
             DateItem(lastWeekStr(), todayStr(), "近7天", 2),
             DateItem(lastMonthStr(), todayStr(), "近30天", 3),
             DateItem(last3MonthStr(), todayStr(), "近90天", 4),
-            DateItem("", "", "自定义时间", 5, isCustom = true),
+            DateItem("", "", "自定义时间", 5, custom = true),
         )
     }
     /**

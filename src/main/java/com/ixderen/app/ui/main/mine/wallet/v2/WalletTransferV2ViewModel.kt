@@ -137,15 +137,15 @@ class WalletTransferV2ViewModel : BaseMviViewModel<WalletTransferV2State, Wallet
         ).filter { WalletV2Format.cents(it.amount) > 0L }
         return WalletTransferPreview(
             amount = amountSum,
-            individualTax = taxTotal,
-            personalOnlyTax = personalOnly,
-            valueTax = valueTax,
+            taxTotal = taxTotal,
+            personalTax = personalOnly,
+            valueAddedTax = valueTax,
             additionalTax = additionalTax,
             recoverTax = recoverTax,
             recoverPersonalTax = recoverPersonalTax,
             fee = fee,
-            actualAmount = actual,
-            sources = sources
+            actual = actual,
+            wallets = sources
         )
     }
 

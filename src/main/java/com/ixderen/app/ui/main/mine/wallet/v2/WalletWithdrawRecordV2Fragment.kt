@@ -54,12 +54,12 @@ class WalletWithdrawRecordV2Fragment : BasePageFragment<FragmentWalletWithdrawRe
     )
     override val adapter: WalletWithdrawRecordV2Adapter by lazy {
         WalletWithdrawRecordV2Adapter(
-            accountName = { id -> hostVm.accountName(id) },
-            copy = {
+            nameOf = { id -> hostVm.accountName(id) },
+            onCopy = {
                 CommonUtils.copyStr(requireActivity(), it)
                 ToastUtils.show("复制成功")
             },
-            upload = { id -> showUpload(id) },
+            onUpload = { id -> showUpload(id) },
         )
     }
 
@@ -138,16 +138,16 @@ class WalletWithdrawRecordV2Fragment : BasePageFragment<FragmentWalletWithdrawRe
         invoiceUrl = null
         receiptUrl = null
         uploadDialog = WalletCorporateUploadV2Dialog(
-            pickInvoice = {
+            onPickInvoice = {
                 pickingInvoice = true
                 fileLauncher.launch("*/*")
             },
-            pickReceipt = {
+            onPickReceipt = {
                 pickingInvoice = false
                 fileLauncher.launch("*/*")
             },
-            submit = { submitUpload() },
-            onDismiss = {},
+            onSubmit = { submitUpload() },
+            onLater = {},
         )
         uploadDialog!!.show(childFragmentManager, "corporateUpload")
     }

@@ -312,11 +312,11 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
         invoiceUrl = null
         receiptUrl = null
         uploadDialog = WalletCorporateUploadV2Dialog(
-            onInvoice = {
+            onPickInvoice = {
                 pickingInvoice = true
                 fileLauncher.launch("*/*")
             },
-            onReceipt = {
+            onPickReceipt = {
                 pickingInvoice = false
                 fileLauncher.launch("*/*")
             },

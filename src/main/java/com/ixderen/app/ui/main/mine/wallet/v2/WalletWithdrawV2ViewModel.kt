@@ -91,9 +91,9 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
             api = {
                 walletCorporateWithdrawUploadV2(
                     WalletCorporateUploadV2Request(
-                        withdraw_id = intent.withdrawId,
-                        invoice_files = intent.invoiceUrl,
-                        transfer_receipt_files = intent.receiptUrl
+                        id = intent.withdrawId,
+                        invoice_url = intent.invoiceUrl,
+                        receipt_url = intent.receiptUrl
                     )
                 )
             },

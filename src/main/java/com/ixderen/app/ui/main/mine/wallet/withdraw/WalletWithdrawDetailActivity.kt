@@ -114,7 +114,7 @@ class WalletWithdrawDetailActivity :
         binding.tvTitle.text = WalletTypeMapper.defaultWithdrawTitle(type)
         // The type must reach the view model before the first refresh, so the initial page loads
         // the right wallet.
-        viewModel.setType(type)
+        viewModel.type = type
         collectState()
         refresh()
     }
@@ -123,15 +123,15 @@ class WalletWithdrawDetailActivity :
         if (v?.id == binding.layoutAllTime.id) {
             DateSelectDialog(dateList) { item ->
                 selectDate = item
-                viewModel.setTimePreset(item.type)
+                viewModel.timePreset = item.type
                 // Preset ranges clear the explicit times, so only the preset type drives the
                 // query. The custom range passes the dates picked in the dialog.
                 if (item.type == 5) {
-                    viewModel.setStartTime(item.startTime)
-                    viewModel.setEndTime(item.endTime)
+                    viewModel.startTime = item.startTime
+                    viewModel.endTime = item.endTime
                 } else {
-                    viewModel.setStartTime(null)
-                    viewModel.setEndTime(null)
+                    viewModel.startTime = null
+                    viewModel.endTime = null
                 }
                 // The label and selected state are updated before refresh, so the filter bar
                 // matches the request being sent.

@@ -82,7 +82,7 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
 
     override fun lazyInit() {
         // The type is set before the first refresh() so the initial load uses it.
-        viewModel.setType(type)
+        viewModel.type = type
         binding.allTimeLayout.setOnClickListener(this)
         binding.titleLjtxView.setOnClickListener { showTipAt(0) }
         binding.titleSjdzView.setOnClickListener { showTipAt(1) }
@@ -167,16 +167,16 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
             binding.allTimeLayout.id -> {
                 DateSelectDialog(dateList) {
                     selectDate = it
-                    viewModel.setTimePreset(it.type)
+                    viewModel.timePreset = it.type
                     // type 5 is the custom time range
                     if (it.type == 5) {
-                        viewModel.setStartTime(it.startTime)
-                        viewModel.setEndTime(it.endTime)
+                        viewModel.startTime = it.startTime
+                        viewModel.endTime = it.endTime
                     } else {
                         // Preset ranges clear explicit times so an earlier custom range does not
                         // stay in the query.
-                        viewModel.setStartTime(null)
-                        viewModel.setEndTime(null)
+                        viewModel.startTime = null
+                        viewModel.endTime = null
                     }
                     // The label is updated before reloading. It stays marked selected even when
                     // "全部时间" is picked again.
@@ -195,7 +195,7 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
 
     private fun showTipAt(index: Int) {
         // Indexes 0–2 match the three header titles. Missing tips or a shorter list show nothing.
-        viewModel.getTips()?.getOrNull(index)?.let {
+        viewModel.tips?.getOrNull(index)?.let {
             showAlert(
                 requireActivity(),
                 it.title ?: "提示",

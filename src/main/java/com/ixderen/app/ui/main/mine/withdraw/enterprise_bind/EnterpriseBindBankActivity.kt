@@ -53,12 +53,12 @@ class EnterpriseBindBankActivity :
         // closes this screen.
         formDelegate = EnterpriseBindBankFormDelegate(
             activity = this,
-            lifecycleOwner = this,
+            owner = this,
             fragmentManager = supportFragmentManager,
             binding = binding,
             viewModel = viewModel,
-            isSelectMode = false,
-            onBindSuccess = {
+            embedded = false,
+            onSubmitSuccess = {
                 setResult(RESULT_OK)
                 finish()
             },

@@ -322,7 +322,7 @@ class EnterpriseBindBankFormDelegate(
         val items = invoiceRateOptions.map { name ->
             StatusItem(
                 name,
-                isSelected = name == viewModel.selectedInvoiceRate
+                checked = name == viewModel.selectedInvoiceRate
             )
         }
         FilterDialog(
@@ -348,7 +348,7 @@ class EnterpriseBindBankFormDelegate(
         val items = invoiceTypeOptions.map { name ->
             StatusItem(
                 name,
-                isSelected = name == viewModel.selectedInvoiceType
+                checked = name == viewModel.selectedInvoiceType
             )
         }
         FilterDialog(

@@ -249,14 +249,14 @@ class EnterpriseBindBankViewModel :
 
     private fun submit(accountNo: String, branchName: String) {
         val request = CertifiedPublicAccountRequest(
-            id = authInfo?.info?.id,
+            certifiedId = authInfo?.info?.id,
             accountNo = accountNo,
-            bankName = selectedBankName,
-            subbranchName = branchName,
-            licence = uploadedPdfUrl,
+            accountBank = selectedBankName,
+            accountBankBranch = branchName,
+            pdfFile = uploadedPdfUrl,
             invoiceType = selectedInvoiceType.takeIf { it.isNotBlank() },
             invoiceRate = selectedInvoiceRate.takeIf { it.isNotBlank() },
-            acctType = corporateKind
+            corporateKind = corporateKind
         )
         request(
             api = { certifiedPublicAccount(request) },

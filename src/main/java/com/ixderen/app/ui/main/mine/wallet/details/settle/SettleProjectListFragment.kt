@@ -64,7 +64,7 @@ class SettleProjectListFragment : BasePageFragment<FragmentSettleListBinding, Se
 
 
     private var statusList = mutableListOf(
-        StatusItem("品牌奖励", 1, isSelected = true),
+        StatusItem("品牌奖励", 1, checked = true),
         StatusItem("工具奖励", 2),
     )
 
@@ -90,9 +90,9 @@ class SettleProjectListFragment : BasePageFragment<FragmentSettleListBinding, Se
 
     override fun lazyInit() {
         viewModel.updateType(type)
-        viewModel.setStatus(status)
+        viewModel.status = status
         // The same status value is passed as both status and pay status.
-        viewModel.setPayStatus(status)
+        viewModel.payStatus = status
         // The status filter and its divider show only when type is 2.
         binding.layoutAllStatus.visibleOrGone(type == 2)
         binding.line22.visibleOrGone(type == 2)
@@ -172,21 +172,21 @@ class SettleProjectListFragment : BasePageFragment<FragmentSettleListBinding, Se
         when (v?.id) {
             binding.layoutAllStatus.id -> {
                 // A null type falls back to 1.
-                FilterDialog(statusList, callBack = {
+                FilterDialog(statusList, onSelectVoice = {
                     selectStatus = it
-                    viewModel.setDividendType(it.type ?: 1)
+                    viewModel.dividendType = it.type ?: 1
                     setStatusState()
                     refresh()
                 }).show(childFragmentManager, "StatusSelectDialog")
             }
 
             binding.layoutAllTime.id -> {
-                DateSelectDialog(dateList,  callBack = {
+                DateSelectDialog(dateList,  onSelectVoice = {
                     selectDate = it
-                    viewModel.setTimeStatus(it.type)
+                    viewModel.timeStatus = it.type
                     // start and end times are passed as epoch seconds
-                    viewModel.setStartTime((it.startTime.toTimeMillis("yyyy-MM-dd")/1000).toString())
-                    viewModel.setEndTime((it.endTime.toTimeMillis("yyyy-MM-dd")/1000).toString())
+                    viewModel.startTime = (it.startTime.toTimeMillis("yyyy-MM-dd")/1000).toString()
+                    viewModel.endTime = (it.endTime.toTimeMillis("yyyy-MM-dd")/1000).toString()
                     setDateState()
                     refresh()
                 }).show(childFragmentManager,"DateSelectDialog")
