@@ -6,19 +6,21 @@ import com.ixderen.app.bean.response.FindAccountListResponse
 
 object FindAccountListMapper {
     fun toAccountItem(item: FindAccountListItem, fallbackPlatform: String): AccountItem = AccountItem(
-        accountId = item.account_id,
-        accountName = item.account_title,
+        account_id = item.account_id,
+        account_title = item.account_title,
         fans = item.fans,
-        platformName = item.platform_name?.takeIf { it.isNotBlank() } ?: fallbackPlatform,
-        createData = item.create_time,
-        recordId = item.id?.toString(),
-        clientId = null,
-        userId = null,
-        isAction = null,
-        accountHome = item.account_home,
-        accountDid = item.account_did,
-        accountUid = item.account_uid,
-        accountType = item.account_type
+        platform_name = item.platform_name?.takeIf { it.isNotBlank() } ?: fallbackPlatform,
+        create_time = item.create_time,
+        id = item.id?.toString(),
+        color = null,
+        delete_time = null,
+        platform_icon = null,
+        sort = null,
+        user_id = null,
+        account_home = item.account_home,
+        account_did = item.account_did,
+        account_uid = item.account_uid,
+        account_type = item.account_type
     )
 
     fun toAccountItems(data: FindAccountListResponse?): List<AccountItem> {

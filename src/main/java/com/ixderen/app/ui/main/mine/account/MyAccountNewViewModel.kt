@@ -55,17 +55,18 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
             success = { guideResp ->
                 // 平台字典失败时仍按新手引导数据组装 tabs
                 request(
-                    block = { it.findDictList("account_platform") },
-                    onSuccess = { dictResp ->
+                    api = { findDictList("account_platform") },
+                    success = { dictResp ->
                         applyPlatforms(
                             guideList = guideResp?.list.orEmpty(),
                             dictList = dictResp?.list.orEmpty()
                         )
                     },
-                    onFail = { applyPlatforms(guideList = guideResp?.list.orEmpty(), dictList = emptyList()) },
-                    onError = { applyPlatforms(guideList = guideResp?.list.orEmpty(), dictList = emptyList()) }
+                    error2 = { applyPlatforms(guideList = guideResp?.list.orEmpty(), dictList = emptyList()) },
+                    error = { applyPlatforms(guideList = guideResp?.list.orEmpty(), dictList = emptyList()) }
                 )
-            }     error2 = { resp -> postState(MyAccountNewState.LoadFailed(resp?.msg)) },
+            },
+            error2 = { resp -> postState(MyAccountNewState.LoadFailed(resp?.msg)) },
             showLoading = true,
             error = { e -> postState(MyAccountNewState.LoadFailed(e.message)) }
         )

@@ -72,14 +72,16 @@ object WalletIndexMapper {
             ?: "${meta.title}钱包"
         return WalletItem(
             type = meta.type,
-            walletName = walletName,
-            balanceIcon = meta.icon,
-            totalBalance = card.total_earnings,
-            withdrawableBalance = card.withdrawable,
-            settledTotal = card.settled,
-            unsettledTotal = card.unsettled,
-            todaySettled = card.today_credit_new,
-            enterpriseWithdrawTip = card.enterprise_withdraw_tip
+            title = walletName,
+            icon = meta.icon,
+            money = card.total_earnings,
+            balance = card.withdrawable,
+            settlement = card.settled,
+            pendingSettlement = card.unsettled,
+            toDayAmount = null,
+            todaySettlementMoney = null,
+            todaySettlement = card.today_credit_new,
+            enterprise_withdraw_tip = card.enterprise_withdraw_tip
         )
     }
 

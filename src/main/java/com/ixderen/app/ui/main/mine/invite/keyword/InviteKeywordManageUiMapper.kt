@@ -184,7 +184,7 @@ object InviteKeywordManageUiMapper {
             keyword = title,
             desc = buildRowDesc(categoryType, bindRaw, remark),
             hitCount = dto.hit_30_days ?: dto.hit_count ?: 0,
-            hitCountLabel = "30 日命中",
+            hitLabel = "30 日命中",
             categoryType = categoryType,
             categoryLabel = categoryLabel,
             statusText = dto.status_text?.trim().orEmpty().ifBlank {
@@ -198,7 +198,7 @@ object InviteKeywordManageUiMapper {
                 }
             },
             statusKind = statusKind,
-            bindObjectText = dto.bind_object?.trim().orEmpty().ifBlank {
+            bindObject = dto.bind_object?.trim().orEmpty().ifBlank {
                 bindRaw.ifBlank { "—" }
             },
             applyTime = dto.apply_time?.trim().orEmpty().ifBlank { "—" },
@@ -209,8 +209,8 @@ object InviteKeywordManageUiMapper {
             rejectTime = dto.reject_time?.trim().orEmpty().ifBlank { "—" },
             projectId = dto.project_id ?: dto.target_id.takeIf { categoryType == InviteKeywordCategoryType.PROJECT },
             toolId = dto.tool_id ?: dto.target_id.takeIf { categoryType == InviteKeywordCategoryType.TOOL },
-            totalHitCount = dto.hit_30_days ?: dto.hit_count ?: 0,
-            newcomerCount = dto.newcomer_30_days ?: 0,
+            hit30Days = dto.hit_30_days ?: dto.hit_count ?: 0,
+            newcomer30Days = dto.newcomer_30_days ?: 0,
             conversionRate = dto.conversion_rate?.trim().orEmpty().ifBlank { "—" }
         )
     }

@@ -25,7 +25,7 @@ object NewbieOnboardingSession {
         keyword = code
         resolveData = ResolveKeywordResponse(
             keyword = code,
-            bind_button_text = "绑定后立刻解锁"
+            unlock_title = "绑定后立刻解锁"
         )
     }
 

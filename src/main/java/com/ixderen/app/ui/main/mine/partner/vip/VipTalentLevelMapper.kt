@@ -93,12 +93,12 @@ internal object VipTalentLevelMapper {
             nickname = user?.nickname?.trim().orEmpty().ifBlank { fallbackNickname },
             avatarUrl = user?.avatar?.trim(),
             levelTitle = (user?.agent_level_title?.trim().orEmpty()) + (user?.agent_level_name?.trim().orEmpty()),
-            totalRevenueLabel = totalRevenueLabel,
-            totalRevenueText = formatMoney(divvy?.total_team_profit),
-            totalDivvyText = formatMoney(divvy?.total_divvy),
-            totalSubscribeText = totalMemberText,
-            todayDivvyText = divvy?.today_divvy?.trim().orEmpty().ifBlank { "+0.00" },
-            yesterdayDivvyText = divvy?.yesterday_divvy?.trim().orEmpty().ifBlank { "+0.00" },
+            totalShareLabel = totalRevenueLabel,
+            totalShareAmount = formatMoney(divvy?.total_team_profit),
+            totalRewardText = formatMoney(divvy?.total_divvy),
+            totalMemberText = totalMemberText,
+            todayRewardText = divvy?.today_divvy?.trim().orEmpty().ifBlank { "+0.00" },
+            yesterdayRewardText = divvy?.yesterday_divvy?.trim().orEmpty().ifBlank { "+0.00" },
             inviteButtonText = data?.invite_button_text?.trim().orEmpty().ifBlank { "邀请达人" },
             upgrade = if (level == VipTalentLevel.V3) null else upgrade,
             v3BannerTitle = if (level == VipTalentLevel.V3) {
@@ -106,7 +106,7 @@ internal object VipTalentLevelMapper {
                 user?.agent_level_name?.trim().orEmpty().takeIf { it.isNotBlank() }?.let { "已成长至$it" }
                     ?: V3_BANNER_TITLE
             } else null,
-            privilegeTitle = "已解锁${user?.agent_level_name.orEmpty()}身份权益",
+            v3BannerDesc = "已解锁${user?.agent_level_name.orEmpty()}身份权益",
             serviceDrive = toServiceDrive(data?.service_drive, data?.service_stats)
                 ?: VipTalentServiceDriveUi(
                     memberCountText = "",

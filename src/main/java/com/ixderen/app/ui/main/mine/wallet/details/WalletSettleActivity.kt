@@ -34,23 +34,20 @@ class WalletSettleActivity :
             strArray?.add(
                 TabItem(
                     type,
-                    "已结算",
-                    checked = true
+                    "已结算"
                 )
             )
             strArray?.add(
                 TabItem(
                     type,
-                    "待结算",
-                    checked = false
+                    "待结算"
                 )
             )
         }else{
             strArray?.add(
                 TabItem(
                     type,
-                    "项目收益",
-                    checked = true
+                    "项目收益"
                 )
             )
             binding.layoutTab.gone()

@@ -173,9 +173,9 @@ class EnterpriseBindBankViewModel :
                 bankList = response?.list.orEmpty().map { dto ->
                     BankResponse(
                         code = dto.id?.toString(),
-                        name = null,
-                        icon = dto.icon,
-                        bankName = dto.title
+                        id = null,
+                        image = dto.icon,
+                        title = dto.title
                     )
                 }
                 mState.postEvent(EnterpriseBindBankState.BankListLoaded(bankList))
