@@ -75,15 +75,15 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
         // Keyword is trimmed and capped at 50 characters; blank becomes null so no filter is sent.
         val normalizedKeyword = keyword?.trim()?.take(50)?.takeIf { it.isNotBlank() }
         request(
-            block = {
-                it.getBusinessHandoffPreview(
+            api = {
+                getBusinessHandoffPreview(
                     customerUserId = customerUserId,
                     tutorTeamId = tutorTeamId?.takeIf { id -> id > 0 },
                     communityId = communityId?.takeIf { id -> id > 0 },
                     keyword = normalizedKeyword,
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 if (data == null) {
                     // A reload returns null when the team or keyword filter matches nothing, so it
                     // gets a different message from a first open.
@@ -102,14 +102,13 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
                     ),
                 )
             },
-            onError = {
+            error2 = {
                 postState(ManagerCustomerListState.HandoffFailed(it?.msg))
             },
-            onException = {
+            error = {
                 postState(ManagerCustomerListState.HandoffFailed(it.message))
             },
             showLoading = !reloadOnly,
-            showLoadingDialog = true,
         )
     }
 
@@ -119,8 +118,8 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
      */
     private fun submitHandoff(intent: ManagerCustomerListIntent.SubmitHandoff) {
         request(
-            block = {
-                it.postBusinessHandoffSubmit(
+            api = {
+                postBusinessHandoffSubmit(
                     BusinessHandoffSubmitRequest(
                         customer_user_id = intent.customerUserId,
                         action = intent.action,
@@ -131,18 +130,17 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
                     ),
                 )
             },
-            onSuccess = {
+            success = {
                 postState(ManagerCustomerListState.HandoffSuccess("移交已提交"))
                 fetchData()
             },
-            onError = {
+            error2 = {
                 postState(ManagerCustomerListState.HandoffFailed(it?.msg))
             },
-            onException = {
+            error = {
                 postState(ManagerCustomerListState.HandoffFailed(it.message))
             },
             showLoading = true,
-            showLoadingDialog = true,
         )
     }
 }

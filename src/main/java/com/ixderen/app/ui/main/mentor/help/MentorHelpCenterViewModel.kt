@@ -23,7 +23,7 @@ class MentorHelpCenterViewModel : BaseMviViewModel<MentorHelpCenterState, Mentor
         // Either failure path posts LoadFailed, and its message can be null.
         request(
             api = { getTutorServiceHelpIndex() },
-            onNextStep = { data ->
+            success = { data ->
                 val model = data.toMentorHelpIndexUi()
                 indexUi = model
                 postState(MentorHelpCenterState.IndexReady(model))
@@ -48,7 +48,7 @@ class MentorHelpCenterViewModel : BaseMviViewModel<MentorHelpCenterState, Mentor
         // empty result.
         request(
             api = { getTutorServiceHelpSearch(k) },
-            onNextStep = { data ->
+            success = { data ->
                 val rows = data?.lists.orEmpty()
                 postState(MentorHelpCenterState.SearchReady(k, rows.toMentorHelpFaqUiList()))
             },

@@ -33,7 +33,7 @@ class InviteMaterialViewModel : BaseMviViewModel<InviteMaterialState, InviteMate
         request(
             api = { getInviteMaterial(1) },
             success = { loadPosters(it) },
-            isFail = { mState.postEvent(InviteMaterialState.Failed) },
+            error2 = { mState.postEvent(InviteMaterialState.Failed) },
             showLoading = true,
             error = { mState.postEvent(InviteMaterialState.Failed) },
         )
@@ -52,7 +52,7 @@ class InviteMaterialViewModel : BaseMviViewModel<InviteMaterialState, InviteMate
                 mState.postEvent(InviteMaterialState.Loaded(ui))
             },
             // When the posters can't be loaded, the page is still shown with an empty poster list.
-            isFail = {
+            error2 = {
                 val ui = InviteMaterialUiMapper.map(material, emptyList())
                 cachedUi = ui
                 mState.postEvent(InviteMaterialState.Loaded(ui))

@@ -70,7 +70,7 @@ class AccountCancellationConfirmViewModel :
             },
             showErrorToast = false,
             // tips 失败也要展示 ConfigLoaded
-            onFailure = {
+            error2 = {
                 postState(
                     AccountCancellationConfirmState.ConfigLoaded(
                         config = config,

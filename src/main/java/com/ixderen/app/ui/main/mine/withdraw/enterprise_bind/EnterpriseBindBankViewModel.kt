@@ -162,7 +162,7 @@ class EnterpriseBindBankViewModel :
                 fetchInvoiceOptionsFallback(overview)
             },
             // 任何异常都回退到旧版 auth-info 接口
-            onError = { fetchLegacyAuthInfo() }
+            error = { fetchLegacyAuthInfo() }
         )
     }
 
