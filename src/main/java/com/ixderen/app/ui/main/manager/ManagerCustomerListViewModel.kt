@@ -38,8 +38,7 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
     override fun fetchData() {
         val page = pagerHelper.pageIndex
         request(
-            block = { service ->
-                service.getBusinessCustomerList(
+            api = { getBusinessCustomerList(
                     pageIndex = page,
                     pageSize = pagerHelper.pageSize,
                     keyword = keyword.takeIf { it.isNotBlank() },
@@ -48,7 +47,7 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
                     dateRange = dateRange,
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 if (page == 1) totalCustomers = data?.extend?.total_customers ?: data?.count ?: 0
                 val items = (data?.lists ?: emptyList()).map { it.toCustomerItemUi() }
                 onFetchPageSuccess(
@@ -57,8 +56,8 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
                     data?.page_no ?: page,
                 )
             },
-            onError = { onFetchPageError(it?.msg) },
-            onException = { onFetchPageError(it.message) },
+            error2 = { onFetchPageError(it?.msg) },
+            error = { onFetchPageError(it.message) },
             showLoading = false,
         )
     }
@@ -76,15 +75,15 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
         // Keyword is trimmed and capped at 50 characters; blank becomes null so no filter is sent.
         val normalizedKeyword = keyword?.trim()?.take(50)?.takeIf { it.isNotBlank() }
         request(
-            block = {
-                it.getBusinessHandoffPreview(
+            api = {
+                getBusinessHandoffPreview(
                     customerUserId = customerUserId,
                     tutorTeamId = tutorTeamId?.takeIf { id -> id > 0 },
                     communityId = communityId?.takeIf { id -> id > 0 },
                     keyword = normalizedKeyword,
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 if (data == null) {
                     // A reload returns null when the team or keyword filter matches nothing, so it
                     // gets a different message from a first open.
@@ -103,14 +102,13 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
                     ),
                 )
             },
-            onError = {
+            error2 = {
                 postState(ManagerCustomerListState.HandoffFailed(it?.msg))
             },
-            onException = {
+            error = {
                 postState(ManagerCustomerListState.HandoffFailed(it.message))
             },
             showLoading = !reloadOnly,
-            showLoadingDialog = true,
         )
     }
 
@@ -120,30 +118,29 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
      */
     private fun submitHandoff(intent: ManagerCustomerListIntent.SubmitHandoff) {
         request(
-            block = {
-                it.postBusinessHandoffSubmit(
+            api = {
+                postBusinessHandoffSubmit(
                     BusinessHandoffSubmitRequest(
-                        customerUserId = intent.customerUserId,
+                        customer_user_id = intent.customerUserId,
                         action = intent.action,
-                        handoffReason = intent.handoffReason,
-                        tutorTeamId = intent.tutorTeamId,
-                        communityId = intent.communityId,
+                        handoff_reason = intent.handoffReason,
+                        tutor_team_id = intent.tutorTeamId,
+                        community_id = intent.communityId,
                         remark = intent.remark,
                     ),
                 )
             },
-            onSuccess = {
+            success = {
                 postState(ManagerCustomerListState.HandoffSuccess("移交已提交"))
                 fetchData()
             },
-            onError = {
+            error2 = {
                 postState(ManagerCustomerListState.HandoffFailed(it?.msg))
             },
-            onException = {
+            error = {
                 postState(ManagerCustomerListState.HandoffFailed(it.message))
             },
             showLoading = true,
-            showLoadingDialog = true,
         )
     }
 }

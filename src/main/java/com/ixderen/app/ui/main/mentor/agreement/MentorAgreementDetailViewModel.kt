@@ -25,7 +25,7 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
                     agreementKey?.takeIf { it.isNotBlank() }
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 if (data == null) {
                     // A successful call with no body is reported as a failure, so Ready never
                     // carries null.
@@ -34,12 +34,12 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
                     postState(MentorAgreementDetailState.Ready(data))
                 }
             },
-            onBizError = { response ->
+            error2 = { response ->
                 postState(MentorAgreementDetailState.LoadFailed(response?.msg))
             },
             showLoading = true,
             showErrorToast = true,
-            onFail = { e ->
+            error = { e ->
                 postState(MentorAgreementDetailState.LoadFailed(e.message))
             }
         )
@@ -60,20 +60,20 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
                 // all-blank key as null. A zero or negative id is sent as null.
                 postTutorServiceAgreementSign(
                     TutorAgreementSignRequest(
-                        service_agreement_id = if (agreementId > 0) agreementId else null,
-                        service_agreement_key = agreementKey?.trim()?.takeIf { it.isNotEmpty() }
+                        agreement_id = if (agreementId > 0) agreementId else null,
+                        agreement_key = agreementKey?.trim()?.takeIf { it.isNotEmpty() }
                     )
                 )
             },
-            onBizError = { response ->
+            error2 = { response ->
                 postState(MentorAgreementDetailState.LoadFailed(response?.msg))
             },
-            onResponse = { response ->
+            success2 = { response ->
                 postState(MentorAgreementDetailState.SignSuccess(response?.msg ?: "签署成功"))
             },
             showLoading = true,
             showErrorToast = true,
-            onFail = { e ->
+            error = { e ->
                 postState(MentorAgreementDetailState.LoadFailed(e.message))
             }
         )

@@ -27,7 +27,7 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
     }
 
     internal val customDateItem: DateItem by lazy {
-        DateItem(startTime = "", endTime = "", label = "自定义", selectedMode = -2, hasData = true)
+        DateItem(startTime = "", endTime = "", title = "自定义", type = -2, custom = true)
     }
 
     /** Predefined ranges followed by [customDateItem]. */
@@ -36,7 +36,7 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
             DateItem(
                 startTime = tab.startTime.orEmpty(),
                 endTime = tab.endTime.orEmpty(),
-                label = tab.label,
+                title = tab.label,
             )
         } + customDateItem
     }
@@ -50,7 +50,7 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
         // A Fetch is dropped without posting any state until teamId is set to a positive value.
         val currentTeamId = teamId.takeIf { it > 0 } ?: return
         request(
-            block = {
+            api = {
                 getTutorServiceMemberDetail(
                     teamId = currentTeamId,
                     sellerUserId = intent.sellerUserId,
@@ -59,9 +59,9 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
                     endTime = intent.endTime?.takeIf { it.isNotBlank() },
                 )
             },
-            onSuccess = { postState(MentorTalentDetailState.Loaded(it)) },
-            onFailed = { error -> postState(MentorTalentDetailState.LoadFailed(error?.msg)) },
-            onError = { e -> postState(MentorTalentDetailState.LoadFailed(e.message)) },
+            success = { postState(MentorTalentDetailState.Loaded(it)) },
+            error2 = { error -> postState(MentorTalentDetailState.LoadFailed(error?.msg)) },
+            error = { e -> postState(MentorTalentDetailState.LoadFailed(e.message)) },
         )
     }
 
@@ -75,11 +75,11 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
         // Each call replaces the selection with a new custom range holding the item's times as
         // given.
         selectedDateRange = MentorDateRangeUi(
-            id = "custom",
+            key = "custom",
             label = "自定义",
             startTime = date.startTime,
             endTime = date.endTime,
-            isSelected = true,
+            isCustom = true,
         )
         return selectedDateRange
     }

@@ -50,9 +50,9 @@ class MyAccountActivity :
 
     override val enableLoadMore: Boolean = false
 
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override val adapter: BaseAdapter<FindAccountListItem, out ViewBinding> by lazy { MyAccountAdapter() }
 
@@ -304,7 +304,7 @@ class MyAccountActivity :
                         dto.title?.takeIf { it.isNotBlank() } ?: dto.name ?: "",
                         0,
                         dto.name,
-                        selected = dto.name == viewModel.selectedPlatform?.name
+                        checked = dto.name == viewModel.selectedPlatform?.name
                     )
                 }
                 // With no platforms loaded yet, no dialog is shown.
