@@ -25,25 +25,25 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
                 topWord(it.request)
             }
             is KeywordIntent.DeleteWordIntent -> {
-                request({ deleteKeyword(it.request) }, onSuccess = {
+                request({ deleteKeyword(request) }, success = {
                     mState.postEvent(KeywordState.DeleteWordState)
                     fetchTabs()
-                }, isShowDialog = true, loadingMsg = "操作中..")
+                }, showLoading = true, loadText = "操作中..")
             }
             is KeywordIntent.RestoreWordIntent -> {
                 // Uses onResult rather than onSuccess; shows the returned msg, or a default text
                 // when the result or its msg is null, then reloads the tab counts.
-                request({ restoreKeyword(it.request) }, onResult = {
+                request({ restoreKeyword(request) }, success2 = {
                     toast(it?.msg ?: "操作成功")
                     mState.postEvent(KeywordState.RestoreWordState)
                     fetchTabs()
-                }, isShowDialog = true, loadingMsg = "操作中..")
+                }, showLoading = true, loadText = "操作中..")
             }
             is KeywordIntent.EditBookNameIntent -> {
                 // Posts the name from the request, not from the response.
-                request({ savUserBookName(it.request) }, onSuccess = { _ ->
+                request({ savUserBookName(request) }, success = { _ ->
                     mState.postEvent(KeywordState.EditBookNameState(it.request.user_book_name))
-                }, isShowDialog = true, loadingMsg = "操作中..")
+                }, showLoading = true, loadText = "操作中..")
             }
             KeywordIntent.FetchProject -> {
                 fetchProjects()
@@ -61,7 +61,7 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
     private fun fetchProjects() {
         // Tabs are fetched only when brands exist; an empty or null list still posts the state so
         // the screen can update.
-        request({ getKeyWordTweetLists() }, onSuccess = {
+        request({ getKeyWordTweetLists() }, success = {
             brands = it
             if (brands.isNullOrEmpty()) {
                 mState.postEvent(KeywordState.FetchProjectState)
@@ -77,7 +77,7 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
                 fetchTabs()
             }
 
-        }, showErrorPage = true)
+        })
     }
 
     /**
@@ -85,7 +85,7 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
      */
     private fun fetchTabs() {
         // The id is null until a brand is selected; the first returned tab is marked checked.
-        request({ getKeyWordTabLists(brandItem?.id) }, onSuccess = {
+        request({ getKeyWordTabLists(brandItem?.id) }, success = {
             if (!it.isNullOrEmpty()) it[0].checked = true
             mState.postEvent(KeywordState.FetchTabsState(it))
         })
@@ -93,9 +93,9 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
 
 
     private fun topWord(request: TopKeywordRequest) {
-        request({ saveKeywordSort(request) }, onSuccess = {
+        request({ saveKeywordSort(request) }, success = {
             mState.postEvent(KeywordState.TopWordState)
-        }, isShowDialog = true, loadingMsg = "操作中..")
+        }, showLoading = true, loadText = "操作中..")
     }
 
     override fun fetchData() {

@@ -55,7 +55,7 @@ class OrderBookViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                     )
                 }, success = {
                     mState.postEvent(OrderState.ExportDataState(it))
-                }, showLoading = true, loadingMessage = "正在导出数据...")
+                }, showLoading = true, loadText = "正在导出数据...")
             }
 
             OrderIntent.LoadInfo -> {
@@ -125,7 +125,7 @@ class OrderBookViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                             id, sort, keyword, pagerHelper.pageIndex, pagerHelper.pageSize
                         )
                     }
-                }, success = {
+                }, success2 = {
                     if (pagerHelper.pageIndex == 1) {
                         // Totals come with every page but are posted only for page 1, so loading
                         // more pages does not post them again.

@@ -53,7 +53,7 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
             } else {
                 postEvent(mState, OrderState.OrderProfitInfoState(it?.project_info!![0]))
             }
-        }, onError = {
+        }, error = {
             postState(OrderState.OrderProfitInfoStateError)
         })
     }
@@ -71,7 +71,7 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
             // This posts the raw response without the "全部" entry. Observers that need the entry
             // must read words.
             postEvent(mState, OrderState.OrderKeywordsState(it))
-        }, onError = {})
+        }, error = {})
     }
 
 
@@ -91,7 +91,7 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                 )
             }, {
                 postEvent(mState, OrderState.ExportDataState(it))
-            }, showLoading = true, loadingText = "正在导出数据...")
+            }, showLoading = true, loadText = "正在导出数据...")
         }
     }
 

@@ -24,14 +24,14 @@ internal fun downloadClaimAssets(
     // remaining assets.
     val orderedAssets = assets.filter { (it.id ?: 0) > 0 }
     if (orderedAssets.isEmpty()) {
-        emit(YjdBatchDownloadState.Error(IllegalArgumentException("暂无可下载素材"), completed = 0))
+        emit(YjdBatchDownloadState.Error(IllegalArgumentException("暂无可下载素材"), failedIndex = 0))
         return@flow
     }
     val startTimeMillis = System.currentTimeMillis()
     // The start timestamp gives each batch its own cache directory.
     val dir = File(FileUtil.getDefaultCacheFileDir(), "${cachePrefix}_$startTimeMillis")
     if (!dir.exists() && !dir.mkdirs()) {
-        emit(YjdBatchDownloadState.Error(IOException("无法创建下载缓存目录"), completed = 0))
+        emit(YjdBatchDownloadState.Error(IOException("无法创建下载缓存目录"), failedIndex = 0))
         return@flow
     }
     val resultFiles = mutableListOf<File>()
@@ -79,10 +79,10 @@ internal fun downloadClaimAssets(
                     val total = ((index * 100 + itemProgress) / orderedAssets.size).coerceIn(1, 100)
                     emit(
                         YjdBatchDownloadState.Progress(
-                            total = total,
-                            completed = index,
-                            target = orderedAssets.size,
-                            item = state.progress,
+                            progress = total,
+                            currentIndex = index,
+                            total = orderedAssets.size,
+                            itemProgress = state.progress,
                         ),
                     )
                 }
@@ -93,7 +93,7 @@ internal fun downloadClaimAssets(
         // item still fails.
         val downloaded = itemError ?: downloadedFile ?: IllegalStateException("下载文件为空")
         if (downloaded is Throwable) {
-            emit(YjdBatchDownloadState.Error(downloaded, completed = index))
+            emit(YjdBatchDownloadState.Error(downloaded, failedIndex = index))
             return@flow
         }
         var savedFile = downloaded as File
@@ -103,7 +103,7 @@ internal fun downloadClaimAssets(
             } catch (e: Throwable) {
                 // Remove the file that failed validation before stopping.
                 savedFile.delete()
-                emit(YjdBatchDownloadState.Error(e, completed = index))
+                emit(YjdBatchDownloadState.Error(e, failedIndex = index))
                 return@flow
             }
         }
@@ -118,16 +118,16 @@ internal fun downloadClaimAssets(
                 forceOverwrite = false,
             )
             if (!hasWriteAccess) {
-                emit(YjdBatchDownloadState.Error(IOException("保存到相册失败"), completed = index))
+                emit(YjdBatchDownloadState.Error(IOException("保存到相册失败"), failedIndex = index))
                 return@flow
             }
         }
         emit(
             YjdBatchDownloadState.Progress(
-                total = (((index + 1) * 100) / orderedAssets.size).coerceIn(1, 100),
-                completed = index,
-                target = orderedAssets.size,
-                item = 100,
+                progress = (((index + 1) * 100) / orderedAssets.size).coerceIn(1, 100),
+                currentIndex = index,
+                total = orderedAssets.size,
+                itemProgress = 100,
             ),
         )
     }
@@ -137,5 +137,5 @@ internal fun downloadClaimAssets(
     emit(YjdBatchDownloadState.Success(resultFiles.toList()))
 }.catch { e ->
     if (e is CancellationException) throw e
-    emit(YjdBatchDownloadState.Error(e, completed = 0))
+    emit(YjdBatchDownloadState.Error(e, failedIndex = 0))
 }

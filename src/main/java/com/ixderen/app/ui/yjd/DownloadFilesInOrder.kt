@@ -15,7 +15,7 @@ fun downloadFilesInOrder(urls: List<String>, cachePrefix: String): Flow<YjdBatch
             emit(
                 YjdBatchDownloadState.Error(
                     throwable = IllegalArgumentException("下载地址为空"),
-                    index = 0
+                    failedIndex = 0
                 )
             )
             return@flow
@@ -52,7 +52,7 @@ fun downloadFilesInOrder(urls: List<String>, cachePrefix: String): Flow<YjdBatch
             emit(
                 YjdBatchDownloadState.Progress(
                     progress = (((index + 1) * 100) / orderedUrls.size).coerceIn(1, 100),
-                    current = index,
+                    currentIndex = index,
                     total = orderedUrls.size,
                     itemProgress = 100
                 )

@@ -29,7 +29,7 @@ internal class DownloadFilesInOrderCollector(
                     YjdBatchDownloadState.Progress(
                         progress = ((index * 100 + itemProgress) / orderedUrls.size)
                             .coerceIn(1, 100),
-                        current = index,
+                        currentIndex = index,
                         total = orderedUrls.size,
                         itemProgress = value.progress
                     )

@@ -12,7 +12,7 @@ internal object YjdRedirectClient : () -> OkHttpClient {
      * back unfollowed, including HTTP to HTTPS hops.
      */
     override fun invoke(): OkHttpClient =
-        RetrofitClient.getDownloadHttpClient()
+        RetrofitClient.downloadHttpClient
             .newBuilder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)

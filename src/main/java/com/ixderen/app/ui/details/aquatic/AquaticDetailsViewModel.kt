@@ -79,8 +79,8 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     toast("生成失败")
                 }
             },
-            loadingMessage = "生成中..",
-            showLoadingDialog = true
+            loadText = "生成中..",
+            showLoading = true
         )
     }
 

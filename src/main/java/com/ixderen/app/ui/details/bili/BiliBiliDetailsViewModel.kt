@@ -117,7 +117,7 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
         // The id must parse as a positive Int. Otherwise it toasts and sends no request.
         val id = id?.toIntOrNull()?.takeIf { it > 0 } ?: return toast("任务不存在")
         request(
-            block = { getBiliBiliTaskInfo(id) },
+            api = { getBiliBiliTaskInfo(id) },
             success = {
                 data = it
                 list.clear()
@@ -133,7 +133,7 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun createLink(id: String) {
         request(
-            block = { createBiliBiliTaskLink(IdRequest(id = id)) },
+            api = { createBiliBiliTaskLink(IdRequest(id = id)) },
             success = {
                 val shareUrl = it?.resolvedShareUrl()
                 if (shareUrl != null) {
@@ -154,7 +154,7 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
                 }
             },
             showLoading = true,
-            loadingMessage = "生成中.."
+            loadText = "生成中.."
         )
     }
 

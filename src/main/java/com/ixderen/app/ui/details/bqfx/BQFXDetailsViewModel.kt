@@ -54,28 +54,25 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                         )
                         receiveShuiMuTokenCode(createCodeRequest)
                     },
-                    onSuccess = { response ->
+                    success = { response ->
                         response?.let {
                             mState.postEvent(BQFXDetailsState.ReceiveTokenSuccess(it))
                         }
                     },
-                    showDialog = true,
-                    msg = ""
+                    showLoading = true,
+                    loadText = ""
                 )
             }
 
             is BQFXDetailsIntent.GetZhiHuToken -> {
                 request(
-                    request = {
+                    api = {
                         zhihuAddKeyword(intent.request)
-                    }, onTerminate = { response ->
+                    }, success2 = { response ->
                         val message = response?.msg ?: ""
                         toast(message)
                         mState.postEvent(BQFXDetailsState.Refresh)
-                    }, showDialog = true, msg = "", onComplete = {
-                        mState.postEvent(BQFXDetailsState.Refresh)
-                    }
-                )
+                    }, showLoading = true, loadText = "")
             }
 
             is BQFXDetailsIntent.FetchShuiMuChapter -> {
@@ -97,13 +94,13 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                 }
 
                 request(
-                    request = {
+                    api = {
                         getCopyrightTaskChapter(bookId, chapterId)
                     },
-                    onSuccess = { response: ShuiMuChapterResponse? ->
+                    success = { response: ShuiMuChapterResponse? ->
                         postState(BQFXDetailsState.ChapterSussess(response))
                     },
-                    showDialog = true
+                    showLoading = true
                 )
             }
         }
@@ -111,10 +108,10 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
 
     private fun fetchInfo() {
         request(
-            request = {
+            api = {
                 getCopyrightTaskInfo(id ?: "")
             },
-            onSuccess = { response ->
+            success = { response ->
                 data = response
                 list.clear()
                 response?.let {
@@ -242,10 +239,10 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun createCode(id: String) {
         request(
-            request = {
+            api = {
                 createTaskQrcode(IdRequest(id = id))
             },
-            onSuccess = { response ->
+            success = { response ->
                 response?.let { model ->
                     val douyin_url = model.douyin_url
                     if (!douyin_url.isNullOrEmpty()) {
@@ -256,8 +253,8 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                     }
                 }
             },
-            showDialog = true,
-            msg = ""
+            showLoading = true,
+            loadText = ""
         )
     }
 }

@@ -30,7 +30,7 @@ class CommonDetailsViewModel : BaseMviViewModel<CommonDetailsState, CommonDetail
                 // category_id and book_id come from the last fetched details, so they are null
                 // until a fetch has succeeded.
                 receiveTokenCode(
-                    apiMode?.getTokenApi, CreateCodeRequest(it.id, it.keyword, data?.category_id, data?.book_id)
+                    apiMode?.getTokenApi, CreateCodeRequest(id, keyword, data?.category_id, data?.book_id)
                 )
             }, success = {
                 if (it != null) {
@@ -38,13 +38,13 @@ class CommonDetailsViewModel : BaseMviViewModel<CommonDetailsState, CommonDetail
                     mState.postEvent(CommonDetailsState.ReceiveTokenSuccess(it))
                 }
 
-            }, showLoadDialog = true, loadDialogContent = "获取中..")
+            }, showLoading = true, loadText = "获取中..")
         }else if (it is CommonDetailsIntent.FetchShuiMuChapter){
             request({
-                getShuiMuChapter(it.id)
+                getShuiMuChapter(id)
             }, success = {
                 postState(CommonDetailsState.ChapterSussess(it))
-            }, showLoadDialog = true)
+            }, showLoading = true)
         }
     }
 
@@ -84,7 +84,7 @@ class CommonDetailsViewModel : BaseMviViewModel<CommonDetailsState, CommonDetail
             }
 
 
-        }, showLoadDialog = true, loadDialogContent = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
 
 
     }

@@ -63,7 +63,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                 }
             }
 
-        }, isShowLoading = true, loadingMsg = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
     }
 
     /**
@@ -251,7 +251,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                         mState.postEvent(DYStoryDetailsState.ReceiveTokenSuccess(it))
                     }
 
-                }, isShowLoading = true, loadingMsg = "获取中..")
+                }, showLoading = true, loadText = "获取中..")
 
             }
             is DYStoryDetailsIntent.GetZhiHuToken -> {
@@ -259,17 +259,17 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                 // Refresh is posted on both error and success, so the screen reloads whether or
                 // not the keyword was added.
                 request(
-                    requestCall = {
+                    api = {
                         zhihuAddKeyword(intent.request)
                     },
                     error = {
                         mState.postEvent(DYStoryDetailsState.Refresh)
                     },
-                    successResponse = {
+                    success2 = {
                         toast(it?.msg ?: "成功")
                         mState.postEvent(DYStoryDetailsState.Refresh)
                     },
-                    isShowLoading = true, loadingMsg = "请稍后..."
+                    showLoading = true, loadText = "请稍后..."
                 )
 
             }

@@ -48,7 +48,7 @@ class FuseDetailsViewModel : BaseMviViewModel<FuseDetailsState, FuseDetailsInten
             list.clear()
             list.addAll(FuseTaskDetailUiMapper.buildModules(merged))
             postEvent(mState, FuseDetailsState.CreateCodeSuccess(bitmap, url))
-        }, isShowDialog = true, dialogMessage = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
     }
 
     private fun fetchInfo() {

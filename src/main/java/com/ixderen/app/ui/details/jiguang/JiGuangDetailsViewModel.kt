@@ -60,8 +60,8 @@ class JiGuangDetailsViewModel : BaseMviViewModel<JiGuangDetailsState, JiGuangDet
                         }
                     }
                 },
-                requestCode = true,
-                codeMessage = "生成中..",
+                showLoading = true,
+                loadText = "生成中..",
                 )
     }
 
@@ -71,7 +71,7 @@ class JiGuangDetailsViewModel : BaseMviViewModel<JiGuangDetailsState, JiGuangDet
         // posts nothing.
         request(
             { projectJiGuangDetail(IdRequest(id.toString())) },
-            onSuccess = {
+            success = {
                         data = it
                         logD("douyin=${data?.douyin_url}")
 

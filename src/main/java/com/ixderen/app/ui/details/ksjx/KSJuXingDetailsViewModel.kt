@@ -42,7 +42,7 @@ class KSJuXingDetailsViewModel : BaseMviViewModel<KSJuXingDetailsState, KSJuXing
                     link = taskLink,
                 )
             )
-        }, isShowLoading = true, loadingMessage = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
     }
 
     private fun fetchInfo() {
@@ -90,7 +90,7 @@ class KSJuXingDetailsViewModel : BaseMviViewModel<KSJuXingDetailsState, KSJuXing
                     zhihuAddKeyword(intent.request)
                 }, error = {
                     postEvent(mState, KSJuXingDetailsState.Refresh)
-                }, addSuccess = { response ->
+                }, success2 = { response ->
                     toast(response?.msg ?: "成功")
                     postEvent(mState, KSJuXingDetailsState.Refresh)
                 })

@@ -39,7 +39,7 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                     toast(it?.msg ?: "成功")
                     mState.postEvent(KSYSDetailsState.Refresh)
                 },
-                onError = {
+                error = {
                     mState.postEvent(KSYSDetailsState.Refresh)
                 },
             )
@@ -70,7 +70,7 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                 }
             },
             showLoading = true,
-            loadingMsg = "生成中..",
+            loadText = "生成中..",
         )
     }
 

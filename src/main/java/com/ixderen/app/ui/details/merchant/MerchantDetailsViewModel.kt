@@ -47,7 +47,7 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
                     toast("生成失败")
                 }
             }
-        }, isShowDialog = true, loadingMessage = "生成中..")
+        }, showLoading = true, loadText = "生成中..")
     }
 
     private fun fetchInfo() {

@@ -160,7 +160,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
                     toast("")
                 }
             }
-        }, showLoading = true, loadingText = "")
+        }, showLoading = true, loadText = "")
     }
 
     private fun createZeroStoryCode(id: String) {
@@ -174,7 +174,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
             } else {
                 toast("")
             }
-        }, showLoading = true, loadingText = "")
+        }, showLoading = true, loadText = "")
     }
     private fun fetchInfo() {
         if (isZeroStory()) {
@@ -213,7 +213,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
                 data = data?.copy(douyin_url = link)
             }
             postEvent(mState, ShuiMuDetailsState.Refresh)
-        }, showLoading = true, loadingText = "")
+        }, showLoading = true, loadText = "")
     }
 
     override suspend fun collectIntent(intent: ShuiMuDetailsIntent) {
@@ -247,15 +247,15 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
                             ShuiMuDetailsState.ReceiveTokenSuccess(res)
                         )
                     }
-                }, showLoading = true, loadingText = "")
+                }, showLoading = true, loadText = "")
             }
 
             is ShuiMuDetailsIntent.GetZhiHuToken -> {
-                request({ zhihuAddKeyword(intent.request) }, successResponse = {
+                request({ zhihuAddKeyword(intent.request) }, success2 = {
                     val msg = it?.msg.orEmpty()
                     toast(msg)
                     postEvent(mState, ShuiMuDetailsState.Refresh)
-                }, showLoading = true, loadingText = "", error = {
+                }, showLoading = true, loadText = "", error = {
                     postEvent(mState, ShuiMuDetailsState.Refresh)
                 })
             }

@@ -58,8 +58,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                 }
             }
         },
-            loadingText = "生成中..",
-            isCancelOnTouchOutside = true)
+            loadText = "生成中..")
     }
 
     private fun fetchInfo() {
@@ -247,29 +246,28 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                 createCode(it.id)
             }
             is StoryDetailsIntent.ToReceiveToken -> {
-                request({ receiveTokenCode(StoryInfoRequest(it.id)) }, { response ->
+                request({ receiveTokenCode(StoryInfoRequest(id)) }, { response ->
                     response?.let {
                         mState.postEvent(StoryDetailsState.ReceiveTokenSuccess(response))
                     }
                 },
-                    loadingText = "获取中..",
-                    isCancelOnTouchOutside = true)
+                    loadText = "获取中..")
             }
             is StoryDetailsIntent.GetZhiHuToken -> {
                 // Refresh is posted from both the end and the error callbacks, so the page reloads
                 // whatever the outcome.
-                request({ zhihuAddKeyword(it.request) }, onEnd = { response ->
+                request({ zhihuAddKeyword(request) }, success2 = { response ->
                     val msg = response?.msg ?: "成功"
                     toast(msg)
                     mState.postEvent(StoryDetailsState.Refresh)
-                }, loadingText = "请稍后...", isCancelOnTouchOutside = true, onError = {
+                }, loadText = "请稍后...", error = {
                     mState.postEvent(StoryDetailsState.Refresh)
                 })
             }
             is StoryDetailsIntent.ToReceiveChannelToken -> {
                 request({
-                    receiveChannelTokenCode(ChannelTokenRequest(it.item?.id, type = it.type,
-                        value = it.item?.defaultChannel?.value))
+                    receiveChannelTokenCode(ChannelTokenRequest(item?.id, type = type,
+                        value = item?.defaultChannel?.value))
                 }, { response ->
                     response?.let {
                         // Success reloads the details instead of posting an event, so the new
@@ -277,8 +275,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                         fetchInfo()
                     }
                 },
-                    loadingText = "获取中..",
-                    isCancelOnTouchOutside = true)
+                    loadText = "获取中..")
             }
         }
     }

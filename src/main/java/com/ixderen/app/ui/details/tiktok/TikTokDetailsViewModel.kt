@@ -51,15 +51,15 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
 
             is TikTokDetailsIntent.ToReceiveToken -> {
                 request<ReceiveTokenResponse>(
-                    block = { service -> service.receiveTokenCode(StoryInfoRequest(it.id)) },
-                    onSuccess = { response ->
+                    api = { receiveTokenCode(StoryInfoRequest(it.id)) },
+                    success = { response ->
                         response?.let {
                             // Nothing is posted when the response body is null.
                             mState.postEvent(TikTokDetailsState.ReceiveTokenSuccess(it))
                         }
                     },
                     showLoading = true,
-                    loadingText = "获取中..",
+                    loadText = "获取中..",
                 )
             }
 
@@ -67,15 +67,15 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                 // Refresh is posted after both a response and a failure, so the screen reloads
                 // whatever the outcome; a null msg shows the default success text.
                 request<String>(
-                    block = { service -> service.zhihuAddKeyword(it.request) },
-                    onResponse = {
+                    api = { zhihuAddKeyword(it.request) },
+                    success2 = {
                         val msg = it?.msg ?: "成功"
                         toast(msg)
                         mState.postEvent(TikTokDetailsState.Refresh)
                     },
                     showLoading = true,
-                    loadingText = "请稍后...",
-                    onFailure = {
+                    loadText = "请稍后...",
+                    error = {
                         mState.postEvent(TikTokDetailsState.Refresh)
                     }
                 )
@@ -83,8 +83,8 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
 
             is TikTokDetailsIntent.ToReceiveChannelToken -> {
                 request<ReceiveTokenResponse>(
-                    block = { service ->
-                        service.receiveChannelTokenCode(
+                    api = {
+                        receiveChannelTokenCode(
                             ChannelTokenRequest(
                                 id = it.item?.id,
                                 channel_id = it.item?.defaultChannel?.value,
@@ -92,7 +92,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                             )
                         )
                     },
-                    onSuccess = { response ->
+                    success = { response ->
                         response?.let {
                             // The response body is not used; a non-null result triggers a full
                             // refetch so the channel card is rebuilt with the new state.
@@ -100,7 +100,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                         }
                     },
                     showLoading = true,
-                    loadingText = "获取中..",
+                    loadText = "获取中..",
                 )
             }
         }
@@ -109,8 +109,8 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun createCode(id: String) {
         request<TaskQrCodeResponse>(
-            block = { service -> service.createTikTokTaskLink(IdRequest(id = id)) },
-            onSuccess = { response ->
+            api = { createTikTokTaskLink(IdRequest(id = id)) },
+            success = { response ->
                 response?.apply {
                     // Without a usable link the user only sees a toast and no event is posted.
                     if (link.isNotNull()) {
@@ -125,14 +125,14 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                 }
             },
             showLoading = true,
-            loadingText = "生成中..",
+            loadText = "生成中..",
         )
     }
 
     private fun fetchInfo() {
         request<StoryInfoResponse>(
-            block = { service -> service.tiktokInfo(request = StoryInfoRequest(id = id)) },
-            onSuccess = { response ->
+            api = { tiktokInfo(request = StoryInfoRequest(id = id)) },
+            success = { response ->
                 data = response
                 list.clear()
                 response?.let {

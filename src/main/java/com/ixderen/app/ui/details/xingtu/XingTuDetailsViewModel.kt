@@ -32,7 +32,7 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
     private fun createCode(id: String) {
         request(
             {
-                it.createXTTaskQrcode(IdRequest(id))
+                createXTTaskQrcode(IdRequest(id))
             },
             {
                 // A null response posts nothing and shows no toast.
@@ -46,14 +46,14 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
                     toast("生成失败")
                 }
             },
-            needLoading = true,
-            loadingMessage = "生成中.."
+            showLoading = true,
+            loadText = "生成中.."
         )
     }
 
     private fun fetchInfo() {
         request({
-            it.projectXingTuDetail(IdRequest(id.toString()))
+            projectXingTuDetail(IdRequest(id.toString()))
         }, {
             // data and list are reset before the null check. A null response therefore leaves both
             // empty and posts no FetchInfoSuccess.

@@ -41,8 +41,8 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
 
 
     private fun fetchAccount() {
-        request({ api ->
-            api.backFillInfo(BackFillRequest(id, projectId))
+        request({
+            backFillInfo(BackFillRequest(id, projectId))
         }, {
             it?.let { res ->
                 accountList = res.account_List
@@ -57,8 +57,8 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
 
     private fun fetchFromConfig() {
         val addRequest = WordEditItem(seqId = "序号1")
-        request({ api ->
-            api.initFormFiled(ProjectDetailsRequest(projectId = projectId))
+        request({
+            initFormFiled(ProjectDetailsRequest(projectId = projectId))
         }, {
             // Stored even when formField is null; the form itself is then never posted.
             copyUrl = it?.copy_url
@@ -102,8 +102,8 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
     }
 
     private fun fetchSiteConfig() {
-        request({ api ->
-            api.siteConfigs(KuaKeConfigRequest(projectId))
+        request({
+            siteConfigs(KuaKeConfigRequest(projectId))
         }, {
             configResponse = it
         })
@@ -143,13 +143,13 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
             }
 
             is AddKeywordIntent.Edit -> {
-                request({ api ->
+                request({
                     if (projectId != null && projectId == 53) {
-                        api.addKuaKeWord(it.request)
+                        addKuaKeWord(it.request)
                     } else {
-                        api.addWord(it.request)
+                        addWord(it.request)
                     }
-                }, successToast = true, msg = "提交中..", action = { response ->
+                }, showSuccessToast = true, loadText = "提交中..", success2 = { response ->
                     toast(response?.msg ?: "操作成功")
                     mState.postEvent(AddKeywordState.OnEditSuccess)
                 })

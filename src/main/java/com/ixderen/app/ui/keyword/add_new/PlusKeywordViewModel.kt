@@ -31,7 +31,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
     private fun fetchFromConfig() {
         val itm = WordEditItem(title = "序号1")
         request(
-            apiCall = {
+            api = {
                 initFormFiled(ProjectDetailsRequest(project_id = projectId))
             }, success = { res ->
                 copyUrl = res?.copy_url
@@ -125,7 +125,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
 
     private fun fetchSiteConfig() {
         request(
-            apiCall = {
+            api = {
                 siteConfigs(
                     KuaKeConfigRequest(
                         project_id = projectId,
@@ -166,7 +166,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
 
             is PlusKeywordIntent.Edit -> {
                 request(
-                    apiCall = {
+                    api = {
                         // 项目 53 使用 addKuaKeWord 接口
                         if (projectId == 53) {
                             addKuaKeWord(
@@ -178,9 +178,9 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
                             )
                         }
                     },
-                    isShowDialog = true,
-                    showLoadingDialogText = "提交中..",
-                    successResponse = {
+                    showLoading = true,
+                    loadText = "提交中..",
+                    success2 = {
                         toast(it?.msg ?: "操作成功")
                         mState.postEvent(PlusKeywordState.OnEditSuccess)
                     })

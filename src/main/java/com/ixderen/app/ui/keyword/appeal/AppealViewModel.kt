@@ -99,7 +99,7 @@ class AppealViewModel : BaseMviViewModel<AppealState,AppealIntent>() {
     fun fetchData() {
         request({
             keywordPublishLists(projectId,id.toString())
-        }, success = { data ->
+        }, success2 = { data ->
             list = mutableListOf()
             data?.data?.forEach {maps->
                if(maps.feedback_status=="1")

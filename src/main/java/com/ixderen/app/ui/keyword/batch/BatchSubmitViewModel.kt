@@ -18,7 +18,7 @@ class BatchSubmitViewModel : BaseMviViewModel<BatchSubmitState, BatchSubmitInten
 
         when (it) {
             is BatchSubmitIntent.Recognition -> {
-                request(body = {
+                request(api = {
                     isFill(project_id, it.url)
                 }, success = {
                     if (it != null) {
@@ -27,16 +27,16 @@ class BatchSubmitViewModel : BaseMviViewModel<BatchSubmitState, BatchSubmitInten
                         data = it
                         postState(BatchSubmitState.OnScanSuccess(it))
                     }
-                }, showErrorToast = true, loading = "识别中")
+                }, showErrorToast = true, showLoading = "识别中")
 
             }
             BatchSubmitIntent.Submit -> {
                 // Submits whatever the last successful Recognition stored, and toasts the server
                 // msg or a fixed fallback when none.
-                request(body = {
+                request(api = {
                     val request = BatchRequest(project_id, data?.success_list)
                     submitBatchWord(request)
-                }, onResponse = { response: ApiResponse<BatchResponseX>? ->
+                }, success2 = { response: ApiResponse<BatchResponseX>? ->
                     postState(BatchSubmitState.SubmitSuccess)
                     val msg = response?.msg ?: "回填成功"
                     toast(msg)

@@ -47,7 +47,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
     }
 
     private fun fetchDetail() {
-        request(request = {
+        request(api = {
             wordDetails(
                 ProjectDetailsRequest(
                     prjId = projectId,
@@ -138,13 +138,13 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
     override suspend fun collectIntent(it: EditKeywordIntent) {
         when (it) {
             EditKeywordIntent.FetchDataIntent -> fetchDetail()
-            is EditKeywordIntent.Edit -> request(request = {
+            is EditKeywordIntent.Edit -> request(api = {
                 editWord(it.request)
 
-            }, success = {
+            }, success2 = {
                 toast(it?.msg ?: "操作成功")
                 postEvent(mState, EditKeywordState.OnEditSuccess)
-            }, showLoading = true, msg = "提交中..")
+            }, showLoading = true, loadText = "提交中..")
             else -> {}
         }
     }

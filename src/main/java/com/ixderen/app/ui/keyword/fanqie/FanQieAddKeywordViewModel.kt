@@ -99,12 +99,12 @@ class FanQieAddKeywordViewModel : BaseMviViewModel<FanQieAddKeywordState, FanQie
             is FanQieAddKeywordIntent.Edit -> {
                 request({
                     fanqieAddWord(intent.request)
-                }, onResponse = {
+                }, success2 = {
 
                     toast(it?.msg ?: "操作成功")
                     mState.postEvent(FanQieAddKeywordState.OnEditSuccess)
 
-                }, showLoading = true, loadingMessage = "提交中..")
+                }, showLoading = true, loadText = "提交中..")
 
             }
         }

@@ -19,23 +19,23 @@ class GiveWordViewModel : BasePageViewModel<GiveWordState, GiveWordIntent>() {
      */
     private fun topWord(request: TopKeywordRequest) {
         request({
-            it.saveKeywordSort(request)
-        }, showLoading = true, loadingMessage = "操作中..", onSuccess = {
+            saveKeywordSort(request)
+        }, showLoading = true, loadText = "操作中..", success = {
 
         })
     }
 
     override fun fetchData() {
         request({
-            it.giveKeywords(projectId, keyword, pagerHelper.pageIndex, pagerHelper.pageSize)
-        }, onSuccess = { response ->
+            giveKeywords(projectId, keyword, pagerHelper.pageIndex, pagerHelper.pageSize)
+        }, success = { response ->
             val hasNext = response?.has_more == 1
             onFetchPageSuccess(
                 response?.list,
                 hasNext,
                 response?.page_no
             )
-        }, onFailed = {
+        }, error = {
             onFetchPageError(it.message)
         })
     }
@@ -48,8 +48,8 @@ class GiveWordViewModel : BasePageViewModel<GiveWordState, GiveWordIntent>() {
 
             is GiveWordIntent.DeleteWordIntent -> {
                 request({
-                    it.deleteKeyword(intent.request)
-                }, showLoading = true, loadingMessage = "操作中..", onSuccess = {
+                    deleteKeyword(intent.request)
+                }, showLoading = true, loadText = "操作中..", success = {
 
                 })
             }
@@ -58,12 +58,12 @@ class GiveWordViewModel : BasePageViewModel<GiveWordState, GiveWordIntent>() {
                 // Only this intent reports its result, posting the response code through
                 // onResponseSuccess.
                 request(
-                    action = {
+                    api = {
                         it.saveGiveWord(intent.request)
                     },
                     showLoading = true,
-                    loadingMessage = "操作中..",
-                    onResponseSuccess = {
+                    loadText = "操作中..",
+                    success2 = {
                         postEvent(mState, GiveWordState.EditBookNameState(it?.data?.code))
                     })
             }

@@ -18,13 +18,13 @@ class GiveWordRecordsViewModel: BasePageViewModel<GiveWordRecordsState, GiveWord
             is GiveWordRecordsIntent.DeleteWordIntent -> {
                 // Falls back to a fixed text when the server sends no message.
                 request(
-                    api = { service ->
-                        service.deleteGiveRecord(intent.request)
+                    api = {
+                        deleteGiveRecord(intent.request)
                     },
-                    onResponse = {
+                    success2 = {
                         toast(it?.msg ?: "删除成功")
                         postEvent(mState, GiveWordRecordsState.DeleteWordState)
-                    }, showLoading = true, loadingText = "操作中.."
+                    }, showLoading = true, loadText = "操作中.."
                 )
             }
 
@@ -32,12 +32,12 @@ class GiveWordRecordsViewModel: BasePageViewModel<GiveWordRecordsState, GiveWord
                 // The response code is passed on unchanged and is null when the body or data is
                 // missing.
                 request(
-                    api = { service ->
-                        service.saveGiveWord(intent.request)
+                    api = {
+                        saveGiveWord(intent.request)
                     },
-                    onResponse = {
+                    success2 = {
                         postEvent(mState, GiveWordRecordsState.EditBookNameState(it?.data?.code))
-                    }, showLoading = true, loadingText = "操作中.."
+                    }, showLoading = true, loadText = "操作中.."
                 )
             }
 
@@ -52,12 +52,12 @@ class GiveWordRecordsViewModel: BasePageViewModel<GiveWordRecordsState, GiveWord
      */
     private fun topWord(request: TopKeywordRequest) {
         request(
-            api = { service ->
-                service.saveKeywordSort(request)
+            api = {
+                saveKeywordSort(request)
             },
-            onSuccess = {
+            success = {
                 // the result is not used
-            }, showLoading = true, loadingText = "操作中.."
+            }, showLoading = true, loadText = "操作中.."
         )
     }
 
@@ -65,12 +65,12 @@ class GiveWordRecordsViewModel: BasePageViewModel<GiveWordRecordsState, GiveWord
         // Loads the page pagerHelper points at for tab and projectId; has_more equal to 1 means
         // more pages follow, anything else or a null body ends paging.
         request(
-            api = { service ->
-                service.giveWordRecords(tab, projectId, pagerHelper.pageIndex, pagerHelper.pageSize)
+            api = {
+                giveWordRecords(tab, projectId, pagerHelper.pageIndex, pagerHelper.pageSize)
             },
-            onSuccess = {
+            success = {
                 onFetchPageSuccess(it?.list, it?.has_more == 1, it?.page_no)
-            }, onError = {
+            }, error = {
                 onFetchPageError(it.message)
             }
         )

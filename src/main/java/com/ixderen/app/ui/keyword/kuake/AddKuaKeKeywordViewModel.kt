@@ -41,12 +41,12 @@ class AddKuaKeKeywordViewModel : BaseMviViewModel<AddKuaKeKeywordState,AddKuaKeK
            }
            is AddKuaKeKeywordIntent.Edit->{
                // project 53 submits through the KuaKe endpoint
-               request({ service ->
-                   if (projectId==53)service.addKuaKeWord(intent.request) else service.addWord(intent.request)
-               }, onComplete = {
+               request({
+                   if (projectId==53)addKuaKeWord(intent.request) else addWord(intent.request)
+               }, success2 = {
                    toast(it?.msg?:"操作成功")
                    mState.postEvent(AddKuaKeKeywordState.OnEditSuccess)
-               }, showLoading = true, loadingText = "提交中..")
+               }, showLoading = true, loadText = "提交中..")
            }
         }
     }
@@ -55,9 +55,9 @@ class AddKuaKeKeywordViewModel : BaseMviViewModel<AddKuaKeKeywordState,AddKuaKeK
         // The item is filled from the response. A Gson round trip then stores a separate deep copy
         // in copyItem.
         val item = WordEditItem("序号1")
-        request({ service ->
-            service.initFormFiled(ProjectDetailsRequest(projectId))
-        }, onSuccess = {
+        request({
+            initFormFiled(ProjectDetailsRequest(projectId))
+        }, success = {
 
              copyUrl = it?.copy_url
             if (it == null) return@request
@@ -157,9 +157,9 @@ class AddKuaKeKeywordViewModel : BaseMviViewModel<AddKuaKeKeywordState,AddKuaKeK
      * The result is only stored in configResponse. No state event is posted.
      */
     private fun fetchSiteConfig() {
-        request({ service ->
-            service.siteConfigs(KuaKeConfigRequest(projectId,site_type))
-        }, onSuccess = {
+        request({
+            siteConfigs(KuaKeConfigRequest(projectId,site_type))
+        }, success = {
             configResponse = it
         })
     }

@@ -103,7 +103,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
     ) {
         request(
             api = { apiService.myKeywordProjects() },
-            onSuccess = {
+            success = {
                 val fromApi = it?.list ?: emptyList()
                 projects = mergePresetProject(
                     apiList = fromApi,
@@ -135,11 +135,11 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
                 }
             },
             showLoading = true,
-            error = { response ->
+            error2 = { response ->
                 postState(MyKeyWordState.ProjectsFailed(response?.msg))
             },
-            errorToast = true,
-            exception = { e ->
+            showErrorToast = true,
+            error = { e ->
                 postState(MyKeyWordState.ProjectsFailed(e.message))
             }
         )
@@ -246,7 +246,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
             api = {
                 apiService.myKeywordList(enName, selectedTab, statusFilter, sortType, keyword, page, size)
             },
-            onSuccess = { data ->
+            success = { data ->
                 applyProjectFormFlagsFromKeywordList(data)
                 if (page <= 1) {
                     // Tabs and status options are rebuilt only from the first page, so later pages
@@ -257,13 +257,13 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
                 val list = data?.list.orEmpty()
                 onFetchPageSuccess(list, list.size >= size)
             },
-            error = { res ->
+            error2 = { res ->
                 val msg = res?.msg
                 onFetchPageError(msg)
             },
             showLoading = showDialog,
-            errorToast = true,
-            exception = { e ->
+            showErrorToast = true,
+            error = { e ->
                 onFetchPageError(e.message)
             }
         )
@@ -272,42 +272,42 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
     private fun deleteKeywords(requestBody: MyKeywordDeleteRequest) {
         request(
             api = { apiService.deleteMyKeywords(requestBody) },
-            onSuccess = { postState(MyKeyWordState.DeleteSuccess) },
+            success = { postState(MyKeyWordState.DeleteSuccess) },
             showLoading = true,
-            loadingMessage = "操作中..",
+            loadText = "操作中..",
         )
     }
 
     private fun topKeyword(requestBody: PinKeywordRequest) {
         request(
             api = { apiService.pinKeyword(requestBody) },
-            onSuccessResponse = { postState(MyKeyWordState.TopSuccess(requestBody)) },
+            success2 = { postState(MyKeyWordState.TopSuccess(requestBody)) },
             showLoading = true,
-            loadingMessage = "操作中..",
-            errorToast = true,
+            loadText = "操作中..",
+            showErrorToast = true,
         )
     }
 
     private fun editBookName(requestBody: SetKeywordUserBookNameRequest) {
         request(
             api = { apiService.setKeywordUserBookName(requestBody) },
-            onSuccessResponse = { postState(MyKeyWordState.EditBookNameSuccess(requestBody)) },
+            success2 = { postState(MyKeyWordState.EditBookNameSuccess(requestBody)) },
             showLoading = true,
-            loadingMessage = "操作中..",
-            errorToast = true,
+            loadText = "操作中..",
+            showErrorToast = true,
         )
     }
 
     private fun restoreWord(requestBody: RestoreWordRequest) {
         request(
             api = { apiService.restoreWord(requestBody) },
-            onSuccessResponse = { response ->
+            success2 = { response ->
                 val msg = response?.msg ?: "操作成功"
                 toast(msg)
                 postState(MyKeyWordState.RestoreSuccess)
             },
             showLoading = true,
-            loadingMessage = "操作中..",
+            loadText = "操作中..",
         )
     }
 
@@ -319,12 +319,12 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         }
         request(
             api = { apiService.exportMyKeywords(intent.ids) },
-            onSuccess = {
+            success = {
                 postState(MyKeyWordState.ExportDataState(it))
             },
             showLoading = true,
-            loadingMessage = "正在导出数据...",
-            errorToast = true
+            loadText = "正在导出数据...",
+            showErrorToast = true
         )
     }
 
@@ -334,10 +334,9 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         val projectId = project.project_id ?: return
         request(
             api = { apiService.syncXunleiPassword(projectId) },
-            onSuccess = { postState(MyKeyWordState.SyncSuccess) },
+            success = { postState(MyKeyWordState.SyncSuccess) },
             showLoading = true,
-            loadingMessage = "同步中..",
-            dismissLoadingOnComplete = true,
+            loadText = "同步中..",
         )
     }
 

@@ -706,7 +706,7 @@ class ProjectKeywordFormActivity :
             return
         }
         lifecycleScope.request(
-            request = {
+            api = {
                 RetrofitClient.api.loadPlatformAccountOptions(
                     projectId = query.projectId,
                     fields = query.fields,
@@ -718,7 +718,7 @@ class ProjectKeywordFormActivity :
                     platformName = query.platformName
                 )
             },
-            success = { payload ->
+            success2 = { payload ->
                 onSuccess(payload.data?.list.orEmpty())
             },
             showLoading = false,

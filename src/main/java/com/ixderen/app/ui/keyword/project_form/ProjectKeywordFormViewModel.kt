@@ -82,12 +82,12 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                     }
                 }
             },
-            errorBlock = { response ->
+            error2 = { response ->
                 postState(ProjectKeywordFormState.LoadFailed(response?.msg))
             },
-            isShowDialog = true,
-            isShowErrorToast = false,
-            onError = { e ->
+            showLoading = true,
+            showErrorToast = false,
+            error = { e ->
                 postState(ProjectKeywordFormState.LoadFailed(e.message))
             },
         )
@@ -110,16 +110,16 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                     { dictList ->
                         accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), dictList.orEmpty())
                     },
-                    errorBlock = {
+                    error2 = {
                         accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), emptyList())
                     },
-                    isShowErrorToast = false,
-                    onError = {
+                    showErrorToast = false,
+                    error = {
                         accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), emptyList())
                     },
                 )
             },
-            isShowErrorToast = false,
+            showErrorToast = false,
         )
     }
 
@@ -300,14 +300,14 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                 ProjectKeywordFormMapper.recomputeVisibility(row)
                 postState(ProjectKeywordFormState.RowsUpdated(data, rowIndex))
             },
-            errorBlock = { response ->
+            error2 = { response ->
                 if (!silent) {
                     toast(response?.msg?.takeIf { it.isNotBlank() } ?: "\u52a0\u8f7d\u9009\u9879\u5931\u8d25")
                 }
             },
-            isShowDialog = !silent,
-            loadingText = "加载中..",
-            onError = {
+            showLoading = !silent,
+            loadText = "加载中..",
+            error = {
                 if (!silent) {
                     toast("\u52a0\u8f7d\u9009\u9879\u5931\u8d25")
                     it.printStackTrace()
@@ -388,10 +388,10 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                     ),
                 )
             },
-            errorBlock = { response ->
+            error2 = { response ->
                 toast(response?.msg?.takeIf { it.isNotBlank() } ?: "领取口令失败")
             },
-            successToast = { response ->
+            showSuccessToast = { response ->
                 val keyword = response?.data
                 val hasToken = !keyword?.keyword.isNullOrBlank() || keyword?.id?.let { it > 0 } == true
                 when {
@@ -402,10 +402,10 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                     else -> toast(response?.msg?.takeIf { it.isNotBlank() } ?: "领取口令失败")
                 }
             },
-            isShowDialog = true,
-            loadingText = "领取中..",
-            isShowErrorToast = false,
-            onError = { e ->
+            showLoading = true,
+            loadText = "领取中..",
+            showErrorToast = false,
+            error = { e ->
                 sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
                 if (e !is ApiException) {
                     sendLoadUiIntent(LoadUiIntent.Error(e.message ?: "系统异常"))
@@ -433,7 +433,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                     ),
                 )
             },
-            errorBlock = { response ->
+            error2 = { response ->
                 val uidRequired = KeywordSubmitErrorParser.parseAccountUidRequired(response)
                 if (uidRequired != null) {
                     postState(
@@ -456,14 +456,14 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                     }
                 }
             },
-            successToast = { response ->
+            showSuccessToast = { response ->
                 toast(response?.msg?.takeIf { it.isNotBlank() } ?: "操作成功")
                 postState(ProjectKeywordFormState.SubmitSuccess)
             },
-            isShowDialog = true,
-            loadingText = "提交中..",
-            isShowErrorToast = false,
-            onError = { e ->
+            showLoading = true,
+            loadText = "提交中..",
+            showErrorToast = false,
+            error = { e ->
                 sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
                 if (e !is ApiException) {
                     sendLoadUiIntent(LoadUiIntent.Error(e.message ?: "系统异常"))

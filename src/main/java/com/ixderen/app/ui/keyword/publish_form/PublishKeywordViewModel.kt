@@ -77,7 +77,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
 
     private fun loadConfig() {
         request(
-            block = { getPublishKeywordFormConfig(projectId) },
+            api = { getPublishKeywordFormConfig(projectId) },
             success = {
                 if (it == null) {
                     postState(PublishKeywordState.EmptyConfig)
@@ -97,15 +97,13 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                 loadAccountPlatformsIfNeeded(pageBuild.fieldDefs)
                 postState(PublishKeywordState.ConfigReady(pageBuild))
             },
-            failure = { res ->
+            error2 = { res ->
                 postState(PublishKeywordState.LoadFailed(res?.msg))
             },
             error = { err ->
                 postState(PublishKeywordState.LoadFailed(err.message))
             },
-            showLoading = true,
-            showRetry = false
-        )
+            showLoading = true)
     }
 
     private fun loadAccountPlatformsIfNeeded(fieldDefs: List<PublishKeywordFormConfigResponse.Field>) {
@@ -116,27 +114,23 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
         // Two chained requests: the dictionary list is fetched only after the guide list succeeds.
         // If the first request fails, accountPlatforms keeps its previous value.
         request(
-            block = { fetchAccountPlatformsRequest() },
+            api = { fetchAccountPlatformsRequest() },
             success = { guideResponse ->
                 request(
-                    block = { platformsRequest() },
+                    api = { platformsRequest() },
                     success = { dictResponse ->
                         accountPlatforms = buildAccountPlatforms(
                             guideResponse?.list.orEmpty(),
                             dictResponse?.list.orEmpty()
                         )
                     },
-                    failure = {
+                    error2 = {
                         accountPlatforms = buildAccountPlatforms(guideResponse?.list.orEmpty(), emptyList())
                     },
                     error = {
                         accountPlatforms = buildAccountPlatforms(guideResponse?.list.orEmpty(), emptyList())
-                    },
-                    showRetry = false
-                )
-            },
-            showRetry = false
-        )
+                    })
+            })
     }
 
     private fun buildAccountPlatforms(
@@ -224,7 +218,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
             return
         }
         request(
-            block = { loadOptionsRequest(query) },
+            api = { loadOptionsRequest(query) },
             success = { response ->
                 val options = (response?.options ?: emptyList()).filter { !it.value.isNullOrBlank() }
                 if (options.isEmpty()) {
@@ -233,16 +227,16 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                     postState(PublishKeywordState.OptionsLoaded(rowIndex, fieldKey, options))
                 }
             },
-            failure = { postState(PublishKeywordState.OptionsEmpty) },
+            error2 = { postState(PublishKeywordState.OptionsEmpty) },
             error = { postState(PublishKeywordState.OptionsEmpty) },
             showLoading = true,
-            loadingMsg = "加载中.."
+            loadText = "加载中.."
         )
     }
 
     private fun loadPlatformAccountPicker(rowIndex: Int, fieldKey: String) {
         request(
-            block = { pickerRequest() },
+            api = { pickerRequest() },
             success = { response ->
                 val platforms = DictListMapper.toStatusItems(response?.list).mapIndexed { index, item ->
                     item.copy(selected = index == 0)
@@ -267,7 +261,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                     return@request
                 }
                 request(
-                    block = { pickerQueryRequest(query) },
+                    api = { pickerQueryRequest(query) },
                     success = { optionResponse ->
                         postState(
                             PublishKeywordState.PlatformAccountPickerReady(
@@ -278,7 +272,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                             )
                         )
                     },
-                    failure = {
+                    error2 = {
                         postState(
                             PublishKeywordState.PlatformAccountPickerReady(
                                 rowIndex,
@@ -300,7 +294,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                     }
                 )
             },
-            failure = {
+            error2 = {
                 postState(
                     PublishKeywordState.PlatformAccountPickerReady(
                         rowIndex,
@@ -321,7 +315,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                 )
             },
             showLoading = true,
-            loadingMsg = "加载中.."
+            loadText = "加载中.."
         )
     }
 
@@ -363,7 +357,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
         // A negative start row is clamped to 0 here; applyQuickBackfill clamps again.
         quickBackfillStartRowIndex = startRowIndex.coerceAtLeast(0)
         request(
-            block = { parseVideoUrl(ParseVideoUrlRequest(projectId, listOf(targetUrl))) },
+            api = { parseVideoUrl(ParseVideoUrlRequest(projectId, listOf(targetUrl))) },
             success = { response ->
                 val successItems = response?.successItems().orEmpty()
                 val failedItems = response?.failedItems().orEmpty().toMutableList()
@@ -381,7 +375,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                     )
                 )
             },
-            failure = {
+            error2 = {
                 quickBackfillSuccessItems = emptyList()
                 quickBackfillFailedItems = emptyList()
                 postState(PublishKeywordState.QuickBackfillParsed(0, emptyList()))
@@ -392,7 +386,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                 postState(PublishKeywordState.QuickBackfillParsed(0, emptyList()))
             },
             showLoading = true,
-            loadingMsg = "智能识别中.."
+            loadText = "智能识别中.."
         )
     }
 
@@ -532,12 +526,12 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
             return
         }
         request(
-            block = { submitPublishKeyword(SubmitPublishKeywordRequest(projectId, items)) },
-            successResponse = {
+            api = { submitPublishKeyword(SubmitPublishKeywordRequest(projectId, items)) },
+            success2 = {
                 handleSubmitSuccess(it?.data, it?.msg)
             },
             showLoading = true,
-            loadingMsg = "提交中.."
+            loadText = "提交中.."
         )
     }
 
@@ -584,12 +578,12 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
             return
         }
         request(
-            block = { submitPublishKeyword(SubmitPublishKeywordRequest(projectId, items)) },
-            successResponse = {
+            api = { submitPublishKeyword(SubmitPublishKeywordRequest(projectId, items)) },
+            success2 = {
                 handleSubmitSuccess(it?.data, it?.msg)
             },
             showLoading = true,
-            loadingMsg = "提交中.."
+            loadText = "提交中.."
         )
     }
 
@@ -636,13 +630,13 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
         // publish 345 give "fill:12:345". A retry for the same record sends the same string. The
         // failure path toasts but posts no state, so the page stays open.
         request(
-            block = {
+            api = {
                 postYjdClaimFill(
                     yjdClaimId,
                     YjdFillRequest(publishId, "fill:$yjdClaimId:$publishId")
                 )
             },
-            successResponse = {
+            success2 = {
                 pendingYjdPublishId = null
                 pendingSubmitMessage = null
                 val serverMsg = it?.msg?.takeIf { m -> m.isNotBlank() }
@@ -653,9 +647,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                 toast("已回填，同步领取状态失败，请稍后重试")
             },
             showLoading = true,
-            loadingMsg = "同步领取状态中..",
-            showRetry = true
-        )
+            loadText = "同步领取状态中..")
     }
 
     fun findAccountPlatform(platformName: String?): MyAccountPlatformUi? {

@@ -91,8 +91,8 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
         // the request.
         val displayRawInput = BackfillClipboardHelper.formatNumberedInput(linksToParse)
         request(
-            { service ->
-                service.parseVideoUrl(
+            {
+                parseVideoUrl(
                     ParseVideoUrlRequest(
                         project_id = projectId,
                         urls = linksToParse,
@@ -101,7 +101,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                     )
                 )
             },
-            onSuccess = { response ->
+            success = { response ->
                 val success = response?.successItems().orEmpty()
                 val apiFailed = response?.failedItems().orEmpty()
                 val mergedFailed = apiFailed.toMutableList()
@@ -130,7 +130,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                     )
                 )
             },
-            onFailure = {
+            error2 = {
                 postState(
                     PublishQuickBackfillState.ParseResult(
                         successItems = emptyList(),
@@ -142,8 +142,8 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                 )
             },
             showLoading = true,
-            loadingMessage = "智能识别中..",
-            onError = {
+            loadText = "智能识别中..",
+            error = {
                 postState(
                     PublishQuickBackfillState.ParseResult(
                         successItems = emptyList(),
@@ -169,10 +169,10 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
             return
         }
         request(
-            { service ->
-                service.getPublishKeywordFormConfig(projectId = projectId)
+            {
+                getPublishKeywordFormConfig(projectId = projectId)
             },
-            onSuccess = { response ->
+            success2 = { response ->
                 if (response == null) {
                     postState(PublishQuickBackfillState.SubmitFailed("表单配置为空"))
                     return@request
@@ -258,23 +258,23 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                     // The submit request runs only after the config request succeeds, and only
                     // when at least one item has values.
                     request(
-                        { service ->
-                            service.submitPublishKeyword(
+                        {
+                            submitPublishKeyword(
                                 SubmitPublishKeywordRequest(
                                     project_id = projectId,
                                     backfill = submitItems
                                 )
                             )
                         },
-                        onFailure = { response ->
+                        error2 = { response ->
                             postState(PublishQuickBackfillState.SubmitFailed(response?.msg ?: "提交失败"))
                         },
-                        onSuccessResponse = { response ->
+                        success2 = { response ->
                             postState(PublishQuickBackfillState.SubmitSuccess(response?.msg ?: "操作成功"))
                         },
                         showLoading = true,
-                        loadingMessage = "提交中..",
-                        onError = { error ->
+                        loadText = "提交中..",
+                        error = { error ->
                             postState(
                                 PublishQuickBackfillState.SubmitFailed(
                                     error.message ?: "提交失败"
@@ -287,12 +287,12 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                     postState(PublishQuickBackfillState.SubmitFailed("暂无可提交的回填数据"))
                 }
             },
-            onFailure = { response ->
+            error2 = { response ->
                 postState(PublishQuickBackfillState.SubmitFailed(response?.msg ?: "提交失败"))
             },
             showLoading = true,
-            loadingMessage = "提交中..",
-            onError = { error ->
+            loadText = "提交中..",
+            error = { error ->
                 postState(PublishQuickBackfillState.SubmitFailed(error.message ?: "提交失败"))
             }
         )

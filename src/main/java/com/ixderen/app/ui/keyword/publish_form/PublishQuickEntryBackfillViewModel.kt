@@ -32,7 +32,7 @@ class PublishQuickEntryBackfillViewModel : BaseMviViewModel<PublishQuickEntryBac
         // numbered text.
         val numberedInput = BackfillClipboardHelper.formatNumberedInput(normalizedLinks)
         request(
-            apiCall = {
+            api = {
                 parseVideoUrl(
                     ParseVideoUrlRequest(
                         projectId = projectId,
@@ -40,7 +40,7 @@ class PublishQuickEntryBackfillViewModel : BaseMviViewModel<PublishQuickEntryBac
                     )
                 )
             },
-            onNext = { response ->
+            success = { response ->
                 val successItems = response?.successItems() ?: emptyList()
                 val failedItems = (response?.failedItems() ?: emptyList()).toMutableList()
                 // Nothing came back at all: show a generic failure entry
@@ -61,7 +61,7 @@ class PublishQuickEntryBackfillViewModel : BaseMviViewModel<PublishQuickEntryBac
                     )
                 )
             },
-            onError = {
+            error2 = {
                 postState(
                     PublishQuickEntryBackfillState.ParseResult(
                         successItems = emptyList(),
@@ -70,7 +70,7 @@ class PublishQuickEntryBackfillViewModel : BaseMviViewModel<PublishQuickEntryBac
                     )
                 )
             },
-            onNetError = {
+            error = {
                 postState(
                     PublishQuickEntryBackfillState.ParseResult(
                         successItems = emptyList(),
@@ -79,8 +79,8 @@ class PublishQuickEntryBackfillViewModel : BaseMviViewModel<PublishQuickEntryBac
                     )
                 )
             },
-            isLoading = true,
-            loadingMsg = "智能识别中.."
+            showLoading = true,
+            loadText = "智能识别中.."
         )
     }
 }

@@ -35,10 +35,10 @@ class KeywordPublishListViewModel : BaseMviViewModel<KeywordPublishListState, Ke
                     postState(KeywordPublishListState.ListReady(rows))
                 }
             },
-            error = { resp -> postState(KeywordPublishListState.LoadFailed(resp?.msg)) },
+            error2 = { resp -> postState(KeywordPublishListState.LoadFailed(resp?.msg)) },
             showLoading = showLoading,
-            loadingText = "加载中..",
-            onThrow = { _ ->
+            loadText = "加载中..",
+            error = { _ ->
                 postState(KeywordPublishListState.LoadFailed(null))
             }
         )

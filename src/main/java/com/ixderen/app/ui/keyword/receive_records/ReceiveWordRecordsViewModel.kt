@@ -22,21 +22,21 @@ class ReceiveWordRecordsViewModel : BasePageViewModel<ReceiveWordRecordsState, R
         // successResponse gives the whole response so the server's msg can be shown, with a fixed
         // fallback when it is null.
         request({
-            it.saveReceiveWord(request);
-        }, successResponse = { response ->
+            saveReceiveWord(request);
+        }, success2 = { response ->
             val message = response?.msg ?: "操作成功"
             message.toast()
             mState.postEvent(ReceiveWordRecordsState.ReceiveWordState)
-        }, showLoading = true, loadingText = "操作中.."
+        }, showLoading = true, loadText = "操作中.."
         )
     }
 
     private fun topWord(request: TopKeywordRequest) {
         request({
-            it.saveKeywordSort(request)
+            saveKeywordSort(request)
         }, success = { response ->
 
-        }, showLoading = true, loadingText = "操作中.."
+        }, showLoading = true, loadText = "操作中.."
         )
     }
 
@@ -46,7 +46,7 @@ class ReceiveWordRecordsViewModel : BasePageViewModel<ReceiveWordRecordsState, R
      */
     override fun fetchData() {
         request({
-            it.giveWordReceiveRecords(tab, pagerHelper.pageIndex, pagerHelper.pageSize)
+            giveWordReceiveRecords(tab, pagerHelper.pageIndex, pagerHelper.pageSize)
         }, success = { response ->
             onFetchPageSuccess(response?.list, response?.has_more == 1, response?.page_no)
         }, error = {
@@ -62,21 +62,21 @@ class ReceiveWordRecordsViewModel : BasePageViewModel<ReceiveWordRecordsState, R
             }
             is ReceiveWordRecordsIntent.DeleteWordIntent -> {
                 request({
-                    it.deleteGiveRecord(intent.request)
-                }, successResponse = { response ->
+                    deleteGiveRecord(intent.request)
+                }, success2 = { response ->
                     val message = response?.msg ?: "删除成功"
                     message.toast()
                     mState.postEvent(ReceiveWordRecordsState.DeleteWordState)
-                }, showLoading = true, loadingText = "操作中.."
+                }, showLoading = true, loadText = "操作中.."
                 )
             }
             is ReceiveWordRecordsIntent.EditBookNameIntent -> {
                 // The posted state carries response data code as is, which may be null.
                 request({
-                    it.saveGiveWord(intent.request)
-                }, successResponse = { response ->
+                    saveGiveWord(intent.request)
+                }, success2 = { response ->
                     mState.postEvent(ReceiveWordRecordsState.EditBookNameState(response?.data?.code))
-                }, showLoading = true, loadingText = "操作中.."
+                }, showLoading = true, loadText = "操作中.."
                 )
             }
             else -> {}

@@ -237,8 +237,8 @@ class RejectedKeywordEditActivity :
 
         // Loading is not shown, so repeated taps can start overlapping requests.
         lifecycleScope.request(
-            request = { fetchFormFieldOptions(it, query) },
-            onSuccess = { options: FormFieldOptionsResponse? ->
+            api = { fetchFormFieldOptions(it, query) },
+            success = { options: FormFieldOptionsResponse? ->
                 // 过滤 value 为空的选项。
                 val items = (options?.options.orEmpty())
                     .filter { !it.value.isNullOrBlank() }
@@ -253,7 +253,7 @@ class RejectedKeywordEditActivity :
                 }
             },
             showLoading = false,
-            onFailure = { toast("加载选项失败") },
+            error = { toast("加载选项失败") },
         )
     }
 

@@ -30,19 +30,19 @@ class RejectedKeywordEditViewModel : BaseMviViewModel<RejectedKeywordEditState, 
             return
         }
         request(
-            isLoading = true,
-            loadingMessage = "加载中..",
+            showLoading = true,
+            loadText = "加载中..",
             showErrorToast = false,
-            source = { service ->
-                service.getProjectKeywordFormConfig(projectId)
+            api = {
+                getProjectKeywordFormConfig(projectId)
             },
-            onSuccess = { config ->
+            success = { config ->
                 loadFieldValues(config?.form_config)
             },
-            onFailure = { resp ->
+            error2 = { resp ->
                 postState(RejectedKeywordEditState.LoadFailed(resp?.msg))
             },
-            onException = { e ->
+            error = { e ->
                 postState(RejectedKeywordEditState.LoadFailed(e.message))
             }
         )
@@ -53,13 +53,13 @@ class RejectedKeywordEditViewModel : BaseMviViewModel<RejectedKeywordEditState, 
      */
     private fun loadFieldValues(formConfig: ProjectKeywordFormConfigResponse.FormConfig?) {
         request(
-            isLoading = true,
-            loadingMessage = "加载中..",
+            showLoading = true,
+            loadText = "加载中..",
             showErrorToast = false,
-            source = { service ->
-                service.getRejectedKeywordRequiredFields(projectId, keywordId)
+            api = {
+                getRejectedKeywordRequiredFields(projectId, keywordId)
             },
-            onSuccess = { data ->
+            success = { data ->
                 val fieldValues = data?.toFieldValueMap() ?: emptyMap()
                 val uiList = RejectedKeywordEditMapper.buildFields(formConfig, fieldValues)
                 fields.clear()
@@ -72,10 +72,10 @@ class RejectedKeywordEditViewModel : BaseMviViewModel<RejectedKeywordEditState, 
                     postState(RejectedKeywordEditState.FieldsReady(fields))
                 }
             },
-            onFailure = { resp ->
+            error2 = { resp ->
                 postState(RejectedKeywordEditState.LoadFailed(resp?.msg))
             },
-            onException = { e ->
+            error = { e ->
                 postState(RejectedKeywordEditState.LoadFailed(e.message))
             }
         )
@@ -122,16 +122,16 @@ class RejectedKeywordEditViewModel : BaseMviViewModel<RejectedKeywordEditState, 
         ).toJsonObject()
 
         request(
-            isLoading = true,
-            loadingMessage = "提交中..",
+            showLoading = true,
+            loadText = "提交中..",
             showErrorToast = false,
-            source = { service ->
-                service.editRejectedKeyword(body)
+            api = {
+                editRejectedKeyword(body)
             },
-            onFailure = { resp ->
+            error2 = { resp ->
                 toast(resp?.msg?.ifBlank { null } ?: "提交失败")
             },
-            onSuccessResponse = { resp ->
+            success2 = { resp ->
                 toast(resp?.msg?.ifBlank { null } ?: "提交成功")
                 postState(RejectedKeywordEditState.SubmitSuccess)
             }

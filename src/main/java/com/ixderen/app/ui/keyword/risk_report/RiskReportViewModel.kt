@@ -43,13 +43,13 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
     private fun loadConfig() {
         // Ids of zero or below are sent as null instead of as a value.
         request(
-            service = {
+            api = {
                 it.getRiskReportFormConfig(
                     projectId.takeIf { id -> id > 0 },
                     keywordId.takeIf { id -> id > 0 },
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 if (data == null || data.enabled != 1) {
                     // A missing or disabled config leaves any earlier pageData in place.
                     postState(RiskReportState.EmptyConfig)
@@ -63,10 +63,10 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
                     postState(RiskReportState.ConfigReady(page))
                 }
             },
-            onFailure = { resp -> postState(RiskReportState.LoadFailed(resp?.msg)) },
+            error2 = { resp -> postState(RiskReportState.LoadFailed(resp?.msg)) },
             showLoading = true,
             showErrorToast = false,
-            onException = { e -> postState(RiskReportState.LoadFailed(e.message)) },
+            error = { e -> postState(RiskReportState.LoadFailed(e.message)) },
         )
     }
 
@@ -133,7 +133,7 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
                 return
             }
         request(
-            service = {
+            api = {
                 it.getFormFieldOptions(
                     req.projectId,
                     req.provider,
@@ -145,7 +145,7 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
                     req.pageSize,
                 )
             },
-            onSuccess = { resp ->
+            success = { resp ->
                 val options = resp?.options.orEmpty().filter { !it.value.isNullOrBlank() }
                 if (options.isEmpty()) {
                     postState(RiskReportState.OptionsEmpty)
@@ -153,10 +153,10 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
                     postState(RiskReportState.OptionsLoaded(rowIndex, fieldKey, options))
                 }
             },
-            onFailure = { postState(RiskReportState.OptionsEmpty) },
+            error2 = { postState(RiskReportState.OptionsEmpty) },
             showLoading = true,
-            loadingText = "加载中..",
-            onException = { postState(RiskReportState.OptionsEmpty) },
+            loadText = "加载中..",
+            error = { postState(RiskReportState.OptionsEmpty) },
         )
     }
 
@@ -181,7 +181,7 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
             return
         }
         request(
-            service = {
+            api = {
                 it.submitRiskReport(
                     RiskReportSubmitRequest(
                         enName = enName,
@@ -190,17 +190,17 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
                     )
                 )
             },
-            onFailure = { resp ->
+            error2 = { resp ->
                 val msg = resp?.msg.orEmpty().ifBlank { "提交失败" }
                 toast(msg)
             },
-            onSuccessResponse = { resp ->
+            success2 = { resp ->
                 val msg = resp?.msg.orEmpty().ifBlank { "提交成功" }
                 toast(msg)
                 postState(RiskReportState.SubmitSuccess)
             },
             showLoading = true,
-            loadingText = "提交中..",
+            loadText = "提交中..",
         )
     }
 }

@@ -13,9 +13,9 @@ class ToolsViewModel : BaseMviViewModel<ToolsState, ToolsIntent>() {
                 // The endpoint is picked from AppStorage.auditing on every LoadData, so a change
                 // to that flag applies from the next load.
                 request(
-                    exec = { if (AppStorage.auditing) it.auditingToolIndex() else it.toolIndex() },
+                    api = { if (AppStorage.auditing) it.auditingToolIndex() else it.toolIndex() },
                     success = { resp -> mState.postEvent(ToolsState.LoadDataSuccess(resp)) },
-                    failed = { postState(ToolsState.Error) })
+                    error = { postState(ToolsState.Error) })
             }
         }
     }

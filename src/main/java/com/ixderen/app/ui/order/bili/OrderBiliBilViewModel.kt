@@ -13,13 +13,13 @@ class OrderBiliBilViewModel : BasePageViewModel<OrderBiliBilState, OrderBiliBilI
     private fun loadInfo() {
         request({
             // Only category_id narrows the summary, and it may still be null when sent.
-            it.orderBiliBiliProfitInfo(category_id)
-        }, onSuccess = {
+            orderBiliBiliProfitInfo(category_id)
+        }, success = {
             if (it != null)
                 postEvent(mState, OrderBiliBilState.OrderProfitInfoState(it))
             else
                 postEvent(mState, OrderBiliBilState.OrderProfitInfoStateError)
-        }, onError = {
+        }, error = {
             postState(OrderBiliBilState.OrderProfitInfoStateError)
         })
     }

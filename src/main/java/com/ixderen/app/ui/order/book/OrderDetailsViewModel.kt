@@ -76,7 +76,7 @@ class OrderDetailsViewModel : BasePageViewModel<OrderDetailsState, OrderDetailsI
                 // A null response passes null, not an empty list, to onFetchPageSuccess.
                 onFetchPageSuccess(it?.lists)
             },
-            onError = {
+            error = {
                 onFetchPageError(it.message)
             }
         )

@@ -46,8 +46,8 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
     override fun fetchData() {
         // A null projectId or categoryId falls back to id, so a screen opened with only id still
         // queries both filters.
-        request({ service ->
-            service.getCopyrightOrderList(
+        request({
+            getCopyrightOrderList(
                 projectId ?: id, categoryId ?: id, pagerHelper.pageIndex,
                 pagerHelper.pageSize
             )
@@ -70,9 +70,9 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
             // Any of these may be null when the response body is null.
             onFetchPageSuccess(it?.lists, it?.has_more, it?.page_no)
 
-        }, errorCallback = {
+        }, error = {
             onFetchPageError(it.message)
-        }, isLoading = showLoading)
+        }, showLoading = showLoading)
     }
 
     override suspend fun collectIntent(it: BQFXOrderIntent) {
@@ -86,8 +86,8 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
                 // A word name is sent only for an item with a non-null id. "全部类型" has a null id,
                 // so it exports without a type filter. The start and end dates come straight from
                 // selectDate, which are empty strings for "全部时间".
-                request({ service ->
-                    service.brandExport(
+                request({
+                    brandExport(
                         id,
                         if (selectWord?.id != null) selectWord?.name else null,
                         selectDate.startTime,
@@ -95,7 +95,7 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
                     )
                 }, {
                     postEvent(mState, BQFXOrderState.ExportDataState(it))
-                }, isLoading = true, loadingMsg = "正在导出数据...")
+                }, showLoading = true, loadText = "正在导出数据...")
             }
         }
     }

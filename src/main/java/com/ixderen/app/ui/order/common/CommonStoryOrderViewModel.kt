@@ -60,7 +60,7 @@ class CommonStoryOrderViewModel : BasePageViewModel<CommonStoryOrderState, Commo
             {
                 getKuaishouZeroStoryOrderMoney(id)
             },
-            onSuccess = { result ->
+            success = { result ->
                 val info = SettleInfo(
                     formatOrderMoney(result?.total_money),
                     formatOrderMoney(result?.settled),
@@ -68,7 +68,7 @@ class CommonStoryOrderViewModel : BasePageViewModel<CommonStoryOrderState, Commo
                 )
                 postTopInfo(info)
             },
-            onError = {
+            error = {
                 postState(CommonStoryOrderState.OrderProfitInfoStateError)
             },
         )
@@ -112,13 +112,13 @@ class CommonStoryOrderViewModel : BasePageViewModel<CommonStoryOrderState, Commo
                     val kuaishouZeroStoryId = projectId ?: id
                     getKuaishouZeroStoryOrderList(kuaishouZeroStoryId, id, pagerHelper.pageIndex, pagerHelper.pageSize)
                 },
-                onSuccess = { result ->
+                success2 = { result ->
                     if (pagerHelper.pageIndex == 1) {
                         postTopInfoFromOrderList(result)
                     }
                     onFetchPageSuccess(result?.data)
                 },
-                onError = { onFetchPageError(it.message) },
+                error = { onFetchPageError(it.message) },
                 showLoading = showLoading,
             )
             return
@@ -127,13 +127,13 @@ class CommonStoryOrderViewModel : BasePageViewModel<CommonStoryOrderState, Commo
             {
                 commonStoryOrderList(apiMode?.orderListApi, id, sort, pagerHelper.pageIndex, pagerHelper.pageSize)
             },
-            onSuccess = { result ->
+            success2 = { result ->
                 if (pagerHelper.pageIndex == 1) {
                     postTopInfoFromOrderList(result)
                 }
                 onFetchPageSuccess(result?.data)
             },
-            onError = { onFetchPageError(it.message) },
+            error = { onFetchPageError(it.message) },
             showLoading = showLoading,
         )
     }

@@ -34,9 +34,9 @@ class OrderDetailsViewModel: BaseMviViewModel<OrderDetailsState, OrderDetailsInt
         request({
             // Only whether type is null matters here; it picks which endpoint is called.
             if (type!=null)
-            it.rHKSYSOrderDetails(selectDate?.startTime,selectDate.endTime,itemId, id)
+            rHKSYSOrderDetails(selectDate?.startTime,selectDate.endTime,itemId, id)
             else
-            it.rHOrderDetails(selectDate?.startTime,selectDate.endTime,itemId, id)
+            rHOrderDetails(selectDate?.startTime,selectDate.endTime,itemId, id)
         },{
             // Null or empty items post nothing, so the earlier screen state stays.
             if (it!=null&&!it.items.isNullOrEmpty()){

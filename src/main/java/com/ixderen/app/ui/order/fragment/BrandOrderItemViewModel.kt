@@ -158,7 +158,7 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
                 mState.postEvent(BrandOrderState.OrderProfitInfoStateError)
             }
 
-        }, onError = {
+        }, error = {
             postState(BrandOrderState.OrderProfitInfoStateError)
 
         })
@@ -176,7 +176,7 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
             }
             // The event carries the raw response, not the words list with the prepended "全部" item.
             mState.postEvent(BrandOrderState.OrderKeywordsState(it))
-        }, onError = {
+        }, error = {
 
         })
 
@@ -321,7 +321,7 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
                     brandExport(id, keyword, selectDate.startTime, selectDate.endTime)
                 }, {
                     mState.postEvent(BrandOrderState.ExportDataState(it))
-                }, showLoading = true, loadingMsg = "正在导出数据...")
+                }, showLoading = true, loadText = "正在导出数据...")
 
             }
         }

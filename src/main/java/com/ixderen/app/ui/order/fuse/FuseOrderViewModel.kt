@@ -25,14 +25,14 @@ class FuseOrderViewModel: BasePageViewModel<FuseOrderState, FuseOrderIntent>() {
     private fun loadInfo() {
         // A null response and a failed request both end in OrderListInfoStateError.
         request(
-            callLambda = {
+            api = {
                 fuseOrderGetMoney(categoryId)
             },
-            responseBlock = {
+            success2 = {
                 if(it != null) postEvent(mState, FuseOrderState.OrderListInfoState(it))
                 else postEvent(mState, FuseOrderState.OrderListInfoStateError)
             },
-            errBlock = {
+            error = {
                 postState(FuseOrderState.OrderListInfoStateError)
             }
         )

@@ -10,15 +10,15 @@ class MCNOrderViewModel : BasePageViewModel<MCNOrderState, MCNOrderIntent>() {
 
     private fun loadInfo() {
         request(
-            { it.xingTuMcnOrderOverview() },
-            onSuccess = {
+            { xingTuMcnOrderOverview() },
+            success = {
                 if (it != null) {
                     mState.postEvent(MCNOrderState.OrderProfitInfoState(it))
                 } else {
                     mState.postEvent(MCNOrderState.OrderProfitInfoStateError)
                 }
             },
-            onError = {
+            error = {
                 postState(MCNOrderState.OrderProfitInfoStateError)
             }
         )
@@ -27,8 +27,8 @@ class MCNOrderViewModel : BasePageViewModel<MCNOrderState, MCNOrderIntent>() {
     override fun fetchData() {
         // A null keyword is sent as an empty string.
         request(
-            { it.xingTuMcnOrderList(pagerHelper.pageIndex, pagerHelper.pageSize, keyword ?: "") },
-            onSuccess = {
+            { xingTuMcnOrderList(pagerHelper.pageIndex, pagerHelper.pageSize, keyword ?: "") },
+            success = {
                 if (pagerHelper.pageIndex == 1 && it != null) {
                     // Only the first page sets the title, and blank titles are skipped, so the
                     // earlier title stays.
@@ -48,7 +48,7 @@ class MCNOrderViewModel : BasePageViewModel<MCNOrderState, MCNOrderIntent>() {
                 }
                 onFetchPageSuccess(it?.lists?.data, hasMore)
             },
-            onError = {
+            error = {
                 onFetchPageError(it.message)
             }
         )

@@ -85,7 +85,7 @@ class JumpOrderViewModel : BasePageViewModel<JumpOrderState, JumpOrderIntent>() 
                 }
                 onFetchPageSuccess(it?.lists)
             },
-            onError = { onFetchPageError(it.message) }
+            error = { onFetchPageError(it.message) }
         )
     }
 

@@ -106,7 +106,7 @@ class MerchantOrderViewModel : BasePageViewModel<MerchantOrderState, MerchantOrd
                     item.orderInfoNative = list
                 }
                 onFetchPageSuccess(it?.lists)
-            }, onError = {
+            }, error = {
                 onFetchPageError(it.message)
             }, showLoading = showLoading
         )
@@ -126,7 +126,7 @@ class MerchantOrderViewModel : BasePageViewModel<MerchantOrderState, MerchantOrd
                 {
                     mState.postEvent(MerchantOrderState.ExportDataState(it))
                 },
-                loadingPrompt = "正在导出数据...",
+                loadText = "正在导出数据...",
                 showLoading = true
             )
         }

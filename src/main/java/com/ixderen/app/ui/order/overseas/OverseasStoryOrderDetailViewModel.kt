@@ -68,7 +68,7 @@ class OverseasStoryOrderDetailViewModel :
             // page 3, 40 > 45 is false, so loading stops.
             val more = (res?.count ?: 0) > pagerHelper.pageIndex * pagerHelper.pageSize
             onFetchPageSuccess(res?.lists, more)
-        }, onError = {
+        }, error = {
             onFetchPageError(it.message)
         })
     }

@@ -30,15 +30,15 @@ class OverseasStoryOrderViewModel :
         }
 
         // A blank or whitespace-only keyword is sent as null.
-        request({ service ->
-            service.getStoryOrderTaskAggList(
+        request({
+            getStoryOrderTaskAggList(
                 parentId = subProjectId,
                 keyword = keyword?.trim()?.takeIf { it.isNotEmpty() },
                 sort = sort,
                 page = pagerHelper.pageIndex,
                 pageSize = pagerHelper.pageSize
             )
-        }, onError = { onFetchPageError(it.message) }, onSuccess = { data ->
+        }, error = { onFetchPageError(it.message) }, success = { data ->
             // The summary header is only refreshed on the first page
             if (pagerHelper.pageIndex == 1) {
                 // Without extend, no summary event is posted.

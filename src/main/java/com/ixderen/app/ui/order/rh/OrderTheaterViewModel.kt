@@ -9,7 +9,7 @@ class OrderTheaterViewModel : BasePageViewModel<OrderTheaterState, OrderTheaterI
     var type: String? = null
 
     private fun loadInfo(){
-        request(block = {
+        request(api = {
             if (type!=null){
                 // Any non-null type picks the KSYS endpoint; the value itself is never read.
                 orderKSYSProfitInfo(brand)

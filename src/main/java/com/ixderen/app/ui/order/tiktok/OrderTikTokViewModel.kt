@@ -68,14 +68,14 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
             else -> {
                 // Any type other than 0 uses this request so the response's totals can be read
                 // before its data is paged.
-                request(request = { service ->
-                    service.tiktokOrderList(
+                request(api = {
+                    tiktokOrderList(
                         id = id,
                         sort = sort,
                         page = pagerHelper.pageIndex,
                         pageSize = pagerHelper.pageSize
                     )
-                }, success = {
+                }, success2 = {
                     if (pagerHelper.pageIndex == 1) {
                         mState.postEvent(
                             OrderState.OrderProfitTopInfoState(
@@ -107,8 +107,8 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
             OrderIntent.ExportData -> {
                 // Exports with the same keyword and date filters as the type 0 list, without sort
                 // or paging.
-                request(request = { service ->
-                    service.brandExport(
+                request(api = {
+                    brandExport(
                         id = id,
                         keywords = if (selectWord?.id == null) null else selectWord?.keyword,
                         start = selectDate.startTime,
@@ -116,14 +116,14 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                     )
                 }, success = {
                     mState.postEvent(OrderState.ExportDataState(it))
-                }, showLoading = true, loadingMsg = "正在导出数据...")
+                }, showLoading = true, loadText = "正在导出数据...")
             }
         }
     }
 
     private fun loadInfo() {
-        request(request = { service ->
-            service.orderProfitInfo(idRequest = IdRequest(id = id))
+        request(api = {
+            orderProfitInfo(idRequest = IdRequest(id = id))
         }, success = {
             if (it?.project_info != null && it.project_info.isNotEmpty())
                 mState.postEvent(OrderState.OrderProfitInfoState(it.project_info[0]))
@@ -137,8 +137,8 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
     }
 
     private fun loadWordInfo() {
-        request(request = { service ->
-            service.orderKeywords(itemId = id)
+        request(api = {
+            orderKeywords(itemId = id)
         }, success = {
             words?.clear()
             words?.addAll(it ?: emptyList())

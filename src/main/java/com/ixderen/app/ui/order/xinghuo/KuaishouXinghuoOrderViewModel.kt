@@ -18,7 +18,7 @@ class KuaishouXinghuoOrderViewModel : BasePageViewModel<FuseOrderState, FuseOrde
             it?.let { info ->
                 mState.postEvent(FuseOrderState.OrderListInfoState(info))
             } ?: mState.postEvent(FuseOrderState.OrderListInfoStateError)
-        }, onError = {
+        }, error = {
             postState(FuseOrderState.OrderListInfoStateError)
         })
     }

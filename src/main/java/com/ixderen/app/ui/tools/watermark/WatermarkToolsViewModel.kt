@@ -13,8 +13,8 @@ class WatermarkToolsViewModel : BaseMviViewModel<WatermarkToolsState, WatermarkT
      */
     private fun extract(url: String) {
         requestOpcTool(
-            { it.removeWatermark(url) },
-            onSuccess = { data ->
+            { removeWatermark(url) },
+            success = { data ->
                 val normalized = data?.normalized()
                 if (normalized != null) {
                     // A parsed result without a video URL still counts as a failure, so the screen
@@ -35,11 +35,11 @@ class WatermarkToolsViewModel : BaseMviViewModel<WatermarkToolsState, WatermarkT
                     mState.postEvent(WatermarkToolsState.ExtractError)
                 }
             },
-            onFailed = {
+            error2 = {
                 mState.postEvent(WatermarkToolsState.ExtractError)
             },
-            isShowLoadingDialog = true,
-            onStateError = {
+            showLoading = true,
+            error = {
                 mState.postEvent(WatermarkToolsState.ExtractError)
             },
         )

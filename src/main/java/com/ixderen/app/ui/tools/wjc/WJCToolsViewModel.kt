@@ -31,7 +31,7 @@ class WJCToolsViewModel : BaseMviViewModel<WJCToolsState, WJCToolsIntent>() {
 
     private fun checkWord(str: String?) {
         request({
-            it.toolmMGCJC(
+            toolmMGCJC(
                 ToolExtractRequest(
                     str
                 )
@@ -43,7 +43,7 @@ class WJCToolsViewModel : BaseMviViewModel<WJCToolsState, WJCToolsIntent>() {
                 // null rather than an empty list.
                 it.text
             }))
-        }, err = {
+        }, error = {
             postState(WJCToolsState.CheckError)
         })
     }

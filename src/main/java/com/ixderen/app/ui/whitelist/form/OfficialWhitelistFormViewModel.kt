@@ -28,8 +28,8 @@ class OfficialWhitelistFormViewModel : BaseMviViewModel<OfficialWhitelistFormSta
 
     private fun loadConfig() {
         request(
-            block = { it.getOfficialWhitelistFormConfig(projectId, formId, 1) },
-            onSuccess = { response ->
+            api = { it.getOfficialWhitelistFormConfig(projectId, formId, 1) },
+            success = { response ->
                 if (response == null) {
                     postState(OfficialWhitelistFormState.EmptyConfig)
                     return@request
@@ -44,14 +44,14 @@ class OfficialWhitelistFormViewModel : BaseMviViewModel<OfficialWhitelistFormSta
                     postState(OfficialWhitelistFormState.ConfigReady(data))
                 }
             },
-            onFailure = { response ->
+            error2 = { response ->
                 postState(OfficialWhitelistFormState.LoadFailed(response?.msg))
             },
-            onError = { error ->
+            error = { error ->
                 postState(OfficialWhitelistFormState.LoadFailed(error.message))
             },
             showLoading = true,
-            ignoreError = false,
+            showErrorToast = true,
         )
     }
 
@@ -107,13 +107,13 @@ class OfficialWhitelistFormViewModel : BaseMviViewModel<OfficialWhitelistFormSta
         // overrides them.
         body.forEach { (key, value) -> params[key] = value }
         request(
-            block = { it.submitOfficialWhitelist(params) },
-            onResponse = { response ->
+            api = { it.submitOfficialWhitelist(params) },
+            success2 = { response ->
                 toast(response?.msg?.takeIf { !it.isNullOrBlank() } ?: "提交成功")
                 postState(OfficialWhitelistFormState.SubmitSuccess)
             },
             showLoading = true,
-            loadingMessage = "提交中..",
+            loadText = "提交中..",
         )
     }
 }

@@ -57,15 +57,15 @@ class OfficialWhitelistRecordViewModel : BaseMviViewModel<OfficialWhitelistRecor
         // Every outcome clears loading and re-emits the list, so a failed page keeps the rows
         // already loaded.
         request(
-            { api ->
-                api.getOfficialWhitelistRecordList(
+            {
+                getOfficialWhitelistRecordList(
                     projectId = projectId,
                     formId = formId,
                     pageNo = pageNo,
                     pageSize = if (singleRecordOnly) 1 else 20
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 loading = false
                 val rows = data?.lists.orEmpty().let {
                     // Keeps at most one row even if the server returns more than the requested
@@ -85,13 +85,13 @@ class OfficialWhitelistRecordViewModel : BaseMviViewModel<OfficialWhitelistRecor
 
                 emitFilteredList()
             },
-            onError = {
+            error2 = {
                 loading = false
                 emitFilteredList()
             },
-            isLoading = reset,
-            useSmartLoading = reset,
-            onThrowable = {
+            showLoading = reset,
+            showLoading = reset,
+            error = {
                 loading = false
                 emitFilteredList()
             }

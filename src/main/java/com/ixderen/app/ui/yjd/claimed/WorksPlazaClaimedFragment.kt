@@ -336,18 +336,18 @@ class WorksPlazaClaimedFragment :
                     return@requestSelectedKeyword
                 }
                 viewLifecycleOwner.lifecycleScope.request(
-                    block = {
+                    api = {
                         YjdApi.application.yjdKeyworkFillApply(
                             claimId = item.claimId,
                             body = YjdKeyworkFillApplyRequest(keywordId),
                         )
                     },
-                    rBlock = {
+                    success = {
                         toast("填写关键词成功")
                         sendIntent(WorksPlazaClaimedIntent.Refresh)
                     },
                     showErrorToast = true,
-                    loadingDialog = LoadingDialog(requireActivity()),
+                    loading = LoadingDialog(requireActivity()),
                 )
             },
         )
@@ -379,13 +379,13 @@ class WorksPlazaClaimedFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.request(
-            block = {
+            api = {
                 YjdApi.application.keywords(
                     projectId = projectId,
                     category = claimCategory(item, projectId),
                 )
             },
-            rBlock = {
+            success = {
                 val matched = it?.list.orEmpty().firstOrNull { selected ->
                     selected.keyword.orEmpty().trim() == keyword.trim()
                 }
@@ -399,7 +399,7 @@ class WorksPlazaClaimedFragment :
                 }
             },
             showErrorToast = true,
-            loadingDialog = LoadingDialog(requireActivity()),
+            loading = LoadingDialog(requireActivity()),
         )
     }
 
@@ -407,11 +407,11 @@ class WorksPlazaClaimedFragment :
         // Failures are silent and onLoaded is not called, so the works screen does not open. A
         // missing English name passes as an empty string.
         viewLifecycleOwner.lifecycleScope.request(
-            block = { YjdApi.application.workDetail(projectId) },
-            rBlock = { onLoaded(it?.project_en_name.orEmpty()) },
+            api = { YjdApi.application.workDetail(projectId) },
+            success = { onLoaded(it?.project_en_name.orEmpty()) },
             showErrorToast = false,
-            loadingDialog = LoadingDialog(requireActivity()),
-            eBlock = { },
+            loading = LoadingDialog(requireActivity()),
+            error = { },
         )
     }
 
@@ -463,8 +463,8 @@ class WorksPlazaClaimedFragment :
             return
         }
         viewLifecycleOwner.lifecycleScope.request(
-            block = { YjdApi.application.quickPromptDetail(mid) },
-            rBlock = {
+            api = { YjdApi.application.quickPromptDetail(mid) },
+            success = {
                 launchQuickPrompt(
                     projectId,
                     item.projectName.ifBlank { it?.project_name.orEmpty() },
@@ -474,8 +474,8 @@ class WorksPlazaClaimedFragment :
                 )
             },
             showErrorToast = false,
-            loadingDialog = LoadingDialog(requireActivity()),
-            eBlock = {
+            loading = LoadingDialog(requireActivity()),
+            error = {
                 launchQuickPrompt(projectId, item.projectName, null, null, null)
             },
         )
@@ -543,7 +543,7 @@ class WorksPlazaClaimedFragment :
         // request too.
         showDownloadProgress(1)
         viewLifecycleOwner.lifecycleScope.request(
-            block = {
+            api = {
                 YjdApi.application.yjdWorkAssets(
                     WorkAssetsRequest(
                         tskid = item.claimId,
@@ -551,7 +551,7 @@ class WorksPlazaClaimedFragment :
                     ),
                 )
             },
-            rBlock = {
+            success = {
                 if (downloadCancelled) {
                     dismissDownloadProgress()
                     return@request
@@ -565,7 +565,7 @@ class WorksPlazaClaimedFragment :
                 }
             },
             showErrorToast = false,
-            eBlock = {
+            error = {
                 dismissDownloadProgress()
                 if (!downloadCancelled) toast(it.message ?: "素材列表获取失败")
             },
@@ -619,7 +619,7 @@ class WorksPlazaClaimedFragment :
 
     private fun reportSaved(item: YjdClaimUiItem, count: Int) {
         viewLifecycleOwner.lifecycleScope.request(
-            block = {
+            api = {
                 YjdApi.application.savedResult(
                     tskid = item.claimId,
                     body = SavedResultRequest(
@@ -631,7 +631,7 @@ class WorksPlazaClaimedFragment :
                     ),
                 )
             },
-            rBlock = {
+            success = {
                 val keyword = it?.keyword.orEmpty().ifBlank { item.keyword }
                 if (it?.first_save == true) {
                     showAlert(
@@ -657,7 +657,7 @@ class WorksPlazaClaimedFragment :
                 }
             },
             showErrorToast = false,
-            eBlock = {
+            error = {
                 toast("素材已保存到相册，共${count}个素材")
             },
         )

@@ -53,7 +53,7 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
     }
 
     private fun loadQuota() {
-        request(block = { getYjdQuota() }, success = {
+        request(api = { getYjdQuota() }, success = {
             postState(WorksPlazaClaimedState.QuotaLoaded(it?.banned == true))
         }, showLoading = false, showErrorToast = false)
     }
@@ -77,7 +77,7 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
         // Without a total, a full page of 20 implies more. On an append failure pageNo drops back
         // (never below 1), so the next LoadMore asks for the same page again.
         request(
-            block = {
+            api = {
                 getYjdClaims(
                     status = status,
                     projectId = projectId,
@@ -104,14 +104,14 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
                     postState(WorksPlazaClaimedState.Loaded(claims.toList(), projects))
                 }
             },
-            failure = {
+            error2 = {
                 loadingMore = false
                 if (append) pageNo = (requestPage - 1).coerceAtLeast(1)
                 if (!append) postState(WorksPlazaClaimedState.Failed(it?.msg))
             },
             showLoading = showLoading,
             showErrorToast = !append,
-            doOnFailure = {
+            error = {
                 loadingMore = false
                 if (append) pageNo = (requestPage - 1).coerceAtLeast(1)
                 if (!append) postState(WorksPlazaClaimedState.Failed(null))

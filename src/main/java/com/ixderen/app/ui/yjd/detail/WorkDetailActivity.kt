@@ -907,13 +907,13 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             {
                 getYjdProjects(detailCategory())
             },
-            onSuccess = { response ->
+            success = { response ->
                 dismissLoading()
                 val projectId = response?.list.orEmpty().firstOrNull { item -> item.name == projectName }?.id ?: 0
                 block(projectId)
             },
             showLoading = false,
-            onFailure = {
+            error = {
                 dismissLoading()
                 block(0)
             }
@@ -1059,7 +1059,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             {
                 getYjdKeywords(projectId, detailCategory(), detail.bookId)
             },
-            onSuccess = { response ->
+            success = { response ->
                 val matched = response?.list.orEmpty().firstOrNull { item -> item.keyword.orEmpty().trim() == targetKeyword.trim() }
                 val resolvedKeywordId = matched?.keyword_id ?: 0
                 if (resolvedKeywordId <= 0) {
@@ -1069,7 +1069,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                 launchBackfill(detail, projectId, resolvedKeywordId, targetKeyword)
             },
             showLoading = false,
-            onFailure = { }
+            error = { }
         )
     }
 

@@ -58,7 +58,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
 
     private fun loadDetail(workId: Int, showLoading: Boolean) {
         request(
-            block = { service -> service.getYjdWorkDetail(workId) },
+            api = { getYjdWorkDetail(workId) },
             success = { detail ->
                 if (detail == null) {
                     // A successful call with null data is treated as a missing work.
@@ -71,16 +71,16 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                     postState(WorkDetailState.DetailLoaded(ui))
                 }
             },
-            fail = { response -> postState(WorkDetailState.DetailFailed(response?.msg)) },
+            error2 = { response -> postState(WorkDetailState.DetailFailed(response?.msg)) },
             error = { postState(WorkDetailState.DetailFailed(null)) },
             showLoading = showLoading,
-            showError = true,
+            showErrorToast = true,
         )
     }
 
     private fun loadQuota() {
         request(
-            block = { service -> service.getYjdQuota() },
+            api = { getYjdQuota() },
             success = { quota ->
                 pointsBalance = quota?.points_balance ?: 0
                 freeQuota = quota?.free ?: 0
@@ -96,13 +96,13 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 )
             },
             showLoading = false,
-            showError = false,
+            showErrorToast = false,
         )
     }
 
     private fun loadRedeemSkus() {
         request(
-            block = { service -> service.getYjdSkus() },
+            api = { getYjdSkus() },
             success = { data ->
                 postState(
                     WorkDetailState.RedeemSkusLoaded(
@@ -115,13 +115,13 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 postState(WorkDetailState.RedeemFailed(throwable.message ?: "兑换档位加载失败"))
             },
             showLoading = true,
-            showError = false,
+            showErrorToast = false,
         )
     }
 
     private fun redeemQuota(skuId: Int, idempotencyKey: String) {
         request(
-            block = { service -> service.postYjdSkuRedeem(skuId, YjdRedeemRequest(idempotencyKey)) },
+            api = { postYjdSkuRedeem(skuId, YjdRedeemRequest(idempotencyKey)) },
             success = { data ->
                 val remain = data?.remain_quota ?: 0
                 val timesAdded = data?.times_added ?: 0
@@ -132,14 +132,14 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 postState(WorkDetailState.RedeemFailed(throwable.message ?: "兑换失败"))
             },
             showLoading = true,
-            showError = false,
+            showErrorToast = false,
         )
     }
 
     private fun loadClaimSteps() {
         request(
-            block = { service ->
-                service.tips(
+            api = {
+                tips(
                     TipsRequest(listOf(CLAIM_STEPS_TIP))
                 )
             },
@@ -162,7 +162,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 )
             },
             showLoading = false,
-            showError = false,
+            showErrorToast = false,
         )
     }
 
@@ -173,8 +173,8 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
         idempotencyKey: String,
     ) {
         request(
-            block = { service ->
-                service.postYjdClaim(
+            api = {
+                postYjdClaim(
                     YjdClaimRequest(
                         work_id = workId.toString(),
                         keyword_id = when {
@@ -225,7 +225,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 postState(WorkDetailState.ClaimFailed(throwable.message?.takeIf { it.isNotBlank() } ?: "领取失败，请稍后重试"))
             },
             showLoading = false,
-            showError = false,
+            showErrorToast = false,
         )
     }
 
@@ -344,7 +344,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
 
     private fun reportSaved(claimId: Int, count: Int) {
         request(
-            block = { service -> service.postYjdClaimSaved(claimId) },
+            api = { postYjdClaimSaved(claimId) },
             success = { data ->
                 val keyword = data?.keyword.orEmpty()
                 if (keyword.isNotBlank()) {
@@ -363,7 +363,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 postState(WorkDetailState.DownloadSaved(count = count))
             },
             showLoading = false,
-            showError = false,
+            showErrorToast = false,
         )
     }
 

@@ -189,8 +189,8 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
         val queryValue = query.trim().take(QUERY_MAX_LENGTH).takeIf { it.isNotBlank() }
         val dialog = if (showLoading) LoadingDialog(requireActivity()) else null
         lifecycleScope.request(
-            { service ->
-                service.getYjdProjectKeywords(
+            {
+                getYjdProjectKeywords(
                     projectId = projectId,
                     query = queryValue,
                     bookId = bookId.takeIf { it.isNotBlank() },
@@ -220,9 +220,8 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
                 }
                 adapter.submitList(keywords.toList())
             },
-            isRefresh = refresh,
-            dialog = dialog,
-            onError = {
+            loading = dialog,
+            error = {
                 if (requestNo != requestSequence) return@request
                 loadingMore = false
                 if (refresh) {

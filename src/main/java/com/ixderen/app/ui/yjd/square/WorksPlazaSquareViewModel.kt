@@ -80,8 +80,8 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
 
     private fun loadBanner() {
         request(
-            block = { it.getBannerList("yjd", position = "3") },
-            onSuccess = { data ->
+            api = { it.getBannerList("yjd", position = "3") },
+            success = { data ->
                 postState(WorksPlazaSquareState.BannerLoaded(data?.list.orEmpty()))
             },
             showLoading = false,
@@ -95,12 +95,12 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
         val requestToken = ++projectRequestToken
         val category = if (domesticRegion) CATEGORY_DOMESTIC else CATEGORY_OVERSEAS
         request(
-            block = {
+            api = {
                 it.getYjdProjects(
                     category = category,
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 // Ignore responses from outdated project requests
                 if (requestToken == projectRequestToken) publishProjects(data?.list)
             },
@@ -146,7 +146,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
         // page request while one is in flight.
         loadingMore = append
         request(
-            block = {
+            api = {
                 val pid = if (selectedProjectId > 0) selectedProjectId else null
                 val kw = searchQuery.take(QUERY_MAX_LENGTH).takeIf { it.isNotBlank() }
                 it.getYjdFeed(
@@ -161,7 +161,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
                     category = feedCategory(),
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 loadingMore = false
                 val f = data?.filters
                 if (f != null) {
@@ -189,7 +189,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
                     postState(WorksPlazaSquareState.FeedLoaded(items, hasMore, append))
                 }
             },
-            onError = {
+            error2 = {
                 loadingMore = false
                 if (!append) {
                     // A failed append posts no state and shows no toast, so items already shown
@@ -199,7 +199,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
             },
             showLoading = showLoading,
             showErrorToast = !append,
-            onException = {
+            error = {
                 loadingMore = false
                 if (!append) {
                     postState(WorksPlazaSquareState.FeedFailed(null))

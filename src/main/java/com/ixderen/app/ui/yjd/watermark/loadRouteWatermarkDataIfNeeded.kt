@@ -26,7 +26,7 @@ fun loadRouteWatermarkDataIfNeeded(
         return
     }
     activity.lifecycleScope.request(
-        request = { service -> service.getYjdWorkPreview(workId) },
+        api = { getYjdWorkPreview(workId) },
         success = success@{ preview ->
             val urls = preview?.urls.orEmpty().filter { it.isNotBlank() }
             // Assigned before the empty check so earlier URLs are cleared even when nothing is

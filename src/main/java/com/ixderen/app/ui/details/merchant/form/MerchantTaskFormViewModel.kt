@@ -38,8 +38,8 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
             return
         }
         request(
-                service = { getMerchantTaskForm(taskId, formType) },
-                onSuccess = { data ->
+                api = { getMerchantTaskForm(taskId, formType) },
+                success = { data ->
                     if (data == null) {
                         postState(MerchantTaskFormState.EmptyConfig)
                         return@request
@@ -61,8 +61,8 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
                     pageData = page
                     postState(MerchantTaskFormState.ConfigReady(page))
                 },
-                onError = { resp -> postState(MerchantTaskFormState.LoadFailed(resp?.msg)) },
-                onFailure = { e -> postState(MerchantTaskFormState.LoadFailed(e.message)) },
+                error2 = { resp -> postState(MerchantTaskFormState.LoadFailed(resp?.msg)) },
+                error = { e -> postState(MerchantTaskFormState.LoadFailed(e.message)) },
                 showLoading = true,
                 showErrorToast = false,
         )
@@ -77,8 +77,8 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
             return
         }
         request(
-                service = { findAccountList(platformName) },
-                onSuccess = { data ->
+                api = { findAccountList(platformName) },
+                success = { data ->
                     val account = data?.list.orEmpty().map { info ->
                         AccountItem(
                                 id = info.id?.toString(),
@@ -109,10 +109,10 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
                             )
                     )
                 },
-                onError = { toast("加载账号失败") },
-                onFailure = { toast("加载账号失败") },
+                error2 = { toast("加载账号失败") },
+                error = { toast("加载账号失败") },
                 showLoading = true,
-                blockingMsg = "加载中..",
+                loadText = "加载中..",
         )
     }
 
@@ -182,7 +182,7 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
         }
 
         request(
-                service = {
+                api = {
                     when {
                         formType == 1 -> {
                             merchantTaskApply(taskId, columnsJson)
@@ -218,13 +218,13 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
                         }
                     }
                 },
-                onResponse = { resp ->
+                success2 = { resp ->
                     val msg = resp?.msg?.takeIf { it.isNotBlank() } ?: "提交成功"
                     toast(msg)
                     postState(MerchantTaskFormState.SubmitSuccess)
                 },
                 showLoading = true,
-                blockingMsg = "提交中..",
+                loadText = "提交中..",
         )
     }
 }

@@ -60,12 +60,11 @@ class MerchantTaskRecordViewModel : BaseMviViewModel<MerchantTaskRecordState, Me
                 if (lists.isNotEmpty()) pageNo += 1
                 emitList()
             },
-            failure = {
+            error2 = {
                 loading = false
                 emitList()
             },
             showLoading = reset,
-            isRefresh = reset,
             error = {
                 loading = false
                 emitList()

@@ -15,14 +15,14 @@ class FanQieBookListViewModel : BasePageViewModel<FanQieBookListState, FanQieBoo
      */
     override fun fetchData() {
         request(
-            block = {
+            api = {
                 fanqieBookList(
                     ProjectDetailsRequest(
                         projectId = projectId, id = id
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 mState.postEvent(FanQieBookListState.EditBookNameState(it?.keyword))
                 onFetchPageSuccess(it?.bookInfo, false)
             }

@@ -36,7 +36,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
      * null; json stays unset in that case.
      */
     private fun fetchDetail() {
-        request(call = {
+        request(api = {
             wordDetails(
                 ProjectDetailsRequest(
                     projectId = projectId,
@@ -59,7 +59,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
 
     //获取表单配置
     private fun fetchFromConfig() {
-        request(call = {
+        request(api = {
             initFormFiled(
                 ProjectDetailsRequest(
                     projectId = projectId
@@ -147,7 +147,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
 
 
     private fun fetchSiteConfig() {
-        request(call = {
+        request(api = {
             siteConfigs(
                 KuaKeConfigRequest(
                     project_id = projectId
@@ -170,12 +170,12 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
 
             is EditKuaKeKeywordIntent.Edit -> {
                 // A null msg falls back to "操作成功".
-                request(call = {
+                request(api = {
                     editWord(intent.request)
-                }, successResponse = {
+                }, success2 = {
                     toast(it?.msg ?: "操作成功")
                     mState.postEvent(EditKuaKeKeywordState.OnEditSuccess)
-                }, isLoading = true, loadingMsg = "提交中..")
+                }, showLoading = true, loadText = "提交中..")
             }
         }
     }

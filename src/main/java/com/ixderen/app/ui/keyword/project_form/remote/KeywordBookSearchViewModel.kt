@@ -39,7 +39,7 @@ class KeywordBookSearchViewModel : BaseMviViewModel<KeywordBookSearchState, Keyw
         loading = true
 
         request(
-            apiCall = {
+            api = {
                 getProjectKeywordBookSearch(
                     projectId,
                     keyword.takeIf { it.isNotEmpty() },
@@ -47,7 +47,7 @@ class KeywordBookSearchViewModel : BaseMviViewModel<KeywordBookSearchState, Keyw
                     pageSize,
                 )
             },
-            onSuccess = { response ->
+            success = { response ->
                 loading = false
                 val list = response?.list.orEmpty()
                 val total = response?.total ?: 0
@@ -62,7 +62,7 @@ class KeywordBookSearchViewModel : BaseMviViewModel<KeywordBookSearchState, Keyw
                 }
                 postState(KeywordBookSearchState.Result(items.toList(), refresh, hasMore))
             },
-            onFailed = {
+            error2 = {
                 loading = false
                 postState(KeywordBookSearchState.Failed(it?.msg))
             },
@@ -70,7 +70,7 @@ class KeywordBookSearchViewModel : BaseMviViewModel<KeywordBookSearchState, Keyw
             false,
             null,
             true,
-            onExceptionSolved = {
+            error = {
                 loading = false
                 postState(KeywordBookSearchState.Failed(it.message))
             },

@@ -20,7 +20,7 @@ class RiskReportRecordsViewModel : BasePageViewModel<IUiState, IUiIntent>() {
      */
     override fun fetchData() {
         request(
-            service = {
+            api = {
                 getRiskReportMyList(
                     projectId = projectId.takeIf { it > 0 },
                     keywordId = keywordId.takeIf { it > 0 },
@@ -31,7 +31,7 @@ class RiskReportRecordsViewModel : BasePageViewModel<IUiState, IUiIntent>() {
             success = { res ->
                 onFetchPageSuccess(res?.list)
             },
-            fail = { onFetchPageError(it?.msg) },
+            error2 = { onFetchPageError(it?.msg) },
             error = { onFetchPageError(it.message) }
         )
     }

@@ -36,7 +36,7 @@ class CreatorMonetizationProjectListViewModel :
         val loadError = pagerHelper.pageIndex == 1
 
         request(
-            requestBlock = {
+            api = {
                 val regionType = RegionTypeMapper.toApiParam(region)
                 val safeKeyword = keyword?.takeIf { it.isNotBlank() }
                 getMonetizationProjectList(
@@ -47,7 +47,7 @@ class CreatorMonetizationProjectListViewModel :
                     pageSize = pagerHelper.pageSize
                 )
             },
-            successBlock = { data ->
+            success = { data ->
                 viewModelScope.launch {
                     val list = CreatorMonetizationProjectListMapper.toTrackProjects(data?.list)
                     val pageNo = data?.page_no ?: pagerHelper.pageIndex
@@ -68,15 +68,15 @@ class CreatorMonetizationProjectListViewModel :
                     showLoadingOnFetch = false
                 }
             },
-            errorBlock = {
+            error2 = {
                 viewModelScope.launch {
                     onFetchPageError(it?.msg)
                     showLoadingOnFetch = false
                 }
             },
-            isShowDialog = needLoading,
-            isNeedToast = loadError,
-            requestFailBlock = {
+            showLoading = needLoading,
+            showErrorToast = loadError,
+            error = {
                 viewModelScope.launch {
                     onFetchPageError(it.message)
                     showLoadingOnFetch = false

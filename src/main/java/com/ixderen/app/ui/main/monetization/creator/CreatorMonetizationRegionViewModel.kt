@@ -42,7 +42,7 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
             false,
             null,
             false,
-            onFailure = {
+            error = {
                 postState(CreatorMonetizationRegionState.ActivityCenterEmpty)
             }
         )
@@ -73,7 +73,7 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
             false,
             null,
             false,
-            onFailure = {
+            error = {
                 postState(CreatorMonetizationRegionState.BannerEmpty)
             }
         )
@@ -107,7 +107,7 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
             false,
             null,
             false,
-            onFailure = {
+            error = {
                 postState(CreatorMonetizationRegionState.PlatformCardsEmpty)
             }
         )
@@ -137,7 +137,7 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
             false,
             null,
             false,
-            onFailure = {
+            error = {
                 postState(CreatorMonetizationRegionState.TrackListEmpty)
             }
         )

@@ -13,8 +13,8 @@ class CreatorToolsHeaderViewModel : BaseViewModel() {
 
     fun loadPoints() {
         requestOpcTool(
-            apiCall = { it.pointsAccount() },
-            onSuccess = { data ->
+            api = { it.pointsAccount() },
+            success = { data ->
                 pointsBalance.postValue(data?.availablePoints ?: 0)
             },
             showLoading = false,
@@ -23,8 +23,8 @@ class CreatorToolsHeaderViewModel : BaseViewModel() {
 
     fun loadPointsEntryVisibility() {
         requestOpcTool(
-            apiCall = { it.pointsAccountVisibility() },
-            onSuccess = { data -> pointsEntryVisible.postValue(data != null && data.visible == true) },
+            api = { it.pointsAccountVisibility() },
+            success = { data -> pointsEntryVisible.postValue(data != null && data.visible == true) },
             showLoading = false,
         )
     }

@@ -36,7 +36,7 @@ class CreatorToolsViewModel : BaseMviViewModel<CreatorToolsState, CreatorToolsIn
 
     private fun loadMeta(region: CreatorDevToolRegion) {
         requestOpcTool(
-            block = { promoteToolMeta(PromoteToolMapper.regionParam(region)) },
+            api = { promoteToolMeta(PromoteToolMapper.regionParam(region)) },
             success = { meta ->
                 if (meta != null) {
                     // A null meta reports the same failure state as fail and error.
@@ -45,8 +45,8 @@ class CreatorToolsViewModel : BaseMviViewModel<CreatorToolsState, CreatorToolsIn
                     postState(CreatorToolsState.MetaFailed)
                 }
             },
-            fail = { postState(CreatorToolsState.MetaFailed) },
-            showErrorMsg = false,
+            error2 = { postState(CreatorToolsState.MetaFailed) },
+            showErrorToast = false,
             showLoading = false,
             error = { postState(CreatorToolsState.MetaFailed) },
         )
@@ -58,7 +58,7 @@ class CreatorToolsViewModel : BaseMviViewModel<CreatorToolsState, CreatorToolsIn
             pagerHelper.pageIndex = 1
         }
         requestOpcTool(
-            block = {
+            api = {
                 promoteToolList(
                     PromoteToolMapper.regionParam(intent.region),
                     PromoteToolMapper.tabParam(intent.tab),
@@ -87,8 +87,8 @@ class CreatorToolsViewModel : BaseMviViewModel<CreatorToolsState, CreatorToolsIn
                 }
                 postState(CreatorToolsState.ListLoaded(list, intent.refresh, hasMore))
             },
-            fail = { postState(CreatorToolsState.ListFailed(intent.refresh)) },
-            showErrorMsg = false,
+            error2 = { postState(CreatorToolsState.ListFailed(intent.refresh)) },
+            showErrorToast = false,
             showLoading = intent.refresh,
             error = { postState(CreatorToolsState.ListFailed(intent.refresh)) },
         )
@@ -96,13 +96,13 @@ class CreatorToolsViewModel : BaseMviViewModel<CreatorToolsState, CreatorToolsIn
 
     private fun loadSimilar(toolId: Int) {
         request(
-            block = { promoteToolSimilar(toolId, 10) },
+            api = { promoteToolSimilar(toolId, 10) },
             success = { resp ->
                 val list = resp?.list?.mapNotNull { PromoteToolMapper.toSimilar(it) } ?: emptyList()
                 postState(CreatorToolsState.SimilarLoaded(toolId, list))
             },
-            fail = { postState(CreatorToolsState.SimilarFailed(toolId)) },
-            showErrorMsg = false,
+            error2 = { postState(CreatorToolsState.SimilarFailed(toolId)) },
+            showErrorToast = false,
             showLoading = true,
             error = { postState(CreatorToolsState.SimilarFailed(toolId)) },
         )
@@ -110,12 +110,12 @@ class CreatorToolsViewModel : BaseMviViewModel<CreatorToolsState, CreatorToolsIn
 
     private fun loadFavorites() {
         requestOpcTool(
-            block = { promoteToolFavoriteList() },
+            api = { promoteToolFavoriteList() },
             success = { list ->
                 postState(CreatorToolsState.FavoritesLoaded(list ?: emptyList()))
             },
-            fail = { postState(CreatorToolsState.FavoritesFailed) },
-            showErrorMsg = false,
+            error2 = { postState(CreatorToolsState.FavoritesFailed) },
+            showErrorToast = false,
             showLoading = false,
             error = { postState(CreatorToolsState.FavoritesFailed) },
         )

@@ -42,17 +42,17 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
         keyword = ""
         selectedTrackId = 0
         requestOpcTool(
-            apiCall = { promoteToolFavoriteList() },
-            onSuccess = { list ->
+            api = { promoteToolFavoriteList() },
+            success = { list ->
                 val entries = (list ?: emptyList()).mapNotNull(ToolFavoriteMapper::fromFavorite)
                 added = entries.toMutableList()
                 originalIds = entries.map { it.id }.toSet()
                 loadTracks()
             },
-            onBizError = { postState(ToolFavoriteManageState.Failed) },
+            error2 = { postState(ToolFavoriteManageState.Failed) },
             showLoading = true,
-            toastError = true,
-            onNetError = { postState(ToolFavoriteManageState.Failed) },
+            showErrorToast = true,
+            error = { postState(ToolFavoriteManageState.Failed) },
         )
     }
 
@@ -75,8 +75,8 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
         // instead of replacing the new region's chips.
         val requestRegion = region
         requestOpcTool(
-            apiCall = { promoteToolMeta(0) },
-            onSuccess = { payload ->
+            api = { promoteToolMeta(0) },
+            success = { payload ->
                 if (requestRegion != region) return@requestOpcTool
                 val chips = mutableListOf(WorkbenchTrackChip(0, "全部"))
                 payload?.tracks.orEmpty().forEach { t ->
@@ -89,14 +89,14 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
                 if (chips.none { it.id == selectedTrackId }) selectedTrackId = 0
                 loadCatalog()
             },
-            onBizError = {
+            error2 = {
                 if (requestRegion != region) return@requestOpcTool
                 tracks = listOf(WorkbenchTrackChip(0, "全部"))
                 selectedTrackId = 0
                 loadCatalog()
             },
-            toastError = false,
-            onNetError = {
+            showErrorToast = false,
+            error = {
                 if (requestRegion != region) return@requestOpcTool
                 tracks = listOf(WorkbenchTrackChip(0, "全部"))
                 selectedTrackId = 0
@@ -116,7 +116,7 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
         // Id 0 is the "全部" chip and is sent as null, meaning no track filter.
         val trackId = if (selectedTrackId > 0) selectedTrackId else null
         requestOpcTool(
-            apiCall = {
+            api = {
                 promoteToolList(
                     0,
                     PromoteToolMapper.tabParam(CreatorDevToolSortTab.COMPREHENSIVE),
@@ -126,20 +126,20 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
                     50,
                 )
             },
-            onSuccess = { response ->
+            success = { response ->
                 if (token != catalogToken) return@requestOpcTool
                 catalog = response?.lists.orEmpty().mapNotNull(ToolFavoriteMapper::fromListItem)
                 catalogLoading = false
                 emitPageReady()
             },
-            onBizError = {
+            error2 = {
                 if (token != catalogToken) return@requestOpcTool
                 catalog = emptyList()
                 catalogLoading = false
                 emitPageReady()
             },
-            toastError = false,
-            onNetError = {
+            showErrorToast = false,
+            error = {
                 if (token != catalogToken) return@requestOpcTool
                 catalog = emptyList()
                 catalogLoading = false
@@ -192,8 +192,8 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
         val addId = toAdd.firstOrNull()
         if (addId != null) {
             requestOpcTool(
-                apiCall = { promoteToolFavorite(addId) },
-                onResult = { response ->
+                api = { promoteToolFavorite(addId) },
+                success2 = { response ->
                     if (response?.isSuccess() == true) {
                         // originalIds is updated after each successful step. If a later step
                         // fails, the next save sends only the part of the diff that is still
@@ -210,8 +210,8 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
                     }
                 },
                 showLoading = true,
-                toastError = false,
-                onNetError = {
+                showErrorToast = false,
+                error = {
                     saving = false
                     postState(ToolFavoriteManageState.ToastMessage("保存失败"))
                 },
@@ -223,8 +223,8 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
         val removeId = toRemove.firstOrNull()
         if (removeId != null) {
             requestOpcTool(
-                apiCall = { promoteToolUnfavorite(removeId) },
-                onResult = { response ->
+                api = { promoteToolUnfavorite(removeId) },
+                success2 = { response ->
                     if (response?.isSuccess() == true) {
                         originalIds = originalIds - removeId
                         // Adds are already exhausted at this point, so only the remaining removals
@@ -240,8 +240,8 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
                     }
                 },
                 showLoading = true,
-                toastError = false,
-                onNetError = {
+                showErrorToast = false,
+                error = {
                     saving = false
                     postState(ToolFavoriteManageState.ToastMessage("保存失败"))
                 },

@@ -50,7 +50,7 @@ class BrandProfitKeywordViewModel : BasePageViewModel<BrandProfitKeywordState, B
             api = { exportBrandProfitKeywordOrderList(projectId, sort, startTime, endTime) },
             success = { mState.postEvent(BrandProfitKeywordState.ExportDataState(it)) },
             showLoading = true,
-            loadingText = "正在导出数据..."
+            loadText = "正在导出数据..."
         )
     }
 

@@ -85,7 +85,7 @@ class BrandProfitOrderListViewModel :
     private fun exportData() {
         val filter = filterParams()
         request({
-            it.getBrandProfitBrandExport(
+            getBrandProfitBrandExport(
                 projectId = projectId,
                 keyword = selectedKeyword(),
                 orderStatus = filter.orderStatus,
@@ -96,7 +96,7 @@ class BrandProfitOrderListViewModel :
             )
         }, success = {
             mState.postEvent(BrandProfitOrderListState.ExportDataState(it))
-        }, loading = true, loadingText = "正在导出数据...")
+        }, showLoading = true, loadText = "正在导出数据...")
     }
 
     private fun filterParams(): BrandProfitFilterMapper.FilterParams {
@@ -116,7 +116,7 @@ class BrandProfitOrderListViewModel :
     override fun fetchData() {
         val filter = filterParams()
         request({
-            it.getBrandProfitOrderList(
+            getBrandProfitOrderList(
                 projectId = projectId,
                 keyword = selectedKeyword(),
                 orderStatus = filter.orderStatus,
@@ -138,7 +138,7 @@ class BrandProfitOrderListViewModel :
                 BrandProfitOrderItemMapper.prepareItem(item)
             }
             onFetchPageSuccess(it?.lists)
-        }, failed = {
+        }, error = {
             onFetchPageError(it.message)
         })
     }
@@ -146,7 +146,7 @@ class BrandProfitOrderListViewModel :
     fun loadKeywordOptions() {
         val filter = filterParams()
         request({
-            it.getBrandProfitKeywordOptions(
+            getBrandProfitKeywordOptions(
                 projectId = projectId,
                 keyword = selectedKeyword(),
                 orderStatus = filter.orderStatus,

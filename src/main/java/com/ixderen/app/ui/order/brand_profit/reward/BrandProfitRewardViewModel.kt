@@ -41,7 +41,7 @@ class BrandProfitRewardViewModel : BasePageViewModel<BrandProfitRewardState, Bra
         // Blank start or end values from the mapper are sent as null, not as empty strings.
         val (preset, start, end) = BrandProfitFilterMapper.mapDate(selectDate)
         request<ApiService, BrandProfitRewardListResponse>(
-            service = {
+            api = {
                 getBrandProfitRewardList(
                     projectId = projectId,
                     dateType = preset,
@@ -51,12 +51,12 @@ class BrandProfitRewardViewModel : BasePageViewModel<BrandProfitRewardState, Bra
                     pageSize = pagerHelper.pageSize,
                 )
             },
-            onSuccess = {
+            success = {
                 // The summary block is only refreshed with the first page
                 if(pagerHelper.pageIndex==1)mState.postEvent(BrandProfitRewardState.ExtendUpdated(it?.extend))
                 onFetchPageSuccess(it?.lists)
             },
-            onFailed = {
+            error = {
                 onFetchPageError(it.message)
             },
         )

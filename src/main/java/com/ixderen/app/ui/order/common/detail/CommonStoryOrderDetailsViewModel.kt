@@ -53,8 +53,8 @@ class CommonStoryOrderDetailsViewModel :
         if (zeroStory) {
             // This branch sends neither status, date range, sort nor appId; projectId falls back
             // to id when null.
-            request({ service ->
-                service.getKuaishouZeroStoryOrderInfoList(
+            request({
+                getKuaishouZeroStoryOrderInfoList(
                     projectId ?: id,
                     id,
                     bookId,
@@ -63,12 +63,12 @@ class CommonStoryOrderDetailsViewModel :
                 )
             }, { data ->
                 onFetchPageSuccess(data?.lists)
-            }, onError = { e ->
+            }, error = { e ->
                 onFetchPageError(e.message)
             })
         } else
-            request({ service ->
-                service.commonStoryOrderDetailsList(
+            request({
+                commonStoryOrderDetailsList(
                     apiMode?.orderDetailListApi,
                     status,
                     bookId,
@@ -81,7 +81,7 @@ class CommonStoryOrderDetailsViewModel :
                 )
             }, { data ->
                 onFetchPageSuccess(data?.lists)
-            }, onError = { e ->
+            }, error = { e ->
                 onFetchPageError(e.message)
             })
     }

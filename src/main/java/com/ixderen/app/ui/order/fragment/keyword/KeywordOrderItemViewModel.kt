@@ -43,7 +43,7 @@ class KeywordOrderItemViewModel : BasePageViewModel<KeywordOrderState, KeywordOr
         // Each page uses the pager's current index and size. A null response passes null lists to
         // onFetchPageSuccess.
         request(
-            _api = {
+            api = {
                 it.keywordOrderList(
                     sort,
                     project_id,
@@ -65,11 +65,11 @@ class KeywordOrderItemViewModel : BasePageViewModel<KeywordOrderState, KeywordOr
                 request({
                     // Inside this lambda, `it` is the API, not the intent. Export takes project_id
                     // before sort, the reverse of keywordOrderList.
-                    it.keywordOrderExport(project_id, sort, selectDate.startTime, selectDate.endTime)
+                    keywordOrderExport(project_id, sort, selectDate.startTime, selectDate.endTime)
                 }, {
                     // A null export response is still posted, so observers must check data.
                     mState.postEvent(KeywordOrderState.ExportDataState(it))
-                },isLoading = true, loadingMessage = "正在导出数据...")
+                },showLoading = true, loadText = "正在导出数据...")
             }
         }
 

@@ -23,7 +23,7 @@ class MonetizationProjectDetailContentViewModel : BasePageViewModel<IUiState, IU
             return
         }
         request(
-            block = {
+            api = {
                 getStoryTaskList(
                     projectId,
                     keyword = keyword?.takeIf { it.isNotBlank() },
@@ -31,7 +31,7 @@ class MonetizationProjectDetailContentViewModel : BasePageViewModel<IUiState, IU
                     pageSize = pagerHelper.pageSize
                 )
             },
-            onSuccess = { response ->
+            success = { response ->
                 viewModelScope.launch {
                     val list = (response?.items() ?: emptyList()).map { it.toSearchItem() }
                     // The server's page number and size win; the requested values are used only
@@ -47,9 +47,8 @@ class MonetizationProjectDetailContentViewModel : BasePageViewModel<IUiState, IU
                     onFetchPageSuccess(list, hasMore)
                 }
             },
-            onError = { viewModelScope.launch { onFetchPageError(it?.msg) } },
-            needAuth = true,
-            onFailure = { viewModelScope.launch { onFetchPageError(it.message) } }
+            error2 = { viewModelScope.launch { onFetchPageError(it?.msg) } },
+            error = { viewModelScope.launch { onFetchPageError(it.message) } }
         )
     }
 }

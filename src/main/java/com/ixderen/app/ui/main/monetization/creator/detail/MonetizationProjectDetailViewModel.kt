@@ -11,8 +11,8 @@ class MonetizationProjectDetailViewModel : BaseMviViewModel<MonetizationProjectD
 
     private fun loadDetail(projectId: Int, region: String, fallbackThemeColorHex: String) {
         request(
-            apiCall = { service ->
-                service.getMonetizationProjectDetail(
+            api = {
+                getMonetizationProjectDetail(
                     projectId,
                     RegionTypeMapper.toApiParam(region)
                 )
@@ -26,11 +26,11 @@ class MonetizationProjectDetailViewModel : BaseMviViewModel<MonetizationProjectD
                     loadExtras(projectId, detail, fallbackThemeColorHex)
                 }
             },
-            failed = { _ ->
+            error2 = { _ ->
                 postState(MonetizationProjectDetailState.Failed)
             },
-            isShowLoading = true,
-            isShowErrorToast = true,
+            showLoading = true,
+            showErrorToast = true,
             error = { _ ->
                 postState(MonetizationProjectDetailState.Failed)
             }
@@ -65,8 +65,8 @@ class MonetizationProjectDetailViewModel : BaseMviViewModel<MonetizationProjectD
         // Runs alongside the banner request. Errors here are not toasted, unlike the detail
         // request, so only a failed detail load shows a toast.
         request(
-            apiCall = { service ->
-                service.getAnnounceList(
+            api = {
+                getAnnounceList(
                     type = "project",
                     targetId = projectId
                 )
@@ -76,11 +76,11 @@ class MonetizationProjectDetailViewModel : BaseMviViewModel<MonetizationProjectD
                 announceDone = true
                 tryEmit()
             },
-            failed = {
+            error2 = {
                 announceDone = true
                 tryEmit()
             },
-            isShowErrorToast = false,
+            showErrorToast = false,
             error = {
                 announceDone = true
                 tryEmit()
@@ -88,8 +88,8 @@ class MonetizationProjectDetailViewModel : BaseMviViewModel<MonetizationProjectD
         )
 
         request(
-            apiCall = { service ->
-                service.getBannerList(
+            api = {
+                getBannerList(
                     type = "project",
                     targetId = projectId,
                     num = "3"
@@ -100,11 +100,11 @@ class MonetizationProjectDetailViewModel : BaseMviViewModel<MonetizationProjectD
                 bannerDone = true
                 tryEmit()
             },
-            failed = {
+            error2 = {
                 bannerDone = true
                 tryEmit()
             },
-            isShowErrorToast = false,
+            showErrorToast = false,
             error = {
                 bannerDone = true
                 tryEmit()

@@ -48,7 +48,7 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
         // Both failure paths clear the loading mark; otherwise every later LoadProjectList would
         // stop at the markLoading check and never retry.
         request(
-            block = { getStoryAllProject() },
+            api = { getStoryAllProject() },
             success = { data ->
                 val options = StoryPromoProjectFilterRepository.buildOptions(
                     response = data,
@@ -57,11 +57,11 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
                 StoryPromoProjectFilterRepository.save(options)
                 postState(StoryPromoRecordListState.ProjectListReady(options))
             },
-            error = {
+            error2 = {
                 StoryPromoProjectFilterRepository.markLoaded()
             },
-            silent = true,
-            exceptionBlock = {
+            showErrorToast = false,
+            error = {
                 StoryPromoProjectFilterRepository.markLoaded()
             }
         )
@@ -70,7 +70,7 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
     override fun fetchData() {
         // Blank keywords and ids of zero or below are sent as null, so those filters are left out.
         request(
-            block = {
+            api = {
                 getStoryPromoRecordList(
                     promoType = promoType,
                     keyword = keyword.trim().takeIf { it.isNotEmpty() },
@@ -103,13 +103,13 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
                     onFetchPageSuccess(items, canLoadMore)
                 }
             },
-            error = {
+            error2 = {
                 viewModelScope.launch {
                     onFetchPageError(it?.msg)
                 }
             },
-            silent = true,
-            exceptionBlock = {
+            showErrorToast = false,
+            error = {
                 viewModelScope.launch {
                     onFetchPageError(it.message)
                 }

@@ -30,11 +30,11 @@ class TodayRecommendDetailViewModel : BaseMviViewModel<TodayRecommendDetailState
         // remain, null is sent instead of a list.
         val ids = projectIds.filter { it > 0 }.takeIf { it.isNotEmpty() }?.joinToString(",")
         request(
-            call = {
+            api = {
                 val region = RegionTypeMapper.toApiParam(safeRegion)
                 getBrandRecommendDetail(region, ids)
             },
-            onSuccess = { detail ->
+            success = { detail ->
                 if (detail == null) {
                     mState.postEvent(TodayRecommendDetailState.LoadFailed("加载详情失败"))
                     return@request
@@ -49,12 +49,12 @@ class TodayRecommendDetailViewModel : BaseMviViewModel<TodayRecommendDetailState
                 val date = dateSymbol.trim().ifEmpty { detail.date?.trim().orEmpty() }
                 mState.postEvent(TodayRecommendDetailState.Loaded(dateLabel, date, slides))
             },
-            onError = {
+            error2 = {
                 mState.postEvent(TodayRecommendDetailState.LoadFailed(it?.msg ?: "加载失败"))
             },
             showLoading = true,
             showErrorToast = false,
-            onException = {
+            error = {
                 mState.postEvent(TodayRecommendDetailState.LoadFailed(it.message ?: "加载失败"))
             }
         )

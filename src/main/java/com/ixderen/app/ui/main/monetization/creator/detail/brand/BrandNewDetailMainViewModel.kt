@@ -53,7 +53,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         }
         request(
             { fetchDetail(projectId) },
-            onSuccess = { detail ->
+            success = { detail ->
                 if (detail == null) {
                     // A null detail counts as a failure. The cache is left as it was.
                     postState(BrandNewDetailMainState.Failed)
@@ -75,10 +75,10 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
                     loadExtras(projectId, detail)
                 }
             },
-            onFailure = { postState(BrandNewDetailMainState.Failed) },
-            isShowErrorToast = false,
-            isShowLoading = true,
-            onError = { postState(BrandNewDetailMainState.Failed) },
+            error2 = { postState(BrandNewDetailMainState.Failed) },
+            showErrorToast = false,
+            showLoading = true,
+            error = { postState(BrandNewDetailMainState.Failed) },
         )
     }
 
@@ -122,85 +122,85 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         // callbacks may finish in any order.
         request(
             { fetchBrandHotList(projectId) },
-            onSuccess = {
+            success = {
                 hotList = it
                 hDone = true
                 tryEmit()
             },
-            onFailure = {
+            error2 = {
                 hDone = true
                 tryEmit()
             },
-            isShowLoading = false,
-            onError = {
+            showLoading = false,
+            error = {
                 hDone = true
                 tryEmit()
             },
         )
         request(
             { fetchMonthProfitRank(projectId) },
-            onSuccess = {
+            success = {
                 monthRank = it
                 rDone = true
                 tryEmit()
             },
-            onFailure = {
+            error2 = {
                 rDone = true
                 tryEmit()
             },
-            isShowLoading = false,
-            onError = {
+            showLoading = false,
+            error = {
                 rDone = true
                 tryEmit()
             },
         )
         request(
             { fetchAnnounces(projectId) },
-            onSuccess = {
+            success = {
                 announceList = it
                 aDone = true
                 tryEmit()
             },
-            onFailure = {
+            error2 = {
                 aDone = true
                 tryEmit()
             },
-            isShowLoading = false,
-            onError = {
+            showLoading = false,
+            error = {
                 aDone = true
                 tryEmit()
             },
         )
         request(
             { fetchBanners(projectId) },
-            onSuccess = {
+            success = {
                 bannerList = it
                 bDone = true
                 tryEmit()
             },
-            onFailure = {
+            error2 = {
                 bDone = true
                 tryEmit()
             },
-            isShowLoading = false,
-            onError = {
+            showLoading = false,
+            error = {
                 bDone = true
                 tryEmit()
             },
         )
         request(
             { fetchOfficialWhitelistForms(projectId) },
-            onSuccess = {
+            success = {
                 formList = it
                 fDone = true
                 tryEmit()
             },
-            onFailure = {
+            error2 = {
                 fDone = true
                 tryEmit()
             },
-            isShowLoading = false,
-            onError = {
+            showLoading = false,
+            error = {
                 fDone = true
                 tryEmit()
             },
@@ -210,17 +210,17 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         if (catPid > 0) {
             request(
                 { fetchKnowledgeList(catPid, projectId) },
-                onSuccess = {
+                success = {
                     knowList = it
                     kDone = true
                     tryEmit()
                 },
-                onFailure = {
+                error2 = {
                     kDone = true
                     tryEmit()
                 },
-                isShowLoading = false,
-                onError = {
+                showLoading = false,
+                error = {
                     kDone = true
                     tryEmit()
                 },

@@ -52,8 +52,7 @@ class BrandNewDetailsViewModel : BaseMviViewModel<BrandNewDetailsState, BrandNew
                     facialRecognitionPrompt = it.first()
                 }
             },
-            retry = false,
-            showError = false
+            showErrorToast = false
         )
     }
 
@@ -99,8 +98,7 @@ class BrandNewDetailsViewModel : BaseMviViewModel<BrandNewDetailsState, BrandNew
                     }
                 }
             },
-            retry = true,
-            showError = true
+            showErrorToast = true
         )
     }
 
@@ -156,9 +154,7 @@ class BrandNewDetailsViewModel : BaseMviViewModel<BrandNewDetailsState, BrandNew
                         outRegisterId = it.out_register_id
                     )
                 )
-            },
-            retry = true
-        )
+            })
     }
 
     private fun syncEbppStatusSuccess(taskTitle: String) {
@@ -173,8 +169,6 @@ class BrandNewDetailsViewModel : BaseMviViewModel<BrandNewDetailsState, BrandNew
                 } else {
                     toast("认证失败，请重新尝试")
                 }
-            },
-            retry = true
-        )
+            })
     }
 }

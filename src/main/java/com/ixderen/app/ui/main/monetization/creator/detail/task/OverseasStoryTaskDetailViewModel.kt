@@ -28,13 +28,13 @@ class OverseasStoryTaskDetailViewModel:
             return
         }
         request<OverseasStoryTaskInfoResponse>(
-            action = { service -> service.getOverseasStoryTaskInfo(taskId) },
-            onSuccess = {
+            api = { getOverseasStoryTaskInfo(taskId) },
+            success = {
                 if (it != null) {
                     applyLoaded(it, OverseasStoryTaskUiMapper.promoFromInfo(it))
                 }
             },
-            showErrorMsg = true,
+            showErrorToast = true,
         )
     }
 
@@ -95,11 +95,10 @@ class OverseasStoryTaskDetailViewModel:
             return
         }
         request<OverseasStoryTaskPromoResponse>(
-            action = {
-                service ->
-                service.storyTaskPromo(taskId, action, channel, type)
+            api = {
+                storyTaskPromo(taskId, action, channel, type)
             },
-            onResponse = {
+            success2 = {
                 if (it != null && it.isSuccess()) {
                     // A blank server message falls back to the default text.
                     toast(it.msg?.takeIf { msg -> msg.isNotBlank() } ?: "申领成功")
@@ -110,9 +109,9 @@ class OverseasStoryTaskDetailViewModel:
                     applyLoaded(current, merged)
                 }
             },
-            loading = true,
-            loadingMsg = "获取中..",
-            showErrorMsg = true,
+            showLoading = true,
+            loadText = "获取中..",
+            showErrorToast = true,
         )
     }
 
@@ -121,14 +120,14 @@ class OverseasStoryTaskDetailViewModel:
             is OverseasStoryTaskDetailIntent.FetchDetails -> fetchInfo()
             is OverseasStoryTaskDetailIntent.GetZhiHuToken -> {
                 request(
-                    action = { service -> service.zhihuAddKeyword(it.request) },
-                    onResponse = { res ->
+                    api = { zhihuAddKeyword(it.request) },
+                    success2 = { res ->
                         toast(res?.msg ?: "成功")
                         postState(OverseasStoryTaskDetailState.Refresh)
                     },
-                    loading = true,
-                    loadingMsg = "请稍后...",
-                    onError = {
+                    showLoading = true,
+                    loadText = "请稍后...",
+                    error = {
                         postState(OverseasStoryTaskDetailState.Refresh)
                     }
                 )
@@ -159,8 +158,8 @@ class OverseasStoryTaskDetailViewModel:
             return
         }
         request<StoryLiveEpisodeUrlResponse>(
-            action = { service -> service.getStoryLiveEpisodeUrl(taskId, episodeNo) },
-            onSuccess = { response ->
+            api = { getStoryLiveEpisodeUrl(taskId, episodeNo) },
+            success = { response ->
                 val text = response?.resolveContent().orEmpty()
                 if (text.isBlank()) {
                     toast("暂无内容")
@@ -168,16 +167,16 @@ class OverseasStoryTaskDetailViewModel:
                     postState(OverseasStoryTaskDetailState.LiveEpisodeLoaded(text))
                 }
             },
-            loading = true,
-            loadingMsg = "加载中..",
-            showErrorMsg = true,
+            showLoading = true,
+            loadText = "加载中..",
+            showErrorToast = true,
         )
     }
 
     private fun createCode(id: String) {
         request<TaskQrCodeResponse>(
-            action = { service -> service.createTaskQrcode(IdRequest(id)) },
-            onSuccess = { res ->
+            api = { createTaskQrcode(IdRequest(id)) },
+            success = { res ->
                 if (res != null) {
                     val code = res.douyin_url
                     // A null response posts nothing. A null or empty link shows a failure toast
@@ -191,8 +190,8 @@ class OverseasStoryTaskDetailViewModel:
                     }
                 }
             },
-            loading = true,
-            loadingMsg = "生成中..",
+            showLoading = true,
+            loadText = "生成中..",
         )
     }
 }

@@ -54,7 +54,7 @@ class BrandProjectDataQueryViewModel :
 
     private fun loadProjects() {
         request(
-            reqApi = { getProjectEstimatedRevenueProjects() },
+            api = { getProjectEstimatedRevenueProjects() },
             success = { data ->
                 val list = (data?.list ?: emptyList())
                     .ifEmpty { data?.lists ?: emptyList() }
@@ -69,7 +69,7 @@ class BrandProjectDataQueryViewModel :
         // Blank bounds or keyword are sent as null, so the "自定义" entry with empty dates queries
         // with no date range.
         request(
-            reqApi = {
+            api = {
                 getProjectEstimatedRevenueList(
                     projectId = projectId,
                     startTime = selectDate.startTime?.takeIf { it.isNotBlank() },
