@@ -103,9 +103,9 @@ class DYStoryDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, DY
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyViewEnable(true)
+        adapter.isEmptyViewEnable = true
         adapter.setEmptyViewLayout(this, R.layout.layout_empty_view)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         binding.recyclerView.adapter = adapter
     }
@@ -209,13 +209,13 @@ class DYStoryDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, DY
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(true)
-            v1(this@DYStoryDetailsActivity.navigationBarColor)
-            J1(true)
-            L1(true)
-            e3(binding.toolbar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(this@DYStoryDetailsActivity.navigationBarColor)
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(true)
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

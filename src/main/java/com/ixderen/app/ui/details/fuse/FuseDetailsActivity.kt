@@ -94,11 +94,11 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         adapter.run {
-            setEmptyViewEnable(true)
+            isEmptyViewEnable = true
 
             setEmptyViewLayout(this@FuseDetailsActivity, R.layout.layout_empty_view)
 
-            setAnimationEnable(true)
+            animationEnable = true
 
             setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
         }
@@ -209,14 +209,14 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
+        ImmersionBar.with(this, false)
             .apply {
-                k3()
-                U2(true)
-                v1(navigationBarColor)
-                J1(false)
-                e3(binding.toolbar)
-                b1()
+                transparentBar()
+                statusBarDarkFont(true)
+                navigationBarColor(navigationBarColor)
+                navigationBarEnable(false)
+                titleBar(binding.toolbar)
+                init()
             }
     }
 

@@ -331,12 +331,12 @@ class FanQieAddKeywordActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolbar)
-            r1(true)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar)
+            keyboardEnable(true)
+            init()
         }
     }
 

@@ -147,10 +147,10 @@ class ProjectKeywordFormActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -706,7 +706,7 @@ class ProjectKeywordFormActivity :
             return
         }
         lifecycleScope.request(
-            request = {
+            api = {
                 RetrofitClient.api.loadPlatformAccountOptions(
                     projectId = query.projectId,
                     fields = query.fields,
@@ -718,7 +718,7 @@ class ProjectKeywordFormActivity :
                     platformName = query.platformName
                 )
             },
-            success = { payload ->
+            success2 = { payload ->
                 onSuccess(payload.data?.list.orEmpty())
             },
             showLoading = false,

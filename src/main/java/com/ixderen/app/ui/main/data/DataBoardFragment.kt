@@ -27,7 +27,7 @@ import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.FragmentDataBoardBinding
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.DataProjectAdapter
@@ -133,12 +133,12 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
                     // showed until a later Success or a visibility toggle.
                     isLoad = false
                     hideSkeleton()
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     binding.rv.hideShimmerAdapter()
                 }
 
                 is DataBoardState.Success -> {
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefresh()
                     hideSkeleton()
                     binding.rv.hideShimmerAdapter()
                     // isLoad must be false before setVisibleState runs, or the "计算中" placeholders
@@ -166,7 +166,7 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
     }
 
     private fun initEvent() {
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             refresh()
         }
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -217,12 +217,12 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
 
     private fun initToolBar() {
         // 沉浸式状态栏
-        val bar = k_2.C3(this, false)
-        bar.m3()
-        bar.e3(binding.statusBar)
-        bar.U2(false)
-        bar.v1(R.color.white)
-        bar.b1()
+        val bar = ImmersionBar.with(this, false)
+        bar.transparentStatusBar()
+        bar.titleBar(binding.statusBar)
+        bar.statusBarDarkFont(false)
+        bar.navigationBarColor(R.color.white)
+        bar.init()
     }
 
     private fun loadData() {
@@ -240,13 +240,13 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
         if (AppStorage.isLogin) {
             binding.coordinator.visible()
             binding.layoutNoLogin.gone()
-            binding.refreshLayout.k0(true)
+            binding.refreshLayout.setEnableRefresh(true)
             refresh()
         } else {
             // The logged-out path sends no request; it only swaps the content for the no-login
             // layout.
             hideSkeleton()
-            binding.refreshLayout.k0(false)
+            binding.refreshLayout.setEnableRefresh(false)
             binding.coordinator.gone()
             binding.layoutNoLogin.visible()
         }
@@ -255,8 +255,8 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
     override fun initView() {
         binding.rv.layoutManager = LinearLayoutManager(requireActivity())
         binding.rv.addLinearDecoration()
-        adapter.setEmptyViewEnable(true)
-        adapter.setEmptyView(emptyViewBinding.root)
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyViewBinding.root
         emptyViewBinding.tvTips.text = "暂无收益 请持续创作，期待你大爆！"
         binding.rv.adapter = adapter
         adapter.addOnItemChildClickListener(R.id.layoutExpand) { quickAdapter, view, position ->
@@ -273,7 +273,7 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
         collectState()
         // The shimmer stays until a Success or Error state hides it.
         binding.rv.showShimmerAdapter()
-        binding.refreshLayout.a0(binding.refreshHeader)
+        binding.refreshLayout.setRefreshHeader(binding.refreshHeader)
         loadInfo()
     }
 

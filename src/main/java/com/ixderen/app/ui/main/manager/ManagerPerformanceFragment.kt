@@ -17,7 +17,7 @@ import com.ixderen.app.ui.main.mentor.home.MentorHomeTimeTab
 import com.ixderen.app.ui.main.mentor.home.MentorHomeTimeTabAdapter
 import com.ixderen.app.ui.main.mentor.home.WorkbenchListEmptyUi
 import com.ixderen.app.utils.checkLogin
-import v4.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBinding, ManagerPerformancePageViewModel>() {
 
@@ -63,7 +63,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentManagerPerformanceBinding.inflate(inflater, container, false)
 
-    override fun getEmptyText(): String = customerEmptyTip()
+    override val emptyText: String get() = customerEmptyTip()
 
     /**
      * The last argument is true only when a range other than the default is selected.
@@ -102,7 +102,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
      * Pull-to-refresh also reloads the overview; the customer list is left to the base page
      * refresh.
      */
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshOverview()
         super.onRefresh(refreshLayout)
     }
@@ -110,13 +110,13 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
     override fun refresh() {
         // The range is handed to the view model before the login check, so a later logged-in
         // refresh uses the tab chosen while logged out.
-        viewModel.setCustomerRange(selectedRangeKey)
+        viewModel.customerRange = selectedRangeKey
         // Logged out, the page is reset to zeros and an empty list without calling the base
         // refresh, and the shimmer placeholder is hidden so it does not keep showing.
         if (!AppStorage.isLogin) {
             bindOverviewEmpty()
             submitList(emptyList())
-            refreshLayout?.u()
+            refreshLayout?.finishRefresh()
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             return
         }

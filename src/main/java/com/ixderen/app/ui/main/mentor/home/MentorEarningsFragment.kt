@@ -174,7 +174,7 @@ class MentorEarningsFragment :
     }
 
     private fun initEvents() {
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setOnRefreshListener {
             // Marks this refresh as pull-started, so finishPullRefreshIfNeeded acts only for it.
             isPullRefreshing = true
             requestMineInfo()
@@ -202,7 +202,7 @@ class MentorEarningsFragment :
         selectedRangeIndex = index
         // An index with no tab stops here without changing the date range or reloading.
         val tab = homeViewModel.earningsDateRangeTabs.getOrNull(index) ?: return
-        viewModel.setContributorDateRange(tab.key)
+        viewModel.contributorDateRange = tab.key
         submitRangeTabs()
         refreshData()
     }
@@ -227,7 +227,7 @@ class MentorEarningsFragment :
 
         // The team id is stored before Refresh so the request uses it. onResume compares against
         // this stored id.
-        viewModel.setTeamId(teamId)
+        viewModel.teamId = teamId
         lifecycleScope.launchWhenCreated {
             viewModel.sendUiIntent(MentorEarningsIntent.Refresh)
         }
@@ -246,7 +246,7 @@ class MentorEarningsFragment :
             return
         }
 
-        profileViewModel.setTeamId(teamId)
+        profileViewModel.teamId = teamId
         lifecycleScope.launchWhenCreated {
             profileViewModel.sendUiIntent(MentorProfileIntent.Fetch)
         }
@@ -305,6 +305,6 @@ class MentorEarningsFragment :
         if (!isPullRefreshing) return
         // The flag is cleared first, so later states arriving without a new pull do nothing.
         isPullRefreshing = false
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 }

@@ -45,7 +45,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
         ViewModelProvider(requireActivity()).get(MentorServiceHomeViewModel::class.java)
     }
 
-    private val complianceAdapter by lazy { ManagerProfileComplianceAdapter(isStaff = false, alertBadgeText = "!") }
+    private val complianceAdapter by lazy { ManagerProfileComplianceAdapter(showTrailingArrow = false, leadingIconText = "!") }
     private val workspaceAdapter by lazy { ManagerProfileMenuAdapter { handleMenuClick(it) } }
     private val accountAdapter by lazy { ManagerProfileMenuAdapter { handleMenuClick(it) } }
     private val toolAdapter by lazy {
@@ -87,7 +87,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
     }
 
     override fun onLoginSuccess(isLogin: Boolean) {
-        binding.refreshLayout.k0(isLogin)
+        binding.refreshLayout.setEnableRefresh(isLogin)
         if (isLogin) {
             // Mentor refreshes teams first, then reloads profile after currentTeamId is known.
             lifecycleScope.launchWhenCreated {
@@ -205,8 +205,8 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.k0(AppStorage.isLogin)
-        binding.refreshLayout.e0 {
+        binding.refreshLayout.setEnableRefresh(AppStorage.isLogin)
+        binding.refreshLayout.setOnRefreshListener {
             // Set before the request so the state callback knows this load came from a pull. When
             // logged out no request is made, so it is finished at once.
             isPullRefreshing = true
@@ -338,7 +338,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
                             serviceHomeViewModel.sendUiIntent(MentorServiceHomeIntent.Fetch())
                         }
                     }
-                    showMentorQrCodeDialog(customerH5Url = recruitH5Url)
+                    showMentorQrCodeDialog(link = recruitH5Url)
                 }
             }
             "service_performance" -> {
@@ -372,7 +372,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
             return
         }
         isPullRefreshing = false
-        binding.refreshLayout.u()
+        binding.refreshLayout.finishRefresh()
     }
 
     companion object {

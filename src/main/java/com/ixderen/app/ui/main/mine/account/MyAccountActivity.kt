@@ -50,9 +50,9 @@ class MyAccountActivity :
 
     override val enableLoadMore: Boolean = false
 
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override val adapter: BaseAdapter<FindAccountListItem, out ViewBinding> by lazy { MyAccountAdapter() }
 
@@ -247,13 +247,13 @@ class MyAccountActivity :
     }
 
     override fun initImmersionBar() {
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.m3()
-        immersionBar.U2(darkFont)
-        immersionBar.v1(navigationBarColor)
-        immersionBar.J1(true)
-        immersionBar.e3(binding.toolBar)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(darkFont)
+        immersionBar.navigationBarColor(navigationBarColor)
+        immersionBar.navigationBarEnable(true)
+        immersionBar.titleBar(binding.toolBar)
+        immersionBar.init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -304,7 +304,7 @@ class MyAccountActivity :
                         dto.title?.takeIf { it.isNotBlank() } ?: dto.name ?: "",
                         0,
                         dto.name,
-                        selected = dto.name == viewModel.selectedPlatform?.name
+                        checked = dto.name == viewModel.selectedPlatform?.name
                     )
                 }
                 // With no platforms loaded yet, no dialog is shown.

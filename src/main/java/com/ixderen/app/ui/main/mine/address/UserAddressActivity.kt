@@ -17,7 +17,7 @@ import com.rensara.common.ktx.toast
 import com.rensara.common.widgets.dialog.showAddressPicker
 import com.rensara.cwhiskymall.databinding.ActivityUserAddressBinding
 import com.rensara.cwhiskymall.databinding.LayoutUserAddressFieldRowBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.bean.request.UserAddressSaveRequest
 import com.ixderen.app.bean.response.UserAddressItem
@@ -77,17 +77,17 @@ class UserAddressActivity :
         return ActivityUserAddressBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(navigationBarEnable)
-            L1(navigationBarEnable)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(navigationBarEnable)
+            navigationBarWithKitkatEnable(navigationBarEnable)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -247,9 +247,9 @@ class UserAddressActivity :
     private fun setupKeyboardLift() {
         keyboardLiftHelper = FormKeyboardLiftHelper(
             activity = this,
-            contentRoot = binding.root,
-            actionButton = binding.btnConfirm,
-            buttonGapPx = resources.getDimensionPixelSize(R.dimen.dp_80)
+            rootView = binding.root,
+            bottomBar = binding.btnConfirm,
+            previewOffsetPx = resources.getDimensionPixelSize(R.dimen.dp_80)
         ).also { it.attach() }
     }
 
@@ -325,7 +325,6 @@ class UserAddressActivity :
         val request = UserAddressSaveRequest(
             id = viewModel.existingAddress?.id,
             contactName = rowName.etValue.text?.toString().orEmpty().trim(),
-            isDefaultYn = 1,
             mobile = rowMobile.etValue.text?.toString().orEmpty().trim(),
             provinceName = provinceName.trim(),
             cityName = cityName.trim(),

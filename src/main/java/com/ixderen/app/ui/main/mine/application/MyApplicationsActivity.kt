@@ -10,7 +10,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.base.BaseViewModel
 import com.rensara.cwhiskymall.databinding.ActivityMyApplicationsBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.ui.main.mentor.apply.MentorApplyActivity
 import com.ixderen.app.ui.main.mentor.apply.MentorReviewActivity
@@ -21,7 +21,7 @@ class MyApplicationsActivity : BaseMvvmActivity<ActivityMyApplicationsBinding, B
     private lateinit var listAdapter: MyApplicationsAdapter
     private var showCompleted = false
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityMyApplicationsBinding =
         ActivityMyApplicationsBinding.inflate(layoutInflater)
@@ -32,19 +32,19 @@ class MyApplicationsActivity : BaseMvvmActivity<ActivityMyApplicationsBinding, B
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).run {
-            m3()
-            e3(binding.fixedHeaderLayout)
-            U2(true)
-            v1(R.color.white)
-            b1()
+        ImmersionBar.with(this, false).run {
+            transparentStatusBar()
+            titleBar(binding.fixedHeaderLayout)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // This runs before the first layout, so changing the height in place takes effect without
         // requestLayout.
-        binding.statusBar.layoutParams.height = getStatusBarHeight(this)
+        binding.statusBar.layoutParams.height = this.statusBarHeight
 
         listAdapter = MyApplicationsAdapter(
-            onRejectedRowClick = { item ->
+            onReapply = { item ->
                 when {
                     // Routing matches substrings of the title, and "商务" is checked first. Editing
                     // the sample titles changes where a tap goes.
@@ -53,14 +53,14 @@ class MyApplicationsActivity : BaseMvvmActivity<ActivityMyApplicationsBinding, B
                     else -> toastDev("补充材料 · 重新申请")
                 }
             },
-            onReviewOpenWorkbench = { item ->
+            onReviewOpen = { item ->
                 if (item.title.contains("导师")) {
                     MentorReviewActivity.launch(this)
                 } else {
                     toastDev(item.statusLabel)
                 }
             },
-            onToggleCompleted = { toggleCompletedSection() }
+            onCompletedToggle = { toggleCompletedSection() }
         )
         binding.applicationsList.layoutManager = LinearLayoutManager(this)
         binding.applicationsList.adapter = listAdapter

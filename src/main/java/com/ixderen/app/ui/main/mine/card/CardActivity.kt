@@ -21,7 +21,7 @@ import com.rensara.common.ktx.visibleOrGone
 import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
 import com.rensara.cwhiskymall.databinding.ActivityAccountBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixderen.app.R
 import com.ixderen.app.adapter.AccountAdapter
@@ -98,13 +98,13 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            m3()
-            U2(getDarkFont())
-            v1(R.color.f6f7fb)
-            J1(true)
-            e3(binding.titleBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(getDarkFont())
+            navigationBarColor(R.color.f6f7fb)
+            navigationBarEnable(true)
+            titleBar(binding.titleBar)
+            init()
         }
     }
 
@@ -204,13 +204,13 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         }
     }
 
-    override fun getEmptyText(): String = "尚未添加账户"
+    override val emptyText: String get() = "尚未添加账户"
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
-    override fun getAdapter(): BaseAdapter<AccountCardItem, out ViewBinding> = accountAdapter
+    override val adapter: BaseAdapter<AccountCardItem, out ViewBinding> get() = accountAdapter
 
     private val loadingText = "\u8ba4\u8bc1\u4fe1\u606f\u5df2\u63d0\u4ea4\uff0c\u6b63\u5728\u5ba1\u6838\u4e2d;\u8bf7\u60a8\u8010\u5fc3\u7b49\u5f85\uff0c\u8ba4\u8bc1\u901a\u8fc7\u540e\u53ef\u6dfb\u52a0\u6536\u6b3e\u5e10\u6237\u4fe1\u606f"
 
@@ -321,7 +321,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         binding.tvGoAuth.setOnClickListener(this)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun onClick(p0: View?) {
         when (p0?.id) {

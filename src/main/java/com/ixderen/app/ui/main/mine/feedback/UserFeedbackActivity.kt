@@ -96,11 +96,11 @@ class UserFeedbackActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            k3()
-            U2(true)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -146,7 +146,7 @@ class UserFeedbackActivity :
 
     private fun initTypeChips() {
         typeAdapter = UserFeedbackTypeAdapter(
-            items = TYPE_OPTIONS.map { it.second },
+            labels = TYPE_OPTIONS.map { it.second },
             selectedIndex = selectedTypeIndex,
             onSelected = { index ->
                 selectedTypeIndex = index
@@ -160,7 +160,7 @@ class UserFeedbackActivity :
     private fun initImageGrid() {
         imageAdapter = UserFeedbackImageAdapter(
             onAddClick = { pickImage() },
-            onRemoveClick = { index ->
+            onDeleteClick = { index ->
                 if (index in imageItems.indices) {
                     imageItems.removeAt(index)
                     refreshImageGrid()

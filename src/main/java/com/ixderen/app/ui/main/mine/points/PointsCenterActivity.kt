@@ -18,7 +18,7 @@ import com.rensara.common.ktx.toast
 import com.rensara.common.utils.CommonUtils
 import com.rensara.cwhiskymall.databinding.ActivityPointsCenterBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.ui.common.tip.SettingTipSheetActivity
 import com.ixderen.app.ui.main.mine.points.detail.PointsDetailActivity
@@ -70,17 +70,17 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.m3()
-        immersionBar.e3(binding.statusBar)
-        immersionBar.U2(true)
-        immersionBar.v1(R.color.white)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.transparentStatusBar()
+        immersionBar.titleBar(binding.statusBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.init()
         kotlin.run {
             // The placeholder view gets the real status bar height so the page content starts
             // below the transparent status bar.
             binding.statusBar.layoutParams = binding.statusBar.layoutParams.apply {
-                height = getStatusBarHeight(this@PointsCenterActivity)
+                height = this@PointsCenterActivity.statusBarHeight
             }
         }
         // Goods are shown three per row.
@@ -95,7 +95,7 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
         binding.btnExchange.setOnClickListener(this)
         // This first listener is replaced on every PageReady through bindAgreementCheck, which
         // reinstalls the same handler.
-        binding.ivAgreementCheck.setOnCheckedChange { checked ->
+        binding.ivAgreementCheck.onCheckedChange = { checked ->
             onAgreementCheckedChange(checked)
         }
         binding.tvAgreement.setOnClickListener(this)
@@ -128,9 +128,9 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
         // Detach the listener before setting the state so that a value pushed from PageReady does
         // not fire SetAgreement back into the view model and loop; the listener is reattached
         // right after.
-        binding.ivAgreementCheck.setOnCheckedChange(null)
+        binding.ivAgreementCheck.onCheckedChange = null
         binding.ivAgreementCheck.setState(checked)
-        binding.ivAgreementCheck.setOnCheckedChange { nowCheck ->
+        binding.ivAgreementCheck.onCheckedChange = { nowCheck ->
             onAgreementCheckedChange(nowCheck)
         }
     }
@@ -166,8 +166,8 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
 
     private fun showRedeemDialog() {
         PointsRedeemCodeDialog(
-            context = this,
-            onCopyUrl = { lifecycleScope.launch { viewModel.sendUiIntent(PointsCenterIntent.CopyRedeemLink) } },
+            activity = this,
+            onCopyLink = { lifecycleScope.launch { viewModel.sendUiIntent(PointsCenterIntent.CopyRedeemLink) } },
             onConfirm = { code ->
                 lifecycleScope.launch { viewModel.sendUiIntent(PointsCenterIntent.SubmitRedeemCode(code)) }
             },
@@ -178,7 +178,7 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
         PointsPayBottomDialog(
             state.order,
             state.wallets,
-            onSubmitPayment = { orderId, payPassword, payDetail ->
+            onConfirm = { orderId, payPassword, payDetail ->
                 lifecycleScope.launch {
                     viewModel.sendUiIntent(
                         PointsCenterIntent.PayOrder(

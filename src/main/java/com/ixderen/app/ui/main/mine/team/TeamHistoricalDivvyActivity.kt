@@ -64,12 +64,12 @@ class TeamHistoricalDivvyActivity : BasePageActivity<ActivityTeamHistoricalDivvy
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.layoutToolbar)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.layoutToolbar)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
     }
 
@@ -89,7 +89,7 @@ class TeamHistoricalDivvyActivity : BasePageActivity<ActivityTeamHistoricalDivvy
         )
     }
 
-    override fun getEmptyText(): String = "暂无历史收益明细"
+    override val emptyText: String get() = "暂无历史收益明细"
 
     override fun onClick(v: View?) {
         when (v?.id) {

@@ -12,7 +12,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.ActivityTeamMemberListBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.shape.view.ShapeTextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixderen.app.base.BasePageActivity
@@ -81,11 +81,11 @@ class TeamMemberListActivity :
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.statusBar)
-            v1(com.ixderen.app.R.color.f6f7fb)
-        }.b1()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.statusBar)
+            navigationBarColor(com.ixderen.app.R.color.f6f7fb)
+        }.init()
     }
 
     override fun inflateBinding(): ActivityTeamMemberListBinding = ActivityTeamMemberListBinding.inflate(layoutInflater)
@@ -124,7 +124,7 @@ class TeamMemberListActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         val statusBarParams = binding.statusBar.layoutParams
         // Sizes the placeholder view to the real status bar height, so content starts below it.
-        statusBarParams.height = getStatusBarHeight(this)
+        statusBarParams.height = this.statusBarHeight
         binding.statusBar.layoutParams = statusBarParams
         binding.rvMembers.addLinearDecoration()
         adapter.onFollowClick = { showFollowDialog(it) }
@@ -147,9 +147,9 @@ class TeamMemberListActivity :
             binding.tvRelationIndirectTeam.id -> selectRelation(4)
             // A null or non-numeric option id becomes 0, the same id the "全部身份" option uses.
             binding.layoutLevel.id -> FilterDialog(
-                items = levelOptions,
+                list = levelOptions,
                 title = "成员身份",
-                onSelect = {
+                onSelectVoice = {
                     levelItem = it
                     viewModel.agentLevel = it.id?.toIntOrNull() ?: 0
                     updateFilterUi()
@@ -157,9 +157,9 @@ class TeamMemberListActivity :
                 }
             ).show(supportFragmentManager, "TeamMemberLevelDialog")
             binding.layoutStatus.id -> FilterDialog(
-                items = statusOptions,
+                list = statusOptions,
                 title = "状态筛选",
-                onSelect = {
+                onSelectVoice = {
                     statusItem = it
                     viewModel.memberStatus = it.id?.toIntOrNull() ?: 0
                     updateFilterUi()
@@ -167,10 +167,9 @@ class TeamMemberListActivity :
                 }
             ).show(supportFragmentManager, "TeamMemberStatusDialog")
             binding.layoutSort.id -> FilterDialog(
-                items = sortOptions,
+                list = sortOptions,
                 title = "选择排序",
-                showQuery = true,
-                onSelect = {
+                onSelectVoice = {
                     sortItem = it
                     viewModel.sort = it.id ?: "default"
                     updateFilterUi()
@@ -253,13 +252,12 @@ class TeamMemberListActivity :
         // id.
         val memberUserId = item.user_id ?: return
         InputDialog(
-            context = this,
+            activity = this,
             title = if (item.remark.isNullOrBlank()) "添加备注" else "修改备注",
-            defaultValue = item.remark,
+            content = item.remark,
             confirmText = "保存",
             hint = "请输入备注（1-32字）",
             maxLength = 32,
-            showWarning = true,
             onConfirm = { remark ->
                 lifecycleScope.launch {
                     // Launched in lifecycleScope, so the save is cancelled if the activity is

@@ -15,7 +15,7 @@ import com.rensara.common.ktx.toDateStr
 import com.rensara.common.ktx.visible
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityTeamRewardCalendarBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.adapter.ProfitDailyAdapter
 import com.ixderen.app.bean.response.ProfitCalendarResponse
@@ -126,7 +126,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
                 dateStr = monthStr,
                 profit = item.profit?.toDoubleOrNull(),
                 isFuture = isFuture,
-                labelText = labelText,
+                showStr = labelText,
                 isMonth = true
             )
         }
@@ -156,7 +156,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
                     dateStr = year.toString(),
                     profit = item.profit?.toDoubleOrNull(),
                     isFuture = false,
-                    labelText = "${year}年",
+                    showStr = "${year}年",
                     isMonth = true // 年也使用月样式
                 )
             }
@@ -347,14 +347,14 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(false)
-            v1(getNavigationBarColor())
-            J1(true)
-            L1(false)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(false)
+            navigationBarColor(getNavigationBarColor())
+            navigationBarEnable(true)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
@@ -412,7 +412,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
         return ActivityTeamRewardCalendarBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 

@@ -16,7 +16,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.observeEvent
 import com.rensara.common.utils.ToastUtils
 import com.rensara.cwhiskymall.databinding.ActivityEditNickBinding
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.ixderen.app.R
 import com.ixderen.app.bean.request.UpdateUserProfileRequest
 import com.ixderen.app.utils.NicknameValidator
@@ -87,8 +87,8 @@ class AccountProfileEditActivity :
         }
         // Each request sets only the edited field.
         val request = when (editField) {
-            ProfileEditField.NICKNAME -> UpdateUserProfileRequest(userNickname = value)
-            ProfileEditField.INTRO -> UpdateUserProfileRequest(userIntro = value)
+            ProfileEditField.NICKNAME -> UpdateUserProfileRequest(nickname = value)
+            ProfileEditField.INTRO -> UpdateUserProfileRequest(intro = value)
         }
         // Sending is a suspend call, so it runs on the activity's lifecycle scope.
         lifecycleScope.launch {
@@ -106,22 +106,22 @@ class AccountProfileEditActivity :
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            k3()
-            U2(true)
-            v1(navigationBarColor)
-            J1(navigationBarEnable)
-            L1(navigationBarEnable)
-            e3(binding.toolBar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentBar()
+            statusBarDarkFont(true)
+            navigationBarColor(navigationBarColor)
+            navigationBarEnable(navigationBarEnable)
+            navigationBarWithKitkatEnable(navigationBarEnable)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
     override fun inflateBinding() = ActivityEditNickBinding.inflate(layoutInflater)
 
-    override fun getDarkFont(): Boolean = false
+    override val darkFont: Boolean get() = false
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         when (editField) {

@@ -26,11 +26,11 @@ class LoginDeviceActivity :
      */
     private val adapterHolder by lazy { LoginDeviceAdapter() }
 
-    override fun getAdapter(): LoginDeviceAdapter = adapterHolder
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
-    override fun getEmptyText(): String = "暂无登录记录"
-    override fun getUserBaseTitle(): Boolean = false
+    override val adapter: LoginDeviceAdapter get() = adapterHolder
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
+    override val emptyText: String get() = "暂无登录记录"
+    override val userBaseTitle: Boolean get() = false
 
     companion object {
         fun intent(context: Context): Intent = Intent(context, LoginDeviceActivity::class.java)
@@ -41,11 +41,11 @@ class LoginDeviceActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            m3()
-            e3(binding.toolbar)
-            U2(true)
-            v1(R.color.white)
-        }.b1()
+            transparentStatusBar()
+            titleBar(binding.toolbar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+        }.init()
         binding.ivBack.setOnClickListener(this)
 
     }

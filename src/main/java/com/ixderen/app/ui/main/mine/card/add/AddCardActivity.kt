@@ -19,19 +19,19 @@ class AddCardActivity : BaseMvvmActivity<ActivityAddCardBinding, AddCardViewMode
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).run {
-            m3()
-            U2(darkFont)
-            v1(R.color.f6f7fb)
-            J1(false)
-            L1(false)
-            e3(binding.toolBar)
-            b1()
+            transparentStatusBar()
+            statusBarDarkFont(darkFont)
+            navigationBarColor(R.color.f6f7fb)
+            navigationBarEnable(false)
+            navigationBarWithKitkatEnable(false)
+            titleBar(binding.toolBar)
+            init()
         }
     }
 
     override fun inflateBinding() = ActivityAddCardBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         // The toolbar back button goes through onBackPressed, the same path as system back.
@@ -44,8 +44,8 @@ class AddCardActivity : BaseMvvmActivity<ActivityAddCardBinding, AddCardViewMode
             fragmentManager = supportFragmentManager,
             binding = binding,
             viewModel = viewModel,
-            asTabRoot = false,
-            onSaveSuccess = {
+            embedded = false,
+            onSubmitSuccess = {
                 setResult(Activity.RESULT_OK)
                 finish()
             },

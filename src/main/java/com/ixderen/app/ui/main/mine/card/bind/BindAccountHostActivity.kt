@@ -11,7 +11,7 @@ import com.rensara.common.base.BaseMvvmActivity
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.cwhiskymall.databinding.ActivityBindAccountHostBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.ixderen.app.R
 import com.ixderen.app.adapter.MyFragmentStateAdapter
 import com.ixderen.app.adapter.tab.BindAccountNavigatorAdapter
@@ -81,7 +81,7 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
 
     private var visibleTabs: List<TabItem> = emptyList()
 
-    fun getCorporateCertifyType(): Int? = viewModel.getCorporateCertifyType()
+    fun getCorporateCertifyType(): Int? = viewModel.corporateCertifyType
 
     override fun inflateBinding(): ActivityBindAccountHostBinding {
         return ActivityBindAccountHostBinding.inflate(layoutInflater)
@@ -91,16 +91,16 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
         get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
         binding.statusBar.layoutParams =
             binding.statusBar.layoutParams.apply {
-                height = getStatusBarHeight()
+                height = statusBarHeight
             }
 
         binding.layoutBack.setOnClickListener(this)
@@ -151,10 +151,10 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
 
     private fun buildVisibleTabs(): List<TabItem> {
         val tabs = mutableListOf<TabItem>()
-        if (viewModel.getShowPersonalTab()) {
+        if (viewModel.showPersonalTab) {
             tabs += TabItem(TAB_PERSONAL, "个人账户")
         }
-        if (viewModel.getShowCorporateTab()) {
+        if (viewModel.showCorporateTab) {
             tabs += TabItem(TAB_ENTERPRISE, "对公账户")
         }
         // The pager always gets at least one page, so when both flags are off the personal tab is
@@ -170,7 +170,7 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
             if (tab.id == TAB_ENTERPRISE) {
                 EnterpriseBindAccountFragment.newInstance(
                     initialCorporateKind,
-                    viewModel.getCorporateCertifyType()
+                    viewModel.corporateCertifyType
                 )
             } else {
                 PersonalBindAccountFragment.newInstance()
@@ -221,10 +221,10 @@ class BindAccountHostActivity : BaseMvvmActivity<ActivityBindAccountHostBinding,
      */
     private fun resolveInitialPageIndex(): Int {
         val targetTab = when {
-            initialTab == TAB_ENTERPRISE && viewModel.getShowCorporateTab() -> TAB_ENTERPRISE
-            initialTab == TAB_PERSONAL && viewModel.getShowPersonalTab() -> TAB_PERSONAL
-            viewModel.getShowPersonalTab() -> TAB_PERSONAL
-            viewModel.getShowCorporateTab() -> TAB_ENTERPRISE
+            initialTab == TAB_ENTERPRISE && viewModel.showCorporateTab -> TAB_ENTERPRISE
+            initialTab == TAB_PERSONAL && viewModel.showPersonalTab -> TAB_PERSONAL
+            viewModel.showPersonalTab -> TAB_PERSONAL
+            viewModel.showCorporateTab -> TAB_ENTERPRISE
             else -> TAB_PERSONAL
         }
         val index = visibleTabs.indexOfFirst { it.id == targetTab }

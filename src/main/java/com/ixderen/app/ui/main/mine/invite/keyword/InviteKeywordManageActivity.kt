@@ -33,10 +33,10 @@ class InviteKeywordManageActivity :
 
     private val listAdapter: InviteKeywordManageAdapter by lazy {
         InviteKeywordManageAdapter(
-            onApply = { category ->
+            onAddClick = { category ->
                 showApplyDialog(category)
             },
-            onPendingItemClick = { item ->
+            onPendingClick = { item ->
                 onPendingItemClick(item)
             },
             onKeywordClick = { row, accent ->
@@ -49,7 +49,7 @@ class InviteKeywordManageActivity :
         return ActivityInviteKeywordManageBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener(this)
@@ -57,13 +57,13 @@ class InviteKeywordManageActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
-            .m3()
-            .U2(false)
-            .v1(R.color.black)
-            .J1(true)
-            .e3(binding.toolBar)
-            .b1()
+        ImmersionBar.with(this, false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .navigationBarColor(R.color.black)
+            .navigationBarEnable(true)
+            .titleBar(binding.toolBar)
+            .init()
     }
 
     override fun initObserver() {
@@ -211,7 +211,7 @@ class InviteKeywordManageActivity :
                 keywordId = keywordId,
                 keyword = row.keyword,
                 category = row.categoryType.toApplyCategory(),
-                identity = row.bindObject,
+                lockedTargetLabel = row.bindObject,
                 projectId = row.projectId,
                 toolId = row.toolId,
             ),

@@ -27,7 +27,7 @@ class InviteBindActivity : BaseMvvmActivity<ActivityInviteBindBinding, InviteBin
 
     override fun inflateBinding() = ActivityInviteBindBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 
@@ -39,15 +39,15 @@ class InviteBindActivity : BaseMvvmActivity<ActivityInviteBindBinding, InviteBin
             finish()
             return
         }
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            e3(binding.statusBar)
-            U2(true)
-            y1("#F5F7FF")
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            titleBar(binding.statusBar)
+            statusBarDarkFont(true)
+            navigationBarColor("#F5F7FF")
+            init()
         }
         binding.statusBar.updateLayoutParams<ViewGroup.LayoutParams> {
-            height = ImmersionBar.I0(this@InviteBindActivity)
+            height = ImmersionBar.getStatusBarHeight(this@InviteBindActivity)
         }
         // Finishing here means Back from the guide does not come back to this screen.
         binding.bindContinueButton.setOnClickListener {

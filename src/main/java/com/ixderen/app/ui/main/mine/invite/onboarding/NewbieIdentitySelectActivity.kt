@@ -27,7 +27,7 @@ class NewbieIdentitySelectActivity :
 
     override fun inflateBinding() = ActivityNewbieIdentitySelectBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         // Without an active onboarding session, the screen shows a toast and closes before any
@@ -38,14 +38,14 @@ class NewbieIdentitySelectActivity :
             return
         }
 
-        val barConfig = ImmersionBar.u3(this, false)
-        barConfig.m3()
-        barConfig.e3(binding.layoutStatusBar)
-        barConfig.U2(true)
-        barConfig.v1(android.R.color.white)
-        barConfig.b1()
+        val barConfig = ImmersionBar.with(this, false)
+        barConfig.transparentStatusBar()
+        barConfig.titleBar(binding.layoutStatusBar)
+        barConfig.statusBarDarkFont(true)
+        barConfig.navigationBarColor(android.R.color.white)
+        barConfig.init()
         binding.layoutStatusBar.layoutParams = binding.layoutStatusBar.layoutParams.apply {
-            height = ImmersionBar.I0(this@NewbieIdentitySelectActivity)
+            height = ImmersionBar.getStatusBarHeight(this@NewbieIdentitySelectActivity)
         }
 
         // The callback can read optionAdapter because it only runs on user selection, after this

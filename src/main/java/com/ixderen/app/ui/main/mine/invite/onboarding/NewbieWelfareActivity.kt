@@ -20,17 +20,17 @@ class NewbieWelfareActivity : BaseMvvmActivity<ActivityNewbieWelfareBinding, New
         return ActivityNewbieWelfareBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false)
-            .m3()
-            .U2(false)
-            .l3()
-            .J1(true)
-            .y1("#000000")
-            .e3(binding.layoutStatusBar)
-            .b1()
+        ImmersionBar.with(this, false)
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .transparentNavigationBar()
+            .navigationBarEnable(true)
+            .navigationBarColor("#000000")
+            .titleBar(binding.layoutStatusBar)
+            .init()
     }
 
     override fun initialize(savedInstanceState: Bundle?) {

@@ -54,20 +54,20 @@ class WalletWithdrawRecordV2Fragment : BasePageFragment<FragmentWalletWithdrawRe
     )
     override val adapter: WalletWithdrawRecordV2Adapter by lazy {
         WalletWithdrawRecordV2Adapter(
-            accountName = { id -> hostVm.accountName(id) },
-            copy = {
+            nameOf = { id -> hostVm.accountName(id) },
+            onCopy = {
                 CommonUtils.copyStr(requireActivity(), it)
                 ToastUtils.show("复制成功")
             },
-            upload = { id -> showUpload(id) },
+            onUpload = { id -> showUpload(id) },
         )
     }
 
     override val emptyText: String = "暂无提现记录"
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentWalletWithdrawRecordV2Binding.inflate(inflater, container, false)
@@ -138,16 +138,16 @@ class WalletWithdrawRecordV2Fragment : BasePageFragment<FragmentWalletWithdrawRe
         invoiceUrl = null
         receiptUrl = null
         uploadDialog = WalletCorporateUploadV2Dialog(
-            pickInvoice = {
+            onPickInvoice = {
                 pickingInvoice = true
                 fileLauncher.launch("*/*")
             },
-            pickReceipt = {
+            onPickReceipt = {
                 pickingInvoice = false
                 fileLauncher.launch("*/*")
             },
-            submit = { submitUpload() },
-            onDismiss = {},
+            onSubmit = { submitUpload() },
+            onLater = {},
         )
         uploadDialog!!.show(childFragmentManager, "corporateUpload")
     }

@@ -35,15 +35,15 @@ class EnterpriseBindBankActivity :
         return ActivityEnterpriseBindBankBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            m3()
-            U2(true)
-            e3(binding.toolBar)
-            v1(R.color.f6f7fb)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            titleBar(binding.toolBar)
+            navigationBarColor(R.color.f6f7fb)
+            init()
         }
     }
 
@@ -53,12 +53,12 @@ class EnterpriseBindBankActivity :
         // closes this screen.
         formDelegate = EnterpriseBindBankFormDelegate(
             activity = this,
-            lifecycleOwner = this,
+            owner = this,
             fragmentManager = supportFragmentManager,
             binding = binding,
             viewModel = viewModel,
-            isSelectMode = false,
-            onBindSuccess = {
+            embedded = false,
+            onSubmitSuccess = {
                 setResult(RESULT_OK)
                 finish()
             },

@@ -19,7 +19,7 @@ import com.rensara.common.ktx.toast
 import com.rensara.common.ktx.visible
 import com.rensara.cwhiskymall.databinding.ActivityMonetizationProjectDetailBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.hjq.shape.view.ShapeTextView
 import com.ixderen.app.R
 import com.ixderen.app.bean.response.AnnounceItenResponse
@@ -78,13 +78,13 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false)
-            .m3()
-            .U2(false)
-            .v1(android.R.color.white)
-            .b1()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .navigationBarColor(android.R.color.white)
+            .init()
         // The spacer view takes the height of the status bar
         binding.statusBarSpacer.updateLayoutParams<ViewGroup.LayoutParams> {
-            height = getStatusBarHeight(this@MonetizationProjectDetailActivity)
+            height = this@MonetizationProjectDetailActivity.statusBarHeight
         }
         binding.ivBack.setOnClickListener { finish() }
         binding.btnFavorite.setOnClickListener {
