@@ -5,10 +5,10 @@ import android.content.res.Resources
 
 import com.rensara.common.utils.appContext
 
-private val screenHeight by lazy {
+private val screenHeightPx by lazy {
     appContext.resources?.displayMetrics?.heightPixels!!
 }
-private val screenWidth by lazy {
+private val screenWidthPx by lazy {
     appContext.resources?.displayMetrics?.widthPixels!!
 }
 
@@ -19,12 +19,12 @@ fun Context.dp2px(dp: Int): Int {
 
 //获取屏幕高度
 fun getScreenHeight(): Int {
-    return screenHeight
+    return screenHeightPx
 }
 
 // 获取屏幕宽度
 fun getScreenWidth(): Int {
-    return screenWidth
+    return screenWidthPx
 }
 
 /**
@@ -35,6 +35,7 @@ fun isFoldExpandStatus(): Boolean {
     return (1.0 * getScreenHeight() / getScreenWidth()) <= 1.20
 }
 
+@JvmName("dp2pxOf")
 fun dp2px(dp: Float): Int = dp.dp2px()
 
 //dp转px

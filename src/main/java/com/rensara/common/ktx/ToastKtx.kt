@@ -20,6 +20,7 @@ fun String.toast(){
     ToastUtils.show(this)
 }
 
+@JvmName("toastMsg")
 fun toast(msg: String?) {
     if (!msg.isNullOrEmpty()) ToastUtils.show(msg)
 }

@@ -4,13 +4,12 @@ package com.rensara.common.utils
 
 import android.annotation.SuppressLint
 import android.util.Log
-import m4.j_2
 import kotlin.collections.getOrNull
 
 private const val TAG = "JDG_TEST_LOG"
 
 fun Any?.d() {
-    j_2.c(this)
+    Log.d(TAG, this.toString())
 }
 
 fun debugLog(message: Any) {
@@ -30,7 +29,7 @@ fun debugLog(message: Any) {
 }
 
 fun logJson(content: String) {
-    j_2.h(content)
+    Log.d(TAG, content)
 }
 
 @SuppressLint("LongLogTag")

@@ -29,11 +29,11 @@ internal class ImageSelectorDialog(
         return DialogImageSelectorBinding.inflate(LayoutInflater.from(activity))
     }
 
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return Gravity.BOTTOM
     }
 
-    override fun getAnimation(): Int {
+    override val animation: Int get() {
         return R.style.Animation_Design_BottomSheetDialog
     }
 

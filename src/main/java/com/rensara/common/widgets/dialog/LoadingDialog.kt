@@ -71,11 +71,11 @@ class LoadingDialog(context: Activity) : BaseDialog<DialogLoadingBinding>(contex
         super.show()
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.1f
     }
 
-    override fun getWidthP(): Float {
+    override val widthP: Float get() {
         return 0.4f
     }
 }

@@ -97,7 +97,7 @@ class ImagesViewerActivity : BaseMvvmActivity<ActivityImageViewerBinding, BaseMv
         }
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 
