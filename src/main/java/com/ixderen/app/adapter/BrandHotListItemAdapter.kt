@@ -62,7 +62,7 @@ class BrandHotListItemAdapter : BaseAdapter<BrandHotListItem, ItemBrandHotBindin
         binding.title.text = displayTitle
         binding.amount.text = SpannedString(SpannableStringBuilder().apply {
             append("收益·")
-            val colorSpan = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
+            val colorSpan = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
             // The span starts after the "收益·" prefix, so only the amount (and "元") is coloured.
             val start = length
             // "元" is left off only for the placeholder, which also applies if the server itself

@@ -12,7 +12,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.ixderen.app.R
 import com.ixderen.app.bean.response.BookItemResponse
 
-class BrandItemHotAdapter: BaseAdapter<ItemBrandHotBinding, BookItemResponse>() {
+class BrandItemHotAdapter: BaseAdapter<BookItemResponse, ItemBrandHotBinding>() {
     override fun inflateBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
@@ -29,7 +29,7 @@ class BrandItemHotAdapter: BaseAdapter<ItemBrandHotBinding, BookItemResponse>() 
         binding.title.text = item.book_name
         binding.amount.text = buildSpannedString {
             append("收益·")
-            color(colorResToColorId(R.color.colorAccent)) {
+            color(R.color.colorAccent.colorResToColorId()) {
                 // The placeholder "待更新" is shown as-is. Any other value gets the 元 suffix, so
                 // "12.5" shows as 收益·12.5元.
                 if (item.money == "待更新") {

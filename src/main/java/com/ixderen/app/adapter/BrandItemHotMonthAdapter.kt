@@ -14,7 +14,7 @@ import com.ixderen.app.bean.response.UserProfitRank
 import com.ixderen.app.utils.RandomColorUtils
 
 class BrandItemHotMonthAdapter :
-    BaseAdapter<ItemBrandRandMonthBinding, UserProfitRank>() {
+    BaseAdapter<UserProfitRank, ItemBrandRandMonthBinding>() {
     override fun inflateBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
@@ -36,7 +36,7 @@ class BrandItemHotMonthAdapter :
         binding.tvTitle.text = item.nickname
         binding.tvAmount.text = buildSpannedString {
             append("收益·")
-            color(colorResToColorId(R.color.colorAccent)) {
+            color(R.color.colorAccent.colorResToColorId()) {
                 // The placeholder "待更新" is shown without the 元 suffix. Other values get it
                 // appended, so "30" shows as 收益·30元.
                 if (item.total_profit == "待更新") {

@@ -740,7 +740,7 @@ class BrandLaunchAdapter(
 
 
         private fun processHtmlContent(html: String, imageUrls: List<String>): String {
-            val textColor = webViewPool?.getCurrentStyle()
+            val textColor = webViewPool?.currentStyle
 
             // Quoted JS array literal of the image URLs
             val imageUrlsArray = imageUrls.joinToString(prefix = "[", postfix = "]") { toJsStringLiteral(it) }
@@ -1253,9 +1253,9 @@ class BrandLaunchAdapter(
             binding.tvSettleType.visibleOrGone(!item.settleType.isNullOrEmpty())
             binding.tvSettleType.text = item.settleType
 
-            binding.list.addGridDecoration(R.dimen.dp_7)
-            binding.list.layoutManager = layoutManager
-            binding.list.clearAnimations()
+            binding.rv.addGridDecoration(R.dimen.dp_7)
+            binding.rv.layoutManager = layoutManager
+            binding.rv.clearAnimations()
             binding.rv.adapter = settleAdapter
             settleAdapter.submitList(item.rateList)
         }
@@ -1840,9 +1840,9 @@ class BrandLaunchAdapter(
             // A fresh adapter and layout manager are set on each bind, so the click handler below
             // reads from this item's list.
             binding.rv.layoutManager = LinearLayoutManager(binding.rv.context)
-            binding.list.clearAnimations()
+            binding.rv.clearAnimations()
             val adapter = StoryCatalogstAdapter()
-            binding.list.adapter = adapter
+            binding.rv.adapter = adapter
             adapter.submitList(item.list)
             // itemPosition indexes the inner catalog list, not the outer adapter.
             adapter.setOnItemClickListener { _, _, itemPosition ->
@@ -1960,7 +1960,7 @@ class BrandLaunchAdapter(
             // One child adapter per holder is reused across binds, so recycled rows only swap
             // their list contents.
             val adapter = holder.guideAdapter ?: BrandProjectGuideEntryAdapter(
-                callback = { entry -> listener?.onGuideEntryClick(item.projectId, entry) },
+                onItemClick = { entry -> listener?.onGuideEntryClick(item.projectId, entry) },
             ).also {
                 holder.guideAdapter = it
             }
@@ -2011,7 +2011,7 @@ class BrandLaunchAdapter(
         private fun bindCommunity(holder: CommunityVH, item: BrandLaunchCommunityModel) {
             val binding = holder.viewBinding
             val adapter = holder.communityAdapter ?: BrandProjectCommunityAdapter(
-                callback = { card -> listener?.onCommunityClick(card) },
+                onViewClick = { card -> listener?.onCommunityClick(card) },
             ).also {
                 holder.communityAdapter = it
             }

@@ -74,11 +74,11 @@ class BrandLaunchDescTabPagerAdapter(
                 // The cache key is built from the page title, e.g. "Intro" gives "Intro_single",
                 // so pages with the same title share a key.
                 BrandLaunchDescWebBinder.loadHtml(
-                    webContainer = binding.webContainer,
+                    container = binding.webContainer,
                     html = page.sections.first().html,
                     webViewPool = webViewPool,
                     cacheKey = "${page.title}_single",
-                    imageUrlsMap = imageUrlsMap
+                    imageUrlsMap = imageUrlsMap as MutableMap<String, List<String>>
                 )
             }
 

@@ -83,11 +83,11 @@ class BrandLaunchDescTabSectionAdapter(
         // The cache key joins the prefix and the position, e.g. "Intro" and position 2 give
         // "Intro_2".
         val webView = BrandLaunchDescWebBinder.loadHtml(
-            webContainer = binding.bottomLayout,
+            container = binding.bottomLayout,
             html = html,
             webViewPool = webViewPool,
             cacheKey = "${cacheKeyPrefix}_$position",
-            imageUrlsMap = imageUrlsMap
+            imageUrlsMap = imageUrlsMap as MutableMap<String, List<String>>
         )
         // A WebView is tracked only when loadHtml returns one.
         webView?.let { activeWebViews[position] = it }

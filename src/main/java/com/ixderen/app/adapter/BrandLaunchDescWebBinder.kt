@@ -122,7 +122,7 @@ object BrandLaunchDescWebBinder {
         webViewPool: WebViewPool?,
         reportHeight: Boolean = true
     ): String {
-        val cachedStyle = webViewPool?.getCurrentStyle()
+        val cachedStyle = webViewPool?.currentStyle
         // When reportHeight is false, every height-reporting piece is an empty string, so the page
         // never calls DescHeight.
         val heightReporterScript = if (reportHeight) {

@@ -40,7 +40,7 @@ class BrandSortAdapter :
             items.toMutableList().also { items = it }
         }
 
-    override fun move(fromPosition: Int, toPosition: Int) {
+    fun move(fromPosition: Int, toPosition: Int) {
         // Out-of-range positions are ignored, leaving the list and view unchanged.
         if (fromPosition in items.indices && toPosition in items.indices) {
             // Removing first and then inserting at toPosition places the item exactly at the

@@ -32,10 +32,10 @@ class ClazzRightAdapter(private val showDetails: Boolean = true): BaseAdapter<Bo
     private fun setNum(position: Int, tvNum: ShapeTextView) {
         tvNum.setText((position + 1).toString())
         when(position + 1) {
-            1 -> tvNum.setTextColor(colorResToColorId(R.color.colorAccent))
-            2 -> tvNum.setTextColor(colorResToColorId(R.color.colorAccent))
-            3 -> tvNum.setTextColor(colorResToColorId(R.color.colorAccent))
-            else -> tvNum.setTextColor(colorResToColorId(R.color.text_sub_color))
+            1 -> tvNum.setTextColor(R.color.colorAccent.colorResToColorId())
+            2 -> tvNum.setTextColor(R.color.colorAccent.colorResToColorId())
+            3 -> tvNum.setTextColor(R.color.colorAccent.colorResToColorId())
+            else -> tvNum.setTextColor(R.color.text_sub_color.colorResToColorId())
         }
     }
 
@@ -53,7 +53,7 @@ class ClazzRightAdapter(private val showDetails: Boolean = true): BaseAdapter<Bo
         binding.amount.visibleOrGone(item.money?.length?:0 > 0)
         binding.amount.setText(
             buildSpannedString {
-                color(colorResToColorId(R.color.text_sub_color)) {
+                color(R.color.text_sub_color.colorResToColorId()) {
                     append(" | 收益")
                 }
                 append("${item.money}元")

@@ -46,7 +46,7 @@ class DataProjectChildAdapter(
             append(
                 item.new_date ?: "-",
                 ForegroundColorSpan(
-                    colorResToColorId(R.color.colorAccent)
+                    R.color.colorAccent.colorResToColorId()
                 ),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -59,7 +59,7 @@ class DataProjectChildAdapter(
             append("订单已结算至")
             append(
                 item.settlement_date ?: "-",
-                ForegroundColorSpan(colorResToColorId(R.color.text_main_color)),
+                ForegroundColorSpan(R.color.text_main_color.colorResToColorId()),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
         })

@@ -69,28 +69,28 @@ class GiveWordRecordsAdapter(private val projectName: String) :
                 1 -> {
                     tvStatusStr.run {
                         text = "转赠中"
-                        setTextColor(colorResToColorId(R.color.text_main_color))
+                        setTextColor(R.color.text_main_color.colorResToColorId())
                     }
                 }
 
                 2 -> {
                     tvStatusStr.run {
                         text = "转赠成功"
-                        setTextColor(colorResToColorId(R.color.colorAccent))
+                        setTextColor(R.color.colorAccent.colorResToColorId())
                     }
                 }
 
                 3 -> {
                     tvStatusStr.run {
                         text = "转赠失败"
-                        setTextColor(colorResToColorId(R.color.text_sub_color))
+                        setTextColor(R.color.text_sub_color.colorResToColorId())
                     }
                 }
 
                 else -> {
                     tvStatusStr.run {
                         text = "-"
-                        setTextColor(colorResToColorId(R.color.text_main_color))
+                        setTextColor(R.color.text_main_color.colorResToColorId())
                     }
                 }
             }

@@ -56,7 +56,7 @@ import com.youth.banner.transformer.ScaleInTransformer
  * Home screen list that mixes several section types. Each view type number is paired with one view
  * holder and one provider, and each provider casts items to its own model class.
  */
-class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdapter<MultiItem>() {
+class HomeAdapter(private val listener: com.ixderen.app.adapter.listener.OnItemClickListener) : BaseMultiItemAdapter<MultiItem>() {
 
     init {
         // Each item reports its own view type, and it must be one of the numbers registered below
@@ -288,7 +288,7 @@ class HomeAdapter(private val listener: OnItemClickListener) : BaseMultiItemAdap
                 val model = adapter.getItem(position)
                 val url = model?.url
                 if (model != null && url != null && url.isNotEmpty()){
-                    val pageUrl = UrlUtils.appendParams(url, "id" to model.taskId)
+                    val pageUrl = UrlUtils.appendParams(url, "id" to model.taskId.orEmpty())
                     listener.toBanner(pageUrl, model.title, model.is_login == 1)
                 }
             }

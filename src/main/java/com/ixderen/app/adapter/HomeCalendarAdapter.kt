@@ -29,7 +29,7 @@ class HomeCalendarAdapter : BaseAdapter<HomeDateItem, ItemHomeCalendarBinding>()
             binding.tvWeek.text = weeks[position]
         } catch (e: Exception) {
         }
-        binding.tvDay.text = dayOfMonth(item.date)
+        binding.tvDay.text = item.date.dayOfMonth()
         // Null flags count as false. Inactive days use bg_1, active selected days use bg_3, and
         // active unselected days use bg_2.
         if (item.is_active == true) {

@@ -27,22 +27,22 @@ class HomeHotTaskAdapter :
         when (pos + 1) {
             1 -> {
                 text = "1"
-                setTextColor(colorResToColorId(R.color.colorAccent))
+                setTextColor(R.color.colorAccent.colorResToColorId())
             }
 
             2 -> {
                 text = "2"
-                setTextColor(colorResToColorId(R.color.colorAccent))
+                setTextColor(R.color.colorAccent.colorResToColorId())
             }
 
             3 -> {
                 text = "3"
-                setTextColor(colorResToColorId(R.color.colorAccent))
+                setTextColor(R.color.colorAccent.colorResToColorId())
             }
 
             else -> {
                 text = "${pos + 1}"
-                setTextColor(colorResToColorId(R.color.text_sub_color))
+                setTextColor(R.color.text_sub_color.colorResToColorId())
 
             }
         }
@@ -53,7 +53,7 @@ class HomeHotTaskAdapter :
         parent: ViewGroup,
         viewType: Int
     ): ItemHomeHotBinding {
-        return ItemHomeHotBinding.inflate(layoutInflater, parent, false)
+        return ItemHomeHotBinding.inflateWithParent(layoutInflater, parent, false)
     }
 
 
@@ -77,7 +77,7 @@ class HomeHotTaskAdapter :
             amount.text = SpannableStringBuilder().run {
                 // 变色
                 setSpan(
-                    ForegroundColorSpan(colorResToColorId(R.color.text_sub_color)),
+                    ForegroundColorSpan(R.color.text_sub_color.colorResToColorId()),
                     length,
                     append(" | 收益·").length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE

@@ -15,7 +15,7 @@ class HomeMallHotAdapter :
         parent: ViewGroup,
         viewType: Int
     ): ItemHomeMallGoodBinding {
-        return ItemHomeMallGoodBinding.inflate(layoutInflater, parent, false)
+        return ItemHomeMallGoodBinding.inflateWithParent(layoutInflater, parent, false)
     }
 
     /**

@@ -26,7 +26,7 @@ class HomeMenuAdapter :
         viewType: Int
     ): ItemHomeMenuTabTop40Binding {
         // Not attached here, because RecyclerView adds the item view itself.
-        return ItemHomeMenuTabTop40Binding.inflate(layoutInflater, parent, false)
+        return ItemHomeMenuTabTop40Binding.inflateWithParent(layoutInflater, parent, false)
     }
 
 }

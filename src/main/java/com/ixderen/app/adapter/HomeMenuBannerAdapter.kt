@@ -43,7 +43,7 @@ class HomeMenuBannerAdapter(
             // The item title is appended to page_mark as a "title" parameter; the page needs login
             // only when is_login is 1.
             listener?.toBanner(
-                UrlUtils.appendParams2(item?.page_mark, "title" to item?.title),
+                UrlUtils.appendParams2(item?.page_mark, "title" to item?.title.orEmpty()),
                 item?.title,
                 item?.is_login == 1
             )

@@ -18,7 +18,7 @@ class HomeMenuTopAdapter : BaseAdapter<HomeItemResponse, ItemHomeMenuTabTopBindi
         parent: ViewGroup,
         viewType: Int
     ): ItemHomeMenuTabTopBinding {
-        return ItemHomeMenuTabTopBinding.inflate(
+        return ItemHomeMenuTabTopBinding.inflateWithParent(
             layoutInflater,
             parent,
             false

@@ -15,7 +15,7 @@ class HomeMessageAdapter : BaseAdapter<HomeItemResponse, ItemHomeMessageBinding>
         parent: ViewGroup,
         viewType: Int
     ): ItemHomeMessageBinding {
-        return ItemHomeMessageBinding.inflate(
+        return ItemHomeMessageBinding.inflateWithParent(
             layoutInflater,
             parent,
             false

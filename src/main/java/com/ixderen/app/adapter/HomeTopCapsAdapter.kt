@@ -14,7 +14,7 @@ class HomeTopCapsAdapter : BaseAdapter<HomeItemResponse, ItemHomeTapCapsBinding>
         parent: ViewGroup,
         viewType: Int
     ): ItemHomeTapCapsBinding {
-        return ItemHomeTapCapsBinding.inflate(
+        return ItemHomeTapCapsBinding.inflateWithParent(
             layoutInflater,
             parent,
             false

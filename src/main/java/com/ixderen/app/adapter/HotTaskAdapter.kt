@@ -50,14 +50,14 @@ class HotTaskAdapter : BaseAdapter<HomeItemResponse, ItemHotTaskBinding>() {
                 // Rows past the top three set both background and text colour again, so a reused
                 // row view does not keep a top-three badge.
                 binding.tvNum.shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff")).intoBackground()
-                binding.tvNum.setTextColor(colorResToColorId(R.color.text_main_color))
+                binding.tvNum.setTextColor(R.color.text_main_color.colorResToColorId())
             }
         }
 
         binding.ivCover.load(context, item.cover)
         binding.tvEarnings.text = buildSpannedString {
             append("收益·")
-            color(colorResToColorId(R.color.colorAccent)) {
+            color(R.color.colorAccent.colorResToColorId()) {
                 // The placeholder text is shown as-is with no unit; any other value gets "元", and
                 // a null profit shows "0.00元".
                 if (item.profit == "待更新") {

@@ -45,7 +45,7 @@ class HotTaskBannerAdapter(val span: Int = 5, val list: List<List<HomeItemRespon
             val model = adapter.getItem(pos)
             // The URL is page_mark with the title added as a parameter. Only is_login == 1 counts
             // as needing login; a null model passes nulls and false.
-            listener?.toBanner(UrlUtils.appendParams2(model?.page_mark, "title" to model?.title), model?.title, model?.is_login == 1)
+            listener?.toBanner(UrlUtils.appendParams2(model?.page_mark, "title" to model?.title.orEmpty()), model?.title, model?.is_login == 1)
         }
         adapter.setOnItemLongClickListener { _, _, pos ->
             val model = adapter.getItem(pos)

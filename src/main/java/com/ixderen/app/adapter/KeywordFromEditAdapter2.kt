@@ -60,19 +60,19 @@ class KeywordFromEditAdapter2(private val listener: KeyWordOnClickListener? = nu
                 binding.tvSelect.visible()
                 binding.et.hint = "请输入${item.name}"
                 binding.et.gone()
-            } else if (item.field == "book_name" && item.project_id == 53 && valueOrNull(pItem.jsonFiled,"site_type") == "推荐站点") {
+            } else if (item.field == "book_name" && item.project_id == 53 && pItem.jsonFiled.valueOrNull("site_type") == "推荐站点") {
                 logD("显示单选下拉框")
                 binding.tvSelect.visible()
                 binding.tvSelect.hint = "请选择官方推荐站点"
                 binding.et.gone()
-            } else if (item.field == "book_name" && item.project_id == 53 && valueOrNull(pItem.jsonFiled,"site_type") == "自定义站点") {
+            } else if (item.field == "book_name" && item.project_id == 53 && pItem.jsonFiled.valueOrNull("site_type") == "自定义站点") {
                 logD("显示单选输入框")
                 binding.tvSelect.gone()
                 binding.tvSelect.hint = "请选择官方推荐站点"
                 binding.et.visible()
                 binding.et.hint = "请输入要推广的原站点名"
                 showTips(item, binding)
-            }else if (valueOrNull(pItem.jsonFiled,"way") == "关键词提词") {
+            }else if (pItem.jsonFiled.valueOrNull("way") == "关键词提词") {
                 // This overwrites the name on the model itself, so the title bound later shows the
                 // replaced name.
                 item.name = "关键词"
@@ -87,7 +87,7 @@ class KeywordFromEditAdapter2(private val listener: KeyWordOnClickListener? = nu
                     binding.et.gone()
                     binding.et.hint = "请输入前缀"
                 }
-            } else if(valueOrNull(pItem.jsonFiled,"way") == "高过审通道") {
+            } else if(pItem.jsonFiled.valueOrNull("way") == "高过审通道") {
                 item.name = "前缀"
                 if (item.field == "suffix") { // 前缀
                     binding.tvSelect.visible()
@@ -100,24 +100,24 @@ class KeywordFromEditAdapter2(private val listener: KeyWordOnClickListener? = nu
                     binding.et.hint = "请输入前缀"
                 }
 
-            } else if (item.project_id == 53 && valueOrNull(pItem.jsonFiled,"share_type") == "推单剧") {
+            } else if (item.project_id == 53 && pItem.jsonFiled.valueOrNull("share_type") == "推单剧") {
                 binding.tvSelect.gone()
                 binding.tvSelect.hint = "请选择官方推荐站点"
                 binding.et.visible()
                 binding.et.hint = "请输入要推广的原站点名"
                 binding.et.setText(item.value)
                 showTips(item, binding)
-            } else if (item.project_id == 53 && valueOrNull(pItem.jsonFiled,"share_type") == "推此站点" && item.field == "share_content_name") {
+            } else if (item.project_id == 53 && pItem.jsonFiled.valueOrNull("share_type") == "推此站点" && item.field == "share_content_name") {
                 binding.tvSelect.gone()
                 binding.et.gone()
-            }else if (item.project_id == 105 && valueOrNull(pItem.jsonFiled,"type") == "锚点挂载") {
+            }else if (item.project_id == 105 && pItem.jsonFiled.valueOrNull("type") == "锚点挂载") {
                 binding.tvSelect.gone()
                 binding.tvSelect.hint = "请选择官方推荐站点"
                 binding.et.visible()
                 binding.et.hint = "请输入${item.name}"
                 binding.et.setText(item.value)
                 showTips(item, binding)
-            }else if (item.project_id == 105 && valueOrNull(pItem.jsonFiled,"type") == "关键词" && item.field == "douyin_id") {
+            }else if (item.project_id == 105 && pItem.jsonFiled.valueOrNull("type") == "关键词" && item.field == "douyin_id") {
                 binding.tvSelect.gone()
                 binding.et.gone()
             }else {

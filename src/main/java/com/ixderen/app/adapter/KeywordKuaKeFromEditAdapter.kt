@@ -66,7 +66,7 @@ class KeywordKuaKeFromEditAdapter(
         if (item.showNType == 1) {
             val str = item.relation_value
             if (str != null) {
-                isRelation = str.contains(valueOrNull(pItem.jsonFiled, pItem.relationValue?.field ?: "--"))
+                isRelation = str.contains(pItem.jsonFiled.valueOrNull(pItem.relationValue?.field ?: "--"))
             }
         }
         //判断是否显示标签栏
@@ -114,34 +114,28 @@ class KeywordKuaKeFromEditAdapter(
                     binding.tvSelect.visible()
                     binding.et.hint = "请输入${item.name}"
                     binding.et.gone()
-                } else if (item.field == "book_name" && item.project_id == 53 && valueOrNull(pItem.jsonFiled, "site_type") == "推荐站点" && item.showNType != 1) {
+                } else if (item.field == "book_name" && item.project_id == 53 && pItem.jsonFiled.valueOrNull("site_type") == "推荐站点" && item.showNType != 1) {
                     logD("显示单选下拉框")
                     binding.tvSelect.visible()
                     binding.tvSelect.hint = "请选择官方推荐站点"
                     binding.et.gone()
-                } else if (item.field == "book_name" && item.project_id == 53 && valueOrNull(pItem.jsonFiled, "site_type") == "自定义站点" && item.showNType != 1) {
+                } else if (item.field == "book_name" && item.project_id == 53 && pItem.jsonFiled.valueOrNull("site_type") == "自定义站点" && item.showNType != 1) {
                     logD("显示单选输入框")
                     binding.tvSelect.gone()
                     binding.tvSelect.hint = "请选择官方推荐站点"
                     binding.et.visible()
                     binding.et.hint = "请输入要推广的原站点名"
                     binding.showTips(item, isRelation)
-                } else if (item.project_id == 53 && valueOrNull(pItem.jsonFiled, "type") == "学习" && item.relation_value?.contains(
-                        valueOrNull(
-                            pItem.jsonFiled,
-                            "type"
-                        )
+                } else if (item.project_id == 53 && pItem.jsonFiled.valueOrNull("type") == "学习" && item.relation_value?.contains(
+                        pItem.jsonFiled.valueOrNull("type")
                     ) == true && item.showNType == 1
                 ) {
                     binding.tvSelect.visible()
                     binding.tvSelect.hint = "请选择官方推荐站点"
                     binding.et.gone()
                     binding.layoutLabel.visibleOrGone(isRelation)
-                } else if (item.project_id == 53 && valueOrNull(pItem.jsonFiled, "type") == "小说" && item.relation_value?.contains(
-                        valueOrNull(
-                            pItem.jsonFiled,
-                            "type"
-                        )
+                } else if (item.project_id == 53 && pItem.jsonFiled.valueOrNull("type") == "小说" && item.relation_value?.contains(
+                        pItem.jsonFiled.valueOrNull("type")
                     ) == true && item.showNType == 1
                 ) {
                     logD("显示单选输入框")
@@ -151,7 +145,7 @@ class KeywordKuaKeFromEditAdapter(
                     binding.et.hint = item.front_msg ?: ""
                     binding.showTips(item, isRelation)
                     binding.layoutLabel.visibleOrGone(isRelation)
-                } else if (valueOrNull(pItem.jsonFiled, "way") == "关键词提词" && item.showNType != 1) {
+                } else if (pItem.jsonFiled.valueOrNull("way") == "关键词提词" && item.showNType != 1) {
                     // This overwrites item.name on the data object itself, so the title set later
                     // and any later bind show the new name.
                     item.name = "关键词"
@@ -166,7 +160,7 @@ class KeywordKuaKeFromEditAdapter(
                         binding.et.gone()
                         binding.et.hint = "请输入前缀"
                     }
-                } else if (valueOrNull(pItem.jsonFiled, "way") == "高过审通道") {
+                } else if (pItem.jsonFiled.valueOrNull("way") == "高过审通道") {
                     item.name = "前缀"
                     if (item.field == "suffix") {
                         binding.tvSelect.visible()
@@ -178,27 +172,24 @@ class KeywordKuaKeFromEditAdapter(
                         binding.et.visible()
                         binding.et.hint = "请输入前缀"
                     }
-                } else if (item.project_id == 53 && valueOrNull(pItem.jsonFiled, "share_type") == "推单剧") {
+                } else if (item.project_id == 53 && pItem.jsonFiled.valueOrNull("share_type") == "推单剧") {
                     binding.tvSelect.gone()
                     binding.tvSelect.hint = "请选择官方推荐站点"
                     binding.et.visible()
                     binding.et.hint = "请输入要推广的原站点名"
                     binding.et.setText(item.value)
                     binding.showTips(item, isRelation)
-                } else if (item.project_id == 53 && valueOrNull(pItem.jsonFiled, "share_type") == "推此站点" && item.field == "share_content_name") {
+                } else if (item.project_id == 53 && pItem.jsonFiled.valueOrNull("share_type") == "推此站点" && item.field == "share_content_name") {
                     binding.tvSelect.gone()
                     binding.et.gone()
-                } else if (item.project_id == 105 && valueOrNull(pItem.jsonFiled, "type") == "锚点挂载") {
+                } else if (item.project_id == 105 && pItem.jsonFiled.valueOrNull("type") == "锚点挂载") {
                     binding.tvSelect.gone()
                     binding.tvSelect.hint = "请选择官方推荐站点"
                     binding.et.visible()
                     binding.et.hint = "请输入" + item.name
                     binding.et.setText(item.value)
                     binding.showTips(item, isRelation)
-                } else if (item.project_id == 105 && valueOrNull(
-                        pItem.jsonFiled,
-                        "type"
-                    ) == "关键词" && item.field == "douyin_id"
+                } else if (item.project_id == 105 && pItem.jsonFiled.valueOrNull("type") == "关键词" && item.field == "douyin_id"
                 ) {
                     binding.tvSelect.gone()
                     binding.et.gone()
@@ -276,7 +267,7 @@ class KeywordKuaKeFromEditAdapter(
         } else {
             binding.et.onFocusChangeListener = null
         }
-        binding.tvSelect.text = item.getTempSelectValue()
+        binding.tvSelect.text = item.tempSelectValue
         binding.tvTitle.text = item.name
         val isEmpty = item.is_empty
         binding.tvMastLabel.visibleOrGone(isEmpty == 1)

@@ -38,7 +38,7 @@ class MainTabToolsAdapter(val block: (ToolsDetailsResponse) -> Unit) :
             adapter.submitList(item.list)
             // p is a position inside the nested list, resolved through that nested adapter.
             adapter.setOnItemClickListener { _, _, p ->
-                block(adapter.getItem(p))
+                adapter.getItem(p)?.let(block)
             }
 
         } else {
@@ -49,7 +49,7 @@ class MainTabToolsAdapter(val block: (ToolsDetailsResponse) -> Unit) :
 
             adapter.submitList(item.list)
             adapter.setOnItemClickListener { _, _, p ->
-                block(adapter.getItem(p))
+                adapter.getItem(p)?.let(block)
             }
         }
     }

@@ -46,11 +46,11 @@ class MonthProfitRankItemAdapter : BaseAdapter<MonthProfitRankItem, ItemBrandRan
         binding.tvTitle.text = item.nickname
         val mSpannable = SpannableStringBuilder()
         mSpannable.append("收益·")
-        val mColorSpan = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
+        val mColorSpan = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
         // The span starts after "收益·" (length 3), so only the amount takes the accent colour.
         var length = mSpannable.length
         // The placeholder gets no unit. A value like "12.5" is shown as "收益·12.5元".
-        mSpannable.append(if (profit == "待更新") profit else "$profit元")
+        mSpannable.append(if (profit == "待更新") profit else "${profit}元")
         mSpannable.setSpan(mColorSpan, length, mSpannable.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         binding.tvAmount.text = SpannedString.valueOf(mSpannable);

@@ -49,7 +49,7 @@ class MyAccountAdapter : BaseAdapter<FindAccountListItem, ItemMyAccountBinding>(
         binding: ItemMyAccountBinding,
         position: Int,
         item: FindAccountListItem,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         // Any non-empty payload refreshes only the check state and mode, leaving title, texts and
         // tag as last bound. An empty payload falls through to a full bind.
@@ -125,5 +125,12 @@ class MyAccountAdapter : BaseAdapter<FindAccountListItem, ItemMyAccountBinding>(
                 binding.tag.setImageResource(R.mipmap.icon_tag_qt)
             }
         }
+    }
+
+    companion object {
+        /** Check states of a row in manage mode. */
+        const val SELECT_STATE_BLANK = 0
+        const val SELECT_STATE_SELECTED = 1
+        const val SELECT_STATE_CANCEL = 2
     }
 }

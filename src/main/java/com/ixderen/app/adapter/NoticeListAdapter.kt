@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.text.toSpannedString
+import android.text.SpannedString
 import com.rensara.common.base.BaseAdapter
 import com.rensara.common.ktx.colorResToColorId
 import com.rensara.common.ktx.gone
@@ -45,7 +45,7 @@ class NoticeListAdapter : BaseAdapter<NoticeItemResponse, ItemNoticeBinding>() {
             val spannedString = SpannableStringBuilder().apply {
                 append(item.desc?:"")
             }
-            holder.desc.text = spannedString.toSpannedString()
+            holder.desc.text = SpannedString(spannedString)
         }else{
             val spannedString = SpannableStringBuilder().apply {
                 append(item.desc?:"")
@@ -57,7 +57,7 @@ class NoticeListAdapter : BaseAdapter<NoticeItemResponse, ItemNoticeBinding>() {
                 val end = length
                 setSpan(colorSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            holder.desc.text = spannedString.toSpannedString()
+            holder.desc.text = SpannedString(spannedString)
         }
     }
 }

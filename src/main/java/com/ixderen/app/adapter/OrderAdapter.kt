@@ -83,7 +83,7 @@ class OrderAdapter : BaseAdapter<OrderDetailsItemResponse, ItemOrderBinding>() {
         bottomListAdapter.submitList(item.config_other?.let {
             val iterable = it
             ArrayList(
-                iterable.filter {c->
+                iterable.filterNotNull().filter {c->
                     c.value.isNumberAvailable()
                 }
             )

@@ -35,7 +35,7 @@ class OrderDesItemAdapter :
         item: OrderDetailsItemResponse.ConfigOther
     ) {
         // URL values show only the label, and tapping anywhere on the row copies the full value.
-        if (isHttpUrl(item.value)) {
+        if (item.value.isHttpUrl()) {
             binding.desc.text = item.label + " "
             binding.copy.visible()
             binding.layoutRoot.setOnClickListener {

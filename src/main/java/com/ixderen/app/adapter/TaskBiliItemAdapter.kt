@@ -38,7 +38,7 @@ class TaskBiliItemAdapter : BaseAdapter<XTListDetailsResponse, ItemTaskXtOrJxBin
         // "元", so "CPA5" gives "单价5元" and "8" stays "8".
         if (item.is_new == 1) {
             val cpaStr = price?.toString()?.replace("CPA", "单价")
-            val span = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
+            val span = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
             var index = sb.length
             sb.append(cpaStr.toString())
             if (price?.toString()?.contains("CPA") == true) {
@@ -49,13 +49,13 @@ class TaskBiliItemAdapter : BaseAdapter<XTListDetailsResponse, ItemTaskXtOrJxBin
             // The accent colour covers only the text appended in this branch, starting at index.
             sb.setSpan(span, index, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         } else if (item.commission_type == 1) {
-            val span = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
+            val span = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
             var index = sb.length
             // Commission type 1 shows the price unchanged, with no prefix or unit.
             sb.append("${price}")
             sb.setSpan(span, index, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         } else {
-            val span = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
+            val span = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
             var index = sb.length
             val cpaStr = price?.toString()?.replace("CPA", "单价")
             // A price without "CPA" gets a "单价." prefix, so "5" gives "单价.5元" and "CPA5" gives

@@ -33,7 +33,7 @@ import com.youth.banner.transformer.ScaleInTransformer
  * the given listener.
  */
 class TaskDeskAdapter(
-    val listener: OnItemClickListener
+    val listener: com.ixderen.app.adapter.listener.OnItemClickListener
 ) : BaseMultiItemAdapter<MultiItem>() {
 
     init {
@@ -151,7 +151,7 @@ class TaskDeskAdapter(
                 // Tasks without a url ignore taps. Otherwise the task id is sent along as the "id"
                 // parameter.
                 if (!url.isNullOrEmpty()) {
-                    val webUrl = UrlUtils.appendParams(url, "id" to task.taskId)
+                    val webUrl = UrlUtils.appendParams(url, "id" to task.taskId.orEmpty())
                     listener.toBanner(webUrl, task.title, task.is_login == 1)
                 }
             }
@@ -195,7 +195,7 @@ class TaskDeskAdapter(
             // The size check guards the index read below, so a list of one entry fills only the
             // left slot.
             if (item.list?.size ?: 0 > 1) {
-                val response = item.list[1]
+                val response = item.list!![1]
                 binding.ivInfo1.load(context, response.image)
                 binding.tvInfoTitle1.text = response.title
                 binding.tvInfoSubTitle1.text = response.desc
@@ -205,7 +205,7 @@ class TaskDeskAdapter(
                 }
             }
             if (item.list?.size ?: 0 > 2) {
-                val response = item.list[2]
+                val response = item.list!![2]
                 binding.ivInfo2.load(context, response.image)
                 binding.tvInfoTitle2.text = response.title
                 binding.tvInfoSubTitle2.text = response.desc

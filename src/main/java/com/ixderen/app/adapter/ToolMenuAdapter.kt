@@ -29,7 +29,7 @@ class ToolMenuAdapter :
         viewType: Int
     ): ItemHomeMenuTabTopBinding {
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        return ItemHomeMenuTabTopBinding.inflate(layoutInflater, parent, false)
+        return ItemHomeMenuTabTopBinding.inflateWithParent(layoutInflater, parent, false)
     }
 
 

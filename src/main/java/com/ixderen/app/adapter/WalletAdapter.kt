@@ -24,10 +24,10 @@ class WalletAdapter : BaseAdapter<WalletItem, ItemWalletAccountBinding>() {
         if (!title.endsWith("钱包")) return title
         val name = title.removeSuffix("钱包")
         return buildSpannedString {
-            inSpans(ForegroundColorSpan(colorResToColorId(R.color.colorAccent))) {
+            inSpans(ForegroundColorSpan(R.color.colorAccent.colorResToColorId())) {
                 append(name)
             }
-            inSpans(ForegroundColorSpan(colorResToColorId(R.color.text_main_color))) {
+            inSpans(ForegroundColorSpan(R.color.text_main_color.colorResToColorId())) {
                 append("钱包")
             }
         }
@@ -53,7 +53,7 @@ class WalletAdapter : BaseAdapter<WalletItem, ItemWalletAccountBinding>() {
             val y = item.balance.toAmount()
             tvCanWithAmount.text = "可提现余额 · $y"
             // The remarks icon shows only when a withdraw tip is present.
-            ivRemarks0.visibleOrGone(isNotNull(item.enterprise_withdraw_tip))
+            ivRemarks0.visibleOrGone(item.enterprise_withdraw_tip.isNotNull())
             val z = item.pendingSettlement.toAmount()
             tvAlreadySettleAmount.text = "已确认待入款 · $z"
         }

@@ -24,10 +24,10 @@ class WalletSettleAdapter : BaseAdapter<WalletRecordResponse, ItemWalletSettleBi
             tvTick.text = "发票金额·${item.invoice_amount ?: "-"}"
             // The invoice row is only for pay_name 3, while the tax and real-amount rows are only
             // for other values, so the two sets never show together.
-            tvTick.visibleOrGone(item.pay_name == 3 && isNotNull(item.invoice_amount))
+            tvTick.visibleOrGone(item.pay_name == 3 && item.invoice_amount.isNotNull())
             tvYKSE.text = "预扣税额·${item.tax}"
-            layoutTax.visibleOrGone(isNotNull(item.tax) && item.pay_name != 3)
-            tvSJDZ.visibleOrGone(isNotNull(item.user_real_amount) && item.pay_name != 3)
+            layoutTax.visibleOrGone(item.tax.isNotNull() && item.pay_name != 3)
+            tvSJDZ.visibleOrGone(item.user_real_amount.isNotNull() && item.pay_name != 3)
             // "-" stands in for a missing time.
             tvStartTime.text = "申请时间·${item.create_time ?: "-"}"
             tvEndTime.text = "打款时间·${item.pay_time ?: "-"}"

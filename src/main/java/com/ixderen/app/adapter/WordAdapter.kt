@@ -224,7 +224,7 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
             binding.offlineTimeText.visible()
             binding.offlineTimeText.text = buildSpannedString {
                 append("下线时间：")
-                color(colorResToColorId(R.color.colorAccent)) {
+                color(R.color.colorAccent.colorResToColorId()) {
                     append(item.online_time)
                 }
             }
@@ -263,7 +263,7 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
         if ((item.status ?: 0) > 0 && item.expire_time?.isNullOrEmpty()?.not() == true) {
             binding.countDownText.visible()
             binding.countDownText.text = buildSpannedString {
-                color(colorResToColorId(R.color.text_sub_color)) {
+                color(R.color.text_sub_color.colorResToColorId()) {
                     append("距过期：")
                 }
 
@@ -294,7 +294,7 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
         binding.expireTag.visibleOrGone((item.countdown ?: Integer.MAX_VALUE) < 10)
 
         if (item.delete_time.isNullOrEmpty().not()) {
-            val cDay = getDeleteDate(item.delete_time)
+            val cDay = item.delete_time.getDeleteDate()
             // Only a positive day count is shown. A null result or zero days clears the text so a
             // reused row shows nothing stale.
             if (cDay != null && cDay > 0) {

@@ -16,8 +16,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 class AppNavigatorAdapter @JvmOverloads constructor(
     val titles: List<TabItem>,
-    val textNormalColor: Int = colorResToColorId(R.color.text_sub_color),
-    val textSelectColor: Int = colorResToColorId(R.color.text_main_color),
+    val textNormalColor: Int = R.color.text_sub_color.colorResToColorId(),
+    val textSelectColor: Int = R.color.text_main_color.colorResToColorId(),
     val onItemClick: (position: Int) -> Unit,
 ) : CommonNavigatorAdapter() {
 

@@ -32,7 +32,7 @@ class BrandDetailsNavigatorAdapter @JvmOverloads constructor(
         // below.
         val binding = LayoutTabBrandDetailsBinding.inflate(LayoutInflater.from(context), null, false)
         binding.apply {
-            this.titleText.text = titles[index].name
+            this.tvTitle.text = titles[index].name
         }
         commonPagerTitleView.contentView = binding.root
         // The listener captures this tab's own binding, so select and deselect change only this
@@ -75,7 +75,7 @@ class BrandDetailsNavigatorAdapter @JvmOverloads constructor(
     }
 
     /**
-     * No indicator is drawn; the selected tab shows only through titleText's selected state and
+     * No indicator is drawn; the selected tab shows only through tvTitle's selected state and
      * ivIn.
      */
     override fun getIndicator(context: Context?): IPagerIndicator? {

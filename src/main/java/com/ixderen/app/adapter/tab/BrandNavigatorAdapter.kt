@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
- * One tab per category; titleText is rebuilt on every select and deselect instead of keeping its
+ * One tab per category; tvTitle is rebuilt on every select and deselect instead of keeping its
  * first text.
  */
 class BrandNavigatorAdapter @JvmOverloads constructor(
@@ -36,8 +36,8 @@ class BrandNavigatorAdapter @JvmOverloads constructor(
         binding.apply {
             // This text lasts only until the first selection callback, which replaces it with
             // title plus "达人".
-            this.titleText.text = titles[index].desc ?: ""
-            this.descText.text = titles[index].subtitle ?: ""
+            this.tvTitle.text = titles[index].desc ?: ""
+            this.tvDesc.text = titles[index].subtitle ?: ""
         }
         commonPagerTitleView.contentView = binding.root
         val desc = titles[index].desc
@@ -76,7 +76,7 @@ class BrandNavigatorAdapter @JvmOverloads constructor(
 
                     stringBuilder.append(titles[index].title)
                     // The span is set before "达人" is appended, and its end is exclusive. Only the
-                    // title gets the selected colour, and "达人" keeps titleText's own colour. For
+                    // title gets the selected colour, and "达人" keeps tvTitle's own colour. For
                     // example, "A" gives the span [0, 1).
                     stringBuilder.setSpan(
                         colorSpan, p1, stringBuilder.length,
@@ -111,7 +111,7 @@ class BrandNavigatorAdapter @JvmOverloads constructor(
     }
 
     /**
-     * No indicator; selection shows through the text colour, descText's selected state and the
+     * No indicator; selection shows through the text colour, tvDesc's selected state and the
      * background.
      */
     override fun getIndicator(context: Context?): IPagerIndicator? {

@@ -19,9 +19,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * 功    能：结合MagicIndicator
  */
 class FuseNavigatorAdapter @JvmOverloads constructor(val titles: List<TabItem>,
-                                                     val textNormalColor: Int = colorResToColorId(R.color.text_main_color),
-                                                     val textSelectColor: Int = colorResToColorId(R.color.colorAccent),
-                                                     val indicatorColor: Int = colorResToColorId(R.color.colorAccent),
+                                                     val textNormalColor: Int = R.color.text_main_color.colorResToColorId(),
+                                                     val textSelectColor: Int = R.color.colorAccent.colorResToColorId(),
+                                                     val indicatorColor: Int = R.color.colorAccent.colorResToColorId(),
                                                      val hasIndicator: Boolean = true,
                                                      val onItemClick: ((index: Int) -> Unit)
 ) : CommonNavigatorAdapter() {
@@ -58,9 +58,9 @@ class FuseNavigatorAdapter @JvmOverloads constructor(val titles: List<TabItem>,
         return LinePagerIndicator(context).apply {
             // MODE_EXACTLY draws the line at a fixed 20 dp width, whatever the title's width.
             mode = LinePagerIndicator.MODE_EXACTLY
-            lineHeight = dp(3F)
-            lineWidth = dp(20F)
-            roundRadius = dp(2F)
+            lineHeight = 3F.dp()
+            lineWidth = 20F.dp()
+            roundRadius = 2F.dp()
             // The leading edge accelerates and the trailing edge decelerates, so the line
             // stretches while swiping and then shrinks again.
             startInterpolator = AccelerateInterpolator()

@@ -23,8 +23,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  */
 class MessageNavigatorAdapter @JvmOverloads constructor(
     val titles: List<TabItem>,
-    val textNormalColor: Int = colorResToColorId(R.color.text_sub_color),
-    val textSelectColor: Int = colorResToColorId(R.color.text_main_color),
+    val textNormalColor: Int = R.color.text_sub_color.colorResToColorId(),
+    val textSelectColor: Int = R.color.text_main_color.colorResToColorId(),
     val onItemClick: ((index: Int) -> Unit),
 ) : CommonNavigatorAdapter() {
     override fun getCount() = titles.size
@@ -39,7 +39,7 @@ class MessageNavigatorAdapter @JvmOverloads constructor(
             roundRadius = context.resources.getDimension(R.dimen.dp_8)
             // 3 dp plus 1 dp; at density 3 this is 9 + 3 = 12 px.
             yOffset = dp2px(3f) + UIUtil.dip2px(context, 1.0).toFloat()
-            xOffset = dp(3f)
+            xOffset = 3f.dp()
             setColors(Color.WHITE)
         }
     }
@@ -49,9 +49,9 @@ class MessageNavigatorAdapter @JvmOverloads constructor(
         val commonPagerTitleView = CommonPagerTitleView(context)
         val titleBd = LayoutTabBadgeTitleBinding.inflate(LayoutInflater.from(context), null, false)
             .apply {
-                titleText.text = titles[index].name
+                tvTitle.text = titles[index].name
                 // The badge appears only for a positive count; zero or a negative count hides it.
-                badgeText.visibility =
+                tvBadge.visibility =
                     if (titles[index].message > 0) {
                         View.VISIBLE
                     } else {
@@ -59,7 +59,7 @@ class MessageNavigatorAdapter @JvmOverloads constructor(
                     }
                 // The count is read only when the view is built; a later change to message appears
                 // only after the title views are created again.
-                badgeText.text = "${titles[index].message}"
+                tvBadge.text = "${titles[index].message}"
             }
         commonPagerTitleView.setContentView(titleBd.root)
         commonPagerTitleView.onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {

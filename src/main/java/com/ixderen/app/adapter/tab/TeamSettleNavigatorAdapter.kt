@@ -16,8 +16,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * 功    能：结合MagicIndicator
  */
 class TeamSettleNavigatorAdapter @JvmOverloads constructor(val titles: List<TabItem>,
-                                                           val textNormalColor: Int = colorResToColorId(R.color.text_sub_color),
-                                                           val textSelectColor: Int = colorResToColorId(R.color.text_main_color),
+                                                           val textNormalColor: Int = R.color.text_sub_color.colorResToColorId(),
+                                                           val textSelectColor: Int = R.color.text_main_color.colorResToColorId(),
                                                            val onItemClick: ((index: Int) -> Unit)
 ) : CommonNavigatorAdapter() {
     /**

@@ -22,11 +22,11 @@ class CustomMarker(
      * Centres the marker over the point and lifts it by its height plus 10dp.
      */
     override fun getOffset(): MPPointF {
-        return MPPointF(-(width / 2.0F), -(height + 10.0F.dp))
+        return MPPointF(-(width / 2.0F), -(height + 10.0F.dp()))
     }
 
     override fun refreshContent(e: Entry, highlight: Highlight?) {
-        "e=$e".logD()
+        logD("e=$e")
 
         try {
             // x indexes the day labels; fractional x truncates, e.g. 2.7 uses label 2.

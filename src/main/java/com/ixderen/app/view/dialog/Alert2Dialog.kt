@@ -45,11 +45,11 @@ class Alert2Dialog(
         return DialogAlert2Binding.inflate(LayoutInflater.from(activity))
     }
 
-    override fun getAnimation(): Int {
+    override val animation: Int get() {
         return R.style.animScaleCenter
     }
 
-    override fun getWidthP(): Float {
+    override val widthP: Float get() {
         return 0.8f
     }
 
@@ -57,11 +57,11 @@ class Alert2Dialog(
      * showCancel only controls back-key and outside-touch dismissal. The cancel button's
      * visibility depends on cancelText being non-empty.
      */
-    override fun isCancelable(): Boolean {
+    override val isCancelable: Boolean get() {
         return showCancel
     }
 
-    override fun isTouchOutsideDismiss(): Boolean {
+    override val isTouchOutsideDismiss: Boolean get() {
         return showCancel
     }
 
@@ -71,7 +71,7 @@ class Alert2Dialog(
                 dismiss()
                 // Only the cancel button passes the check state to mmkv under userKey. The close
                 // icon dismisses without it.
-                if (userKey.isNotNull()) mmkv.encode(userKey!!, binding.ivCheck.checked)
+                if (userKey.isNotNull()) mmkv.encode(userKey!!, binding.ivCheck.getChecked())
                 onCancel?.invoke()
             }
             binding.ivClose.id -> {

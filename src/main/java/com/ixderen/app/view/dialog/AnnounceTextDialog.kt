@@ -170,22 +170,22 @@ class AnnounceTextDialog(
         super.dismiss()
     }
 
-    override fun getAnimation(): Int {
+    override val animation: Int get() {
         return R.style.animScaleCenter
     }
 
     /**
      * Back key and outside touch are disabled, so only the confirm button closes this dialog.
      */
-    override fun isCancelable(): Boolean {
+    override val isCancelable: Boolean get() {
         return false
     }
 
-    override fun isTouchOutsideDismiss(): Boolean {
+    override val isTouchOutsideDismiss: Boolean get() {
         return false
     }
 
-    override fun getWidthP(): Float {
+    override val widthP: Float get() {
         return 0.84f
     }
 }

@@ -78,7 +78,7 @@ class AudioRecorderDialog(val onSelect: ( filePathUrl: String) -> Unit) :
             binding.ivClose.id->{
                 // Asks before closing once a recording exists, since closing discards it.
                 if (fileName != null) {
-                    showAlert(message = "已有录音，确定要关闭放弃吗", callback = {
+                    showAlert(content = "已有录音，确定要关闭放弃吗", onConfirm = {
                         dismiss()
                     })
                 } else

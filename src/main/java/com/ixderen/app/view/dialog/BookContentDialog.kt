@@ -12,7 +12,7 @@ class BookContentDialog(val content: String): BaseBottomDialogFragment<DialogBoo
     /**
      * The sheet cannot be dragged closed, so the close button dismisses it.
      */
-    override fun isDraggable(): Boolean {
+    override val isDraggable: Boolean get() {
         return false
     }
 

@@ -52,8 +52,8 @@ class BottomSelectDialog(
         }
     }
 
-    override fun getAnimation(): Int = R.style.Animation_Design_BottomSheetDialog
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val animation: Int get() = R.style.Animation_Design_BottomSheetDialog
+    override val gravity: Int get() = Gravity.BOTTOM
 
 
     override fun inflateBinding(

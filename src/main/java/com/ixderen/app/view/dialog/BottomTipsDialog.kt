@@ -103,7 +103,7 @@ class BottomTipsDialog : BaseBottomDialogFragment<DialogBottomTipsBinding>() {
             else -> null
         }
         val defaults = gateDefaults(gateKey)
-        val passed = gate.isPassed
+        val passed = gate.isPassed()
 
         val iconUrl = drawerItem?.icon?.trim().orEmpty()
         if (iconUrl.isNotEmpty()) {
@@ -181,14 +181,13 @@ class BottomTipsDialog : BaseBottomDialogFragment<DialogBottomTipsBinding>() {
         // show().
         if (projectId <= 0) return
         viewLifecycleOwner.lifecycleScope.launchFlow(
-            block = { RetrofitClient.service.checkKeywordGates(projectId) },
-            onSuccess = { response ->
+            body = { RetrofitClient.service.checkKeywordGates(projectId)!! },
+            success = { response ->
                 if (response != null) {
                     gateResponse = response
                     bindGateDrawer()
                 }
             },
-            showLoading = false
         )
     }
 

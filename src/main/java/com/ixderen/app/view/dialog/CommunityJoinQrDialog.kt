@@ -34,7 +34,7 @@ class CommunityJoinQrDialog(
         // Long press saves the QR image; returning true consumes the event so it is not also
         // handled as a click.
         binding.ivFeishuImage.setOnLongClickListener {
-            downImage(activity, feishuImageUrl)
+            activity.downImage(feishuImageUrl)
             true
         }
     }
@@ -47,13 +47,13 @@ class CommunityJoinQrDialog(
 
     override fun inflaterViewBinding(): DialogCommunityJoinQrBinding = DialogCommunityJoinQrBinding.inflate(LayoutInflater.from(context))
 
-    override fun getAnimation(): Int = R.style.Animation_Design_BottomSheetDialog
+    override val animation: Int get() = R.style.Animation_Design_BottomSheetDialog
 
-    override fun getDimAmount(): Float = 0.55f
+    override val dimAmount: Float get() = 0.55f
 
-    override fun isTouchOutsideDismiss(): Boolean = true
+    override val isTouchOutsideDismiss: Boolean get() = true
 
-    override fun getGravity(): Int = Gravity.BOTTOM
+    override val gravity: Int get() = Gravity.BOTTOM
 
-    override fun getWidthP(): Float = 1f
+    override val widthP: Float get() = 1f
 }

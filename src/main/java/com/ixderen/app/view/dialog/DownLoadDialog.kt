@@ -64,7 +64,7 @@ class DownLoadDialog : BaseDialogFragment<DialogDownLoadBinding>() {
     /**
      * Outside touches must not close the dialog while the download is still running.
      */
-    override fun isTouchOutsideDismiss(): Boolean {
+    override val isTouchOutsideDismiss: Boolean get() {
         return false
     }
 

@@ -22,11 +22,11 @@ class DownLoadImageDialog(
      * Holds only Success states, so its size is the numerator of the counter.
      */
     private val states: MutableList<DownloadState> by lazy { mutableListOf() }
-    override fun getWidthP(): Float {
+    override val widthP: Float get() {
         return 0.5f
     }
 
-    override fun getAnimation(): Int {
+    override val animation: Int get() {
         return R.style.animScaleCenter
     }
 

@@ -33,7 +33,7 @@ class DownLoadVideoDialog : BaseDialogFragment<DialogDownVideoBinding>() {
                         ToastUtils.show("下载成功")
                         dismiss()
                     }
-                    is DownloadState.InProgress -> binding.pb.progress = it.progress
+                    is DownloadState.InProgress -> binding.pb.setProgress(it.progress.toFloat())
                     is DownloadState.Error -> {
                         logD("", tr = it.throwable)
                         ToastUtils.show("下载失败请稍后重试")
@@ -59,7 +59,7 @@ class DownLoadVideoDialog : BaseDialogFragment<DialogDownVideoBinding>() {
     /**
      * Touching outside does not close the dialog, so only success or error dismisses it.
      */
-    override fun isTouchOutsideDismiss(): Boolean {
+    override val isTouchOutsideDismiss: Boolean get() {
         return false
     }
 

@@ -40,13 +40,13 @@ class FilterDialog(
     private fun selectItem(pos: Int) {
         val item = adapter.getItem(pos)
         adapter.items?.forEachIndexed { index, statusItem ->
-            if (statusItem.getRealCheckState()) {
-                statusItem.setRealCheckState(false)
+            if (statusItem.realCheckState) {
+                statusItem.realCheckState = false
                 adapter.notifyItemChanged(index)
             }
         }
         selectVoice = item
-        selectVoice?.setRealCheckState(true)
+        selectVoice?.realCheckState = true
         adapter.notifyItemChanged(pos)
     }
 
@@ -62,7 +62,7 @@ class FilterDialog(
         // Taps only change the working state copied from checked, so closing leaves checked
         // untouched.
         list.forEach {
-            it.setRealCheckState(it.checked)
+            it.realCheckState = it.checked
         }
         adapter.submitList(list)
         binding.ivClose.setOnClickListener(this)
@@ -87,8 +87,8 @@ class FilterDialog(
         } else if (id == binding.tvConfirm.id) {
             // Commits the working state to checked. selectVoice becomes the last checked item.
             adapter.items.forEach {
-                it.checked = it.getRealCheckState()
-                if (it.getRealCheckState()) {
+                it.checked = it.realCheckState
+                if (it.realCheckState) {
                     selectVoice = it
                 }
             }

@@ -35,7 +35,7 @@ class GiveWordSuccessDialog(val code: String,val block: () -> Unit) : BaseDialog
     /**
      * Touching outside does not close it, so cancel is the button that dismisses.
      */
-    override fun isTouchOutsideDismiss(): Boolean {
+    override val isTouchOutsideDismiss: Boolean get() {
         return false
     }
 

@@ -29,7 +29,7 @@ class InviteCodeInputDialog(
     private val textWatch = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             val phoneStr = binding.editText.text.toString()
-            binding.tvConfirm.isEnabled = isNotNull(phoneStr)
+            binding.tvConfirm.isEnabled = phoneStr.isNotNull()
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -87,7 +87,7 @@ class InviteCodeInputDialog(
     /**
      * Outside taps do not close the dialog; it closes through the close icon or confirm.
      */
-    override fun isTouchOutsideDismiss(): Boolean {
+    override val isTouchOutsideDismiss: Boolean get() {
         return false
     }
 

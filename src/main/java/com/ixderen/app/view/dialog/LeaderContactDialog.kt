@@ -39,9 +39,9 @@ class LeaderContactDialog(
         private const val TIP_ADD_CONTACT = "Add_contact.tips"
     }
 
-    override fun getDimAmount(): Float = 0.55f
+    override val dimAmount: Float get() = 0.55f
 
-    override fun getWidthP(): Float = 0.82f
+    override val widthP: Float get() = 0.82f
 
     override fun inflaterViewBinding(): DialogLeaderContactBinding {
         return DialogLeaderContactBinding.inflate(LayoutInflater.from(context))
@@ -126,10 +126,10 @@ class LeaderContactDialog(
         // dialog is dismissed and is cancelled only with the activity.
         host.lifecycleScope.launch {
             request(
-                requestBlock = {
-                    tips(TipsRequest(listOf(TIP_ADD_CONTACT)))
+                api = {
+                    tips(TipsRequest(listOf(TIP_ADD_CONTACT)))!!
                 },
-                onSuccess = { data ->
+                success = { data ->
                     val item = data.orEmpty().firstOrNull {
                         // The response may hold other tip entries, so only the first whose trimmed
                         // page_mark matches is used. No match gives empty text, which hides the
@@ -138,7 +138,6 @@ class LeaderContactDialog(
                     }
                     bindDialogTips(item?.content?.trim().orEmpty())
                 },
-                showLoading = false
             )
         }
     }

@@ -19,15 +19,15 @@ class LogoutTipsDialog(private val onFinish: () -> Unit) :
     private var mTickJob: Job? = null
     private var time = 15
 
-    override fun isDraggable(): Boolean {
+    override val isDraggable: Boolean get() {
         return false
     }
 
-    override fun isTouchOutsideDismiss(): Boolean {
+    override val isTouchOutsideDismiss: Boolean get() {
         return false
     }
 
-    override fun getExpanded(): Boolean {
+    override val expanded: Boolean get() {
         return true
     }
 

@@ -23,9 +23,9 @@ class MentorQrCodeDialog(
      */
     private var hasQrContent: Boolean = false
 
-    override fun getDimAmount(): Float = 0.55f
+    override val dimAmount: Float get() = 0.55f
 
-    override fun getWidthP(): Float = 0.82f
+    override val widthP: Float get() = 0.82f
 
     override fun inflaterViewBinding(): DialogMentorQrCodeBinding {
         return DialogMentorQrCodeBinding.inflate(LayoutInflater.from(context))

@@ -25,10 +25,10 @@ fun Activity.showTextNotice(
     // that dialog, and NoticeTextDialog always gets showCancel true.
     if (!showCancel) {
         AnnounceTextDialog(
-            act = this,
+            activity = this,
             title = title,
             subtitle = subtitle,
-            contentText = content,
+            content = content,
             confirmText = confirmText,
             linkText = linkText,
             linkUrl = linkUrl,
@@ -39,9 +39,9 @@ fun Activity.showTextNotice(
         ).show()
     } else {
         NoticeTextDialog(
-            act = this,
+            activity = this,
             title = title,
-            contentText = content,
+            content = content,
             cancelText = cancelText,
             confirmText = confirmText,
             showCancel = showCancel,

@@ -45,7 +45,7 @@ class NoticeDialog(
 
                                 }
                                 is DownloadState.Error -> {
-                                    "s".logD(throwable = it.throwable)
+                                    logD("s", tr = it.throwable)
                                     downing = false
                                     ToastUtils.show("保存失败")
                                 }
@@ -73,9 +73,9 @@ class NoticeDialog(
                 // jump URL. Otherwise JumpHelper handles the tap.
                 if (data.original_id.isNullOrBlank() && (jumpUrl.isNullOrEmpty())) {
                     if (data.canGoBrandDetails) {
-                        // The brand page needs is_brand() == 1 and a non-empty brand_id. Anything
+                        // The brand page needs is_brand == 1 and a non-empty brand_id. Anything
                         // else falls back to the message details page.
-                        if (data.is_brand() == 1 && !data.brand_id.isNullOrEmpty()) {
+                        if (data.is_brand == 1 && !data.brand_id.isNullOrEmpty()) {
                             Internals.internalStartActivity(
                                 requireActivity(),
                                 BrandDetailsActivity::class.java,
@@ -102,7 +102,7 @@ class NoticeDialog(
                 } else {
                     JumpHelper.bannerJump(
                         requireActivity(),
-                        jumpUrl, data.title, originalId = data.original_id
+                        jumpUrl, data.title, appid = data.original_id
                     )
                 }
                 // The dialog closes after any cover tap, even when canGoBrandDetails is false and
@@ -115,11 +115,11 @@ class NoticeDialog(
         }
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.5F
     }
 
-    override fun getWidthP(): Float {
+    override val widthP: Float get() {
         return 1F
     }
 

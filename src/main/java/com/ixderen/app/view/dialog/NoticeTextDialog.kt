@@ -103,10 +103,10 @@ class NoticeTextDialog(
      * When showCancel is false, neither the back key nor an outside touch closes the dialog, so
      * only the buttons or the icon can.
      */
-    override fun isCancelable(): Boolean = showCancel
-    override fun isTouchOutsideDismiss(): Boolean = showCancel
-    override fun getWidthP(): Float = 0.8f
-    override fun getAnimation(): Int = R.style.animScaleCenter
+    override val isCancelable: Boolean get() = showCancel
+    override val isTouchOutsideDismiss: Boolean get() = showCancel
+    override val widthP: Float get() = 0.8f
+    override val animation: Int get() = R.style.animScaleCenter
 
     override fun inflaterViewBinding(): DialogNoticeBinding {
         return DialogNoticeBinding.inflate(LayoutInflater.from(activity))

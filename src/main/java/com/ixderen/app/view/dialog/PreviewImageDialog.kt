@@ -24,18 +24,18 @@ class PreviewImageDialog(activity: FragmentActivity) : BaseDialog<DialogPreviewI
      * Loads templateUrl and templateName into the views, then displays the dialog.
      */
     fun show(item: TemplateItems){
-        item.toString().logD()
+        logD(item.toString())
         binding.ivBg.load(binding.ivBg.context, item.templateUrl)
         binding.tvTitle.text = item.templateName
         show()
     }
 
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.5f;
     }
 
-    override fun getWidthP() = 1F
+    override val widthP get() = 1F
 
     override fun inflaterViewBinding(): DialogPreviewImageBinding =
         DialogPreviewImageBinding.inflate(LayoutInflater.from(context))

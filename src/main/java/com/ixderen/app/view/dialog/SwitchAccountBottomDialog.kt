@@ -89,12 +89,12 @@ class SwitchAccountBottomDialog(
             return
         }
         lifecycleScope.launchFlow(
-            block = {
+            body = {
                 RetrofitClient.service.loginMobile(
-                    LoginMobileRequest(account.phone, DEBUG_SMS_CODE, null, "", "")
+                    LoginMobileRequest(account.phone, DEBUG_SMS_CODE, captchaId = "", code = "")
                 )
             },
-            onSuccess = { result ->
+            success = { result ->
                 val token = result?.token
                 if (token.isNullOrBlank()) {
                     // A null result or a blank token counts as failure. The stored token and login
@@ -118,7 +118,7 @@ class SwitchAccountBottomDialog(
                 }
                 Unit
             },
-            loadingText = "切换中...",
+            loadText = "切换中...",
             loading = loading
         )
     }

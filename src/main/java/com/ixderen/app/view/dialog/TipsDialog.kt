@@ -44,6 +44,6 @@ fun Fragment.showAlert(
     Alert2Dialog(requireActivity(),
         title, content, cancelText,
         confirmText, confirmDismiss = confirmDismiss,
-        showCancel = showCancel, onCancel = onCancel, onConfig = onConfirm)
+        showCancel = showCancel, onCancel = onCancel, onConfirm = onConfirm)
         .show()
 }

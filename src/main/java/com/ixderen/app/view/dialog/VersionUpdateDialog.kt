@@ -11,6 +11,7 @@ import com.rensara.common.http.launchFlow
 import com.rensara.common.ktx.isNotNull
 import com.rensara.common.ktx.toast
 import com.rensara.common.utils.logD
+import com.rensara.common.utils.versionCode
 import com.rensara.cwhiskymall.databinding.DialogVersionUpdateBinding
 import com.ixderen.app.bean.response.AppVersionResponse
 import com.ixderen.app.helper.ApkUpdateHelper
@@ -43,19 +44,19 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
         super.show()
     }
 
-    override fun getWidthP() = 0.8f
+    override val widthP get() = 0.8f
 
     override fun inflaterViewBinding(): DialogVersionUpdateBinding {
         return DialogVersionUpdateBinding.inflate(LayoutInflater.from(activity))
     }
 
-    override fun isTouchOutsideDismiss(): Boolean = false
+    override val isTouchOutsideDismiss: Boolean get() = false
 
     /**
      * upgrade_type 1 is a forced update: back press can't close it and tvNoUpdate is hidden, so
      * install is the only way out.
      */
-    override fun isCancelable(): Boolean = data.upgrade_type != 1
+    override val isCancelable: Boolean get() = data.upgrade_type != 1
 
     override fun initialize() {
         // Removes older APKs but keeps file, so a valid download for this version survives
@@ -100,8 +101,8 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
     fun fetchDownloadUrl() {
         activity.lifecycleScope.launchWhenCreated {
             launchFlow(
-                api = { RetrofitClient.service.downloadUrl() },
-                onSuccess = {
+                body = { RetrofitClient.service.downloadUrl(versionCode, "android") },
+                success = {
                     if (it?.url.isNotNull()) {
                         // Storing the URL lets a retry skip the fetch. A success with a null URL
                         // changes nothing, and the button keeps its text.
@@ -109,7 +110,7 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
                         downLoad()
                     }
                 },
-                onError = {
+                error = {
                     binding.pbDgDown.visibility = View.VISIBLE
                     binding.pbDgDown.progress = 0
                     binding.tvDgVerConfirm.isEnabled = true

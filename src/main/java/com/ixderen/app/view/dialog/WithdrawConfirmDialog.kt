@@ -68,23 +68,23 @@ class WithdrawConfirmDialog(
 
         // Each tax part is listed only when isNumberAvailable2 accepts it. Entries are separated
         // by a trailing space, and the last entry has none.
-        if (isNumberAvailable2(response1?.tax_detail?.user_personal_tax)) {
+        if (response1?.tax_detail?.user_personal_tax.isNumberAvailable2()) {
             builder.append("个税")
             builder.append("¥${response1?.tax_detail?.user_personal_tax ?: "0.00"}").append(" ")
         }
-        if (isNumberAvailable2(response1?.tax_detail?.user_value_added_tax)) {
+        if (response1?.tax_detail?.user_value_added_tax.isNumberAvailable2()) {
             builder.append("增值税")
             builder.append("¥${response1?.tax_detail?.user_value_added_tax ?: "0.00"}").append(" ")
         }
-        if (isNumberAvailable2(response1?.tax_detail?.user_additional_tax)) {
+        if (response1?.tax_detail?.user_additional_tax.isNumberAvailable2()) {
             builder.append("附加税")
             builder.append("¥${response1?.tax_detail?.user_additional_tax ?: "0.00"}").append(" ")
         }
-        if (isNumberAvailable2(response1?.tax_detail?.user_recover_tax_amount)) {
+        if (response1?.tax_detail?.user_recover_tax_amount.isNumberAvailable2()) {
             builder.append("追缴增附税")
             builder.append("¥${response1?.tax_detail?.user_recover_tax_amount ?: "0.00"}").append(" ")
         }
-        if (isNumberAvailable2(response1?.tax_detail?.user_recover_personal_tax_amount)) {
+        if (response1?.tax_detail?.user_recover_personal_tax_amount.isNumberAvailable2()) {
             builder.append("追缴个税")
             builder.append("${response1?.tax_detail?.user_recover_personal_tax_amount ?: "0.00"}")
         }
@@ -93,9 +93,9 @@ class WithdrawConfirmDialog(
 
         // Without a tax response, the tax and received-amount rows are hidden. The texts above
         // were still filled from nulls.
-        visibleOrGone(binding.layoutTax, response1 != null)
-        visibleOrGone(binding.layoutDZJE, response1 != null)
-        visibleOrGone(binding.tvTax, response1 != null)
+        binding.layoutTax.visibleOrGone(response1 != null)
+        binding.layoutDZJE.visibleOrGone(response1 != null)
+        binding.tvTax.visibleOrGone(response1 != null)
 
         binding.ivClose.setOnClickListener {
             dismiss()
@@ -128,7 +128,7 @@ class WithdrawConfirmDialog(
      * Outside touches never close the sheet. Only the close image or a request result dismisses
      * it.
      */
-    override fun isTouchOutsideDismiss(): Boolean = false
+    override val isTouchOutsideDismiss: Boolean get() = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // 使用自定义的 AdjustResizeBottomSheetDialog
