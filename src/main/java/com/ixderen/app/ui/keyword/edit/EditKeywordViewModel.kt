@@ -19,7 +19,7 @@ import com.ixderen.app.bean.response.SiteConfigResponse
 import com.ixderen.app.bean.response.WordEditItem
 import com.ixderen.app.http.ApiService
 import com.ixderen.app.http.request
-import x2.n_2
+import com.google.gson.JsonObject
 
 class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordIntent>() {
 
@@ -27,7 +27,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
     var projectId: Int? = 0
     var id: Int? = 0
 
-    var json: n_2? = null
+    var json: JsonObject? = null
     var configResponse: SiteConfigResponse? = null
 
     var accountList: List<AccountItem>? = null
@@ -47,7 +47,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
     }
 
     private fun fetchDetail() {
-        request(request = {
+        request(api = {
             wordDetails(
                 ProjectDetailsRequest(
                     prjId = projectId,
@@ -98,8 +98,8 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
                             // Keys absent from the detail are skipped. For present keys, value and
                             // tempSelectValue both start from the same stored value.
                             json.valueOrNull(key)?.let {
-                                formItem.value = json.D(key).q()
-                                formItem.tempSelectValue = json.D(key).q()
+                                formItem.value = json.get(key).getAsString()
+                                formItem.tempSelectValue = json.get(key).getAsString()
                             }
                         }
                     }
@@ -116,7 +116,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
                     formItem.tags = list
                 }
                 logD("proid=$projectId")
-                logD(gson.C(formField).toString())
+                logD(gson.toJson(formField).toString())
                 // All fields go out as one item, and only when formField is non-null.
                 postEvent(
                     mState,
@@ -138,13 +138,13 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
     override suspend fun collectIntent(it: EditKeywordIntent) {
         when (it) {
             EditKeywordIntent.FetchDataIntent -> fetchDetail()
-            is EditKeywordIntent.Edit -> request(request = {
+            is EditKeywordIntent.Edit -> request(api = {
                 editWord(it.request)
 
-            }, success = {
+            }, success2 = {
                 toast(it?.msg ?: "操作成功")
                 postEvent(mState, EditKeywordState.OnEditSuccess)
-            }, showLoading = true, msg = "提交中..")
+            }, showLoading = true, loadText = "提交中..")
             else -> {}
         }
     }

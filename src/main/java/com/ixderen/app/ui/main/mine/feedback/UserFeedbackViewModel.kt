@@ -34,26 +34,25 @@ class UserFeedbackViewModel : BaseMviViewModel<UserFeedbackState, UserFeedbackIn
             return
         }
         request(
-            request = { service ->
-                service.submitUserProfileFeedback(
+            api = { submitUserProfileFeedback(
                     UserProfileFeedbackSubmitRequest(
                         type = payload.type,
                         content = payload.content,
-                        imageUrls = payload.imageUrls,
-                        phone = phoneTrim,
-                        videoUrl = payload.videoUrl,
-                        appVersion = payload.appVersion,
+                        images = payload.imageUrls,
+                        contact = phoneTrim,
+                        video = payload.videoUrl,
+                        app_version = payload.appVersion,
                     ),
                 )
             },
-            onBizFailure = { response ->
+            error2 = { response ->
                 mState.postEvent(UserFeedbackState.SubmitFailed(response?.msg))
             },
-            onBizSuccess = { response ->
+            success = { response ->
                 mState.postEvent(UserFeedbackState.SubmitSuccess(response?.msg))
             },
             showLoading = true,
-            onRequestFailure = { e ->
+            error = { e ->
                 mState.postEvent(UserFeedbackState.SubmitFailed(e.message))
             },
         )

@@ -87,8 +87,8 @@ class AccountProfileEditActivity :
         }
         // Each request sets only the edited field.
         val request = when (editField) {
-            ProfileEditField.NICKNAME -> UpdateUserProfileRequest(userNickname = value)
-            ProfileEditField.INTRO -> UpdateUserProfileRequest(userIntro = value)
+            ProfileEditField.NICKNAME -> UpdateUserProfileRequest(nickname = value)
+            ProfileEditField.INTRO -> UpdateUserProfileRequest(intro = value)
         }
         // Sending is a suspend call, so it runs on the activity's lifecycle scope.
         lifecycleScope.launch {
@@ -119,9 +119,9 @@ class AccountProfileEditActivity :
 
     override fun inflateBinding() = ActivityEditNickBinding.inflate(layoutInflater)
 
-    override fun getDarkFont(): Boolean = false
+    override val darkFont: Boolean get() = false
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         when (editField) {

@@ -66,22 +66,22 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
         val type = type == 0
         val params = UserBankAddRequest(
             type = if (type) 1 else 0,
-            bank = if (type) it.bankItem?.title else null,
-            number = if (type) it.bankNo else it.aliNumber,
-            ref_number = if (type) it.bankPhone else it.aliPhone,
+            bank_name = if (type) it.bankItem?.title else null,
+            bank_no = if (type) it.bankNo else it.aliNumber,
+            mobile = if (type) it.bankPhone else it.aliPhone,
             certify_id = it.certifyId
         )
         request({
             userBankAdd(params)
-        }, onSuccess = {
+        }, success = {
             mState.postEvent(AddCardState.SaveBankCardSuccess)
-        }, showLoading = true, loadingMessage = "提交中..")
+        }, showLoading = true, loadText = "提交中..")
     }
 
     private fun fetchCardList() {
         request({
             getOpsItemList(action = "bank")
-        }, onSuccess = {
+        }, success = {
             bankList = it?.list?.map { item ->
                 BankResponse(
                     item.id?.toString(),
@@ -97,11 +97,11 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
         request({
             // Only the first page of up to 100 certifications is read.
             getCertificationLists(page = 1, perPage = 100)
-        }, onSuccess = {
+        }, success = {
             certificationListFromApi = filterApprovedCertifications(it?.items() ?: emptyList())
             certificationListLoaded = true
             emitCertificationOptionsIfReady()
-        }, showErrorToast = false, onError = { _ ->
+        }, showErrorToast = false, error2 = { _ ->
             certificationListLoaded = true
             emitCertificationOptionsIfReady()
         })
@@ -110,12 +110,12 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
     private fun fetchCertifyInfo() {
         request({
             getCertificationOverview()
-        }, onSuccess = {
+        }, success = {
             pendingOverview = it
             pendingAuthInfo = CertificationOverviewHelper.primaryAuthInfo(it)
             mState.postEvent(AddCardState.AuthInfo(pendingAuthInfo))
             emitCertificationOptionsIfReady()
-        }, showErrorToast = false, onError = { _ ->
+        }, showErrorToast = false, error2 = { _ ->
             pendingOverview = null
             pendingAuthInfo = null
             mState.postEvent(AddCardState.AuthInfo(null))
@@ -151,7 +151,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
                 UserCertificationListItem(
                     id = ov.id,
                     name = ov.name,
-                    idCard = ov.idCard,
+                    id_card = ov.idCard,
                     status = 1
                 )
             )
@@ -162,7 +162,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
                 UserCertificationListItem(
                     id = info.id,
                     name = info.name,
-                    idCard = info.id_card,
+                    id_card = info.id_card,
                     status = 1
                 )
             )
@@ -186,7 +186,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
     private fun fetchTips() {
         request({
             tips(pagemark = TipsRequest(listOf("payout.account.tips", "wallet_type_tips")))
-        }, onSuccess = { list ->
+        }, success = { list ->
             val allItems = list ?: emptyList()
 
             walletTypeTipsItem = allItems.find { it.page_mark == "wallet_type_tips" }
@@ -206,7 +206,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
         if (!GlobalConfigManager.isWechatWithdrawEnabled()) return
         request({
             tips(pagemark = TipsRequest(listOf("wechat_authorization_instruction")))
-        }, onSuccess = { list ->
+        }, success = { list ->
             val item = list?.find { it.page_mark == "wechat_authorization_instruction" } ?: list?.firstOrNull()
             wechatInstructionItem = item
             mState.postEvent(AddCardState.WechatInstruction(item))

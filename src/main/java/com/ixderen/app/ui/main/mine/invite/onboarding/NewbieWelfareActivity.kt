@@ -20,7 +20,7 @@ class NewbieWelfareActivity : BaseMvvmActivity<ActivityNewbieWelfareBinding, New
         return ActivityNewbieWelfareBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
@@ -28,7 +28,7 @@ class NewbieWelfareActivity : BaseMvvmActivity<ActivityNewbieWelfareBinding, New
             .statusBarDarkFont(false)
             .transparentNavigationBar()
             .navigationBarEnable(true)
-            .y1("#000000")
+            .navigationBarColor("#000000")
             .titleBar(binding.layoutStatusBar)
             .init()
     }

@@ -72,17 +72,17 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
      */
     private var selectDate = dateList[0]
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val recyclerView: RecyclerView get() = binding.recyclerView
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentWalletWithdrawListBinding.inflate(inflater, container, false)
 
-    override fun getEmptyText(): String = "暂无明细"
+    override val emptyText: String get() = "暂无明细"
 
     override fun lazyInit() {
         // The type is set before the first refresh() so the initial load uses it.
-        viewModel.setType(type)
+        viewModel.type = type
         binding.allTimeLayout.setOnClickListener(this)
         binding.titleLjtxView.setOnClickListener { showTipAt(0) }
         binding.titleSjdzView.setOnClickListener { showTipAt(1) }
@@ -167,16 +167,16 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
             binding.allTimeLayout.id -> {
                 DateSelectDialog(dateList) {
                     selectDate = it
-                    viewModel.setTimePreset(it.type)
+                    viewModel.timePreset = it.type
                     // type 5 is the custom time range
                     if (it.type == 5) {
-                        viewModel.setStartTime(it.startTime)
-                        viewModel.setEndTime(it.endTime)
+                        viewModel.startTime = it.startTime
+                        viewModel.endTime = it.endTime
                     } else {
                         // Preset ranges clear explicit times so an earlier custom range does not
                         // stay in the query.
-                        viewModel.setStartTime(null)
-                        viewModel.setEndTime(null)
+                        viewModel.startTime = null
+                        viewModel.endTime = null
                     }
                     // The label is updated before reloading. It stays marked selected even when
                     // "全部时间" is picked again.
@@ -195,7 +195,7 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
 
     private fun showTipAt(index: Int) {
         // Indexes 0–2 match the three header titles. Missing tips or a shorter list show nothing.
-        viewModel.getTips()?.getOrNull(index)?.let {
+        viewModel.tips?.getOrNull(index)?.let {
             showAlert(
                 requireActivity(),
                 it.title ?: "提示",
