@@ -74,7 +74,7 @@ class App : Application(), SkeletonLoaderFactory {
                 // calls stay silent.
                 if (!netAvailable) {
                     netAvailable = true
-                    LiveEventBus.get("event_net_available").post(netAvailable)
+                    LiveEventBus.get<Boolean>("event_net_available").post(netAvailable)
                 }
             } else {
                 // A network without internet capability counts as unavailable.
@@ -129,8 +129,8 @@ class App : Application(), SkeletonLoaderFactory {
     override fun newSkeletonLoader(): SkeletonLoader {
         return SkeletonLoader.Builder(this)
             .color(R.color.colorSkeleton)
-            .cornerRadius(dp(8f))
-            .lineSpacing(dp(10f))
+            .cornerRadius(8f.dp())
+            .lineSpacing(10f.dp())
             .itemCount(10)
             .shimmer(true)
             .shimmer(getCustomShimmer())
@@ -260,7 +260,7 @@ class App : Application(), SkeletonLoaderFactory {
             // 清除保存的用户信息
             clearUserData()
             logD("发送退出登录事件")
-            LiveEventBus.get("event_login")
+            LiveEventBus.get<Boolean>("event_login")
                 .post(false)
         }
         // 重置登录状态

@@ -29,6 +29,7 @@ import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.common.utils.ToastUtils
 import com.rensara.common.widgets.dialog.showAlert
+import com.rensara.common.utils.CommonUtils
 import com.rensara.cwhiskymall.databinding.ActivityMainBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.statusBarHeight
@@ -162,17 +163,17 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         immersionBar.transparentNavigationBar()
         immersionBar.navigationBarEnable(true)
         immersionBar.navigationBarWithKitkatEnable(true)
-        if (getUserBaseTitle()) {
+        if (userBaseTitle) {
             immersionBar.titleBar(toolBarView())
         }
         immersionBar.init()
     }
 
-    override fun getNavigationBarEnable(): Boolean = true
+    override val navigationBarEnable: Boolean = true
 
-    override fun getNavigationBarColor(): Int = R.color.white
+    override val navigationBarColor: Int = R.color.white
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         // This is re-read because AppStorage.auditing may have changed since the field was set at
@@ -191,7 +192,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         collectState()
         fetchUserInfo {
             if (::roleDrawerController.isInitialized) {
-                roleDrawerController.refresh(forceRemoteReload = true)
+                roleDrawerController.refresh(fetchIdentity = true)
             }
         }
 
@@ -235,7 +236,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         if (!NotificationUtils.areNotificationsEnabled() && !mmkv.decodeBool("show_notification")) {
             showAlert2(
                 content = "为避免错过优质内容，请允许开启手机通知",
-                key = "show_notification",
+                userKey = "show_notification",
                 onConfirm = {
                     if (Build.VERSION.SDK_INT >= 33) {
                         if (ContextCompat.checkSelfPermission(
@@ -290,7 +291,6 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
                     if (AppStorage.auditing) return@observeEvent
                     if (AppStorage.userAvailable) {
                         showAlert(
-                            this@MainActivity,
                             it.data?.noticeLists?.type_text ?: "封号通知",
                             Html.fromHtml(it.data?.noticeLists?.title ?: ""),
                             "",
@@ -302,8 +302,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
                                     emptyArray()
                                 )
                             },
-                            cancelable = false,
-                            outsideCancelable = false,
+                            showCancel = false,
                         )
                         // The dialog is shown once. After that userAvailable is false, which also
                         // suppresses CheckUpdate and HomeAnnounceLoaded until something sets it
@@ -326,10 +325,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
                     if (AppStorage.auditing) return@observeEvent
                     if (!AppStorage.userAvailable) return@observeEvent
                     AnnouncementHelperDetails.showAnnouncementsSequential(
-                        activity = this@MainActivity,
-                        manager = supportFragmentManager,
-                        list = it.list,
-                        scene = "home"
+                        act = this@MainActivity,
+                        fm = supportFragmentManager,
+                        items = it.list,
+                        pId = "home"
                     )
                 }
                 is MainState.KeywordResolved,
@@ -399,7 +398,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         roleDrawerController = RoleDrawerController(
             activity = this,
             binding = binding.layoutRoleDrawer,
-            initialRoleKey = MineRoleType.CREATOR.key,
+            hostRoleKey = MineRoleType.CREATOR.key,
             callbacks = object : RoleDrawerController.Callbacks {
                 override fun onApplyRole(roleKey: String, unlocked: Boolean) {
                     applyRoleFromDrawer(roleKey, unlocked)
@@ -417,7 +416,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
 
                 override fun onCommonSetup() {
                     closeRoleDrawer()
-                    checkLogin(this@MainActivity) {
+                    this@MainActivity.checkLogin {
                         workbenchAddLauncher.launch(
                             WorkbenchAddCommonActivity.intent(this@MainActivity)
                         )
@@ -431,7 +430,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
 
                 override fun onIdentityCenter() {
                     closeRoleDrawer()
-                    checkLogin(this@MainActivity) {
+                    this@MainActivity.checkLogin {
                         IdentityOpenActivity.launch(this@MainActivity)
                     }
                 }
@@ -462,7 +461,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
             if (isLogin) {
                 // This fetch runs in addition to the one started in initialize.
                 fetchUserInfo {
-                    roleDrawerController.onLoginStateChanged(true, syncHoldingsFromServer = true)
+                    roleDrawerController.onLoginStateChanged(true, fetchIdentity = true)
                 }
             } else {
                 roleDrawerController.onLoginStateChanged(false)
@@ -479,21 +478,21 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         when {
             !unlocked -> {
                 closeRoleDrawer()
-                checkLogin(this) {
+                checkLogin {
                     IdentityOpenActivity.launch(this)
                 }
             }
 
             // The creator role belongs to this activity, so selecting it only closes the drawer.
             roleKey == MineRoleType.CREATOR.key -> closeRoleDrawer()
-            roleKey == MineRoleType.MENTOR.key -> checkLogin(this) {
+            roleKey == MineRoleType.MENTOR.key -> checkLogin {
                 // The selection is recorded before the role's home is launched.
                 RoleDrawerSelection.apply(roleKey)
                 MentorHomeActivity.launch(this)
                 closeRoleDrawer()
             }
 
-            roleKey == MineRoleType.FLEXIBLE.key -> checkLogin(this) {
+            roleKey == MineRoleType.FLEXIBLE.key -> checkLogin {
                 RoleDrawerSelection.apply(roleKey)
                 ManagerHomeActivity.launch(this)
                 closeRoleDrawer()
@@ -527,10 +526,10 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
 
     private fun checkVersion() {
         lifecycleScope.launchFlow(
-            request = {
-                RetrofitClient.service.lastVersion()
+            {
+                RetrofitClient.service.lastVersion(CommonUtils.getVersionCode(this@MainActivity), "Android")
             },
-            onSuccess = {
+            {
                 val previousAuditing = AppStorage.auditing
                 VersionHelper.applyVersionResponse(it)
                 if (previousAuditing != AppStorage.auditing) {
@@ -547,7 +546,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
                     }
                 }
             },
-            onError = {
+            error = {
             }
         )
     }

@@ -25,9 +25,9 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
         // On token expiry the session is cleared without any further handling in this class.
         request(
             showLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            request = { getUserBanStatus() },
-            onSuccess = { uiState ->
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            api = { getUserBanStatus() },
+            success = { uiState ->
                 if (uiState?.is_disable == 1) {
                     // A banned account gets only this event: CheckUpdate is not posted and the
                     // user-available flag is not set on this path.
@@ -39,7 +39,7 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
                     AppStorage.userAvailable = true
                 }
             },
-            errorHandler = {
+            error = {
                 postState(MainState.CheckUpdate)
                 AppStorage.userAvailable = true
             }
@@ -54,9 +54,9 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
     private fun fetchHomeAnnounce() {
         request(
             showLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            request = { getAnnounceList("home", 0) },
-            onSuccess = { data ->
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            api = { getAnnounceList("home", 0) },
+            success = { data ->
                 // 列表为空时不发出状态
                 val list = data?.items() ?: emptyList()
                 if (list.isNotEmpty()) {
@@ -70,9 +70,9 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
     private fun fetchNotice() {
         // This is the only request here that leaves showLoading at its default.
         request(
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            request = { getNotice(key = "index_page_notice", type = 1, page = "home") },
-            onSuccess = { popUp ->
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            api = { getNotice(version = versionCode.toString(), code = "index_page_notice", limit = 1, page_code = "home")!! },
+            success = { popUp ->
                 // 始终向 UI 回报一次结果，返回 null 时同样发出
                 mState.postEvent(MainState.ShowNoticeDialog(popUp))
             }
@@ -91,9 +91,9 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
         request(
             showLoading = false,
             showErrorToast = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            request = { getResolveKeyword(keyword, 1) },
-            onSuccess = { resolved ->
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            api = { getResolveKeyword(keyword, 1)!! },
+            success = { resolved ->
                 if (resolved?.keyword.isNullOrBlank()) {
                     mState.postEvent(MainState.KeywordResolveIgnored(keyword))
                 } else {
@@ -102,10 +102,10 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
                     mState.postEvent(MainState.KeywordResolved(keyword, resolved!!))
                 }
             },
-            onFailure = {
+            error2 = {
                 mState.postEvent(MainState.KeywordResolveIgnored(keyword))
             },
-            errorHandler = {
+            error = {
                 mState.postEvent(MainState.KeywordResolveIgnored(keyword))
             }
         )
@@ -117,17 +117,17 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
      */
     private fun UserBanStatusResponse.toUserStateResponse() =
         UserStateResponse(
-            contact_way = "",
-            contact_content = "联系客服",
-            withhold_status_desc = "",
-            notice_lists = NoticeLists(
+            cancelText = "",
+            confirmText = "联系客服",
+            confirmTextUrl = "",
+            noticeLists = NoticeLists(
                 id = 0,
-                content = reason?.takeIf { it.isNotBlank() } ?: "账号已被封号，请联系客服",
-                title = "封号通知",
+                title = reason?.takeIf { it.isNotBlank() } ?: "账号已被封号，请联系客服",
+                type_text = "封号通知",
             ),
-            event_id = 0,
-            event_name = "封号通知",
-            is_disable = 0,
+            showCancel = 0,
+            title = "封号通知",
+            user_id = 0,
         )
 
     override suspend fun collectIntent(it: MainIntent) {

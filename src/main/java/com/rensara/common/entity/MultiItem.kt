@@ -2,8 +2,7 @@ package com.rensara.common.entity
 
 open class MultiItem {
     /**
-     * The setter is private, so outside code, subclasses included, can only read viewType.
+     * Read-only; each subclass overrides it with its own view type.
      */
-    var viewType: Int = 0
-        private set
+    open val viewType: Int = 0
 }

@@ -28,8 +28,8 @@ class CalendarViewModel : BaseMviViewModel<CalendarState, CalendarIntent>() {
     private fun loadData() {
         // Read before the request, so the flag reflects the cache at send time.
         val totalLoaded = cachedTotalOverview != null
-        request({ service ->
-            service.profitCalendar(
+        request({
+            profitCalendar(
                 ProfitCalendarRequest(
                     type,
                     currentDisplayDate.get(Calendar.YEAR),
@@ -48,7 +48,7 @@ class CalendarViewModel : BaseMviViewModel<CalendarState, CalendarIntent>() {
 
             mState.postEvent(CalendarState.CalendarProfitState(list = it?.list,
                 it?.overview,cachedTotalOverview))
-        }, onError = {
+        }, error = {
             // 请求失败时回退已切换的日期
             if (isPrev == false) {
                 // A forward step was already applied, so go back one month for "day", else one

@@ -5,7 +5,7 @@ internal class AlipayLoginClick(
 ) : () -> Unit {
     override fun invoke() {
         // Sets checkImage to checked first, then Alipay login begins.
-        activity.binding.checkImage.setState(true)
+        activity.binding.ivCheck.setState(true)
         activity.startAlipayLogin()
     }
 }

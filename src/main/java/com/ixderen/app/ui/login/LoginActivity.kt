@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 
 class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), View.OnClickListener {
 
-    private var mTickJob: Job? = null
+    internal var mTickJob: Job? = null
     private var isPasswordMode: Boolean = true
     private var imageCaptchaDialog: ImageCaptchaDialog? = null
 
@@ -177,7 +177,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         setupSwitchAccount()
 
         // 监听协议勾选状态变化
-        binding.ivCheck.setOnCheckedChange {
+        binding.ivCheck.onCheckedChange = {
             setBtnState()
         }
 
@@ -201,7 +201,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         // 带入的邀请码：预填并同步到 ViewModel
         intent.getStringExtra(EXTRA_INVITE_CODE)?.trim()?.takeIf { it.isNotEmpty() }?.let { code ->
             binding.etInviteCode.setText(code)
-            viewModel.setInviteCode(code)
+            viewModel.inviteCode = code
         }
 
         // 监听微信授权结果，收到后发起登录请求
@@ -209,16 +209,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
             LiveEventBus.get<String>("event_wechat_auth")
                 .observe(this) { silentOpenAccount ->
                     if (silentOpenAccount.isNullOrBlank()) return@observe
-                    lifecycleScope.launch {
-                        viewModel.sendUiIntent(
-                            LoginIntent.AccountLogin(
-                                account = silentOpenAccount,
-                                pwd = "",
-                                captchaKey = "",
-                                captchaCode = ""
-                            )
-                        )
-                    }
+                    lifecycleScope.launch(block = WeChatLoginRequest(this, silentOpenAccount))
                 }
         }
 
@@ -238,16 +229,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
                         ToastUtils.show("登记信息缺失，请重新登录")
                         return@observe
                     }
-                    lifecycleScope.launch {
-                        viewModel.sendUiIntent(
-                            LoginIntent.AccountLogin(
-                                account = outRegisterId,
-                                pwd = "",
-                                captchaKey = "",
-                                captchaCode = ""
-                            )
-                        )
-                    }
+                    lifecycleScope.launch(block = AlipayNewUserCheck(this, outRegisterId))
                 }
         }
     }
@@ -271,13 +253,9 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         }
     }
 
-    override fun getDarkFont(): Boolean {
-        return false
-    }
+    override val darkFont: Boolean = false
 
-    override fun getUserBaseTitle(): Boolean {
-        return false
-    }
+    override val userBaseTitle: Boolean = false
 
     override fun initEvent() {
         binding.ivClose.setOnClickListener(this)
@@ -327,17 +305,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
                                         viewModel.sendUiIntent(LoginIntent.LoadImageCaptcha(phone))
                                     }
                                 },
-                                onSubmit = { captchaKey, captchaCode ->
-                                    lifecycleScope.launch {
-                                        viewModel.sendUiIntent(
-                                            LoginIntent.SmdCodeLogin(
-                                                mobile = phone,
-                                                captchaKey = captchaKey,
-                                                captchaCode = captchaCode
-                                            )
-                                        )
-                                    }
-                                }
+                                onConfirm = SendSmsCodeHandler(this, phone)
                             )
                             dialog.show(supportFragmentManager, "ImageCaptchaDialog")
                             imageCaptchaDialog = dialog
@@ -364,7 +332,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
                     if (AppStorage.auditing) {
                         return@observeEvent
                     }
-                    showLoginBanAlert(this, loginState.data)
+                    showLoginBanAlert(loginState.data)
                 }
 
                 is LoginState.ShowDialog -> {
@@ -493,7 +461,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
                 }
 
                 // 协议未勾选 → 弹协议框，确认后勾选并登录；已勾选直接提交。
-                if (!binding.ivCheck.checked) {
+                if (!binding.ivCheck.getChecked()) {
                     // Cancelling the dialog does nothing. Confirming ticks the box, then submits.
                     AgreementDialog2(
                         this,
@@ -510,13 +478,13 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         }
     }
 
-    private fun startWeChatLogin() {
+    internal fun startWeChatLogin() {
         // 唤起微信授权登录
         WeChatOpenManager.requestOAuthLogin()
     }
 
     /** 请求支付宝登录链接，结果见 [LoginState.LaunchAlipayLoginUrl] */
-    private fun startAlipayLogin() {
+    internal fun startAlipayLogin() {
         lifecycleScope.launch {
             viewModel.sendUiIntent(LoginIntent.FetchAlipayLoginLink)
         }
@@ -563,7 +531,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
     private fun trySubmitSmsLogin() {
         val mobile = binding.etPhone.text.toString().trim()
         // 未完成状态校验（新用户为 true / 老用户为 false）时，先发起校验并等待 MobileCheckDone 回调后再继续
-        if (viewModel.isNewUser() == null) {
+        if (viewModel.isNewUser == null) {
             awaitingLoginAfterMobileCheck = true
             lifecycleScope.launch {
                 viewModel.sendUiIntent(LoginIntent.CheckMobileStatus(mobile))
@@ -581,7 +549,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         val smsCode = binding.etSmsCode.text.toString().trim()
         val inviteCode = binding.etInviteCode.text.toString().trim()
         // A blank invite code is stored as null.
-        viewModel.setInviteCode(inviteCode.takeIf { it.isNotEmpty() })
+        viewModel.inviteCode = inviteCode.takeIf { it.isNotEmpty() }
 
         if (inviteCode.isEmpty()) {
             lifecycleScope.launch {
@@ -593,12 +561,12 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         // 邀请码非空：把待提交上下文存入内存，跳「确认邀请码去向」页。
         val pair = viewModel.pendingCaptchaPair()
         val pending = SmsLoginPendingSession.Pending(
-            phone = mobile,
+            mobile = mobile,
             smsCode = smsCode,
-            inviteCode = inviteCode,
-            imgCode = pair?.first.orEmpty(),
-            smsId = pair?.second.orEmpty(),
-            isNewUser = viewModel.isNewUser() == true
+            keyword = inviteCode,
+            captchaId = pair?.first.orEmpty(),
+            imageCode = pair?.second.orEmpty(),
+            isNewUser = viewModel.isNewUser == true
         )
         // The session must be saved before the confirm page opens, because it is handed over
         // through SmsLoginPendingSession, not the intent.
@@ -630,7 +598,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         // The same agreement gate as the login button, but confirming does not tick the box.
         fun bindThirdPartyClick(view: View, action: () -> Unit) {
             view.setOnClickListener {
-                if (!binding.ivCheck.checked) {
+                if (!binding.ivCheck.getChecked()) {
                     AgreementDialog2(
                         this,
                         {},
@@ -737,7 +705,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
         binding.etSmsCode.removeTextChangedListener(smsTextWatch)
         binding.etPassword.removeTextChangedListener(passwordTextWatch)
         binding.etImageCaptcha.removeTextChangedListener(captchaTextWatch)
-        binding.ivCheck.setOnCheckedChange(null)
+        binding.ivCheck.onCheckedChange = null
         mTickJob?.cancel()
         mTickJob = null
         // Clearing the records resets the request limit along with the page.
@@ -812,7 +780,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>(), 
     /** 邀请码仅在「短信登录 + 确认是新用户」时展示。 */
     private fun updateInviteVisibility() {
         // An unchecked number (null) also hides the invite field.
-        binding.etInviteCode.isVisible = !isPasswordMode && viewModel.isNewUser() == true
+        binding.etInviteCode.isVisible = !isPasswordMode && viewModel.isNewUser == true
     }
 
     /** 密码登录时，在手机号有效后拉取并刷新内嵌图形验证码。 */

@@ -4,8 +4,7 @@ import com.ixderen.app.bean.request.LoginAccountRequest
 import com.ixderen.app.http.ApiService
 
 /**
- * Sends the account as userId and the password as userPwd, together with the image captcha id and
- * the typed code.
+ * Sends the account and the password, together with the image captcha id and the typed code.
  */
 internal suspend fun loginByAccountRequest(
     service: ApiService,
@@ -15,9 +14,9 @@ internal suspend fun loginByAccountRequest(
     imageCode: String
 ) = service.loginAccount(
     LoginAccountRequest(
-        userId = account,
-        userPwd = password,
+        account = account,
+        password = password,
         captchaId = captchaId,
-        imageCode = imageCode
+        code = imageCode
     )
 )

@@ -6,8 +6,7 @@ import com.ixderen.app.bean.request.LoginAlipayEbppLoginRequest
 import com.ixderen.app.http.ApiService
 
 /**
- * deviceId carries Build.MODEL, the device model name, so devices of the same model send the same
- * value.
+ * device carries Build.MODEL, the device model name; device_id keeps its default.
  */
 internal suspend fun loginByAlipayRequest(
     service: ApiService,
@@ -16,7 +15,7 @@ internal suspend fun loginByAlipayRequest(
 ) = service.alipayEbppLogin(
     LoginAlipayEbppLoginRequest(
         registerId,
-        inviteCode = invite,
-        deviceId = Build.MODEL
+        invite_code = invite,
+        device = Build.MODEL
     )
 )

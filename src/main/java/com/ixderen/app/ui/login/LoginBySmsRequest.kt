@@ -18,8 +18,8 @@ internal suspend fun loginBySmsRequest(
     LoginMobileRequest(
         mobile = intent.phone,
         smsCode = intent.smsCode,
-        captchaVerifyParam = if (debugQuickLogin) "" else captchaKey ?: "",
-        token = if (debugQuickLogin) "" else imageCode ?: "",
-        inviteCode = invite
+        captchaId = if (debugQuickLogin) "" else captchaKey ?: "",
+        code = if (debugQuickLogin) "" else imageCode ?: "",
+        invite_code = invite
     )
 )

@@ -50,8 +50,8 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
     /** 第三方登录方式 */
     private fun mockOtherLoginMethods(): List<OtherLoginMethodUi> = listOf(
         OtherLoginMethodUi(
-            code = "wechat",
-            label = "微信",
+            channel = "wechat",
+            displayName = "微信",
             iconRes = R.mipmap.icon_wx,
         ),
     )
@@ -82,24 +82,24 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
         // so the waiting UI moves on, and isNewUser keeps its previous value.
         if (phone.length < 11) {
             viewModelScope.launch {
-                postEvent(mState, LoginState.MobileCheckDone)
+                mState.postEvent(LoginState.MobileCheckDone)
             }
             return
         }
         request(
             showErrorToast = false,
-            request = checkMobileRequest(phone),
+            api = { checkMobileRegister(phone)!! },
             success = { data ->
                 isNewUser = !(data?.is_registered == true)
                 viewModelScope.launch {
-                    postEvent(mState, LoginState.MobileCheckDone)
+                    mState.postEvent(LoginState.MobileCheckDone)
                 }
             },
             error = {
                 viewModelScope.launch {
                     // When the request fails, isNewUser is left unchanged, but MobileCheckDone is
                     // still posted.
-                    postEvent(mState, LoginState.MobileCheckDone)
+                    mState.postEvent(LoginState.MobileCheckDone)
                 }
             },
         )
@@ -112,12 +112,12 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             return
         }
         request(
-            request = checkAlipayNewUserRequest(registerId),
+            api = { this.checkAlipayNewUser(registerId)!! },
             success = { data ->
                 if (data?.is_new_user == 1) {
                     postState(
                         LoginState.AlipayNeedInviteCode(
-                            phone = data.mobile?.trim().orEmpty(),
+                            mobile = data.mobile?.trim().orEmpty(),
                             outRegisterId = registerId,
                         ),
                     )
@@ -125,8 +125,8 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                     loginByAlipay(registerId)
                 }
             },
-            isLoading = true,
-            loadingMsg = "请稍后..",
+            showLoading = true,
+            loadText = "请稍后..",
             showErrorToast = true,
         )
     }
@@ -137,7 +137,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
      */
     private fun fetchAlipayLoginLink() {
         request(
-            request = fetchAlipayLoginLinkRequest(),
+            api = { this.fetchAlipayLoginLink() },
             success = { data ->
                 val ebppUrl = data?.ebpp_url?.trim().orEmpty()
                 val outRegisterId = data?.out_register_id?.trim().orEmpty()
@@ -156,31 +156,31 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                     ),
                 )
             },
-            isLoading = true,
-            loadingMsg = "请稍后..",
+            showLoading = true,
+            loadText = "请稍后..",
             showErrorToast = true,
         )
     }
 
     /** 加载图像验证码 */
-    private fun loadImageCaptcha(phone: String) {
+    internal fun loadImageCaptcha(phone: String) {
         if (phone.isEmpty() || phone.length < 11) {
             ToastUtils.show("请输入正确的手机号")
             return
         }
         request(
-            request = loadImageCaptchaRequest(phone),
+            api = { this.loadImageCaptcha(phone) },
             success = { data ->
                 val img = data?.img
                 val captchaId = data?.captchaId
                 if (img.isNullOrBlank() || captchaId.isNullOrBlank()) {
                     ToastUtils.show("获取图形验证码失败")
                 } else {
-                    postEvent(mState, LoginState.ImageCaptchaReady(img, captchaId))
+                    mState.postEvent(LoginState.ImageCaptchaReady(img, captchaId))
                 }
             },
-            isLoading = true,
-            loadingMsg = "加载中..",
+            showLoading = true,
+            loadText = "加载中..",
         )
     }
 
@@ -199,18 +199,18 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             return
         }
         request(
-            request = fetchSmsCodeRequest(phone, imageCode, captchaKey),
+            api = { this.fetchSmsCode(phone, imageCode, captchaKey) },
             success = {
                 pendingCaptchaKey = captchaKey
                 pendingImageCode = imageCode
-                postEvent(mState, LoginState.SmdCodeSuccess)
+                mState.postEvent(LoginState.SmdCodeSuccess)
             },
             error = { failMsg ->
                 showToast(failMsg.message)
                 loadImageCaptcha(phone)
             },
-            isLoading = true,
-            loadingMsg = "获取中..",
+            showLoading = true,
+            loadText = "获取中..",
         )
     }
 
@@ -237,29 +237,29 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
         // The device id is sent with every password login.
         val deviceId = CommonUtils.getDeviceId(appContext)
         val loginRequest = LoginRequest(
-            phone = phone,
+            account = phone,
             deviceId = deviceId,
             password = params.password,
         )
         request(
-            request = submitLogin(loginRequest),
+            api = { requestLogin(loginRequest) },
             success = {
                 AppStorage.token = it?.token
                 AppStorage.userAvailable = true
                 LoginHelper.instance.login()
                 emitLoginResult(isNewUser = false)
             },
-            failure = {
+            error2 = {
                 val msg = LoginBanErrorHelper.resolveBanMessage(it?.data?.msg, it?.msg)
                 if (msg != null) {
-                    postEvent(mState, LoginState.LoginFail(msg))
+                    mState.postEvent(LoginState.LoginFail(msg))
                 } else {
                     toast(it?.msg ?: "登录失败")
                 }
             },
-            error = loginFinished(),
-            isLoading = true,
-            loadingMsg = "请稍后..",
+            error = { handleLoginError(it) },
+            showLoading = true,
+            loadText = "请稍后..",
             showErrorToast = false,
         )
     }
@@ -285,16 +285,19 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
         val loginInviteCode = params.inviteCode?.trim()?.takeIf { it.isNotEmpty() }
             ?: inviteCode?.trim()?.takeIf { it.isNotEmpty() }
 
-        // isNewUser = false is always sent here. The value recorded by checkMobile only decides
-        // navigation after success.
+        // debugQuickLogin = false is always sent here. The isNewUser recorded by checkMobile only
+        // decides navigation after success.
         request(
-            request = loginBySmsRequest(
-                params = params,
-                isNewUser = false,
-                captchaKey = captchaKey,
-                imageCode = imageCode,
-                inviteCode = loginInviteCode,
-            ),
+            api = {
+                loginBySmsRequest(
+                    this,
+                    intent = params,
+                    debugQuickLogin = false,
+                    captchaKey = captchaKey,
+                    imageCode = imageCode,
+                    invite = loginInviteCode.orEmpty(),
+                )
+            },
             success = {
                 inviteCode = null
                 pendingCaptchaKey = null
@@ -304,17 +307,17 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                 LoginHelper.instance.login()
                 emitLoginResult(isNewUser = isNewUser == true)
             },
-            failure = {
+            error2 = {
                 val msg = LoginBanErrorHelper.resolveBanMessage(it?.data?.msg, it?.msg)
                 if (msg != null) {
-                    postEvent(mState, LoginState.LoginFail(msg))
+                    mState.postEvent(LoginState.LoginFail(msg))
                 } else {
                     toast(it?.msg ?: "登录失败")
                 }
             },
-            error = smsLoginFinished(),
-            isLoading = true,
-            loadingMsg = "请稍后..",
+            error = { onLoginBySmsError(it) },
+            showLoading = true,
+            loadText = "请稍后..",
             showErrorToast = false,
         )
     }
@@ -326,10 +329,10 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
     private suspend fun emitLoginResult(isNewUser: Boolean) {
         val status = AccountCancellationHelper.fetchStatus()
         if (AccountCancellationHelper.isLogoffPending(status)) {
-            postEvent(mState, LoginState.CancellationPending(status?.logoff_finish_time))
+            mState.postEvent(LoginState.CancellationPending(status?.logoff_finish_time))
             return
         }
-        postEvent(mState, LoginState.LoginSuccess(isNewUser = isNewUser))
+        mState.postEvent(LoginState.LoginSuccess(showNewbieGuide = isNewUser))
     }
 
     private fun loginByAlipay(outRegisterId: String) {
@@ -341,16 +344,13 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
         // This local value shadows the field. A blank code is sent as null.
         val inviteCode = inviteCode?.trim()?.takeIf { it.isNotEmpty() }
         request(
-            request = loginByAlipayRequest(
-                outRegisterId = registerId,
-                inviteCode = inviteCode,
-            ),
+            api = { loginByAlipayRequest(this, registerId = registerId, invite = inviteCode.orEmpty())!! },
             success = { data ->
                 viewModelScope.launch {
                     handleWeChatLoginSuccess(data)
                 }
             },
-            failure = {
+            error2 = {
                 val msg = LoginBanErrorHelper.resolveBanMessage(it?.msg)
                 if (msg != null) {
                     postState(LoginState.LoginFail(msg))
@@ -358,9 +358,9 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                     toast(it?.msg ?: "登录失败")
                 }
             },
-            error = alipayLoginFinished(),
-            isLoading = true,
-            loadingMsg = "请稍后..",
+            error = { onLoginByAlipayError(it) },
+            showLoading = true,
+            loadText = "请稍后..",
             showErrorToast = false,
         )
     }
@@ -380,24 +380,28 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             ToastUtils.show("请输入最少6位数的密码")
             return
         }
-        // The captcha fields are checked only after the account and password pass.
+        // The captcha fields are checked only after the account and password pass, and only when
+        // the page sent a captcha (a non-phone account logs in with an empty key and code).
         val captchaId = params.captchaId.trim()
         val imageCode = params.imageCode.trim()
-        if (imageCode.isEmpty()) {
+        if (imageCode.isEmpty() && captchaId.isNotEmpty()) {
             ToastUtils.show("请输入图形验证码")
             return
         }
-        if (captchaId.isEmpty()) {
+        if (captchaId.isEmpty() && imageCode.isNotEmpty()) {
             ToastUtils.show("图形验证码已失效，请刷新")
             return
         }
         request(
-            request = loginByAccountRequest(
+            api = {
+                loginByAccountRequest(
+                this,
                 account = account,
                 password = password,
                 captchaId = captchaId,
                 imageCode = imageCode,
-            ),
+            )
+            },
             success = { data ->
                 val token = data?.token
                 if (token.isNullOrBlank()) {
@@ -409,20 +413,10 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                 LoginHelper.instance.login()
                 emitLoginResult(isNewUser = false)
             },
-            failure = {
-                if (it?.data?.need_captcha == 1) {
-                    postEvent(mState, LoginState.NeedLoadAccountImageCaptcha(account))
-                }
-                val msg = LoginBanErrorHelper.resolveBanMessage(it?.data?.msg, it?.msg)
-                if (msg != null) {
-                    postEvent(mState, LoginState.LoginFail(msg))
-                } else {
-                    toast(it?.msg ?: "登录失败")
-                }
-            },
-            error = accountLoginFinished(),
-            isLoading = true,
-            loadingMsg = "请稍后..",
+            error2 = { handleLoginByAccountResponse(it, account, this@LoginViewModel) },
+            error = { onLoginByAccountError(it) },
+            showLoading = true,
+            loadText = "请稍后..",
             showErrorToast = false,
         )
     }
@@ -434,13 +428,13 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             return
         }
         request(
-            request = loginByWeChatRequest(code),
+            api = { loginByWeChatRequest(this, code)!! },
             success = { data ->
                 viewModelScope.launch {
                     handleWeChatLoginSuccess(data)
                 }
             },
-            failure = {
+            error2 = {
                 val msg = LoginBanErrorHelper.resolveBanMessage(it?.msg)
                 if (msg != null) {
                     postState(LoginState.LoginFail(msg))
@@ -448,15 +442,15 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
                     toast(it?.msg ?: "登录失败")
                 }
             },
-            error = weChatLoginFinished(),
-            isLoading = true,
-            loadingMsg = "请稍后..",
+            error = { showWeChatLoginError(it) },
+            showLoading = true,
+            loadText = "请稍后..",
             showErrorToast = false,
         )
     }
 
     /** 处理微信登录成功 */
-    private suspend fun handleWeChatLoginSuccess(data: AppWechatLoginResponse?) {
+    internal suspend fun handleWeChatLoginSuccess(data: AppWechatLoginResponse?) {
         // Shared by WeChat and Alipay login.
         if (data == null) {
             toast("登录失败")
@@ -467,10 +461,8 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
         // No token but a bind ticket means the phone must be bound before login. Nothing is
         // stored, and the ticket goes to the UI.
         if (token.isNullOrBlank() && !bindTicket.isNullOrBlank()) {
-            postEvent(
-                mState,
-                LoginState.NeedBindPhone(
-                    bindMobileTip = data.bind_mobile_tip,
+            mState.postEvent(LoginState.NeedBindPhone(
+                    tip = data.bind_mobile_tip,
                     bindTicket = bindTicket,
                 ),
             )
@@ -493,7 +485,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             emitLoginResult(isNewUser = false)
             return
         }
-        postEvent(mState, LoginState.NeedBindPhone(bindMobileTip = data.bind_mobile_tip))
+        mState.postEvent(LoginState.NeedBindPhone(tip = data.bind_mobile_tip))
     }
 
     override suspend fun collectIntent(intent: LoginIntent) {
@@ -509,7 +501,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             LoginIntent.FetchLastVersion -> {}
             // Only WeChat is offered as another login method.
             LoginIntent.LoadOtherLoginMethods ->
-                postEvent(mState, LoginState.OtherLoginMethods(mockOtherLoginMethods()))
+                mState.postEvent(LoginState.OtherLoginMethods(mockOtherLoginMethods()))
             is LoginIntent.CheckMobileStatus -> checkMobile(intent.phone)
             is LoginIntent.SmsLogin -> loginBySms(intent)
             is LoginIntent.AccountLogin -> loginByAccount(intent)

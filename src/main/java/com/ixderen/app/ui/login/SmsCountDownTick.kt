@@ -12,11 +12,11 @@ internal class SmsCountDownTick(
         duration.element--
         if (duration.element <= 0) {
             activity.mTickJob?.cancel()
-            activity.binding.sendSmsButton.text = "获取验证码"
-            activity.binding.sendSmsButton.isEnabled = true
+            activity.binding.tvSendSms.text = "获取验证码"
+            activity.binding.tvSendSms.isEnabled = true
         } else {
-            activity.binding.sendSmsButton.text = "${duration.element}秒后重试"
-            activity.binding.sendSmsButton.isEnabled = false
+            activity.binding.tvSendSms.text = "${duration.element}秒后重试"
+            activity.binding.tvSendSms.isEnabled = false
         }
     }
 }

@@ -4,8 +4,8 @@ internal class WeChatLoginClick(
     private val activity: LoginActivity
 ) : () -> Unit {
     override fun invoke() {
-        // Marks checkImage checked before the WeChat login starts.
-        activity.binding.checkImage.setState(true)
+        // Marks ivCheck checked before the WeChat login starts.
+        activity.binding.ivCheck.setState(true)
         activity.startWeChatLogin()
     }
 }

@@ -12,7 +12,7 @@ class PrivacyViewModel : BaseMviViewModel<PrivacyState, PrivacyIntent>() {
             is PrivacyIntent.LoadUrl -> {
                 // A null body still posts OnSuccess, using a placeholder title and empty content,
                 // so every success callback ends in a state update.
-                request(apiCall = {
+                request(api = {
                     getPolicy(
                         intent.id
                     )
@@ -29,7 +29,7 @@ class PrivacyViewModel : BaseMviViewModel<PrivacyState, PrivacyIntent>() {
                 // with empty content, and so does a match whose title and page_title are both
                 // blank.
                 request(
-                    apiCall = { tips(TipsRequest(listOf(intent.pageMark))) },
+                    api = { tips(TipsRequest(listOf(intent.pageMark))) },
                     success = { list: List<TipsItemResponse>? ->
                         // Prefer the tip for this page, otherwise fall back to the first one
                         val match = list.orEmpty().firstOrNull { it.page_mark.equals(intent.pageMark, true) }
@@ -42,8 +42,7 @@ class PrivacyViewModel : BaseMviViewModel<PrivacyState, PrivacyIntent>() {
                                 match?.content ?: ""
                             )
                         )
-                    },
-                    needCache = true
+                    }
                 )
             }
         }

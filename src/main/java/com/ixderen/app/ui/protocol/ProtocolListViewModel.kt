@@ -20,11 +20,11 @@ class ProtocolListViewModel : BasePageViewModel<ProtocolListState, ProtocolListI
     }
 
     private fun topWord(request: TopKeywordRequest) {
-        request(apiCall = {
+        request(api = {
             saveKeywordSort(request)
-        }, onSuccess = {
+        }, success = {
 
-        }, showLoading = true, loadingMsg = "操作中..")
+        }, showLoading = true, loadText = "操作中..")
     }
 
 

@@ -24,10 +24,10 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
      */
     private fun fetchDetails(item: GenRecordResponse) {
         request(
-            block = { service ->
-                service.analytic(type, item.id, item.code ?: "", item.category_id)
+            api = {
+                analytic(type, item.id, item.code ?: "", item.category_id)
             },
-            actionIfResponseSuc = { data ->
+            success = { data ->
                 if (data != null) {
                     postState(RecordsState.DetailsSuccess(data))
                 } else {
@@ -40,8 +40,8 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
 
     override fun fetchData() {
         requestPageList(
-            block = { service ->
-                service.tokenLogList(
+            block = {
+                tokenLogList(
                     platformType = categoryId,
                     model = type,
                     str = keyword,
@@ -54,10 +54,10 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
 
     private fun fetchProjects() {
         request(
-            block = { service ->
-                service.tokenCategoryList(categoryId)
+            api = {
+                tokenCategoryList(categoryId)
             },
-            actionIfResponseSuc = { data ->
+            success = { data ->
                 if (data != null) {
                     // Assigned before ClassifySuccess is posted, so observers can read projectList
                     // when that state arrives. Null data or a failure keeps the old list and posts
@@ -66,7 +66,7 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
                     postState(RecordsState.ClassifySuccess)
                 }
             },
-            actionIfResponseFail = { }
+            error2 = { }
         )
     }
 

@@ -130,7 +130,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is SearchState.HistoryList -> {
                     if (it.list.isNotEmpty()) {

@@ -43,7 +43,7 @@ class SpecialActivity : BasePageActivity<ActivitySpecialBinding, SpecialViewMode
     private var expand = false
 
     private fun collectState() {
-        observeEvent(viewModel.state, this@SpecialActivity) { state ->
+        viewModel.state.observeEvent(this@SpecialActivity) { state ->
             when (state) {
                 is SpecialState.BannerSuccess -> {
                     val dataList = state.list.orEmpty()

@@ -6,24 +6,23 @@ import com.ixderen.app.base.BasePageViewModel
 import com.ixderen.app.bean.response.ImageItemResponse
 import com.ixderen.app.http.request
 import com.ixderen.app.ui.banner.AppBannerBinder
+import com.ixderen.app.ui.banner.AppBannerOsType
 import kotlinx.coroutines.launch
 
 class SpecialViewModel : BasePageViewModel<SpecialState, SpecialIntent>() {
     var code: String? = null
 
     /**
-     * Called only after the detail request succeeds. Retry is off here, unlike the detail request,
-     * and at most three banners are asked for.
+     * Called only after the detail request succeeds.
      */
     private fun loadTopicBanners(topicCode: String) {
         request(
-            { apiService -> apiService.getBannerList("topic", topicCode = topicCode, limit = "3") },
+            { getBannerList("topic", null, topic_code = topicCode, os_type = AppBannerOsType.ANDROID, banner_scope = null) },
             { dto ->
                 val banners = AppBannerBinder.toImageItems(dto?.list)
                 // Posted as a separate event from the cover banner's BannerSuccess.
                 mState.postEvent(SpecialState.Banner2Success(banners))
-            },
-            requestRetry = false
+            }
         )
     }
 
@@ -40,11 +39,10 @@ class SpecialViewModel : BasePageViewModel<SpecialState, SpecialIntent>() {
         }
 
         request(
-            { apiService ->
-                apiService.getProjectTopicDetail(topicCode)
+            {
+                getProjectTopicDetail(topicCode)
             },
-            requestRetry = true,
-            onSuccess = { detail ->
+            success = { detail ->
                 val topic = detail?.topic
                 val items = SpecialTopicMapper.toTrackProjects(detail?.list)
                 val cover = topic?.icon?.trim().orEmpty()
@@ -63,8 +61,8 @@ class SpecialViewModel : BasePageViewModel<SpecialState, SpecialIntent>() {
                 }
                 loadTopicBanners(topicCode)
             },
-            onError = { dto -> viewModelScope.launch { onFetchPageError(dto?.msg) } },
-            onExecuteError = { tx -> viewModelScope.launch { onFetchPageError(tx.message) } }
+            error2 = { dto -> viewModelScope.launch { onFetchPageError(dto?.msg) } },
+            error = { tx -> viewModelScope.launch { onFetchPageError(tx.message) } }
         )
     }
 }

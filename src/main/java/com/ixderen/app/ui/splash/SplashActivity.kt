@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.splash
 
+import com.rensara.common.utils.CommonUtils
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
@@ -108,7 +109,7 @@ open class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, BaseViewMode
             // to applyVersionResponse.
             val response = withTimeoutOrNull(VERSION_REQUEST_TIMEOUT_MS) {
                 try {
-                    RetrofitClient.service.lastVersion()
+                    RetrofitClient.service.lastVersion(CommonUtils.getVersionCode(this@SplashActivity), "Android")
                 } catch (t: Throwable) {
                     // 版本接口异常时忽略，按无结果处理
                     Log.w(TAG, "lastVersion parse failed, ignore in splash", t)

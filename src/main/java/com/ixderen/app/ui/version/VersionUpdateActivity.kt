@@ -32,7 +32,7 @@ class VersionUpdateActivity : BaseMvvmActivity<ActivityVersionUpdateBinding, Ver
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is VersionUpdateState.Error -> { // 显示请求错误
                     // Any failure leaves the button disabled, so this screen offers no retry.

@@ -18,8 +18,8 @@ class WorkListViewModel : BasePageViewModel<WorkState, WorkIntent>() {
     private fun topWord(request: TopKeywordRequest) {
         request(api = { saveKeywordSort(request) },
             transform = {},
-            showLoadingDialog = true,
-            contentText = "操作中.."
+            showLoading = true,
+            loadText = "操作中.."
         )
     }
 
@@ -54,8 +54,8 @@ class WorkListViewModel : BasePageViewModel<WorkState, WorkIntent>() {
                         toast(msg)
                         mState.postEvent(WorkState.DeleteWordState)
                     },
-                    showLoadingDialog = true,
-                    contentText = "操作中.."
+                    showLoading = true,
+                    loadText = "操作中.."
                 )
             }
 
@@ -66,8 +66,8 @@ class WorkListViewModel : BasePageViewModel<WorkState, WorkIntent>() {
                     success = {
                         mState.postEvent(WorkState.EditBookNameState(it?.msg))
                     },
-                    showLoadingDialog = true,
-                    contentText = "操作中.."
+                    showLoading = true,
+                    loadText = "操作中.."
                 )
             }
         }

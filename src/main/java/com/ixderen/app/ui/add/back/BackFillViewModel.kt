@@ -60,7 +60,7 @@ class BackFillViewModel : BaseMviViewModel<BackFillState, BackFillIntent>() {
                     this.publishWord(intent.request)
                 }, success = {
                     mState.postEvent(PublishWordSuccess)
-                }, hintLoading = true, loadingMsg = "提交中..", showErrorToast = true)
+                }, hintLoading = true, loadText = "提交中..", showErrorToast = true)
             }
         }
     }

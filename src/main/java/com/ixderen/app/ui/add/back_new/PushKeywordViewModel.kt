@@ -178,7 +178,7 @@ class PushKeywordViewModel : BaseMviViewModel<PushKeywordState, PushKeywordInten
             // The Gson round trip gives a separate copy, taken before the item is posted, so edits
             // to the shown item do not change the template used for copies.
             copyItem = Gson().fromJson(Gson().toJson(item), PushEditItem::class.java)
-            postEvent(mState, PushKeywordState.OnFrom(item))
+            mState.postEvent(PushKeywordState.OnFrom(item))
         })
 
     }
@@ -192,7 +192,7 @@ class PushKeywordViewModel : BaseMviViewModel<PushKeywordState, PushKeywordInten
                 accountTagList = it.platform_list?.mapIndexed { index, string ->
                     StatusItem(string, null, null, null, index == 0)
                 }
-                postEvent(mState, PushKeywordState.FetchDataSuccess(it))
+                mState.postEvent(PushKeywordState.FetchDataSuccess(it))
             }
         })
     }
@@ -235,9 +235,9 @@ class PushKeywordViewModel : BaseMviViewModel<PushKeywordState, PushKeywordInten
                 request({ if (isNew) publishWordV1(intent.request) else publishWord(intent.request) },
                     onResponse = {
                         toast(it?.msg ?: "操作成功")
-                        postEvent(mState, PushKeywordState.OnEditSuccess)
+                        mState.postEvent(PushKeywordState.OnEditSuccess)
                     },
-                    showProgress = true, progressMsg = "提交中..", showErrorToast = true)
+                    showLoading = true, loadText = "提交中..", showErrorToast = true)
 
             }
         }

@@ -85,7 +85,7 @@ class SettingTipSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBinding,
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is SettingTipSheetState.Loaded -> bindContent(state.item)
                 SettingTipSheetState.Empty -> showEmptyState("暂无说明")

@@ -19,7 +19,7 @@ class SettingTipSheetViewModel : BaseMviViewModel<SettingTipSheetState, SettingT
             return
         }
         request(
-            action = { service -> service.tips(TipsRequest(listOf(key))) },
+            action = { tips(TipsRequest(listOf(key))) },
             onResponse = { data ->
                 // Prefer the tip for this key, otherwise fall back to the first one returned
                 val tip = data?.firstOrNull { it.page_mark == key } ?: data?.firstOrNull()
@@ -31,9 +31,9 @@ class SettingTipSheetViewModel : BaseMviViewModel<SettingTipSheetState, SettingT
                     mState.postEvent(SettingTipSheetState.Loaded(tip!!))
                 }
             },
-            onFailed = { response -> mState.postEvent(SettingTipSheetState.Failed(response?.msg)) },
+            error2 = { response -> mState.postEvent(SettingTipSheetState.Failed(response?.msg)) },
             showLoading = true,
-            onError = { error -> mState.postEvent(SettingTipSheetState.Failed(error.message)) },
+            error = { error -> mState.postEvent(SettingTipSheetState.Failed(error.message)) },
         )
     }
 

@@ -104,7 +104,7 @@ class DeviceAccountActivity : BaseMvvmActivity<ActivityDeviceAccountBinding, Dev
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is DeviceAccountState.AccountsLoaded -> showAccounts(state.accounts)
                 is DeviceAccountState.Switching -> {

@@ -23,7 +23,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 if (!needThirdLogin) loadAccounts()
             },
             error = { postState(DeviceAccountState.DeleteFailed(it.message)) },
-            showError = true,
+            showErrorToast = true,
             showToast = false
         )
     }
@@ -38,7 +38,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 }
                 postState(DeviceAccountState.AccountsLoaded(lists))
             },
-            showError = true
+            showErrorToast = true
         )
     }
     private fun markCurrent(
@@ -56,7 +56,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 LoginHelper.instance.login()
                 postState(DeviceAccountState.SwitchSuccess)
             },
-            failed = { message ->
+            error2 = { message ->
                 rollbackSwitch(oldToken, oldUser)
                 postState(DeviceAccountState.SwitchFailed(message))
             },
@@ -64,7 +64,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 rollbackSwitch(oldToken, oldUser)
                 postState(DeviceAccountState.SwitchFailed(it.message))
             },
-            showError = false,
+            showErrorToast = false,
             showToast = false
         )
     }
@@ -77,7 +77,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
         request(
             api = { getUserProfile() },
             success = { it?.let { profile -> UserStorage.saveProfile(profile) } },
-            showError = false,
+            showErrorToast = false,
             showToast = false
         )
     }
@@ -113,7 +113,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                     markCurrent(account, profile, oldToken, oldUser)
                 }
             },
-            failed = { message ->
+            error2 = { message ->
                 rollbackSwitch(oldToken, oldUser)
                 postState(DeviceAccountState.SwitchFailed(message))
             },
@@ -121,7 +121,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 rollbackSwitch(oldToken, oldUser)
                 postState(DeviceAccountState.SwitchFailed(it.message))
             },
-            showError = false,
+            showErrorToast = false,
             showToast = false
         )
     }

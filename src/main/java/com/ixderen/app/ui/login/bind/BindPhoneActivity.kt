@@ -123,7 +123,7 @@ class BindPhoneActivity :
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is BindPhoneState.ImageCaptchaReady -> {
                     val phone = binding.etPhone.text.toString().trim()

@@ -58,18 +58,18 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
         if (phone.length < 11) {
             // MobileCheckDone is still posted so the UI stops waiting. isNewUser keeps its
             // previous value here and on request errors.
-            viewModelScope.launch { postEvent(mState, BindPhoneState.MobileCheckDone) }
+            viewModelScope.launch { mState.postEvent(BindPhoneState.MobileCheckDone) }
             return
         }
         // Errors are silent because this check only feeds the new-user flag.
         request(
-            api = { checkMobileRegister(MobileRegisterCheckRequest(phone)) },
-            onSuccess = {
+            api = { checkMobileRegister(MobileRegisterCheckRequest(phone))!! },
+            success = {
                 isNewUser = it?.is_registered != true
-                viewModelScope.launch { postEvent(mState, BindPhoneState.MobileCheckDone) }
+                viewModelScope.launch { mState.postEvent(BindPhoneState.MobileCheckDone) }
             },
             showErrorToast = false,
-            onError = { viewModelScope.launch { postEvent(mState, BindPhoneState.MobileCheckDone) } }
+            error = { viewModelScope.launch { mState.postEvent(BindPhoneState.MobileCheckDone) } }
         )
     }
 
@@ -86,17 +86,17 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
         }
         request(
             api = { getCaptchaCode(phone) },
-            onSuccess = {
+            success = {
                 val img = it?.img
                 val captchaId = it?.captchaId
                 if (img.isNullOrBlank() || captchaId.isNullOrBlank()) {
                     ToastUtils.show("获取图形验证码失败")
                 } else {
-                    postEvent(mState, BindPhoneState.ImageCaptchaReady(img, captchaId))
+                    mState.postEvent(BindPhoneState.ImageCaptchaReady(img, captchaId))
                 }
             },
             showLoading = true,
-            loadingMsg = "加载中.."
+            loadText = "加载中.."
         )
     }
 
@@ -117,14 +117,14 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
         val sceneCode = if (isWechatTicketMode()) "YZMDL" else "BDSJHM"
         request(
             api = { loginSendSmsCode(LoginSendSmsCodeRequest(phone, sceneCode, imageCode, captchaKey)) },
-            onSuccess = {
+            success = {
                 pendingCaptchaKey = captchaKey
                 pendingImageCode = imageCode
-                postEvent(mState, BindPhoneState.SmsCodeSuccess)
+                mState.postEvent(BindPhoneState.SmsCodeSuccess)
             },
-            onError = { loadImageCaptcha(phone) },
+            error = { loadImageCaptcha(phone) },
             showLoading = true,
-            loadingMsg = "获取中.."
+            loadText = "获取中.."
         )
     }
 
@@ -157,15 +157,15 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
             return
         }
         request(
-            api = { bindMobile(BindMobileRequest(cleanPhone, cleanSmsCode, captchaKey, imageCode)) },
-            onSuccess = { member ->
+            api = { bindMobile(BindMobileRequest(cleanPhone, cleanSmsCode, captchaKey, imageCode))!! },
+            success = { member ->
                 if (member != null) UserStorage.saveProfile(member)
                 pendingCaptchaKey = null
                 pendingImageCode = null
-                viewModelScope.launch { postEvent(mState, BindPhoneState.BindSuccess()) }
+                viewModelScope.launch { mState.postEvent(BindPhoneState.BindSuccess()) }
             },
             showLoading = true,
-            loadingMsg = "绑定中.."
+            loadText = "绑定中.."
         )
     }
 
@@ -181,14 +181,14 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
             api = {
                 appWechatMobileLogin(
                     AppWechatMobileLoginRequest(
-                        ticket = loginTicket,
+                        bind_ticket = loginTicket,
                         mobile = mobile,
-                        smsCode = smsCode,
-                        inviteCode = invite ?: ""
+                        sms_code = smsCode,
+                        invite_code = invite ?: ""
                     )
-                )
+                )!!
             },
-            onSuccess = { response ->
+            success = { response ->
                 val token = response?.token?.trim()
                 if (response == null || token.isNullOrBlank()) {
                     // Nothing is stored when the token is missing, so the ticket remains usable
@@ -208,30 +208,28 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
                     // The token and profile are already saved at this point. A pending
                     // cancellation replaces the success event.
                     viewModelScope.launch {
-                        postEvent(
-                            mState,
-                            BindPhoneState.CancellationPending(response.logoff_finish_time)
+                        mState.postEvent(BindPhoneState.CancellationPending(response.logoff_finish_time)
                         )
                     }
                 } else {
                     viewModelScope.launch {
                         // An unknown status (null) is reported as an existing user.
-                        postEvent(mState, BindPhoneState.BindSuccess(isNewUser == true))
+                        mState.postEvent(BindPhoneState.BindSuccess(isNewUser == true))
                     }
                 }
             },
-            onFail = {
+            error2 = {
                 val banMsg = LoginBanErrorHelper.resolveBanMessage(it?.msg)
                 if (banMsg != null) {
                     // A ban message goes to the UI as an event. Any other failure becomes a single
                     // toast, because the automatic error toast is disabled.
-                    viewModelScope.launch { postEvent(mState, BindPhoneState.LoginFail(banMsg)) }
+                    viewModelScope.launch { mState.postEvent(BindPhoneState.LoginFail(banMsg)) }
                 } else {
                     ToastUtils.show(it?.msg ?: "登录失败")
                 }
             },
             showLoading = true,
-            loadingMsg = "登录中..",
+            loadText = "登录中..",
             showErrorToast = false
         )
     }

@@ -55,7 +55,7 @@ class VerificationCodeViewModel : BaseMviViewModel<VerificationCodeState, Verifi
         // A blank or whitespace-only invite code is sent as null rather than as an empty string.
         val invite = inviteCode?.trim()?.takeIf { it.isNotEmpty() }
 
-        request(request = {
+        request(api = {
             loginMobile(
                 LoginMobileRequest(
                     phone = intent.phone,
@@ -72,21 +72,21 @@ class VerificationCodeViewModel : BaseMviViewModel<VerificationCodeState, Verifi
             AppStorage.token = it?.token
             AppStorage.userAvailable = true
             LoginHelper.instance.login()
-            postEvent(mState, VerificationCodeState.LoginSuccess)
-        }, failure = {
+            mState.postEvent(VerificationCodeState.LoginSuccess)
+        }, error2 = {
             val banMsg = LoginBanErrorHelper.resolveBanMessage(it?.data?.msg, it?.msg)
             if (banMsg != null) {
                 // Ban messages go to the view as a LoginFail state; every other failure only
                 // toasts the server message, or a fallback when none is given.
-                postEvent(mState, VerificationCodeState.LoginFail(banMsg))
+                mState.postEvent(VerificationCodeState.LoginFail(banMsg))
             } else {
                 toast(it?.msg ?: "登录失败")
             }
-        }, isShowDialog = true, loadingMessage = "请稍后..", error = {})
+        }, showLoading = true, loadText = "请稍后..", error = {})
     }
 
     fun checkMobile(phone: String) {
-        request(request = {
+        request(api = {
             checkMobile(CheckMobileRequest(phone))
         }, success = {
             status = it?.status

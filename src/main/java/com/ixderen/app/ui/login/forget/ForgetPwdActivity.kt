@@ -127,7 +127,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is ForgetPwdState.SmdCodeSuccess -> {
                     ToastUtils.show("验证码已发送")

@@ -18,9 +18,9 @@ class ForgetPwdViewModel: BaseMviViewModel<ForgetPwdState, ForgetIntent>() {
             phone.isEmpty() or (phone.length < 11) -> ToastUtils.show("请输入正确的手机号")
             imageCode.isEmpty() -> ToastUtils.show("请输入图形验证码")
             else -> {
-                request({ service ->
+                request({
 
-                    service.smsCode(SendSmsCodeRequest(imageCode, phone))
+                    smsCode(SendSmsCodeRequest(imageCode, phone))
                 }, {
                     mState.postEvent(ForgetPwdState.SmdCodeSuccess)
                 }, error = {
@@ -59,8 +59,8 @@ class ForgetPwdViewModel: BaseMviViewModel<ForgetPwdState, ForgetIntent>() {
             // are filled.
             forgetPwd.password != forgetPwd.rePassword ->  ToastUtils.show("两次密码不一致")
             else -> {
-                request({ service ->
-                    service.forgetPwd(SendSmsCodeRequest(phone = forgetPwd.phone, smsCode = forgetPwd.code, newPassword = forgetPwd.password))
+                request({
+                    forgetPwd(SendSmsCodeRequest(phone = forgetPwd.phone, smsCode = forgetPwd.code, newPassword = forgetPwd.password))
                 },{
                     mState.postEvent(ForgetPwdState.ForgetPwdSuccess)
                 })

@@ -34,23 +34,23 @@ class InviteCodeConfirmViewModel : BaseMviViewModel<InviteCodeConfirmState, Invi
     private suspend fun loadInviteCode(inviteCode: String) {
         // A blank code fails right away, without a network call.
         if (inviteCode.isBlank()) {
-            postEvent(mState, InviteCodeConfirmState.InviteFailed)
+            mState.postEvent(InviteCodeConfirmState.InviteFailed)
             return
         }
         request(
-            block = { getResolveSn(inviteCode) },
+            api = { getResolveSn(inviteCode, 1) },
             success = { data ->
                 if (data?.inviter == null) {
-                    postEvent(mState, InviteCodeConfirmState.InviteFailed)
+                    mState.postEvent(InviteCodeConfirmState.InviteFailed)
                 } else {
                     resolveData = data
-                    postEvent(mState, InviteCodeConfirmState.InviteReady(data))
+                    mState.postEvent(InviteCodeConfirmState.InviteReady(data))
                 }
             },
             showLoading = true,
-            loadingMessage = "加载中.."
+            loadText = "加载中.."
         ) {
-            postEvent(mState, InviteCodeConfirmState.InviteFailed)
+            mState.postEvent(InviteCodeConfirmState.InviteFailed)
         }
     }
 
@@ -87,28 +87,27 @@ class InviteCodeConfirmViewModel : BaseMviViewModel<InviteCodeConfirmState, Invi
      */
     private suspend fun confirmSmsLogin(pending: SmsLoginPendingSession.Pending, inviterCode: String) {
         request(
-            block = {
+            api = {
                 loginMobile(
                     LoginMobileRequest(
                         mobile = pending.mobile,
-                        code = pending.smsCode,
+                        smsCode = pending.smsCode,
                         captchaId = pending.captchaId,
-                        imageCode = pending.imageCode,
-                        inviterCode = inviterCode
+                        code = pending.imageCode,
+                        invite_code = inviterCode
                     )
                 )
             },
             success = { resp ->
                 onLoginConfirmed(
-                    showNewbieGuide = pending.isNewUser(),
+                    showNewbieGuide = pending.isNewUser,
                     finishLoginStack = false,
                     token = resp?.token
                 )
             },
-            errCallBack = { emitLoginError(it) },
+            error2 = { emitLoginError(it) },
             showLoading = true,
-            loadingMessage = "请稍后..",
-            cancelable = false
+            loadText = "请稍后.."
         ) {
             // Request exceptions are ignored here
         }
@@ -116,28 +115,27 @@ class InviteCodeConfirmViewModel : BaseMviViewModel<InviteCodeConfirmState, Invi
 
     private suspend fun confirmWechatMobileLogin(pending: SmsLoginPendingSession.Pending, inviterCode: String, bindTicket: String) {
         request(
-            block = {
+            api = {
                 appWechatMobileLogin(
                     AppWechatMobileLoginRequest(
-                        bindTicket = bindTicket,
+                        bind_ticket = bindTicket,
                         mobile = pending.mobile,
-                        smsCode = pending.smsCode,
-                        inviterCode = inviterCode
+                        sms_code = pending.smsCode,
+                        invite_code = inviterCode
                     )
                 )
             },
             success = { resp ->
                 resp?.toMemberInfo()?.let { UserStorage.saveProfile(it) }
                 onLoginConfirmed(
-                    showNewbieGuide = pending.isNewUser(),
+                    showNewbieGuide = pending.isNewUser,
                     finishLoginStack = true,
                     token = resp?.token
                 )
             },
-            errCallBack = { emitLoginError(it) },
+            error2 = { emitLoginError(it) },
             showLoading = true,
-            loadingMessage = "请稍后..",
-            cancelable = false
+            loadText = "请稍后.."
         ) {
             // Request exceptions are ignored here
         }
@@ -145,27 +143,26 @@ class InviteCodeConfirmViewModel : BaseMviViewModel<InviteCodeConfirmState, Invi
 
     private suspend fun confirmAlipayLogin(pending: SmsLoginPendingSession.Pending, outRegisterId: String, inviterCode: String) {
         request(
-            block = {
+            api = {
                 alipayEbppLogin(
                     LoginAlipayEbppLoginRequest(
-                        outRegisterId = outRegisterId,
-                        inviterCode = inviterCode,
-                        deviceId = Build.MODEL
+                        out_register_id = outRegisterId,
+                        invite_code = inviterCode,
+                        device = Build.MODEL
                     )
                 )
             },
             success = { resp ->
                 resp?.toMemberInfo()?.let { UserStorage.saveProfile(it) }
                 onLoginConfirmed(
-                    showNewbieGuide = pending.isNewUser(),
+                    showNewbieGuide = pending.isNewUser,
                     finishLoginStack = true,
                     token = resp?.token
                 )
             },
-            errCallBack = { emitLoginError(it) },
+            error2 = { emitLoginError(it) },
             showLoading = true,
-            loadingMessage = "请稍后..",
-            cancelable = false
+            loadText = "请稍后.."
         ) {
             // Request exceptions are ignored here
         }
@@ -178,7 +175,7 @@ class InviteCodeConfirmViewModel : BaseMviViewModel<InviteCodeConfirmState, Invi
     private suspend fun emitLoginError(resp: ApiResponse<*>?) {
         val hint = LoginBanErrorHelper.resolveBanMessage(resp?.msg)
         if (hint != null) {
-            postEvent(mState, InviteCodeConfirmState.LoginFail(hint))
+            mState.postEvent(InviteCodeConfirmState.LoginFail(hint))
         } else {
             toast(resp?.msg ?: "登录失败")
         }
@@ -197,9 +194,7 @@ class InviteCodeConfirmViewModel : BaseMviViewModel<InviteCodeConfirmState, Invi
         AppStorage.token = token
         AppStorage.userAvailable = true
         LoginHelper.instance.login()
-        postEvent(
-            mState,
-            InviteCodeConfirmState.LoginSuccess(
+        mState.postEvent(InviteCodeConfirmState.LoginSuccess(
                 showNewbieGuide = showNewbieGuide,
                 finishLoginStack = finishLoginStack
             )

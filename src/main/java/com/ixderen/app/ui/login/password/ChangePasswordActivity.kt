@@ -178,7 +178,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordBinding, C
         }
     }
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state: ChangePasswordState ->
+        viewModel.state.observeEvent(this) { state: ChangePasswordState ->
             when (state) {
                 is ChangePasswordState.ImageCaptchaReady -> {
 

@@ -41,7 +41,7 @@ class ChangePasswordViewModel : BaseMviViewModel<ChangePasswordState, ChangePass
                     ),
                 )
             },
-            onSuccess = {
+            success = {
                 mState.postEvent(ChangePasswordState.SmdCodeSuccess)
             },
             success = true,
@@ -62,7 +62,7 @@ class ChangePasswordViewModel : BaseMviViewModel<ChangePasswordState, ChangePass
         // toast shows and no event is posted.
         request(
             api = { getCaptchaCode(phone) },
-            onSuccess = { response ->
+            success = { response ->
                 val imageBase64 = response?.img
                 val captchaKey = response?.captchaId
                 if (imageBase64.isNullOrBlank() || captchaKey.isNullOrBlank()) {
@@ -116,7 +116,7 @@ class ChangePasswordViewModel : BaseMviViewModel<ChangePasswordState, ChangePass
                     ),
                 )
             },
-            onSuccess = {
+            success = {
                 mState.postEvent(ChangePasswordState.PayPwdSuccess)
             },
             success = true,

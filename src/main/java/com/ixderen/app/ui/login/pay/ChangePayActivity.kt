@@ -117,7 +117,7 @@ class ChangePayActivity : BaseMvvmActivity<ActivityChangePayBinding, ChangePayVi
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is ChangePayState.ImageCaptchaReady -> {
                     // Without a mobile there is nothing to send the SMS to, so the captcha is

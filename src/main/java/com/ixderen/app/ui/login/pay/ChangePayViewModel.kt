@@ -32,7 +32,7 @@ class ChangePayViewModel : BaseMviViewModel<ChangePayState, ChangePayIntent>() {
             it.loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
         }, {
             mState.postEvent(ChangePayState.SmdCodeSuccess)
-        }, showLoading = true, loadingMessage = "获取中..") {
+        }, showLoading = true, loadText = "获取中..") {
             // a failed send invalidates the image captcha, so fetch a new one
             loadImageCaptcha(phone)
         }
@@ -83,7 +83,7 @@ class ChangePayViewModel : BaseMviViewModel<ChangePayState, ChangePayIntent>() {
                 return@request
             }
             mState.postEvent(ChangePayState.ImageCaptchaReady(img, captchaId))
-        }, showLoading = true, loadingMessage = "加载中..")
+        }, showLoading = true, loadText = "加载中..")
     }
 
     private fun isSixDigitPassword(password: String): Boolean {

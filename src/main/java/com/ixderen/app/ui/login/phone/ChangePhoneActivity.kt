@@ -121,7 +121,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, ChangeP
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is ChangePhoneState.ImageCaptchaReady -> {
                     val dialog = imageCaptchaDialog

@@ -122,7 +122,7 @@ class ChangePhoneByIdentityActivity :
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is ChangePhoneByIdentityState.IdentityVerified -> {
                     // 身份验证通过，保存 Ticket，进入第二步

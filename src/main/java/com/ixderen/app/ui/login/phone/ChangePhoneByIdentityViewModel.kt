@@ -49,8 +49,8 @@ class ChangePhoneByIdentityViewModel :
             return
         }
         request(
-            call = { service -> service.verifyChangeMobileIdentity(ChangeMobileVerifyIdentityRequest(name, card)) },
-            onSuccess = { data ->
+            api = { verifyChangeMobileIdentity(ChangeMobileVerifyIdentityRequest(name, card)) },
+            success = { data ->
                 val ticket = data?.change_ticket
                 if (ticket.isNullOrBlank()) {
                     ToastUtils.show("身份验证失败，请稍后重试")
@@ -61,8 +61,8 @@ class ChangePhoneByIdentityViewModel :
                 val ttl = data?.expire_in ?: 600
                 mState.postEvent(ChangePhoneByIdentityState.IdentityVerified(ticket, ttl))
             },
-            isShowLoading = true,
-            loadingMessage = "验证中..",
+            showLoading = true,
+            loadText = "验证中..",
         )
     }
 
@@ -72,8 +72,8 @@ class ChangePhoneByIdentityViewModel :
             return
         }
         request(
-            call = { service -> service.getCaptchaCode(phone) },
-            onSuccess = { data ->
+            api = { getCaptchaCode(phone) },
+            success = { data ->
                 val img = data?.img
                 val captchaId = data?.captchaId
                 if (img.isNullOrBlank() || captchaId.isNullOrBlank()) {
@@ -84,8 +84,8 @@ class ChangePhoneByIdentityViewModel :
                     mState.postEvent(ChangePhoneByIdentityState.ImageCaptchaReady(img, captchaId, phone))
                 }
             },
-            isShowLoading = true,
-            loadingMessage = "加载中..",
+            showLoading = true,
+            loadText = "加载中..",
         )
     }
 
@@ -105,8 +105,8 @@ class ChangePhoneByIdentityViewModel :
             return
         }
         request(
-            call = { service ->
-                service.loginSendSmsCode(
+            api = {
+                loginSendSmsCode(
                     LoginSendSmsCodeRequest(
                         phone,
                         scene,
@@ -115,15 +115,15 @@ class ChangePhoneByIdentityViewModel :
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 mState.postEvent(ChangePhoneByIdentityState.SmsCodeSuccess)
             },
-            onError = {
+            error = {
                 // 发送失败时刷新图形验证码
                 loadImageCaptcha(phone)
             },
-            isShowLoading = true,
-            loadingMessage = "获取中..",
+            showLoading = true,
+            loadText = "获取中..",
         )
     }
 
@@ -144,16 +144,16 @@ class ChangePhoneByIdentityViewModel :
             return
         }
         request(
-            call = { service ->
-                service.changeMobileByIdentity(
+            api = {
+                changeMobileByIdentity(
                     ChangeMobileByIdentityRequest(changeTicket, newMobile, newCode)
                 )
             },
-            onSuccess = {
+            success = {
                 mState.postEvent(ChangePhoneByIdentityState.ChangeSuccess(newMobile))
             },
-            isShowLoading = true,
-            loadingMessage = "提交中..",
+            showLoading = true,
+            loadText = "提交中..",
         )
     }
 }

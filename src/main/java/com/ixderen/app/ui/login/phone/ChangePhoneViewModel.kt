@@ -49,18 +49,18 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
                 // onComplete reloads the image captcha for the same phone and isOldPhone, so a
                 // fresh captchaKey is posted after each send attempt.
                 request(
-                    { apiService ->
-                        apiService.loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
+                    {
+                        loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
                     },
-                    onSuccess = {
+                    success = {
                         if (isOldPhone) {
-                            postEvent(mState, ChangePhoneState.SmdOldCodeSuccess)
+                            mState.postEvent(ChangePhoneState.SmdOldCodeSuccess)
                         } else {
-                            postEvent(mState, ChangePhoneState.SmdCodeSuccess)
+                            mState.postEvent(ChangePhoneState.SmdCodeSuccess)
                         }
                     },
                     showLoading = true,
-                    loadMsg = "获取中..",
+                    loadText = "获取中..",
                     onComplete = {
                         // 重新加载图形验证码
                         loadImageCaptcha(phone, isOldPhone)
@@ -80,16 +80,14 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
             phone.isEmpty() || phone.length < 11 -> ToastUtils.show("请输入正确的手机号")
             else -> {
                 request(
-                    { apiService ->
-                        apiService.getCaptchaCode(phone)
+                    {
+                        getCaptchaCode(phone)
                     },
-                    onSuccess = { response ->
+                    success = { response ->
                         if (response?.img.isNullOrBlank() || response?.captchaId.isNullOrBlank()) {
                             ToastUtils.show("获取图形验证码失败")
                         } else {
-                            postEvent(
-                                mState,
-                                ChangePhoneState.ImageCaptchaReady(
+                            mState.postEvent(ChangePhoneState.ImageCaptchaReady(
                                     image = response?.img.orEmpty(),
                                     captchaKey = response?.captchaId.orEmpty(),
                                     isOldPhone = isOldPhone,
@@ -99,7 +97,7 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
                         }
                     },
                     showLoading = true,
-                    loadMsg = "加载中.."
+                    loadText = "加载中.."
                 )
             }
         }
@@ -119,13 +117,13 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
                 // Unlike the SMS and captcha calls, this request passes no showLoading and a null
                 // loadMsg.
                 request(
-                    { apiService ->
-                        apiService.changePhone(ChangePhoneCodeRequest(intent.phone, intent.code, intent.oldCode))
+                    {
+                        changePhone(ChangePhoneCodeRequest(intent.phone, intent.code, intent.oldCode))
                     },
-                    onSuccess = {
-                        postEvent(mState, ChangePhoneState.PayPwdSuccess)
+                    success = {
+                        mState.postEvent(ChangePhoneState.PayPwdSuccess)
                     },
-                    loadMsg = null
+                    loadText = null
                 )
             }
         }

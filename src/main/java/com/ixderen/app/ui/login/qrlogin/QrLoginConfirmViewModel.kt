@@ -23,12 +23,12 @@ class QrLoginConfirmViewModel : BaseMviViewModel<QrLoginConfirmState, QrLoginCon
      */
     private suspend fun scan(scene: String) {
         request(
-            call = { qrLoginScan(scene) },
-            onSuccess = { data ->
+            api = { qrLoginScan(scene) },
+            success = { data ->
                 mState.postEvent(QrLoginConfirmState.ScanReady(data))
             },
             showLoading = true,
-            onError = {
+            error = {
                 mState.postEvent(QrLoginConfirmState.ScanFailed)
             }
         )
@@ -40,8 +40,8 @@ class QrLoginConfirmViewModel : BaseMviViewModel<QrLoginConfirmState, QrLoginCon
      */
     private suspend fun confirm(scene: String) {
         request(
-            call = { qrLoginConfirm(scene) },
-            onSuccess = {
+            api = { qrLoginConfirm(scene) },
+            success = {
                 mState.postEvent(QrLoginConfirmState.Confirmed)
             },
             showLoading = true
@@ -50,8 +50,8 @@ class QrLoginConfirmViewModel : BaseMviViewModel<QrLoginConfirmState, QrLoginCon
 
     private suspend fun cancel(scene: String) {
         request(
-            call = { qrLoginCancel(scene) },
-            onSuccess = {
+            api = { qrLoginCancel(scene) },
+            success = {
                 mState.postEvent(QrLoginConfirmState.Cancelled)
             },
             showLoading = true,

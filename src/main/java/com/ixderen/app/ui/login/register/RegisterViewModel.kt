@@ -24,9 +24,9 @@ class RegisterViewModel : BaseMviViewModel<RegisterState, RegisterIntent>() {
             return
         }
         request({ smsCode(SendSmsCodeRequest(imageCode, phone)) },
-            onSuccess = {
+            success = {
                 mState.postEvent(RegisterState.SmdCodeSuccess)
-            }, onFailure = {
+            }, error2 = {
                 showToast(it.message)
                 getPicCode(phone)
             })
@@ -84,7 +84,7 @@ class RegisterViewModel : BaseMviViewModel<RegisterState, RegisterIntent>() {
                 )
             )
         },
-            onSuccess = {
+            success = {
                 mState.postEvent(RegisterState.RegisterSuccess)
             })
     }

@@ -33,7 +33,7 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
     private val shuiMuAdapter: ShuiMuGenRecordAdapter by lazy { ShuiMuGenRecordAdapter(type) }
     private var selectStatus: StatusItem? = null
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 ShuiMuRecordsState.ClassifySuccess -> {
                     viewModel.projectList?.let { list ->

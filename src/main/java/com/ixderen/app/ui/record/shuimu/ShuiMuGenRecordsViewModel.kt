@@ -19,17 +19,17 @@ class ShuiMuGenRecordsViewModel : BasePageViewModel<ShuiMuRecordsState, ShuiMuRe
         // categoryId must be null or an integer string, since toInt throws otherwise. A null
         // result or an error keeps projectList unchanged and posts nothing.
         request(
-            service = { service ->
-                service.tokenCategoryList(categoryId?.toInt())
+            service = {
+                tokenCategoryList(categoryId?.toInt())
             },
-            onSuccess = {
+            success = {
                 if (it != null) {
                     // Assigned before posting so ClassifySuccess observers read the new list.
                     projectList = it
                     postState(ShuiMuRecordsState.ClassifySuccess)
                 }
             },
-            onError = {},
+            error = {},
         )
     }
 
@@ -47,8 +47,8 @@ class ShuiMuGenRecordsViewModel : BasePageViewModel<ShuiMuRecordsState, ShuiMuRe
         // This check wins over apiUrl, so a matching apiUrl never reaches getTokenRecords; only
         // this branch sends page index and size.
         if (isZeroStoryRecords()) {
-            requestList(service = { service ->
-                service.getKuaishouZeroStoryMycode(categoryId, pagerHelper.pageIndex, pagerHelper.pageSize)
+            requestList(service = {
+                getKuaishouZeroStoryMycode(categoryId, pagerHelper.pageIndex, pagerHelper.pageSize)
             })
             return
         }

@@ -25,7 +25,7 @@ class SearchIndexResultViewModel :
         // Set before the request runs, so it holds the newest query even when that request fails.
         lastKeyword = keyword
         request(
-            block = { getCommonSearchIndex(keyword) },
+            api = { getCommonSearchIndex(keyword) },
             success = { data ->
                 if (data == null) {
                     // A null body leaves lastTabs and lastGroups holding the previous successful
@@ -46,7 +46,7 @@ class SearchIndexResultViewModel :
                     )
                 }
             },
-            failure = {
+            error2 = {
                 postState(SearchIndexResultState.LoadError)
             },
             showLoading = true,

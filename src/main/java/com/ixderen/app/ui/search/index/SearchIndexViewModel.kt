@@ -44,23 +44,23 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
 
     private fun loadHotProjects() {
         request(
-            block = {
+            api = {
                 it.getProjectMarkList(1)
             },
-            onSuccess = {
+            success = {
                 hotProjectItems.setValue(
                     SearchIndexMapper.markListToHotRankItems(it?.list ?: emptyList()),
                 )
                 hotProjectLoaded = true
                 publishHotSectionIfReady()
             },
-            onError = {
+            error = {
                 hotProjectItems.setValue(emptyList())
                 hotProjectLoaded = true
                 publishHotSectionIfReady()
             },
-            isLoading = false,
-            onFailed = {
+            showLoading = false,
+            error2 = {
                 hotProjectItems.setValue(emptyList())
                 hotProjectLoaded = true
                 publishHotSectionIfReady()
@@ -70,21 +70,21 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
 
     private fun loadHotSearch() {
         request(
-            block = {
+            api = {
                 it.getCommonSearchHotRank(HOT_SEARCH_LIMIT)
             },
-            onSuccess = {
+            success = {
                 hotSearchItems.setValue(it?.list ?: emptyList())
                 hotSearchLoaded = true
                 publishHotSectionIfReady()
             },
-            onError = {
+            error = {
                 hotSearchItems.setValue(emptyList())
                 hotSearchLoaded = true
                 publishHotSectionIfReady()
             },
-            isLoading = false,
-            onFailed = {
+            showLoading = false,
+            error2 = {
                 hotSearchItems.setValue(emptyList())
                 hotSearchLoaded = true
                 publishHotSectionIfReady()
@@ -114,17 +114,17 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
             return
         }
         request(
-            block = {
+            api = {
                 it.getCommonSearchHistory()
             },
-            onSuccess = {
+            success = {
                 postState(SearchIndexState.HistoryLoaded(it?.list ?: emptyList()))
             },
-            onError = {
+            error = {
                 postState(SearchIndexState.HistoryLoaded(emptyList()))
             },
-            isLoading = false,
-            onFailed = {
+            showLoading = false,
+            error2 = {
                 postState(SearchIndexState.HistoryLoaded(emptyList()))
             },
         )
@@ -139,14 +139,14 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
         // Only onSuccess posts anything. It sends HistoryCleared and then an empty HistoryLoaded,
         // so the history list empties too.
         request(
-            block = {
+            api = {
                 it.clearCommonSearchHistory()
             },
-            onSuccess = {
+            success = {
                 postState(SearchIndexState.HistoryCleared)
                 postState(SearchIndexState.HistoryLoaded(emptyList()))
             },
-            isLoading = true,
+            showLoading = true,
         )
     }
 }

@@ -99,7 +99,7 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
         }
     }
 
-    private fun collectState() = observeEvent(viewModel.state, this) {
+    private fun collectState() = viewModel.state.observeEvent(this) {
         when (it) {
             MultipleSearchState.Error -> {
                 binding.rvGood.hideShimmerAdapter()

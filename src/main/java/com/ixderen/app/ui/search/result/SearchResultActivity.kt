@@ -152,7 +152,7 @@ class SearchResultActivity : BaseMvvmActivity<ActivitySearchResultBinding, Searc
         ActivitySearchResultBinding.inflate(layoutInflater)
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is SearchState.ShowResultFragment -> {
                     try {

@@ -13,7 +13,7 @@ class WebPrivacyViewModel : BaseMviViewModel<WebPrivacyState, WebPrivacyIntent>(
                 // view receives nothing.
                 request(
                     api = { tips(TipsRequest(listOf(intent.id))) },
-                    onSuccess = { datas ->
+                    success = { datas ->
                         if (!datas.isNullOrEmpty()) {
                             mState.postEvent(WebPrivacyState.OnSuccess(datas[0]))
                         }

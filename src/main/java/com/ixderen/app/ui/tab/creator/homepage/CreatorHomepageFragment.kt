@@ -71,7 +71,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         fun newInstance(): CreatorHomepageFragment = CreatorHomepageFragment()
     }
 
-    private var isLazy = false
+    override val isLazy = false
     private var updateChecked = false
     private var modules = CreatorHomepageModules.buildInitial()
     private var leaderboardPreview: HomeFindLeaderboardPreviewResponse? = null
@@ -138,8 +138,6 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         container: ViewGroup?
     ): FragmentCreatorHomepageBinding = FragmentCreatorHomepageBinding.inflate(inflater, container, false)
 
-    override fun isLazy(): Boolean = isLazy
-
     override fun lazyInit() {
         ImmersionBar.with(this, false).apply {
             transparentStatusBar()
@@ -151,7 +149,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             init()
         }
         binding.rvModules.layoutManager = LinearLayoutManager(requireContext())
-        listAdapter.setBannerActivity(requireActivity())
+        listAdapter.bannerActivity = requireActivity()
         binding.rvModules.adapter = listAdapter
         // No item animator, so the frequent notifyItemChanged calls rebind without change
         // animations.
@@ -159,11 +157,11 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         // The shimmer stays until every initial section reports or the 3.5 s timeout fires.
         binding.rvModules.showShimmerAdapter()
         applyModulesToUi()
-        fetchUserInfo(this) { refreshUserHeader() }
+        fetchUserInfo { refreshUserHeader() }
         setupPathActions()
         setupWorkbenchActions()
         setupProfitMaskToggle()
-        listAdapter.setProfitMasked(MonetizationProfitMaskState.masked)
+        listAdapter.profitMasked = MonetizationProfitMaskState.masked
         setupTrackRegionListener()
         setupDefaultRegionListener()
         observeHomeState()
@@ -222,7 +220,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
     override fun onLoginSuccess(success: Boolean) {
         if (success) {
             refreshUserHeader()
-            fetchUserInfo(this) {
+            fetchUserInfo {
                 refreshUserHeader()
                 refreshNotificationBadge()
             }
@@ -253,7 +251,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         loadKnowledge()
         if (AppStorage.isLogin) {
             refreshUserHeader()
-            fetchUserInfo(this) { refreshUserHeader() }
+            fetchUserInfo { refreshUserHeader() }
         } else {
             refreshUserHeader()
             if (overviewModuleIndex() >= 0) {
@@ -269,7 +267,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val current = modules[index] as CreatorHomepageItem.Overview
         modules[index] = current.copy(
             dashboard = data,
-            dashboardLoaded = CreatorHomepageOverviewUi.hasDashboardData(data),
+            showDashboard = CreatorHomepageOverviewUi.hasDashboardData(data),
         )
         listAdapter.submitList(modules.toList())
         bindHeader(modules[index] as CreatorHomepageItem.Overview)
@@ -281,8 +279,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val current = modules[index] as CreatorHomepageItem.Overview
         modules[index] = current.copy(
             dashboard = null,
-            dashboardLoaded = false,
-            dashboardSummary = null,
+            showDashboard = false,
         )
         listAdapter.submitList(modules.toList())
     }
@@ -301,7 +298,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             return
         }
         collapseProgress = nextProgress
-        listAdapter.setHeaderCollapseProgress(nextProgress)
+        listAdapter.headerCollapseProgress = nextProgress
         val header = LayoutCreatorHomepageToolbarBinding.bind(binding.headerCreator.root)
         header.layoutHeaderExpanded.alpha = 1f - progress
         header.layoutHeaderCollapsed.alpha = progress
@@ -350,8 +347,8 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         if (!canAccessBindingUi()) return
         val topMargin = computeSearchBarTopMarginPx()
         if (topMargin <= 0) return
-        val marginChanged = listAdapter.getSearchBarTopMarginPx() != topMargin
-        listAdapter.setSearchBarTopMarginPx(topMargin)
+        val marginChanged = listAdapter.searchBarTopMarginPx != topMargin
+        listAdapter.searchBarTopMarginPx = topMargin
         collapseTransitionPx = searchBarHeightPx + searchGapBelowHeaderPx
         if (marginChanged) {
             val bannerIndex = topBannerModuleIndex()
@@ -467,7 +464,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         if (index < 0) return
         val current = modules[index] as CreatorHomepageItem.Overview
         modules[index] = current.copy(
-            knowledgeFeed = null,
+            knowledge = null,
             knowledgeLoaded = true,
         )
         if (overviewModuleIndex() >= 0) {
@@ -479,7 +476,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val index = overviewModuleIndex()
         if (index < 0) return
         val current = modules[index] as CreatorHomepageItem.Overview
-        modules[index] = current.copy(knowledgeFeed = data, knowledgeLoaded = true)
+        modules[index] = current.copy(knowledge = data, knowledgeLoaded = true)
         if (overviewModuleIndex() >= 0) {
             listAdapter.notifyItemChanged(overviewModuleIndex())
         }
@@ -575,14 +572,14 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         if (overview == null) return
         val header = LayoutCreatorHomepageToolbarBinding.bind(binding.headerCreator.root)
         val user = CreatorHomepageUserMapper.fromMember(
-            user = UserStorage.user,
-            overview = overview,
+            member = UserStorage.user,
+            fallback = overview,
         )
         header.tvGreet.text = user.nickname
         val avatarSize = 20f
         val collapsedAvatarSize = 18f
-        loadByUser(header.ivAvatar, requireContext(), user.avatarUrl, avatarSize)
-        loadByUser(header.ivAvatarCollapsed, requireContext(), user.avatarUrl, collapsedAvatarSize)
+        header.ivAvatar.loadByUser(requireContext(), user.avatarUrl, avatarSize)
+        header.ivAvatarCollapsed.loadByUser(requireContext(), user.avatarUrl, collapsedAvatarSize)
         val badgeText = NotificationBadgeFormatter.formatBadge(NotificationBadgeStore.unreadTotal)
         bindNotifyBadge(header.tvNotifyBadge, user.showNotifyBadge, badgeText)
         bindNotifyBadge(header.tvNotifyBadgeCollapsed, user.showNotifyBadge, badgeText)
@@ -599,7 +596,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             val params = emptyArray<Pair<String, Any?>>()
             if (isLoggedIn()) {
                 Internals.internalStartActivity(requireActivity(), MessageActivity::class.java, params)
-            } else if (!LoginHelper.instance.isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                 Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
                 requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
             }
@@ -608,7 +605,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             val params = emptyArray<Pair<String, Any?>>()
             if (isLoggedIn()) {
                 Internals.internalStartActivity(requireActivity(), MessageActivity::class.java, params)
-            } else if (!LoginHelper.instance.isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                 Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
                 requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
             }
@@ -684,14 +681,14 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             projectId = projectId,
             bizType = item.biz_type,
             region = workbenchRegion(),
-            projectName = item.title,
+            title = item.title,
         )
     }
 
     private fun setupWorkbenchActions() {
-        listAdapter.setOnWorkbenchManageClick { openWorkbenchManage() }
-        listAdapter.setOnWorkbenchSetupClick { openWorkbenchManage() }
-        listAdapter.setOnWorkbenchProjectClick { item -> openWorkbenchProjectDetail(item) }
+        listAdapter.onWorkbenchManageClick = { openWorkbenchManage() }
+        listAdapter.onWorkbenchSetupClick = { openWorkbenchManage() }
+        listAdapter.onWorkbenchProjectClick = { item -> openWorkbenchProjectDetail(item) }
     }
 
     /** 按当前首页数据刷新顶栏用户身份与通告文案。 */
@@ -809,7 +806,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         if (AppStorage.auditing) return
         updateChecked = true
         if (AppStorage.userAvailable) {
-            checkUpdate(this)
+            checkUpdate()
             AppStorage.isLoadUpdate = true
         }
     }
@@ -820,7 +817,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val current = modules[index] as CreatorHomepageItem.WeeklyHot
         modules[index] = current.copy(
             hot = data,
-            hotLoaded = true,
+            loaded = true,
             loadFailed = false,
         )
         listAdapter.submitList(modules.toList())
@@ -832,7 +829,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val current = modules[index] as CreatorHomepageItem.WeeklyHot
         modules[index] = current.copy(
             hot = null,
-            hotLoaded = true,
+            loaded = true,
             loadFailed = true,
         )
         listAdapter.submitList(modules.toList())
@@ -842,7 +839,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val index = communityModuleIndex()
         if (index < 0) return
         modules[index] = CreatorHomepageItem.Community(
-            data = data,
+            community = data,
             loaded = true,
             loadFailed = false,
         )
@@ -853,7 +850,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val index = communityModuleIndex()
         if (index < 0) return
         modules[index] = CreatorHomepageItem.Community(
-            data = null,
+            community = null,
             loaded = true,
             loadFailed = true,
         )
@@ -867,9 +864,9 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             return
         }
         val next = CreatorHomepageItem.Trends(
-            rows = items,
+            items = items,
             loaded = true,
-            unavailable = false,
+            loadFailed = false,
         )
         val index = trendsModuleIndex()
         if (index >= 0) {
@@ -980,14 +977,14 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         val overview = modules.filterIsInstance<CreatorHomepageItem.Overview>().firstOrNull()
         searchHints = overview?.searchHints ?: emptyList()
         bindHeader(overview)
-        listAdapter.setLeaderboardPreview(leaderboardPreview)
-        listAdapter.setLeaderboardLoaded(leaderboardLoaded)
-        listAdapter.setLeaderboardLoadFailed(leaderboardLoadFailed)
+        listAdapter.leaderboardPreview = leaderboardPreview
+        listAdapter.leaderboardLoaded = leaderboardLoaded
+        listAdapter.leaderboardLoadFailed = leaderboardLoadFailed
         listAdapter.submitList(modules)
     }
 
     private fun observeHomeState() {
-        observeEvent(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is CreatorHomepageState.DashboardLoaded -> {
                     applyDashboard(state.data)
@@ -1071,7 +1068,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
                 }
                 // Only the header is refreshed here; no loading section is tied to this event.
                 CreatorHomepageState.InviteCodeBindSuccess -> {
-                    fetchUserInfo(this) { refreshUserHeader() }
+                    fetchUserInfo { refreshUserHeader() }
                 }
                 else -> Unit
             }
@@ -1138,10 +1135,10 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         modules.indexOfFirst { it is CreatorHomepageItem.Track }
 
     private fun setupPathActions() {
-        listAdapter.setOnPathBindClick {
+        listAdapter.onPathBindClick = {
             checkLogin { showPathInviteBindDialog() }
         }
-        listAdapter.setOnPathViewClick {
+        listAdapter.onPathViewClick = {
             checkLogin { showLeaderContactDialog() }
         }
     }
@@ -1185,12 +1182,12 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         // When the region is already loaded, the new tab is only written to modules and is not
         // submitted. Otherwise the failure flag is cleared, the list is submitted and that region
         // is fetched.
-        listAdapter.setOnTrackRegionChanged { track, _, selectedTab ->
+        listAdapter.onTrackRegionChanged = onTrackRegionChanged@{ track, _, selectedTab ->
             val index = trackModuleIndex()
-            if (index < 0) return@setOnTrackRegionChanged
+            if (index < 0) return@onTrackRegionChanged
             val regionType = CreatorHomepageTrackUi.regionTypeForTab(selectedTab)
             val alreadyLoaded = CreatorHomepageTrackUi.regionLoaded(
-                track = track,
+                item = track,
                 regionType = regionType,
             )
             modules[index] = if (!alreadyLoaded) {
@@ -1240,12 +1237,12 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
     }
 
     private fun setupDefaultRegionListener() {
-        listAdapter.setOnSetDefaultRegion { _, regionType ->
+        listAdapter.onSetDefaultRegion = { _, regionType ->
             DefaultRegionUi.showSetDefaultDialog(
                 fragment = this,
                 regionType = regionType,
                 regionLabel = DefaultRegionUi.regionLabel(regionType),
-                onUpdated = {
+                onConfirmed = {
                     switchTrackRegionTab(regionType)
                 },
             )
@@ -1253,7 +1250,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
     }
 
     private fun setupProfitMaskToggle() {
-        listAdapter.setOnProfitMaskToggle {
+        listAdapter.onProfitMaskToggle = {
             MonetizationProfitMaskState.toggle()
             applyProfitMaskState()
         }
@@ -1272,7 +1269,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
     }
 
     private fun applyProfitMaskState() {
-        listAdapter.setProfitMasked(MonetizationProfitMaskState.masked)
+        listAdapter.profitMasked = MonetizationProfitMaskState.masked
         refreshProfitMaskedModules()
     }
 
@@ -1292,9 +1289,9 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         leaderboardPreview = data
         leaderboardLoaded = true
         leaderboardLoadFailed = false
-        listAdapter.setLeaderboardPreview(data)
-        listAdapter.setLeaderboardLoaded(true)
-        listAdapter.setLeaderboardLoadFailed(false)
+        listAdapter.leaderboardPreview = data
+        listAdapter.leaderboardLoaded = true
+        listAdapter.leaderboardLoadFailed = false
         notifyMergedBoardChanged()
     }
 
@@ -1302,9 +1299,9 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         leaderboardPreview = null
         leaderboardLoaded = true
         leaderboardLoadFailed = true
-        listAdapter.setLeaderboardPreview(null)
-        listAdapter.setLeaderboardLoaded(true)
-        listAdapter.setLeaderboardLoadFailed(true)
+        listAdapter.leaderboardPreview = null
+        listAdapter.leaderboardLoaded = true
+        listAdapter.leaderboardLoadFailed = true
         notifyMergedBoardChanged()
     }
 
@@ -1349,7 +1346,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
                 "path",
             ),
         )
-        fetchUserInfo(this) { refreshUserHeader() }
+        fetchUserInfo { refreshUserHeader() }
         if (!AppStorage.isLogin) {
             applyDashboardUnavailable()
             applyRecommendProjectUnavailable()

@@ -29,20 +29,18 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
         if (normalizedInviteCode.isEmpty()) {
             return
         }
-        // This is the only request here with needVerifyResponse = true. On success it posts
-        // InviteCodeBindSuccess first, then reloads the recommend section so it reflects the bound
-        // code.
+        // On success it posts InviteCodeBindSuccess first, then reloads the recommend section so
+        // it reflects the bound code.
         request(
-            block = {
-                ApiService.bindInviteCode(BindInviteCodeRequestBody(normalizedInviteCode))
+            api = {
+                this.bindInviteCode(normalizedInviteCode)
             },
-            onSuccess = {
+            success = {
                 mState.postEvent(CreatorHomepageState.InviteCodeBindSuccess)
                 loadRecommendProject()
             },
-            needVerifyResponse = true,
-            isLoading = true,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            showLoading = true,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
         )
     }
 
@@ -63,10 +61,10 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
      */
     private fun loadBanner() {
         request(
-            block = {
-                ApiService.loadBanner(BannerListBody())
+            api = {
+                this.loadBanner()
             },
-            onSuccess = { response: BannerListResponse? ->
+            success = { response: BannerListResponse? ->
                 val banners = response?.list ?: emptyList()
                 if (banners.isEmpty()) {
                     mState.postEvent(CreatorHomepageState.BannerEmpty)
@@ -74,13 +72,12 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
                     mState.postEvent(CreatorHomepageState.BannerLoaded(banners))
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.BannerEmpty)
             },
-            needVerifyResponse = false,
-            isLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = false,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.BannerEmpty)
             },
         )
@@ -91,21 +88,20 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
      */
     private fun loadCommunity() {
         request(
-            block = { ApiService.loadHomeFindCommunity() },
-            onSuccess = { response: HomeFindCommunityResponse? ->
+            api = { this.loadCommunity() },
+            success = { response: HomeFindCommunityResponse? ->
                 if (response != null && !response.list.isNullOrEmpty()) {
                     mState.postEvent(CreatorHomepageState.CommunityLoaded(response))
                 } else {
                     mState.postEvent(CreatorHomepageState.CommunityUnavailable)
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.CommunityUnavailable)
             },
-            needVerifyResponse = false,
-            isLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = false,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.CommunityUnavailable)
             },
         )
@@ -121,21 +117,20 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
             return
         }
         request(
-            block = { ApiService.loadHomeFindDashboard() },
-            onSuccess = { response: HomeFindDashboardResponse? ->
+            api = { this.loadDashboard() },
+            success = { response: HomeFindDashboardResponse? ->
                 if (response != null) {
                     mState.postEvent(CreatorHomepageState.DashboardLoaded(response))
                 } else {
                     mState.postEvent(CreatorHomepageState.DashboardUnavailable)
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.DashboardUnavailable)
             },
-            needVerifyResponse = false,
-            isLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = false,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.DashboardUnavailable)
             },
         )
@@ -147,21 +142,20 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
      */
     private fun loadHot() {
         request(
-            block = { ApiService.loadHomeFindHot() },
-            onSuccess = { response: HomeFindHotResponse? ->
+            api = { this.loadHot() },
+            success = { response: HomeFindHotResponse? ->
                 if (response != null && !response.list.isNullOrEmpty()) {
                     mState.postEvent(CreatorHomepageState.HotLoaded(response))
                 } else {
                     mState.postEvent(CreatorHomepageState.HotLoadFailed)
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.HotLoadFailed)
             },
-            needVerifyResponse = false,
-            isLoading = true,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = true,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.HotLoadFailed)
             },
         )
@@ -169,8 +163,8 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
 
     private fun loadKnowledge() {
         request(
-            block = { ApiService.loadHomeFindKnowledge() },
-            onSuccess = { list: List<HomeFindKnowledgeResponse>? ->
+            api = { this.loadKnowledge() },
+            success = { list: List<HomeFindKnowledgeResponse>? ->
                 val tutorial = list?.firstOrNull { CreatorHomepageTutorialUi.hasDisplayData(it) }
                 if (tutorial != null) {
                     // Only the first entry that passes hasDisplayData is shown. For a list [a
@@ -181,13 +175,12 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
                     mState.postEvent(CreatorHomepageState.KnowledgeEmpty)
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.KnowledgeEmpty)
             },
-            needVerifyResponse = false,
-            isLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = false,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.KnowledgeEmpty)
             },
         )
@@ -199,32 +192,31 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
      */
     private fun loadLeaderboard() {
         request(
-            block = { ApiService.loadHomeFindLeaderboardPreview() },
-            onSuccess = { response: HomeFindLeaderboardPreviewResponse? ->
+            api = { this.loadLeaderboard() },
+            success = { response: HomeFindLeaderboardPreviewResponse? ->
                 if (response != null && !response.list.isNullOrEmpty()) {
                     mState.postEvent(CreatorHomepageState.LeaderboardLoaded(response))
                 } else {
                     mState.postEvent(CreatorHomepageState.LeaderboardUnavailable)
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.LeaderboardUnavailable)
             },
-            needVerifyResponse = false,
-            isLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = false,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.LeaderboardUnavailable)
             },
         )
     }
 
-    private suspend fun loadProject(regionType: Int) {
+    internal suspend fun loadProject(regionType: Int) {
         request(
-            block = {
-                ApiService.loadHomeFindProject(HomeFindProjectRequest(regionType))
+            api = {
+                findHomeProjectResponse(regionType)
             },
-            onSuccess = { response: HomeFindProjectResponse? ->
+            success = { response: HomeFindProjectResponse? ->
                 if (response != null) {
                     // regionType goes into both the loaded and the failed event, so the UI can
                     // tell which region the result belongs to. A null response counts as a
@@ -234,13 +226,12 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
                     mState.postEvent(CreatorHomepageState.ProjectLoadFailed(regionType))
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.ProjectLoadFailed(regionType))
             },
-            needVerifyResponse = false,
-            isLoading = true,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = true,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.ProjectLoadFailed(regionType))
             },
         )
@@ -256,23 +247,22 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
             return
         }
         request(
-            block = {
-                ApiService.loadHomeFindRecommendProject(HomeFindRecommendProjectRequestBody())
+            api = {
+                findRecommendProjectResponse()
             },
-            onSuccess = { response: HomeFindRecommendProjectResponse? ->
+            success = { response: HomeFindRecommendProjectResponse? ->
                 if (response != null && !response.list.isNullOrEmpty()) {
                     mState.postEvent(CreatorHomepageState.RecommendProjectLoaded(response))
                 } else {
                     mState.postEvent(CreatorHomepageState.RecommendProjectUnavailable)
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.RecommendProjectUnavailable)
             },
-            needVerifyResponse = false,
-            isLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = false,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.RecommendProjectUnavailable)
             },
         )
@@ -284,12 +274,10 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
      */
     private fun loadTrends() {
         request(
-            block = {
-                ApiService.loadArticleDynamicsList(
-                    ArticleDynamicsListRequestBody(page = 1, pageSize = 3),
-                )
+            api = {
+                findTrendsResponse()
             },
-            onSuccess = { response: ArticleDynamicsListResponse? ->
+            success = { response: ArticleDynamicsListResponse? ->
                 val items = CreatorHomepageTrendsUi.toRows(response, 3)
                 if (items.isEmpty()) {
                     // An empty row list after conversion counts as unavailable, the same as a
@@ -299,13 +287,12 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
                     mState.postEvent(CreatorHomepageState.TrendsLoaded(items))
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.TrendsUnavailable)
             },
-            needVerifyResponse = false,
-            isLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = false,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.TrendsUnavailable)
             },
         )
@@ -321,8 +308,8 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
             return
         }
         request(
-            block = { ApiService.loadWorkbenchDetail() },
-            onSuccess = { response: WorkbenchDetailResponse? ->
+            api = { findWorkbenchResponse() },
+            success = { response: WorkbenchDetailResponse? ->
                 val projectCount = response?.list?.size ?: 0
                 if (response == null || response.is_empty == true || projectCount == 0) {
                     // Reached when the response is null, is_empty is true, or the list is null or
@@ -334,13 +321,12 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
                     mState.postEvent(CreatorHomepageState.WorkbenchLoaded(response))
                 }
             },
-            onError = {
+            error = {
                 mState.postEvent(CreatorHomepageState.WorkbenchEmpty)
             },
-            needVerifyResponse = false,
-            isLoading = false,
-            onTokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            onServerError = {
+            showLoading = false,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
+            error2 = {
                 mState.postEvent(CreatorHomepageState.WorkbenchEmpty)
             },
         )

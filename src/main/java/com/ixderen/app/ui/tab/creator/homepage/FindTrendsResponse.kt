@@ -9,6 +9,8 @@ import com.ixderen.app.http.ApiService
  */
 internal suspend fun ApiService.findTrendsResponse(): ApiResponse<ArticleDynamicsListResponse> =
     getArticleDynamicsList(
-        pageNum = 1,
-        pageSize = 3
+        month = null,
+        cid = null,
+        page_no = 1,
+        page_size = 3
     )

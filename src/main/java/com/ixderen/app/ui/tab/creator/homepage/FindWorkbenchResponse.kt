@@ -8,4 +8,4 @@ import com.ixderen.app.http.ApiService
  * Thin wrapper over getWorkbenchDetail; the response is returned unchanged.
  */
 internal suspend fun ApiService.findWorkbenchResponse(): ApiResponse<WorkbenchDetailResponse> =
-    getWorkbenchDetail()
+    getWorkbenchDetail(null)

@@ -1,8 +1,10 @@
 package com.ixderen.app.ui.tab.creator.homepage
 
 import com.ixderen.app.http.ApiService
+import com.ixderen.app.ui.banner.AppBannerOsType
+import com.ixderen.app.ui.banner.AppBannerPageType
 
 /**
- * Both arguments are strings, so the limit goes as "3", not 3.
+ * Home banners for Android ("3"); topic, relate id and scope are left out.
  */
-internal suspend fun ApiService.loadBanner() = getBannerList(position = "home", limit = "3")
+internal suspend fun ApiService.loadBanner() = getBannerList(AppBannerPageType.HOME, null, null, AppBannerOsType.ANDROID, null)
