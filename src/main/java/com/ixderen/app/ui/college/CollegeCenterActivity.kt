@@ -123,8 +123,8 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
             }
         })
         // Clearing the box resets the title filter to empty and reloads the list.
-        binding.searchInput.setOnClear {
-            viewModel.setTitle("")
+        binding.searchInput.onClear = {
+            viewModel.title = ""
             hideSoftInputFromWindow()
             refresh()
         }
@@ -132,7 +132,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
                 //搜索
                 val text = binding.searchInput.text.toString().trim()
-                viewModel.setTitle(text)
+                viewModel.title = text
                 // 上报搜索事件
                 SearchAliasReporter.report(text)
                 hideSoftInputFromWindow()
@@ -163,7 +163,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
         commonNavigatorAdapter = DefaultNavigatorAdapter(
             strArray,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color)
+            R.color.text_main_color.colorResToColorId()
         ) { index ->
             mFragmentContainerHelper.handlePageSelected(index)
             // The index maps into strArray, which must still match the tabs the navigator shows.

@@ -26,9 +26,7 @@ class VerificationCodeNNActivity : BaseMvvmActivity<ActivityVerificationCodeBind
         return ActivityVerificationCodeBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
-        return false
-    }
+    override val userBaseTitle: Boolean = false
 
     companion object {
 

@@ -57,7 +57,7 @@ class PrivacyActivity : BaseMvvmActivity<ActivityPrivacyBinding, PrivacyViewMode
     override fun inflateBinding() = ActivityPrivacyBinding.inflate(layoutInflater)
 
     override fun initialize(savedInstanceState: Bundle?) {
-        statusBar(this, binding.statusBar)
+        statusBar(binding.statusBar)
         showTitle(titleExtra ?: "")
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.ivClose.setOnClickListener { finish() }
@@ -103,7 +103,7 @@ class PrivacyActivity : BaseMvvmActivity<ActivityPrivacyBinding, PrivacyViewMode
         super.onDestroy()
     }
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle = false
 
     /**
      * 打开页面自动显示标题

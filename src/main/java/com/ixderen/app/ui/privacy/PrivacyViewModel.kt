@@ -15,7 +15,7 @@ class PrivacyViewModel : BaseMviViewModel<PrivacyState, PrivacyIntent>() {
                 request(api = {
                     getPolicy(
                         intent.id
-                    )
+                    )!!
                 }, success = { body ->
                     mState.postEvent(
                         PrivacyState.OnSuccess(

@@ -19,17 +19,11 @@ import com.ixderen.app.view.dialog.GiveWordDialog
 class ProtocolListActivity : BasePageActivity<LayoutCommonListBinding, ProtocolListViewModel>(),
     View.OnClickListener {
 
-    override fun getRecyclerView(): RecyclerView? {
-        return binding.rv
-    }
+    override val recyclerView: RecyclerView? get() = binding.rv
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
-        return binding.refreshLayout
-    }
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
-    override fun getAdapter(): ProtocolAdapter {
-        return protocolAdapter
-    }
+    override val adapter: ProtocolAdapter get() = protocolAdapter
 
     /**
      * Lazy, so getAdapter always returns this one instance, the same one the click listener is

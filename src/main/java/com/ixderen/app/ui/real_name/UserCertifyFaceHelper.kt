@@ -45,7 +45,7 @@ object UserCertifyFaceHelper {
         }
         activity.showAlert(
             title = "人脸认证已过期",
-            message = "您的实名认证人脸信息已过期，需重新进行人脸识别后再提现。",
+            content = "您的实名认证人脸信息已过期，需重新进行人脸识别后再提现。",
             cancelText = "取消",
             confirmText = "去认证",
             confirmListener = { startFaceCheck(activity, cid) }

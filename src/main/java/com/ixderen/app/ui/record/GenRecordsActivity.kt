@@ -35,9 +35,9 @@ class GenRecordsActivity :
     private val recordAdapter by lazy { GenRecordAdapter(type) }
     private var selectStatus: StatusItem ?= null
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override val recyclerView: RecyclerView? get() = binding.rv
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override fun initEvent() {
 
@@ -85,9 +85,9 @@ class GenRecordsActivity :
             val item = adapter.getItem(position)
         }
 
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             // Clearing resets the keyword so the refresh loads the unfiltered list.
-            viewModel.setKeyword("")
+            viewModel.keyword = ""
             hideSoftInputFromWindow()
             refresh()
         }
@@ -104,8 +104,8 @@ class GenRecordsActivity :
         val title = if (type == 0) "口令生成记录" else if (type == 2) "推广链接生成记录" else "生成记录"
         setTitle(title)
         // Type and category must be set before refresh() so the first page request carries them.
-        viewModel.setType(type)
-        viewModel.setCategoryId(intent.getIntExtra("id",0))
+        viewModel.type = type
+        viewModel.categoryId = intent.getIntExtra("id",0)
         binding.rv.addLinearDecoration()
         binding.layoutTopFilter.visible()
         binding.layoutSearch.visible()
@@ -117,7 +117,7 @@ class GenRecordsActivity :
         if (keyCode == KeyEvent.KEYCODE_ENTER && event != null) {
             if (event.action == KeyEvent.ACTION_UP) {
                 val keyword = binding.etSearch.text.toString().trim()
-                viewModel.setKeyword(keyword)
+                viewModel.keyword = keyword
                 SearchAliasReporter.report(keyword)
                 hideSoftInputFromWindow()
                 refresh()
@@ -179,7 +179,7 @@ class GenRecordsActivity :
                     selectStatus = it
                     // The chosen item's id becomes the category filter. A null id passes null
                     // through toInt.
-                    viewModel.setCategoryId(it.id?.toInt())
+                    viewModel.categoryId = it.id?.toInt()
                     setStatusState()
                     refresh()
                 }.show(supportFragmentManager,"StatusSelectDialog")
@@ -194,7 +194,7 @@ class GenRecordsActivity :
      */
     override fun submitList(list: List<*>) = recordAdapter.submitList(list as List<GenRecordResponse>)
 
-    override fun getAdapter(): BaseAdapter<GenRecordResponse, out ViewBinding> = recordAdapter
+    override val adapter: BaseAdapter<GenRecordResponse, out ViewBinding> get() = recordAdapter
 
     override fun inflateBinding(): ActivityGenRecordsBinding {
         return ActivityGenRecordsBinding.inflate(layoutInflater)

@@ -40,7 +40,7 @@ class SpecialViewModel : BasePageViewModel<SpecialState, SpecialIntent>() {
 
         request(
             {
-                getProjectTopicDetail(topicCode)
+                getProjectTopicDetail(topicCode)!!
             },
             success = { detail ->
                 val topic = detail?.topic

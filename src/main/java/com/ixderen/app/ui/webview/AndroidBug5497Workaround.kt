@@ -15,7 +15,7 @@ class AndroidBug5497Workaround private constructor(private val mActivity: Activi
     private val frameLayoutParams: FrameLayout.LayoutParams
 
     init {
-        val content = mActivity.findViewById<FrameLayout>(android.R.id.content)
+        val content = mActivity.findViewById<FrameLayout>(android.R.id.content)!!
         // 获取content布局下的第一个子View，即ContentView。
         mChildOfContent = content.getChildAt(0)
         // 添加Layout事件的监听,根据软键盘是否显示，回调possiblyResizeChildOfContent方法

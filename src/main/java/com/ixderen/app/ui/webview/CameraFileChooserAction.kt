@@ -19,25 +19,25 @@ internal class CameraFileChooserAction(
 
         // Any type containing "video" records a video. Everything else takes a photo.
         if (mimeType.contains("video")) {
-            if (hasCameraPermission(activity)) {
+            if (activity.hasCameraPermission()) {
                 activity.takeImage(SelectMimeType.ofVideo())
             } else {
                 // Without permission, explain first. Confirming still calls takeImage, and
                 // dismissing calls onCancel.
                 activity.showAlert(
-                    message = "拍摄视频需要相机权限，当您需要拍摄视频时会需要您的相机权限录制视频",
-                    onDismiss = activity::onCancel
+                    content = "拍摄视频需要相机权限，当您需要拍摄视频时会需要您的相机权限录制视频",
+                    onCancel = activity::onCancel
                 ) {
                     activity.takeImage(SelectMimeType.ofVideo())
                 }
             }
         } else {
-            if (hasCameraPermission(activity)) {
+            if (activity.hasCameraPermission()) {
                 activity.takeImage(SelectMimeType.ofImage())
             } else {
                 activity.showAlert(
-                    message = "拍摄相片需要相机权限，当您需要拍照是会需要您的相机权限拍摄相片",
-                    onDismiss = activity::onCancel
+                    content = "拍摄相片需要相机权限，当您需要拍照是会需要您的相机权限拍摄相片",
+                    onCancel = activity::onCancel
                 ) {
                     activity.takeImage(SelectMimeType.ofImage())
                 }

@@ -102,13 +102,13 @@ class CommonWebScript(act: WebActivity) {
         activity?.get()?.runOnUiThread {
             val jsonObject = JSONObject(json)
             if (jsonObject.has("isShow")) {
-                activity?.get()?.setShowAlert(jsonObject.getBoolean("isShow"))
+                activity?.get()?.isShowAlert = jsonObject.getBoolean("isShow")
             }
             if (jsonObject.has("title")) {
-                activity?.get()?.setDTitle(jsonObject.getString("title"))
+                activity?.get()?.dTitle = jsonObject.getString("title")
             }
             if (jsonObject.has("content")) {
-                activity?.get()?.setDContent(jsonObject.getString("content"))
+                activity?.get()?.dContent = jsonObject.getString("content")
             }
 
         }

@@ -6,8 +6,8 @@ internal class DismissAndFinishAction(
     private val activity: WebActivity
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        // Resets showAlert before finish() closes the activity.
-        activity.showAlert = false
+        // Resets isShowAlert before finish() closes the activity.
+        activity.isShowAlert = false
         activity.finish()
     }
 }

@@ -21,25 +21,25 @@ internal class GalleryFileChooserAction(
         // Video types check the read-video permission. All other types check the read-image
         // permission.
         if (mimeType.contains("video")) {
-            if (hasReadVideoPermission(activity)) {
+            if (activity.hasReadVideoPermission()) {
                 activity.selectImage(SelectMimeType.ofVideo())
             } else {
                 // Without permission, explain first. Confirming still calls selectImage, and
                 // dismissing calls onCancel.
                 activity.showAlert(
-                    message = "获取视频需要存储权限，当您需要拍摄视频时会需要您的相机权限录制视频",
-                    onDismiss = activity::onCancel
+                    content = "获取视频需要存储权限，当您需要拍摄视频时会需要您的相机权限录制视频",
+                    onCancel = activity::onCancel
                 ) {
                     activity.selectImage(SelectMimeType.ofVideo())
                 }
             }
         } else {
-            if (hasReadImagePermission(activity)) {
+            if (activity.hasReadImagePermission()) {
                 activity.selectImage(SelectMimeType.ofImage())
             } else {
                 activity.showAlert(
-                    message = "获取相片需要您的存储权限，当您需要拍照是会需要您的相机权限拍摄相片",
-                    onDismiss = activity::onCancel
+                    content = "获取相片需要您的存储权限，当您需要拍照是会需要您的相机权限拍摄相片",
+                    onCancel = activity::onCancel
                 ) {
                     activity.selectImage(SelectMimeType.ofImage())
                 }

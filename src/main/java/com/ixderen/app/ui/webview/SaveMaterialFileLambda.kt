@@ -14,7 +14,7 @@ internal class SaveMaterialFileLambda(
         // The state must already be DownloadState.Success, or the cast throws ClassCastException.
         // The result is whatever saveMaterialFile returns.
         return activity.saveMaterialFile(
-            file = (state as DownloadState.Success).file,
+            sourceFile = (state as DownloadState.Success).file,
             fileName = fileName,
             materialType = materialType,
             mimeType = mimeType

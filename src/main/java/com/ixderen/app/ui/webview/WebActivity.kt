@@ -94,7 +94,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
     }
 
     private var isSavingImage = false
-    private var isSavingMaterials = false
+    internal var isSavingMaterials = false
 
     private var lastTouchX = 0f
 
@@ -124,7 +124,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
 
     var isShowAlert = false
     var valueCallback: ValueCallback<Array<Uri>>? = null
-    private val filePickerLauncher =
+    internal val filePickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             logD("uri=" + uri)
             uri?.let {
@@ -157,7 +157,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        statusBar(this, binding.statusBar)
+        statusBar(binding.statusBar)
         if (pageTitle.isNullOrEmpty()) hideTitle() else showTitle(pageTitle.orEmpty())
 
         binding.ivBack.setOnClickListener {
@@ -166,7 +166,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
         binding.ivClose.setOnClickListener {
             if (isShowAlert) {
                 showAlert(
-                    dTitle, dContent, "取消", "退出", rightClick = { finish() }
+                    dTitle, dContent, "取消", "退出", onConfirm = { finish() }
                 )
             } else {
                 isShowAlert = false
@@ -260,7 +260,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
                     this@WebActivity.showAlert(
                         "提示",
                         "即将打开" + getStr(url),
-                        rightClick = {
+                        onConfirm = {
                             try {
                                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                             } catch (e: Exception) {
@@ -303,8 +303,8 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
                 if (filePathCallback != null) {
                     valueCallback = filePathCallback
                 }
-                showImageSelector(
-                    this@WebActivity, {
+                this@WebActivity.showImageSelector(
+                    {
                         val acceptsVideo =
                             fileChooserParams?.acceptTypes?.any { it.startsWith("video") } == true
                         takeImage(if (acceptsVideo) SelectMimeType.ofVideo() else SelectMimeType.ofImage())
@@ -415,14 +415,13 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
         showAlert(
             title = "保存图片",
             content = "是否保存图片到相册？",
-            leftButton = null,
-            rightButton = "保存",
-            needDiss = false,
-            accountClose = false,
-            leftClick = null,
-            rightClick = {
-                requestStorePermission(
-                    this@WebActivity,
+            cancelText = "",
+            confirmText = "保存",
+            confirmDismiss = false,
+            showCancel = false,
+            onCancel = null,
+            onConfirm = {
+                this@WebActivity.requestStorePermission(
                     "保存图片需要存储权限"
                 ) { granted, _, _ ->
                     if (granted) {
@@ -433,7 +432,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
         )
     }
 
-    private fun saveImageSource(source: String) {
+    internal fun saveImageSource(source: String) {
         if (isSavingImage) {
             logD("[WebImageSave] ignore duplicate save")
             return
@@ -608,8 +607,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
             return
         }
         requestStorePermission(
-            activity = this,
-            tip = "保存素材需要存储权限",
+            desc = "保存素材需要存储权限",
         ) { success, _, _ ->
             if (success) {
                 isSavingMaterials = true
@@ -683,7 +681,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
             }
     }
 
-    private suspend fun downloadAndSaveMaterial(url: String): Boolean {
+    internal suspend fun downloadAndSaveMaterial(url: String): Boolean {
         val fileName = materialFileName(url)
         val materialType = materialType(fileName)
         val mimeType = materialMimeType(fileName, materialType)
@@ -854,7 +852,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
         val uris = Array(result.size) { index ->
             try {
                 val uri = FileProvider.getUriForFile(
-                    this, "$packageName.fileProvider", File(upPath(result[index]))
+                    this, "$packageName.fileProvider", File(result[index].upPath())
                 )
                 uri
             } catch (e: Exception) {
@@ -888,7 +886,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
     override fun onBackPressed() {
         logD("返回u=" + binding.webView.url)
         if (isShowAlert) {
-            showAlert(dTitle, dContent, "取消", "退出", rightClick = {
+            showAlert(dTitle, dContent, "取消", "退出", onConfirm = {
                 if (binding.webView.canGoBack()) {
                     binding.webView.goBack()
                 } else {

@@ -50,7 +50,7 @@ class WebArticleActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() 
         get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
-        statusBar(this, binding.statusBar)
+        statusBar(binding.statusBar)
 
         // With no title extra, both the status bar spacer and the title bar are hidden.
         if (webTitle.isNullOrEmpty()) {
@@ -176,23 +176,21 @@ class WebArticleActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() 
                     }
                 } ?: "image/*"
                 if (acceptTypes.contains("video")) {
-                    if (hasReadVideoPermission(this@WebArticleActivity)) {
+                    if (this@WebArticleActivity.hasReadVideoPermission()) {
                         selectImage(SelectMimeType.ofVideo())
                     } else {
-                        showAlert(
-                            this@WebArticleActivity,
-                            message = "获取视频需要存储权限，当您需要拍摄视频时会需要您的相机权限录制视频",
+                        this@WebArticleActivity.showAlert(
+                            content = "获取视频需要存储权限，当您需要拍摄视频时会需要您的相机权限录制视频",
                             onConfirm = {
                                 selectImage(SelectMimeType.ofVideo())
                             })
                     }
                 } else {
-                    if (hasReadImagePermission(this@WebArticleActivity)) {
+                    if (this@WebArticleActivity.hasReadImagePermission()) {
                         selectImage(SelectMimeType.ofImage())
                     } else {
-                        showAlert(
-                            this@WebArticleActivity,
-                            message = "获取相片需要您的存储权限，当您需要拍照是会需要您的相机权限拍摄相片",
+                        this@WebArticleActivity.showAlert(
+                            content = "获取相片需要您的存储权限，当您需要拍照是会需要您的相机权限拍摄相片",
                             onConfirm = {
                                 selectImage(SelectMimeType.ofImage())
                             })
@@ -272,7 +270,7 @@ class WebArticleActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() 
                 FileProvider.getUriForFile(
                     this,
                     "$packageName.fileProvider",
-                    File(upPath(result[i]!!))
+                    File(result[i]!!.upPath())
                 )
             } catch (e: Exception) {
                 // 无法通过 FileProvider 获取时退回到文件 Uri

@@ -116,7 +116,7 @@ class WebFragment : BaseMvvmFragment<FragmentWebBinding, WebViewModel>() {
                         selectImage(SelectMimeType.ofVideo())
                     } else {
                         showAlert(
-                            message = "获取视频需要存储权限，当您需要拍摄视频时会需要您的相机权限录制视频",
+                            content = "获取视频需要存储权限，当您需要拍摄视频时会需要您的相机权限录制视频",
                             onConfirm = {
                                 selectImage(SelectMimeType.ofVideo())
                             }
@@ -127,7 +127,7 @@ class WebFragment : BaseMvvmFragment<FragmentWebBinding, WebViewModel>() {
                         selectImage(SelectMimeType.ofImage())
                     } else {
                         showAlert(
-                            message = "获取相片需要您的存储权限，当您需要拍照是会需要您的相机权限拍摄相片",
+                            content = "获取相片需要您的存储权限，当您需要拍照是会需要您的相机权限拍摄相片",
                             onConfirm = {
                                 selectImage(SelectMimeType.ofImage())
                             }

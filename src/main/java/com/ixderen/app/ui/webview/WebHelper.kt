@@ -83,14 +83,14 @@ class WebHelper {
                 // WebActivity needs an Activity. With any other context, a Youbao URL is silently
                 // not opened.
                 val activity = context as? Activity ?: return
-                WebActivity.launch(activity, url, title?.takeIf { it.isNotBlank() } ?: "加载中...", showTitleBar = true)
+                WebActivity.launch(activity, url, title?.takeIf { it.isNotBlank() } ?: "加载中...")
             } else {
                 openBrowser(context, url)
             }
         }
 
         fun toAddCompanyInfo(activity: Activity) {
-            WebActivity.launch(activity, WebUrl.addCompanyInfo, "添加公户", showTitleBar = true)
+            WebActivity.launch(activity, WebUrl.addCompanyInfo, "添加公户")
         }
 
         fun toAuthAgreement(activity: Activity) {
@@ -109,11 +109,11 @@ class WebHelper {
         }
 
         fun toCertificationAdd(activity: Activity) {
-            WebActivity.launch(activity, WebUrl.authenticationCertAdd, "添加实名认证", showTitleBar = true)
+            WebActivity.launch(activity, WebUrl.authenticationCertAdd, "添加实名认证")
         }
 
         fun toCertificationList(activity: Activity) {
-            WebActivity.launch(activity, WebUrl.authenticationCertList, "实名认证", showTitleBar = true)
+            WebActivity.launch(activity, WebUrl.authenticationCertList, "实名认证")
         }
 
         fun toGeShuiAgreement(activity: Activity) {
@@ -127,7 +127,7 @@ class WebHelper {
 
         fun toKeywordPublishList(activity: Activity, enName: String, keywordId: Int, projectId: Int) {
             val url = "${WebUrl.keywordPublishListForm}?en_name=${encodeQueryValue(enName)}&keyword_id=$keywordId&project_id=$projectId"
-            WebActivity.launch(activity, url, "作品列表", showTitleBar = true)
+            WebActivity.launch(activity, url, "作品列表")
         }
 
         /**
@@ -141,7 +141,7 @@ class WebHelper {
             // trimmed.
             val url = jumpLink?.trim()?.takeIf { it.isNotEmpty() }
                 ?: WebUrl.keywordQuizUrl(projectId)
-            WebActivity.launch(activity, url, "达人合规考试", showTitleBar = true)
+            WebActivity.launch(activity, url, "达人合规考试")
         }
 
         fun toMerchantBackfillForm(activity: Activity, id: String, taskType: Int = 0) {
@@ -152,12 +152,12 @@ class WebHelper {
             } else {
                 "${WebUrl.merchantBackfillForm}?id=$taskId"
             }
-            WebActivity.launch(activity, url, "发布回填", showTitleBar = true)
+            WebActivity.launch(activity, url, "发布回填")
         }
 
         fun toMerchantForm(activity: Activity, id: String) {
             val url = "${WebUrl.merchantForm}?id=${id.trim()}"
-            WebActivity.launch(activity, url, "入驻报名", showTitleBar = true)
+            WebActivity.launch(activity, url, "入驻报名")
         }
 
         fun toMyAccount(activity: Activity) {
@@ -202,7 +202,7 @@ class WebHelper {
         @JvmStatic
         fun toBrandTaskCueword(activity: Activity, projectId: Int, title: String) {
             val url = "${WebUrl.brandCuewordForm}?project_id=$projectId"
-            WebActivity.launch(activity, url, title, showTitleBar = true)
+            WebActivity.launch(activity, url, title)
         }
 
         /**
@@ -232,7 +232,7 @@ class WebHelper {
                 appendQueryParam(this, "create_time", createTime)
                 if (isAdd == 1) append("&is_add=1")
             }
-            WebActivity.launch(activity, url, title, showTitleBar = true)
+            WebActivity.launch(activity, url, title)
         }
 
         fun toPrivateAgreement(activity: Activity) {
@@ -245,17 +245,17 @@ class WebHelper {
         }
 
         fun toRealNameAuth(activity: Activity) {
-            WebActivity.launch(activity, WebUrl.authenticationInfo, "实名认证", showTitleBar = true)
+            WebActivity.launch(activity, WebUrl.authenticationInfo, "实名认证")
         }
 
         fun toRealNameAuthInfo(activity: Activity, token: String? = null) {
             val url = if (token.isNullOrBlank()) WebUrl.authenticationInfo else "${WebUrl.authenticationInfo}?token=$token"
-            // With a token the title bar is hidden. Without one it behaves like toRealNameAuth.
-            WebActivity.launch(activity, url, "实名认证", showTitleBar = token.isNullOrBlank())
+            // A token is passed on in the URL; otherwise it behaves like toRealNameAuth.
+            WebActivity.launch(activity, url, "实名认证")
         }
 
         fun toUploadTicker(activity: Activity, type: Int, id: String) {
-            WebActivity.launch(activity, "${WebUrl.uploadTicker}?type=$type&id=$id", "结算单据", showTitleBar = true)
+            WebActivity.launch(activity, "${WebUrl.uploadTicker}?type=$type&id=$id", "结算单据")
         }
 
         fun toUserAgreement(activity: Activity) {
@@ -268,7 +268,7 @@ class WebHelper {
         }
 
         fun toUserOrder(activity: Activity) {
-            WebActivity.launch(activity, WebUrl.h5UserOrder, "用户订单", showTitleBar = true)
+            WebActivity.launch(activity, WebUrl.h5UserOrder, "用户订单")
         }
     }
 }

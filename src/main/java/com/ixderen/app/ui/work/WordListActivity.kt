@@ -51,7 +51,7 @@ class WordListActivity : BasePageActivity<ActivityWorkListBinding, WorkListViewM
 
     override fun initEvent() {
         // Clearing the field drops the keyword and reloads the unfiltered list.
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             viewModel.keyword = ""
             hideSoftInputFromWindow()
             refresh()
@@ -178,7 +178,8 @@ class WordListActivity : BasePageActivity<ActivityWorkListBinding, WorkListViewM
                         projectId = it.project_id.toString()
                     }
                 }
-                showAlert(this,"作品链接删除将无法找回，是否确定删除？"){
+                this.showAlert(
+                            "作品链接删除将无法找回，是否确定删除？"){
                     lifecycleScope.launchWhenCreated {
                         viewModel.sendUiIntent(WorkIntent.DeleteWordIntent(DeleteWorkRequest(projectId, deleteIds)))
                     }

@@ -68,7 +68,7 @@ class BackFillActivity: BaseMvvmActivity<ActivityBackFillBinding, BackFillViewMo
         when (v.id) {
             R.id.layoutDelete -> {
                 val item = adapter.getItem(position)
-                showAlert(message = "确定删除${item?.title}") {
+                showAlert(content = "确定删除${item?.title}") {
                 }
             }
             R.id.tvDate -> {

@@ -32,7 +32,7 @@ class BackFillViewModel : BaseMviViewModel<BackFillState, BackFillIntent>() {
     //加载回填数据
     private fun fetchData() {
         request({
-            this.backFillInfo(BackFillRequest(id, projectId))
+            this.backFillInfo(BackFillRequest(id, projectId))!!
         }, success = {
             if (it != null) {
                 // A null response posts nothing and keeps the previous keyword, accounts and tags.
@@ -41,7 +41,7 @@ class BackFillViewModel : BaseMviViewModel<BackFillState, BackFillIntent>() {
                 // Only the first platform starts selected; for example, three platforms give true,
                 // false, false.
                 accountTagList = it.platform_list?.mapIndexed { index, s ->
-                    StatusItem(s, selected = index == 0)
+                    StatusItem(s, checked = index == 0)
                 }
                 mState.postEvent(FetchDataSuccess(it))
             }
@@ -60,7 +60,7 @@ class BackFillViewModel : BaseMviViewModel<BackFillState, BackFillIntent>() {
                     this.publishWord(intent.request)
                 }, success = {
                     mState.postEvent(PublishWordSuccess)
-                }, hintLoading = true, loadText = "提交中..", showErrorToast = true)
+                }, showLoading = true, loadText = "提交中..", showErrorToast = true)
             }
         }
     }

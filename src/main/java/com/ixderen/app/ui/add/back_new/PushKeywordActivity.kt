@@ -68,8 +68,8 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
 
     @SuppressLint("SetTextI18n")
     override fun initialize(savedInstanceState: Bundle?) {
-        viewModel.setProjectId(intent.getIntExtra("project_id", 0))
-        viewModel.setId(intent.getIntExtra("id", 0))
+        viewModel.projectId = intent.getIntExtra("project_id", 0)
+        viewModel.id = intent.getIntExtra("id", 0)
         binding.ivBack.setOnClickListener { finish() }
         initRecyclerView()
         collectState()
@@ -252,7 +252,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
             6 -> {
                 // The size limit is 300 MiB, or 314,572,800 bytes. Only the first chosen file is
                 // uploaded.
-                chooseVideo(fileMaxSize = 300 * 1024 * 1024L, choosePath = {
+                chooseVideo(maxSize = 300 * 1024 * 1024L, onResult = {
                     currentIndex = pPos
                     it?.get(0)?.run {
                         upPath()?.run {
@@ -266,7 +266,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                             // append to them, so mediaList and media_videoList
                                             // stay in step.
                                             if (item.mediaList != null) {
-                                                item.mediaList?.add(
+                                                item.mediaList = item.mediaList.orEmpty() +
                                                     MediaItem(
                                                         1,
                                                         it.response.uri,
@@ -274,8 +274,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                                             it.response.uri ?: ""
                                                         )
                                                     )
-                                                )
-                                                item.media_videoList?.add(it.response.uri)
+                                                item.media_videoList = item.media_videoList.orEmpty() + listOfNotNull(it.response.uri)
                                             } else {
                                                 item.mediaList = mutableListOf(
                                                     MediaItem(
@@ -287,7 +286,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                                     )
                                                 )
                                                 item.media_videoList =
-                                                    mutableListOf(it.response.uri)
+                                                    listOfNotNull(it.response.uri)
                                             }
                                             // Refreshes only the owning row, since the field
                                             // object is mutated in place.
@@ -312,9 +311,9 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
             else -> {
                 // Image uploads mirror the video path. Type 0 marks an image, which onMediaPreview
                 // opens in the image previewer.
-                chooseImage(isCompress = true) {
+                chooseImage(compress = true) {
                     currentIndex = pPos
-                    it[0]?.upPath()?.run {
+                    it?.get(0)?.upPath()?.run {
                         lifecycleScope.launchWhenCreated {
                             showLoading("上传中..")
                             UploadManager.uploadImageV2(
@@ -327,12 +326,12 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                         if (item.mediaList != null) {
                                             // Appends keep mediaList and media_imageList in the
                                             // same order as the uploads.
-                                            item.mediaList?.add(MediaItem(0, it.response.uri))
-                                            item.media_imageList?.add(it.response.uri)
+                                            item.mediaList = item.mediaList.orEmpty() + MediaItem(0, it.response.uri)
+                                            item.media_imageList = item.media_imageList.orEmpty() + listOfNotNull(it.response.uri)
                                         } else {
                                             item.mediaList =
                                                 mutableListOf(MediaItem(0, it.response.uri))
-                                            item.media_imageList = mutableListOf(it.response.uri)
+                                            item.media_imageList = listOfNotNull(it.response.uri)
                                         }
                                         adapter.notifyItemChanged(pPos)
                                     }
@@ -402,17 +401,17 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
      */
     override fun onMediaDelete(item: MediaItem, pItem: BackFillFieldResponse.Field,position:Int, pPos: Int) {
         if (item.type == 6) {
-            pItem.mediaList?.removeIf { s ->
+            pItem.mediaList = pItem.mediaList?.filterNot { s ->
                 s.url == item.url
             }
-            pItem.media_videoList?.removeIf { s ->
+            pItem.media_videoList = pItem.media_videoList?.filterNot { s ->
                 s == item.url
             }
         } else {
-            pItem.mediaList?.removeIf { s ->
+            pItem.mediaList = pItem.mediaList?.filterNot { s ->
                 s.url == item.url
             }
-            pItem.media_imageList?.removeIf { s ->
+            pItem.media_imageList = pItem.media_imageList?.filterNot { s ->
                 s == item.url
             }
         }
@@ -471,7 +470,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                         viewModel.accountList,
                         viewModel.accountTagList,
                         {
-                            openSmartAccountAdd(this@PushKeywordActivity, it) {
+                            openSmartAccountAdd(it) {
                                 Internals.internalStartActivityForResult(
                                     this@PushKeywordActivity,
                                     AccountEditActivity::class.java,

@@ -124,7 +124,7 @@ class PushKeywordFromEditAdapter(
                 binding.et.maxEms = item.max_len ?: 0
             }
             else -> {
-                "relationValue=${relationDesc?.value}".logD()
+                logD("relationValue=${relationDesc?.value}")
                 if (item.showNType == 1) {
                     // field_type 5 shows the select text in place of the edit box. Both stay
                     // hidden unless the title matches relationValue.

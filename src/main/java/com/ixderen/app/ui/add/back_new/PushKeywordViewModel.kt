@@ -42,7 +42,7 @@ class PushKeywordViewModel : BaseMviViewModel<PushKeywordState, PushKeywordInten
 
     private fun fetchFromConfig() {
         val item = PushEditItem("序号1")
-        request({ backFillFieldList(projectId.toString()) }, {
+        request({ backFillFieldList(projectId.toString())!! }, {
             fromList = arrayListOf()
             val list = arrayListOf<Field>()
             // isNew also decides, in Edit, whether per-entry validation runs and which publish
@@ -121,7 +121,7 @@ class PushKeywordViewModel : BaseMviViewModel<PushKeywordState, PushKeywordInten
                 // Type 4 fields keep their options as a JSON string array; null or empty entries
                 // are dropped, so an empty array yields no tags.
                 if (field.type == 4) {
-                    if (field.options != null && isNotNull(field.options.toString())) {
+                    if (field.options != null && field.options.toString().isNotNull()) {
                         logD("options" + field.options)
                         val options =
                             Gson().fromJson<List<String?>>(field.options.toString(),
@@ -184,7 +184,7 @@ class PushKeywordViewModel : BaseMviViewModel<PushKeywordState, PushKeywordInten
     }
 
     private fun fetchSiteConfig() {
-        request({ backFillInfo(BackFillRequest(id, projectId)) }, {
+        request({ backFillInfo(BackFillRequest(id, projectId))!! }, {
             it?.let {
                 keywordInfo = it.keyword_info
                 accountList = it.account_List
@@ -214,26 +214,26 @@ class PushKeywordViewModel : BaseMviViewModel<PushKeywordState, PushKeywordInten
                 // entry by its 1-based index. Nothing is submitted if any entry fails.
                 if (!isNew) {
                     intent.request.formData.forEachIndexed { index, json ->
-                        if (valueOrNull(json, "video_url") == null || valueOrNull(json, "video_url")!!.isEmpty()) {
+                        if (json.valueOrNull("video_url") == null || json.valueOrNull("video_url")!!.isEmpty()) {
                             toast("作品${index + 1}视频链接不能为空")
                             return
                         }
-                        if (valueOrNull(json, "publish_platform") == null || valueOrNull(json, "publish_platform")!!.isEmpty()) {
+                        if (json.valueOrNull("publish_platform") == null || json.valueOrNull("publish_platform")!!.isEmpty()) {
                             toast("作品${index + 1}发布平台请选择")
                             return
                         }
-                        if (valueOrNull(json, "account_name") == null || valueOrNull(json, "account_name")!!.isEmpty()) {
+                        if (json.valueOrNull("account_name") == null || json.valueOrNull("account_name")!!.isEmpty()) {
                             toast("作品${index + 1}平台账号请选择")
                             return
                         }
-                        if (valueOrNull(json, "publish_time") == null || valueOrNull(json, "publish_time")!!.isEmpty()) {
+                        if (json.valueOrNull("publish_time") == null || json.valueOrNull("publish_time")!!.isEmpty()) {
                             toast("作品${index + 1}发布时间请选择")
                             return
                         }
                     }
                 }
                 request({ if (isNew) publishWordV1(intent.request) else publishWord(intent.request) },
-                    onResponse = {
+                    success2 = {
                         toast(it?.msg ?: "操作成功")
                         mState.postEvent(PushKeywordState.OnEditSuccess)
                     },

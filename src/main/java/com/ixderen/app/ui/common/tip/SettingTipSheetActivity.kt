@@ -57,7 +57,7 @@ class SettingTipSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBinding,
             return
         }
 
-        viewModel.setTipKey(tipKey)
+        viewModel.tipKey = tipKey
         binding.layoutRoot.setOnClickListener { finishWithAnim() }
         // Consumes taps inside the sheet so they don't fall through to rootLayout, which closes
         // the activity.

@@ -14,7 +14,7 @@ class HotTaskViewModel : BasePageViewModel<HotTaskState, HotTaskIntent>() {
     override fun fetchData() {
         request(
             {
-                it.hotTask(id, flag, pagerHelper.pageIndex, pagerHelper.pageSize)
+                hotTask(id, flag, pagerHelper.pageIndex, pagerHelper.pageSize)
             },
             {
                 // The category header is only published for the first page

@@ -43,7 +43,7 @@ class DeviceAccountActivity : BaseMvvmActivity<ActivityDeviceAccountBinding, Dev
 
     private val accountAdapter by lazy {
         DeviceAccountAdapter(
-            onItemClick = { switchAccount(it) },
+            onAccountClick = { switchAccount(it) },
             onDeleteClick = { confirmDelete(it) }
         )
     }
@@ -79,14 +79,14 @@ class DeviceAccountActivity : BaseMvvmActivity<ActivityDeviceAccountBinding, Dev
             }
 
             AddDeviceAccountBottomDialog(
-                onOldAccountClick = {
-                    LoginActivity.launch(this, isAddDeviceAccount = true)
+                onLogin = {
+                    LoginActivity.launch(this, finishLoginStack = true)
                 },
-                onNewAccountClick = {
+                onRegister = {
                     LoginActivity.launch(
                         context = this,
-                        isAddDeviceAccount = true,
-                        isNewAccount = true
+                        finishLoginStack = true,
+                        smsMode = true
                     )
                 }
             ).show(supportFragmentManager, "AddDeviceAccountBottomDialog")
@@ -182,9 +182,9 @@ class DeviceAccountActivity : BaseMvvmActivity<ActivityDeviceAccountBinding, Dev
         if (account.is_current == 1) return
         showAlert(
             title = "删除确认",
-            message = if (account.is_current == 1) "删除当前账号后将退出登录，确定继续吗？" else "删除后，该账号将不再显示在本机账号列表中。",
-            leftBtnText = "取消",
-            rightBtnText = "删除"
+            content = if (account.is_current == 1) "删除当前账号后将退出登录，确定继续吗？" else "删除后，该账号将不再显示在本机账号列表中。",
+            cancelText = "取消",
+            confirmText = "删除"
         ) {
             lifecycleScope.launch {
                 viewModel.sendUiIntent(DeviceAccountIntent.Delete(account))
@@ -218,5 +218,5 @@ class DeviceAccountActivity : BaseMvvmActivity<ActivityDeviceAccountBinding, Dev
         }
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean = false
 }

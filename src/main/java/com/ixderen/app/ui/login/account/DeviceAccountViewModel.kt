@@ -24,7 +24,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
             },
             error = { postState(DeviceAccountState.DeleteFailed(it.message)) },
             showErrorToast = true,
-            showToast = false
+            showSuccessToast = false
         )
     }
     fun loadAccounts() {
@@ -56,16 +56,12 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 LoginHelper.instance.login()
                 postState(DeviceAccountState.SwitchSuccess)
             },
-            error2 = { message ->
-                rollbackSwitch(oldToken, oldUser)
-                postState(DeviceAccountState.SwitchFailed(message))
-            },
             error = {
                 rollbackSwitch(oldToken, oldUser)
                 postState(DeviceAccountState.SwitchFailed(it.message))
             },
             showErrorToast = false,
-            showToast = false
+            showSuccessToast = false
         )
     }
     private fun refreshCurrentProfileIfNeeded(current: DeviceAccountItem) {
@@ -78,7 +74,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
             api = { getUserProfile() },
             success = { it?.let { profile -> UserStorage.saveProfile(profile) } },
             showErrorToast = false,
-            showToast = false
+            showSuccessToast = false
         )
     }
     private fun rollbackSwitch(oldToken: String?, oldUser: MemberInfo?) {
@@ -113,16 +109,12 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                     markCurrent(account, profile, oldToken, oldUser)
                 }
             },
-            error2 = { message ->
-                rollbackSwitch(oldToken, oldUser)
-                postState(DeviceAccountState.SwitchFailed(message))
-            },
             error = {
                 rollbackSwitch(oldToken, oldUser)
                 postState(DeviceAccountState.SwitchFailed(it.message))
             },
             showErrorToast = false,
-            showToast = false
+            showSuccessToast = false
         )
     }
     override suspend fun collectIntent(intent: DeviceAccountIntent) {

@@ -30,7 +30,7 @@ import com.ixderen.app.view.input.AlphanumericInputFilter
 /**
  * 支付宝登录后填写邀请码的页面。
  *
- * - **无邀请码**：直接调 ebpp 登录。**有邀请码**：保存 [SmsLoginPendingSession.Pending]（alipayEbpp = true）后跳 [InviteCodeConfirmActivity] 确认。
+ * - **无邀请码**：直接调 ebpp 登录。**有邀请码**：保存 [SmsLoginPendingSession.Pending]（带 outRegisterId）后跳 [InviteCodeConfirmActivity] 确认。
  */
 public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListener {
 
@@ -83,7 +83,7 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
 
     private fun loginWithoutInvite() {
         lifecycleScope.request(
-            api = { alipayEbppLogin(LoginAlipayEbppLoginRequest(outRegisterId, inviteCode = null, deviceModel = Build.MODEL)) },
+            api = { alipayEbppLogin(LoginAlipayEbppLoginRequest(outRegisterId, invite_code = null, device = Build.MODEL))!! },
             success = { data ->
                 val token = data?.token?.trim().orEmpty()
                 if (token.isEmpty()) {
@@ -101,14 +101,14 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
                     LoginNavigationHelper.onLoginSuccess(this@AlipayInviteLoginActivity, true, lifecycleScope, true)
                 }
             },
-            loadingMessage = "请稍后..",
+            loadText = "请稍后..",
             showErrorToast = false,
             error = {
                 val banMsg = LoginBanErrorHelper.resolveBanMessage(it.message)
                 if (banMsg != null) {
                     // Ban messages get an alert instead of a toast. Automatic error toasts are
                     // off, so this block is the only feedback.
-                    showLoginBanAlert(this@AlipayInviteLoginActivity, banMsg)
+                    showLoginBanAlert(banMsg)
                 } else {
                     ToastUtils.show(it.message ?: "登录失败")
                 }
@@ -127,10 +127,10 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
         // the ebpp login with this register id and invite code.
         SmsLoginPendingSession.save(
             SmsLoginPendingSession.Pending(
-                alipayEbpp = true,
-                alipayEbppOutRegisterId = outRegisterId,
-                alipayEbppMaskedMobile = maskedMobile,
-                refereeInviteCode = code,
+                keyword = code,
+                isNewUser = true,
+                outRegisterId = outRegisterId,
+                displayMobile = maskedMobile,
             )
         )
         InviteCodeConfirmActivity.launch(this, code)

@@ -183,7 +183,7 @@ class BindPhoneActivity :
                     }
                 }
                 is BindPhoneState.LoginFail -> {
-                    showLoginBanAlert(this, state.message)
+                    showLoginBanAlert(state.message)
                 }
                 else -> {}
             }

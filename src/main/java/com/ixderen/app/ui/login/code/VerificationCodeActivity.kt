@@ -91,7 +91,7 @@ class VerificationCodeActivity :
         val tsb = binding.tvTips
         val sb = SpannableStringBuilder()
         sb.append("验证码已通过短信发送至：")
-        val primaryAppColor = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
+        val primaryAppColor = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
         var start = sb.length
         sb.append(phone)
         var end = sb.length
@@ -134,7 +134,7 @@ class VerificationCodeActivity :
                 is VerificationCodeState.LoginFail -> {
                     // While auditing, the ban alert is not shown.
                     if (AppStorage.auditing) return@observeEvent
-                    showLoginBanAlert(this, it.data)
+                    showLoginBanAlert(it.data)
                 }
             }
         }
@@ -176,6 +176,9 @@ class VerificationCodeActivity :
         captchaCallTimes.clear()
     }
 
+    // Login starts only once the code is complete, so an incomplete code needs no action.
+    override fun onInputVerificationCodeUnComplete() {}
+
     override fun onInputVerificationCodeComplete() {
         // Clear any invite code from an earlier attempt so it is not sent with this login.
         viewModel.inviteCode = null
@@ -210,5 +213,5 @@ class VerificationCodeActivity :
         return ActivityVerificationCode2Binding.inflate(layoutInflater)
     }
 
-    override fun getDarkFont() = true
+    override val darkFont = true
 }

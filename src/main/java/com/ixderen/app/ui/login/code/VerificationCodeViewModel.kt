@@ -58,10 +58,10 @@ class VerificationCodeViewModel : BaseMviViewModel<VerificationCodeState, Verifi
         request(api = {
             loginMobile(
                 LoginMobileRequest(
-                    phone = intent.phone,
-                    code = intent.code,
-                    captcha_key = capKey,
-                    captcha_code = capCode,
+                    mobile = intent.phone,
+                    smsCode = intent.code,
+                    captchaId = capKey,
+                    code = capCode,
                     invite_code = invite
                 )
             )
@@ -87,7 +87,7 @@ class VerificationCodeViewModel : BaseMviViewModel<VerificationCodeState, Verifi
 
     fun checkMobile(phone: String) {
         request(api = {
-            checkMobile(CheckMobileRequest(phone))
+            checkMobile(CheckMobileRequest(phone))!!
         }, success = {
             status = it?.status
         })

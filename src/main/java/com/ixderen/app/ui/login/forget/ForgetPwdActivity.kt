@@ -202,9 +202,9 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
         return ActivityForgetPwdBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle()= false
+    override val userBaseTitle = false
 
-    override fun getDarkFont()=false
+    override val darkFont = false
 
     companion object {
         fun launch(context: Context, type: Int) {

@@ -60,7 +60,7 @@ class ForgetPwdViewModel: BaseMviViewModel<ForgetPwdState, ForgetIntent>() {
             forgetPwd.password != forgetPwd.rePassword ->  ToastUtils.show("两次密码不一致")
             else -> {
                 request({
-                    forgetPwd(SendSmsCodeRequest(phone = forgetPwd.phone, smsCode = forgetPwd.code, newPassword = forgetPwd.password))
+                    forgetPwd(SendSmsCodeRequest(mobile = forgetPwd.phone, code = forgetPwd.code, password = forgetPwd.password))
                 },{
                     mState.postEvent(ForgetPwdState.ForgetPwdSuccess)
                 })

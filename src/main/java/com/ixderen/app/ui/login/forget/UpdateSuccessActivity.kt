@@ -22,9 +22,7 @@ class UpdateSuccessActivity : BaseMvvmActivity<ActivityPwdStateBinding, BaseView
     /**
      * Returns false; this layout supplies its own toolBar instead.
      */
-    override fun getUserBaseTitle(): Boolean {
-        return false
-    }
+    override val userBaseTitle: Boolean = false
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {

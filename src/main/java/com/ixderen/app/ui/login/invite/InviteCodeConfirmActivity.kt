@@ -32,7 +32,7 @@ class InviteCodeConfirmActivity : BaseMvvmActivity<ActivityInviteCodeConfirmBind
      */
     private val inviteCode by lazy { intent.getStringExtra(EXTRA_INVITE_CODE).orEmpty() }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean = false
 
     override fun inflateBinding(): ActivityInviteCodeConfirmBinding =
         ActivityInviteCodeConfirmBinding.inflate(layoutInflater)
@@ -86,7 +86,7 @@ class InviteCodeConfirmActivity : BaseMvvmActivity<ActivityInviteCodeConfirmBind
                     )
                 }
 
-                is InviteCodeConfirmState.LoginFail -> showLoginBanAlert(this, state.message)
+                is InviteCodeConfirmState.LoginFail -> showLoginBanAlert(state.message)
                 else -> Unit
             }
         }

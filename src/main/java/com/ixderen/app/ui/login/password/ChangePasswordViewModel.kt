@@ -34,20 +34,20 @@ class ChangePasswordViewModel : BaseMviViewModel<ChangePasswordState, ChangePass
             api = {
                 loginSendSmsCode(
                     LoginSendSmsCodeRequest(
-                        phone = phone,
+                        mobile = phone,
                         scene = scene,
-                        captchaCode = imageCode,
-                        captchaKey = captchaKey,
+                        code = imageCode,
+                        captchaId = captchaKey,
                     ),
                 )
             },
             success = {
                 mState.postEvent(ChangePasswordState.SmdCodeSuccess)
             },
-            success = true,
-            loading = "获取中..",
+            showLoading = true,
+            loadText = "获取中..",
             // A failed send refreshes the image captcha
-            onError = {
+            error = {
                 loadImageCaptcha(phone)
             },
         )
@@ -70,14 +70,14 @@ class ChangePasswordViewModel : BaseMviViewModel<ChangePasswordState, ChangePass
                 } else {
                     mState.postEvent(
                         ChangePasswordState.ImageCaptchaReady(
-                            imageBase64 = imageBase64,
+                            imageData = imageBase64,
                             captchaKey = captchaKey,
                         ),
                     )
                 }
             },
-            success = true,
-            loading = "加载中..",
+            showLoading = true,
+            loadText = "加载中..",
         )
     }
 
@@ -109,17 +109,17 @@ class ChangePasswordViewModel : BaseMviViewModel<ChangePasswordState, ChangePass
             api = {
                 resetLoginPassword(
                     ResetLoginPasswordRequest(
-                        account = account,
-                        smsCode = intent.code,
-                        newPassword = intent.psw,
-                        confirmPassword = intent.pswConfirm,
+                        mobile = account,
+                        code = intent.code,
+                        password = intent.psw,
+                        password_confirm = intent.pswConfirm,
                     ),
                 )
             },
             success = {
                 mState.postEvent(ChangePasswordState.PayPwdSuccess)
             },
-            success = true,
+            showLoading = true,
         )
     }
 

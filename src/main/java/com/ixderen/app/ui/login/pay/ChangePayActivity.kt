@@ -222,8 +222,8 @@ class ChangePayActivity : BaseMvvmActivity<ActivityChangePayBinding, ChangePayVi
                         ChangePayIntent.ChangePay(
                             mobile = boundMobile,
                             code = code,
-                            newPassword = newPassword,
-                            confirmPassword = confirmPassword
+                            psw = newPassword,
+                            pswConfirm = confirmPassword
                         )
                     )
                 }

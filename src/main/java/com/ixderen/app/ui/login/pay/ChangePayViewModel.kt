@@ -29,7 +29,7 @@ class ChangePayViewModel : BaseMviViewModel<ChangePayState, ChangePayIntent>() {
             return
         }
         request({
-            it.loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
+            loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
         }, {
             mState.postEvent(ChangePayState.SmdCodeSuccess)
         }, showLoading = true, loadText = "获取中..") {
@@ -58,7 +58,7 @@ class ChangePayViewModel : BaseMviViewModel<ChangePayState, ChangePayIntent>() {
             return
         }
         request({
-            it.resetWithdrawPassword(ResetWithdrawPasswordRequest(mobile, pay.code, pay.psw, pay.pswConfirm))
+            resetWithdrawPassword(ResetWithdrawPasswordRequest(mobile, pay.code, pay.psw, pay.pswConfirm))
         }, {
             mState.postEvent(ChangePayState.PayPwdSuccess)
         }, showLoading = true)
@@ -72,7 +72,7 @@ class ChangePayViewModel : BaseMviViewModel<ChangePayState, ChangePayIntent>() {
             return
         }
         request({
-            it.getCaptchaCode(phone)
+            getCaptchaCode(phone)
         }, {
             val img = it?.img
             val captchaId = it?.captchaId

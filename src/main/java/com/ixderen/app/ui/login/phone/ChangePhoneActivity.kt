@@ -112,9 +112,9 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, ChangeP
         lifecycleScope.launch {
             viewModel.intentChannel.send(
                 ChangePhoneIntent.ChangePhone(
-                    captchaCode = captchaCode,
-                    wantMobile = wantMobile,
-                    oldPhoneCaptchaCode = oldCaptchaCode
+                    code = captchaCode,
+                    phone = wantMobile,
+                    oldCode = oldCaptchaCode
                 )
             )
         }
@@ -132,13 +132,13 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, ChangeP
                         dialog.bindCaptcha(state.imageData, state.captchaKey)
                     } else {
                         val newDialog = ImageCaptchaDialog.newInstance(
-                            captchaData = state.imageData,
+                            imageData = state.imageData,
                             captchaKey = state.captchaKey,
-                            onSubmit = { imageCode, captchaKey ->
+                            onConfirm = { imageCode, captchaKey ->
                                 lifecycleScope.launch {
                                     viewModel.intentChannel.send(
                                         ChangePhoneIntent.SendSmsCode(
-                                            mobile = state.phone,
+                                            phone = state.phone,
                                             imageCode = imageCode,
                                             captchaKey = captchaKey,
                                             isOldPhone = state.isOldPhone,

@@ -345,7 +345,7 @@ class ChangePhoneByIdentityActivity :
 
     override fun inflateBinding() = ActivityChangePhoneByIdentityBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle = false
 
     companion object {
         /** 换绑结果中携带新手机号的 Key */

@@ -46,8 +46,8 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
             imageCode.isEmpty() -> ToastUtils.show("请输入图形验证码")
             captchaKey.isEmpty() -> ToastUtils.show("图形验证码已失效，请刷新")
             else -> {
-                // onComplete reloads the image captcha for the same phone and isOldPhone, so a
-                // fresh captchaKey is posted after each send attempt.
+                // Success and error both reload the image captcha for the same phone and
+                // isOldPhone, so a fresh captchaKey is posted after each send attempt.
                 request(
                     {
                         loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
@@ -58,10 +58,12 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
                         } else {
                             mState.postEvent(ChangePhoneState.SmdCodeSuccess)
                         }
+                        // 重新加载图形验证码
+                        loadImageCaptcha(phone, isOldPhone)
                     },
                     showLoading = true,
                     loadText = "获取中..",
-                    onComplete = {
+                    error = {
                         // 重新加载图形验证码
                         loadImageCaptcha(phone, isOldPhone)
                     }
@@ -88,7 +90,7 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
                             ToastUtils.show("获取图形验证码失败")
                         } else {
                             mState.postEvent(ChangePhoneState.ImageCaptchaReady(
-                                    image = response?.img.orEmpty(),
+                                    imageData = response?.img.orEmpty(),
                                     captchaKey = response?.captchaId.orEmpty(),
                                     isOldPhone = isOldPhone,
                                     phone = phone
@@ -114,16 +116,14 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
             intent.oldCode.length != 4 -> ToastUtils.show("请输入4位原手机号验证码")
             intent.code.length != 4 -> ToastUtils.show("请输入4位新手机号验证码")
             else -> {
-                // Unlike the SMS and captcha calls, this request passes no showLoading and a null
-                // loadMsg.
+                // Unlike the SMS and captcha calls, this request passes no showLoading.
                 request(
                     {
-                        changePhone(ChangePhoneCodeRequest(intent.phone, intent.code, intent.oldCode))
+                        changePhone(ChangePhoneCodeRequest(intent.phone, intent.code, intent.oldCode))!!
                     },
                     success = {
                         mState.postEvent(ChangePhoneState.PayPwdSuccess)
-                    },
-                    loadText = null
+                    }
                 )
             }
         }

@@ -97,7 +97,7 @@ class QrLoginConfirmActivity :
         }
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean = false
 
     override fun inflateBinding(): ActivityQrLoginConfirmBinding =
         ActivityQrLoginConfirmBinding.inflate(layoutInflater)

@@ -56,7 +56,7 @@ class QrLoginConfirmViewModel : BaseMviViewModel<QrLoginConfirmState, QrLoginCon
             },
             showLoading = true,
             // the page is left as cancelled even when the request fails
-            onError = {
+            error = {
                 mState.postEvent(QrLoginConfirmState.Cancelled)
             }
         )

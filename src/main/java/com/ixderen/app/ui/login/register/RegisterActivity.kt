@@ -102,13 +102,9 @@ class RegisterActivity :BaseMvvmActivity<ActivityRegisterBinding, RegisterViewMo
         return ActivityRegisterBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
-        return false
-    }
+    override val userBaseTitle: Boolean = false
 
-    override fun getDarkFont(): Boolean {
-        return false
-    }
+    override val darkFont: Boolean = false
 
 
     override fun initialize(savedInstanceState: Bundle?) {

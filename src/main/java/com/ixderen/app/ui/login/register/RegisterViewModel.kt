@@ -23,11 +23,11 @@ class RegisterViewModel : BaseMviViewModel<RegisterState, RegisterIntent>() {
             ToastUtils.show("请输入图形验证码")
             return
         }
-        request({ smsCode(SendSmsCodeRequest(imageCode, phone)) },
+        request({ smsCode(SendSmsCodeRequest(mobile = phone, code = imageCode)) },
             success = {
                 mState.postEvent(RegisterState.SmdCodeSuccess)
             }, error2 = {
-                showToast(it.message)
+                showToast(it.msg)
                 getPicCode(phone)
             })
     }

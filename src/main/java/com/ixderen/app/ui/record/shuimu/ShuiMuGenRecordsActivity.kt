@@ -72,8 +72,8 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
         }
     }
 
-    override fun getRecyclerView() = binding.rv
-    override fun getRefreshLayout() = binding.refreshLayout
+    override val recyclerView get() = binding.rv
+    override val refreshLayout get() = binding.refreshLayout
 
     override fun initEvent() {
         getAdapter().addOnItemChildClickListener(R.id.tvCopy) { _, view, position ->
@@ -97,7 +97,7 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
         getAdapter().setOnItemClickListener { _, _, position ->
             val item = getAdapter().getItem(position)
         }
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             // Resets the keyword before refreshing so the next load doesn't reuse the old query.
             viewModel.keyword = ""
             hideSoftInputFromWindow()
@@ -167,9 +167,7 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
         getAdapter().submitList(list as List<GenRecordResponse>)
     }
 
-    override fun getAdapter(): BaseAdapter<GenRecordResponse, *> {
-        return shuiMuAdapter
-    }
+    override val adapter: BaseAdapter<GenRecordResponse, *> get() = shuiMuAdapter
 
     override fun inflateBinding() = ActivityGenRecordsBinding.inflate(layoutInflater)
 }

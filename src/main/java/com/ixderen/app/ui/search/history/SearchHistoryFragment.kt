@@ -98,7 +98,7 @@ class SearchHistoryFragment : BaseMvvmFragment<FragmentHistorySearchBinding, Bas
         fetchData()
     }
 
-    override fun isLazy() = false
+    override val isLazy = false
 
     override fun onClick(v: View?) {
         when(v?.id){

@@ -5,7 +5,7 @@ import com.rensara.common.base.view.IUiIntent
 /**
  * Actions for the search index screen. None carries data, so each is a singleton object.
  */
-internal sealed class SearchIndexIntent : IUiIntent {
+sealed class SearchIndexIntent : IUiIntent {
     object LoadInitial : SearchIndexIntent()
 
     object RefreshHistory : SearchIndexIntent()

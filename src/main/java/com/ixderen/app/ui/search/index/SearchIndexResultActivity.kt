@@ -66,7 +66,7 @@ class SearchIndexResultActivity :
         }
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         initView()
@@ -161,14 +161,13 @@ class SearchIndexResultActivity :
 
     private fun setupTabsNavigator(tabs: List<CommonSearchTabDto>) {
         val items = tabs.map { t ->
-            TabItem(title = t.title.orEmpty(), id = t.resolvedCategoryPid().toString())
+            TabItem(name = t.title.orEmpty(), id = t.resolvedCategoryPid())
         }
         val navigator = CommonNavigator(this)
         commonNavigatorAdapter = DefaultNavigatorAdapter(
-            tabs = items,
-            unSelectColor = Color.parseColor("#A6ABBA"),
-            selectColor = colorResToColorId(R.color.text_main_color),
-            isBold = false,
+            titles = items,
+            textNormalColor = Color.parseColor("#A6ABBA"),
+            textSelectColor = R.color.text_main_color.colorResToColorId(),
         ) { index ->
             if (index != currentTabIndex) {
                 currentTabIndex = index

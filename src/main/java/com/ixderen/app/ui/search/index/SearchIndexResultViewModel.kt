@@ -25,7 +25,7 @@ class SearchIndexResultViewModel :
         // Set before the request runs, so it holds the newest query even when that request fails.
         lastKeyword = keyword
         request(
-            api = { getCommonSearchIndex(keyword) },
+            api = { getCommonSearchIndex(keyword, null, null) },
             success = { data ->
                 if (data == null) {
                     // A null body leaves lastTabs and lastGroups holding the previous successful
@@ -50,7 +50,6 @@ class SearchIndexResultViewModel :
                 postState(SearchIndexResultState.LoadError)
             },
             showLoading = true,
-            complete = null,
             error = {
                 postState(SearchIndexResultState.LoadError)
             },

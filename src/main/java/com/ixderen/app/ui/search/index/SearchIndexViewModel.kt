@@ -45,7 +45,7 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
     private fun loadHotProjects() {
         request(
             api = {
-                it.getProjectMarkList(1)
+                getProjectMarkList(is_hot = 1, is_new = null, is_offline = null, limit = null)!!
             },
             success = {
                 hotProjectItems.setValue(
@@ -71,7 +71,7 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
     private fun loadHotSearch() {
         request(
             api = {
-                it.getCommonSearchHotRank(HOT_SEARCH_LIMIT)
+                getCommonSearchHotRank(HOT_SEARCH_LIMIT)
             },
             success = {
                 hotSearchItems.setValue(it?.list ?: emptyList())
@@ -100,8 +100,8 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
         if (hotProjectLoaded && hotSearchLoaded) {
             postState(
                 SearchIndexState.HotRankLoaded(
-                    projectItems = hotProjectItems.value ?: emptyList(),
-                    searchItems = hotSearchItems.value ?: emptyList(),
+                    projectList = hotProjectItems.value ?: emptyList(),
+                    searchList = hotSearchItems.value ?: emptyList(),
                 ),
             )
         }
@@ -115,7 +115,7 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
         }
         request(
             api = {
-                it.getCommonSearchHistory()
+                getCommonSearchHistory()
             },
             success = {
                 postState(SearchIndexState.HistoryLoaded(it?.list ?: emptyList()))
@@ -140,7 +140,7 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
         // so the history list empties too.
         request(
             api = {
-                it.clearCommonSearchHistory()
+                clearCommonSearchHistory()!!
             },
             success = {
                 postState(SearchIndexState.HistoryCleared)

@@ -39,7 +39,7 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
         return ActivityMultipleSearchBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         viewModel.pageMark = intent.getIntExtra("type", 0)

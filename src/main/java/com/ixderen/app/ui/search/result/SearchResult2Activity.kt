@@ -260,7 +260,7 @@ class SearchResult2Activity :
         commonNavigatorAdapter = DefaultNavigatorAdapter(
             viewModel.strArr,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color),
+            R.color.text_main_color.colorResToColorId(),
             0,
             false,
         ) { index ->

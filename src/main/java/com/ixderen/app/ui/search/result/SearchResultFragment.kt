@@ -191,7 +191,7 @@ class SearchResultFragment : BaseMvvmFragment<FragmentSearchResultBinding, Searc
         commonNavigatorAdapter = DefaultNavigatorAdapter(
             searchViewModel.strArr,
             normalColors = Color.parseColor("#A6ABBA"),
-            selectedColors = colorResToColorId(R.color.text_main_color),
+            selectedColors = R.color.text_main_color.colorResToColorId(),
             isSelectBold = false,
             onTabItemClick = {
                 logD("筛选=${searchViewModel.list}")

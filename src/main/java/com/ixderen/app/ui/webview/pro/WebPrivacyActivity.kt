@@ -69,7 +69,7 @@ class WebPrivacyActivity : BaseMvvmActivity<ActivityWebBinding, WebPrivacyViewMo
 
 
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle = false
 
     override fun inflateBinding(): ActivityWebBinding=ActivityWebBinding.inflate(
         layoutInflater)
@@ -94,7 +94,7 @@ class WebPrivacyActivity : BaseMvvmActivity<ActivityWebBinding, WebPrivacyViewMo
     }
 
     private fun collectState(){
-        observeEvent(viewModel.state,this){
+        viewModel.state.observeEvent(this){
             when(it){
                 is WebPrivacyState.OnSuccess -> {
                     // A missing page title clears the title bar text.
@@ -180,22 +180,22 @@ class WebPrivacyActivity : BaseMvvmActivity<ActivityWebBinding, WebPrivacyViewMo
                     fileChooserParams.acceptTypes[0]
                 } else "image/*"
                 if (type.contains("video")) {
-                    if (hasReadVideoPermission(this@WebPrivacyActivity)) {
+                    if (this@WebPrivacyActivity.hasReadVideoPermission()) {
                         selectImage(SelectMimeType.ofVideo())
                     } else {
                         // Without permission an explanation is shown first, and the gallery opens
                         // from the alert's action.
                         this@WebPrivacyActivity.showAlert(
-                            message = "获取视频需要存储权限，当您需要拍摄视频时会需要您的相机权限录制视频"
+                            content = "获取视频需要存储权限，当您需要拍摄视频时会需要您的相机权限录制视频"
                         ) { selectImage(SelectMimeType.ofVideo()) }
 
                     }
                 } else {
-                    if (hasReadImagePermission(this@WebPrivacyActivity)) {
+                    if (this@WebPrivacyActivity.hasReadImagePermission()) {
                         selectImage(SelectMimeType.ofImage())
                     } else {
                         this@WebPrivacyActivity.showAlert(
-                            message = "获取相片需要您的存储权限，当您需要拍照是会需要您的相机权限拍摄相片"
+                            content = "获取相片需要您的存储权限，当您需要拍照是会需要您的相机权限拍摄相片"
                         ) { selectImage(SelectMimeType.ofImage()) }
                     }
                 }
@@ -279,7 +279,7 @@ class WebPrivacyActivity : BaseMvvmActivity<ActivityWebBinding, WebPrivacyViewMo
                     val contentUri = FileProvider.getUriForFile(
                         this,
                         "${packageName}.fileProvider",
-                        File(upPath(result[j]!!))
+                        File(result[j]!!.upPath())
                     )
                     contentUri
                 } catch (e: Exception) {

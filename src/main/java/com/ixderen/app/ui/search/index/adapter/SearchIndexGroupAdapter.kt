@@ -131,10 +131,10 @@ class SearchIndexGroupAdapter(
         ) {
             binding.apply {
                 if (item.sectionTitle.isNotBlank()) {
-                    sectionTitle.text = item.sectionTitle
-                    sectionTitle.visibility = View.VISIBLE
+                    tvSectionTitle.text = item.sectionTitle
+                    tvSectionTitle.visibility = View.VISIBLE
                 } else {
-                    sectionTitle.visibility = View.GONE
+                    tvSectionTitle.visibility = View.GONE
                 }
                 // A new inner adapter and layout manager are set on every bind. A recycled holder
                 // therefore never keeps the previous group's rows or click handler.

@@ -147,10 +147,10 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             // Search is bound before the activity check, so its state is applied even when the
             // root is hidden just below.
             CreatorHomepageTopBannerBinder.bindSearch(
-                binder = binding,
+                binding = binding,
                 searchHints = hints,
-                hasBannerData = hasBannerData,
-                stickyTopMarginPx = stickyMargin,
+                hasBanner = hasBannerData,
+                searchBarTopMarginPx = stickyMargin,
                 collapseProgress = headerCollapseProgress,
             )
             // AppBannerBinder needs an activity, so without one the whole root is hidden, search
@@ -210,8 +210,8 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
                 binding = binding,
                 item = item,
                 profitMasked = profitMasked,
-                onDataChanged = { notifyItemChanged(position) },
-                onProfitTap = { onProfitMaskToggle?.invoke() },
+                onTabsChanged = { notifyItemChanged(position) },
+                onProfitMaskToggle = { onProfitMaskToggle?.invoke() },
             )
         }
     }
@@ -240,12 +240,12 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             val section = binding.workbenchSection
             val pagerAdapter = workbenchPagerAdapter(section)
             HomeWorkbenchSectionBinder.bind(
-                section = section,
+                binding = section,
                 data = item.data,
-                isLogin = AppStorage.isLogin,
+                loggedIn = AppStorage.isLogin,
                 pagerAdapter = pagerAdapter,
                 onSetupClick = { onWorkbenchSetupClick?.invoke() },
-                onFooterClick = { onWorkbenchManageClick?.invoke() },
+                onManageClick = { onWorkbenchManageClick?.invoke() },
             )
         }
 
@@ -302,7 +302,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             val stateText = CreatorHomepagePathUiMapper.bindStateText(
                 canRebind = item.canRebind,
                 isBound = item.isBound,
-                currentCode = item.inviteCode,
+                inviteCode = item.inviteCode,
             )
             binding.tvPathBindState.text = stateText
             binding.tvPathBindState.visibility = if (stateText.isBlank()) View.GONE else View.VISIBLE
@@ -373,9 +373,9 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
 
             // The board adapter is set in WeeklyVH init; if it is missing, binding stops here.
             val adapter = binding.boardCards.adapter as? CreatorHomepageBoardCardAdapter ?: return
-            adapter.setProfitMasked(profitMasked)
+            adapter.profitMasked = profitMasked
             adapter.submit(
-                weekly = item,
+                hot = item,
                 rankingPreview = leaderboardPreview,
                 rankingLoaded = leaderboardLoaded,
             )
@@ -400,10 +400,10 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
          */
         private var selectedTab: Int = 0
         private val boardAdapter = CreatorHomepageBoardCardAdapter(
-            onHotCardClick = {
+            onHotActionClick = {
                 CreatorHomepageNav.openTopProfitProject(binding.root.context)
             },
-            onRankingCardClick = {
+            onRankingActionClick = {
                 CreatorHomepageNav.openRanking(binding.root.context)
             },
         )
@@ -496,7 +496,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.tabOpc.setTextColor(if (isProject) normalColor else selectedColor)
             // The label is the same for both tabs; only the target chosen in openCurrentTabPage
             // depends on selectedTab.
-            bindGrayArrowAction(binding.action, "查看全部")
+            binding.action.bindGrayArrowAction("查看全部")
         }
 
         fun bindBoards(
@@ -505,9 +505,9 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             rankingLoaded: Boolean,
             profitMasked: Boolean,
         ) {
-            boardAdapter.setProfitMasked(profitMasked)
+            boardAdapter.profitMasked = profitMasked
             boardAdapter.submit(
-                weekly = weekly,
+                hot = weekly,
                 rankingPreview = rankingPreview,
                 rankingLoaded = rankingLoaded,
             )
@@ -535,7 +535,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             val track = item as? CreatorHomepageItem.Track ?: return
             val pager = holder.binding.vpTrackRegions
             val adapter = pager.getTag(R.id.vpTrackRegions) as? CreatorHomepageTrackRegionPagerAdapter
-            adapter?.setProfitMasked(profitMasked)
+            adapter?.profitMasked = profitMasked
             adapter?.notifyDataSetChanged()
             holder.syncTrackRegionPager(track, position, onTrackRegionChanged)
         }
@@ -579,7 +579,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             val pagerAdapter = binding.vpTrackRegions.getTag(R.id.vpTrackRegions)
                 as? CreatorHomepageTrackRegionPagerAdapter
                 ?: return
-            pagerAdapter.setProfitMasked(profitMasked)
+            pagerAdapter.profitMasked = profitMasked
             val targetPager = binding.vpTrackRegions
             applyTrackRegionPagerHeight(targetPager, item)
             pagerAdapter.updateData(
@@ -641,15 +641,15 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
                     val currentTab = binding.vpTrackRegions.currentItem
                     val region = if (currentTab == 1) "overseas" else "domestic"
                     CreatorHomepageNav.openTrackDetail(
-                        context = binding.root.context,
+                        ctx = binding.root.context,
                         categoryId = categoryId,
-                        categoryName = track.title,
+                        trackTitle = track.title,
                         region = region,
                     )
                 }
             }
             // Height follows only the page now shown, and only after an item has been bound.
-            adapter.setOnPageListBound { pageIndex, listSize, isLoaded ->
+            adapter.onPageListBound = { pageIndex, listSize, isLoaded ->
                 val current = boundItem
                 if (current != null && pageIndex == binding.vpTrackRegions.currentItem) {
                     CreatorHomepageTrackRegionPagerUi.syncHeightFromCurrentPage(binding.vpTrackRegions, listSize, isLoaded)
@@ -757,14 +757,14 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             }
             binding.title.text = "云帆动态"
             binding.subTitle.text = "热门玩法 最新资讯 实时动态"
-            bindGrayArrowAction(binding.action, "查看全部")
+            binding.action.bindGrayArrowAction("查看全部")
             binding.action.setOnClickListener { CreatorHomepageNav.openYoubaoTrends(it.context) }
 
             // The row adapter is built on the first bind and then reused. Nested scrolling is off
             // so the rows move with the outer list.
             val adapterTag = binding.trendList.adapter as? CreatorHomepageTrendsRowAdapter
             val adapter = adapterTag ?: CreatorHomepageTrendsRowAdapter(
-                onRowClick = { CreatorHomepageNav.openYoubaoTrends(binding.root.context) },
+                onItemClick = { CreatorHomepageNav.openYoubaoTrends(binding.root.context) },
             ).also { rowAdapter ->
                 binding.trendList.clearAnimations()
                 binding.trendList.layoutManager = LinearLayoutManager(binding.root.context)
@@ -795,7 +795,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             val community = item.community
             binding.title.text = "OPC服务机构"
             binding.subTitle.text = "云帆认证的项目交付与导师陪跑服务"
-            bindGrayArrowAction(binding.action, "查看全部")
+            binding.action.bindGrayArrowAction("查看全部")
             binding.footNote.visibility = View.GONE
 
             // A new adapter and layout manager are set on every bind, so this list keeps no state

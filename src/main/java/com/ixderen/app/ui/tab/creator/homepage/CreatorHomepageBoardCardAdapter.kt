@@ -189,7 +189,7 @@ class CreatorHomepageBoardCardAdapter(
             applyCardTheme(true)
             // A null item or a null hot list binds as an empty list.
             val list = item?.hot?.list.orEmpty()
-            hotAdapter.setProfitMasked(profitMasked)
+            hotAdapter.profitMasked = profitMasked
             hotAdapter.submitList(list)
             hotAdapter.notifyDataSetChanged()
             updateListScroll(list.size)
@@ -207,7 +207,7 @@ class CreatorHomepageBoardCardAdapter(
         ) {
             applyCardTheme(false)
             val list = preview?.list.orEmpty()
-            rankingAdapter.setProfitMasked(profitMasked)
+            rankingAdapter.profitMasked = profitMasked
             rankingAdapter.submitList(list)
             rankingAdapter.notifyDataSetChanged()
             updateListScroll(list.size)
