@@ -144,7 +144,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         }
 
         //反馈code
-        LiveEventBus.get("event_wechat_auth").post(code)
+        LiveEventBus.get<String>("event_wechat_auth").post(code)
     }
 
 

@@ -59,7 +59,7 @@ object AppBannerBinder {
                 // neither, the click does nothing.
                 if (openDetailIfPresent(activity, data)) return
                 if (data.url.isNullOrBlank() && data.original_id.isNullOrBlank()) return
-                JumpHelper.bannerJump(activity, data.url, data.title, originalId = data.original_id)
+                JumpHelper.bannerJump(activity, data.url, data.title, appid = data.original_id)
             }
         })
         banner.start()
@@ -70,12 +70,12 @@ object AppBannerBinder {
         val detail = item.detail?.trim().orEmpty()
         if (detail.isEmpty()) return false
         MessageDetailsActivity.launchFromBanner(
-            activity = activity,
+            context = activity,
             title = item.title,
-            detail = detail,
-            buttonLink = item.buttonLink,
+            content = detail,
+            linkUrl = item.buttonLink,
             buttonText = item.buttonText,
-            messageId = item.original_id,
+            originalId = item.original_id,
         )
         return true
     }
@@ -88,7 +88,7 @@ object AppBannerBinder {
         (this ?: emptyList()).mapNotNull { item ->
             val cover = item.cover?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
             ImageItemResponse(
-                cover = cover,
+                image = cover,
                 id = item.id,
                 url = item.jumpUrl(),
                 original_id = item.original_id,

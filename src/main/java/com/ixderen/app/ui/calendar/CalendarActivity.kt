@@ -218,7 +218,7 @@ class CalendarActivity : BaseMvvmActivity<ActivityCalendarBinding, CalendarViewM
                 viewModel.resetOverview()
                 setDateText()
                 setFilterState()
-                viewModel.prev = null
+                viewModel.isPrev = null
                 refreshCalendar()
             }
 
@@ -228,7 +228,7 @@ class CalendarActivity : BaseMvvmActivity<ActivityCalendarBinding, CalendarViewM
                 viewModel.resetOverview()
                 setDateText()
                 setFilterState()
-                viewModel.prev = null
+                viewModel.isPrev = null
                 refreshCalendar()
             }
 
@@ -238,13 +238,13 @@ class CalendarActivity : BaseMvvmActivity<ActivityCalendarBinding, CalendarViewM
                 viewModel.resetOverview()
                 setDateText()
                 setFilterState()
-                viewModel.prev = null
+                viewModel.isPrev = null
                 refreshCalendar()
             }
 
             binding.ivPre.id -> {
                 // The direction flag is set before the date moves and the reload is sent.
-                viewModel.prev = true
+                viewModel.isPrev = true
                 when (viewModel.type) {
                     "day" -> {
                         // The day view pages by month, and the month and year views page by year.
@@ -260,7 +260,7 @@ class CalendarActivity : BaseMvvmActivity<ActivityCalendarBinding, CalendarViewM
 
             binding.ivNext.id -> {
                 Calendar.getInstance()
-                viewModel.prev = false
+                viewModel.isPrev = false
                 when (viewModel.type) {
                     "day" -> {
                         viewModel.currentDisplayDate.add(Calendar.MONTH, 1)
@@ -355,7 +355,7 @@ class CalendarActivity : BaseMvvmActivity<ActivityCalendarBinding, CalendarViewM
         binding.rvCalendar.clearAnimation()
         binding.rvCalendar.addGridDecoration(R.dimen.dp_6)
         binding.rvCalendar.adapter = adapter
-        viewModel.prev = null
+        viewModel.isPrev = null
         refreshCalendar()
     }
 

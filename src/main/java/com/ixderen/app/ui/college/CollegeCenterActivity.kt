@@ -145,7 +145,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
             val item = topAdapter.getItem(postion)
             if (isLoggedIn()) {
                 Internals.internalStartActivity(this, PreviewVideoActivity::class.java, arrayOf("url" to item?.video_url))
-            } else if (!LoginHelper.instance.isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                 Internals.internalStartActivity(this, LoginActivity::class.java, arrayOf("url" to item?.video_url))
                 overridePendingTransition(R.anim.activity_bottom_in, 0)
             }

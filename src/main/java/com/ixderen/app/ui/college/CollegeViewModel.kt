@@ -39,6 +39,6 @@ class CollegeViewModel : BasePageViewModel<CollegeState, CollegeIntent>() {
             // A null course list becomes an empty page rather than skipping the page result.
             val data = response?.course ?: emptyList()
             onFetchPageSuccess(data, false)
-        }, isPage = true)
+        })
     }
 }

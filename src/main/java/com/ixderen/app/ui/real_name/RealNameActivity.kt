@@ -145,10 +145,10 @@ class RealNameActivity : BaseMvvmActivity<ActivityRealNameBinding, RealNameViewM
                 // If the agreement box is not ticked, the dialog asks for consent first.
                 // Confirming ticks the box before opening verification, so a later tap skips the
                 // dialog. Dismissing leaves the box unticked.
-                if (!binding.ivCheck.checked) {
-                    RealNameAgreementDialog(this, "", tipsStr, onPress = {
+                if (!binding.ivCheck.getChecked()) {
+                    RealNameAgreementDialog(this, "", tipsStr, cancel = {
 
-                    }, onSure = {
+                    }, confirm = {
                         binding.ivCheck.setState(true)
                         WebHelper.toRealNameAuth(this!!);
                     }).show()

@@ -48,7 +48,7 @@ object UserCertifyFaceHelper {
             content = "您的实名认证人脸信息已过期，需重新进行人脸识别后再提现。",
             cancelText = "取消",
             confirmText = "去认证",
-            confirmListener = { startFaceCheck(activity, cid) }
+            onConfirm = { startFaceCheck(activity, cid) }
         )
     }
 
@@ -64,19 +64,18 @@ object UserCertifyFaceHelper {
      */
     fun startFaceCheck(activity: FragmentActivity, certifyId: Int) {
         activity.lifecycleScope.launchFlow(
-            api = { RetrofitClient.service.checkFace(CheckFaceRequest(certifyId)) },
-            loadingDialog = LoadingDialog(activity),
-            onSuccess = { data ->
+            body = { RetrofitClient.service.checkFace(CheckFaceRequest(certifyId))!! },
+            loading = LoadingDialog(activity),
+            success = { data ->
                 val url = data?.resolveH5Url()
                 if (url.isNullOrBlank()) {
                     // A null response or blank link opens no page.
                     toast("未获取到人脸认证链接，请稍后重试")
                 } else {
                     WebActivity.launch(
-                        context = activity,
+                        activity = activity,
                         url = url,
-                        title = "人脸认证",
-                        isFullWeb = true
+                        title = "人脸认证"
                     )
                 }
             }

@@ -40,8 +40,7 @@ object UserCertifyGateHelper {
     }
 
     private fun showIncompleteDialog(activity: FragmentActivity) {
-        showAlert(
-            activity,
+        activity.showAlert(
             INCOMPLETE_TITLE,
             INCOMPLETE_CONTENT,
             cancelText = "暂不认证",
@@ -51,13 +50,12 @@ object UserCertifyGateHelper {
     }
 
     private fun showReviewingDialog(activity: FragmentActivity) {
-        showAlert(
-            activity,
+        activity.showAlert(
             INCOMPLETE_TITLE,
             "认证信息已提交，正在审核中。审核通过后方可使用相关功能，请您耐心等候。",
             cancelText = "",
             confirmText = "我知道了",
-            cancelable = false,
+            showCancel = false,
         )
     }
 
@@ -69,8 +67,8 @@ object UserCertifyGateHelper {
         // the cached user's is_certify. With no cached user, that status is null and the
         // incomplete dialog appears.
         activity.lifecycleScope.launchFlow(
-            request = { RetrofitClient.service.getCertificationOverview() },
-            onSuccess = { overview ->
+            body = { RetrofitClient.service.getCertificationOverview() },
+            success = { overview ->
                 handleCertifyStatus(
                     activity,
                     CertificationOverviewHelper.aggregateCertifyStatus(overview),
@@ -78,7 +76,7 @@ object UserCertifyGateHelper {
                 )
             },
             showErrorToast = false,
-            onFailure = { _ ->
+            error = { _ ->
                 handleCertifyStatus(activity, UserStorage.user?.is_certify, onPassed)
             },
         )

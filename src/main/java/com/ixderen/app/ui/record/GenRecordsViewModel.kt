@@ -33,21 +33,20 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
                 } else {
                     toast("暂无数据")
                 }
-            },
-            trySend = true
+            }
         )
     }
 
     override fun fetchData() {
         requestPageList(
-            block = {
+            api = {
                 tokenLogList(
-                    platformType = categoryId,
-                    model = type,
-                    str = keyword,
-                    page = pagerHelper.pageIndex,
-                    num = pagerHelper.pageSize
-                )
+                    category_id = categoryId,
+                    create_type = type,
+                    keyword = keyword,
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize
+                )!!
             },
         )
     }

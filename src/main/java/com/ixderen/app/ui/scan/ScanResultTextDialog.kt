@@ -38,14 +38,14 @@ class ScanResultTextDialog(
 
     override fun inflaterViewBinding() = DialogScanResultTextBinding.inflate(LayoutInflater.from(activity))
 
-    override fun getAnimation(): Int = R.style.animScaleCenter
+    override val animation: Int get() = R.style.animScaleCenter
 
-    override fun getWidthP(): Float = 0.84f
+    override val widthP: Float get() = 0.84f
 
     /**
      * Back presses and taps outside both close the dialog.
      */
-    override fun isCancelable(): Boolean = true
+    override val isCancelable: Boolean get() = true
 
-    override fun isTouchOutsideDismiss(): Boolean = true
+    override val isTouchOutsideDismiss: Boolean get() = true
 }

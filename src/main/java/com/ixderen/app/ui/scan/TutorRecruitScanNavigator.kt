@@ -44,7 +44,6 @@ object TutorRecruitScanNavigator {
             activity,
             trimmed,
             title = "导师招募",
-            needLogin = true,
         )
         return true
     }

@@ -47,7 +47,7 @@ class ServiceSettingActivity : BaseMvvmActivity<ActivityServiceSettingBinding, B
             val t = adapter.getItem(position)
             showAlert(
                 content = "确定要切换到[${t?.name}] 吗？",
-                callback = {
+                onConfirm = {
                     AppStorage.serviceKey = t?.key
                     AppStorage.serviceConfig = t
                     AppTools.restartApplication()

@@ -68,7 +68,7 @@ class SpecialActivity : BasePageActivity<ActivitySpecialBinding, SpecialViewMode
                                     this@SpecialActivity,
                                     data.url,
                                     data.title,
-                                    originalId = data.original_id
+                                    appid = data.original_id
                                 )
                             }
                         }
@@ -95,7 +95,7 @@ class SpecialActivity : BasePageActivity<ActivitySpecialBinding, SpecialViewMode
                                     this@SpecialActivity,
                                     data.url,
                                     data.title,
-                                    originalId = data.original_id
+                                    appid = data.original_id
                                 )
                             }
                         }
@@ -135,10 +135,10 @@ class SpecialActivity : BasePageActivity<ActivitySpecialBinding, SpecialViewMode
             // The mapper turns a missing project_id into 0, so such rows are not clickable.
             if (item.projectId <= 0) return@setOnItemClickListener
             TaskProjectIndexNavigator.openProjectIndex(
-                activity = this@SpecialActivity,
+                context = this@SpecialActivity,
                 projectId = item.projectId,
                 bizType = item.bizType,
-                projectTitle = item.title
+                title = item.title
             )
         }
 

@@ -17,15 +17,15 @@ object SpecialTopicMapper {
                 projectId = item.project_id ?: 0,
                 bizType = item.biz_type.orEmpty(),
                 logoUrl = item.logo.orEmpty(),
-                logoText = title.take(2).ifBlank { "项" },
-                logoBgColor = "#1680FF",
+                iconLetter = title.take(2).ifBlank { "项" },
+                iconColorHex = "#1680FF",
                 title = title,
-                tag1 = tags.getOrNull(0).orEmpty(),
-                tag2 = tags.getOrNull(1).orEmpty(),
-                doingCountText = item.doing_count_text.orEmpty(),
+                settleText = tags.getOrNull(0).orEmpty(),
+                difficultyText = tags.getOrNull(1).orEmpty(),
+                runningText = item.doing_count_text.orEmpty(),
                 trendText = item.week_profit_trend?.text.orEmpty(),
-                trendDirection = item.week_profit_trend?.direction.orEmpty(),
-                maxProfitText = item.max_profit.orEmpty()
+                weekTrendDirection = item.week_profit_trend?.direction.orEmpty(),
+                maxPrice = item.max_profit.orEmpty()
             )
         }
     }

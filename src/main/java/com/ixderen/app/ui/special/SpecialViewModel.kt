@@ -19,7 +19,7 @@ class SpecialViewModel : BasePageViewModel<SpecialState, SpecialIntent>() {
         request(
             { getBannerList("topic", null, topic_code = topicCode, os_type = AppBannerOsType.ANDROID, banner_scope = null) },
             { dto ->
-                val banners = AppBannerBinder.toImageItems(dto?.list)
+                val banners = with(AppBannerBinder) { dto?.list.toImageItems() }
                 // Posted as a separate event from the cover banner's BannerSuccess.
                 mState.postEvent(SpecialState.Banner2Success(banners))
             }
@@ -50,7 +50,7 @@ class SpecialViewModel : BasePageViewModel<SpecialState, SpecialIntent>() {
                 val bannerImages = if (cover.isNotEmpty()) {
                     // At most one banner image: the trimmed topic icon, titled with the topic
                     // title.
-                    listOf(ImageItemResponse(imgurl = cover, title = topicTitle))
+                    listOf(ImageItemResponse(image = cover, title = topicTitle))
                 } else {
                     emptyList()
                 }

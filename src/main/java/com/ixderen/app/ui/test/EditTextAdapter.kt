@@ -34,9 +34,9 @@ class EditTextAdapter(
 
     // ViewHolder
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val editText1: EditText = itemView.findViewById(R.id.editText1)
-        val editText2: EditText = itemView.findViewById(R.id.editText2)
-        val itemLayout: LinearLayout = itemView.findViewById(R.id.itemLayout)
+        val editText1: EditText = itemView.findViewById<EditText>(R.id.editText1)!!
+        val editText2: EditText = itemView.findViewById<EditText>(R.id.editText2)!!
+        val itemLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.itemLayout)!!
 
         /**
          * One listener is shared by both fields. It reads focusListener when focus changes, so a

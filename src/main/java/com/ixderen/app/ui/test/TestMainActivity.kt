@@ -19,7 +19,7 @@ class TestMainActivity : AppCompatActivity() {
     private var rvHelper: RecyclerViewKeyboardHelper? = null
 
     private fun setupRecyclerView() {
-        recyclerView = findViewById(R.id.recyclerView)
+        recyclerView = findViewById<RecyclerView>(R.id.recyclerView)!!
         // 准备数据
         val items = ArrayList<EditTextAdapter.EditTextItem>(20)
         // 0..<20 excludes 20, giving 20 blank rows at indices 0–19.

@@ -14,7 +14,7 @@ class VersionUpdateViewModel : BaseMviViewModel<VersionUpdateState, VersionUpdat
 
     private fun lastVersion(showDialog: Boolean) {
         request<AppVersionResponse>(
-            request = { lastVersion() },
+            api = { lastVersion(versionCode, "Android") },
             success = {
                 if (it != null) {
                     versionResponse = it

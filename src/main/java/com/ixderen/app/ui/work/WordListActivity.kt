@@ -174,12 +174,11 @@ class WordListActivity : BasePageActivity<ActivityWorkListBinding, WorkListViewM
                 var projectId:String = ""
                 adapter.items.forEach {
                     if(it.selectState == 1){
-                        deleteIds.add(it.id)
+                        it.id?.let { id -> deleteIds.add(id) }
                         projectId = it.project_id.toString()
                     }
                 }
-                this.showAlert(
-                            "作品链接删除将无法找回，是否确定删除？"){
+                this.showAlert(content = "作品链接删除将无法找回，是否确定删除？"){
                     lifecycleScope.launchWhenCreated {
                         viewModel.sendUiIntent(WorkIntent.DeleteWordIntent(DeleteWorkRequest(projectId, deleteIds)))
                     }
@@ -198,7 +197,7 @@ class WordListActivity : BasePageActivity<ActivityWorkListBinding, WorkListViewM
         }else{
             binding.tvManager.text = "管理"
             // The action panel slides 100dp down and fades out over 500 ms.
-            binding.layoutManager.animate().translationY(100f.dp).alpha(0f).withLayer().setDuration(500).start()
+            binding.layoutManager.animate().translationY(100f.dp()).alpha(0f).withLayer().setDuration(500).start()
         }
         adapter.items.forEachIndexed { index, workItemResponse ->
             if(workItemResponse.isManager != isManageState){

@@ -17,7 +17,6 @@ class WorkListViewModel : BasePageViewModel<WorkState, WorkIntent>() {
      */
     private fun topWord(request: TopKeywordRequest) {
         request(api = { saveKeywordSort(request) },
-            transform = {},
             showLoading = true,
             loadText = "操作中.."
         )
@@ -30,10 +29,8 @@ class WorkListViewModel : BasePageViewModel<WorkState, WorkIntent>() {
     override fun fetchData() {
         //请求分页接口
         requestPageList(
-            loadType = 1,
-            api 
-            = {
-                workList(projectId,keywordId,keyword,pagerHelper.pageIndex,pagerHelper.pageSize)
+            api = {
+                workList(projectId,keywordId,keyword,pagerHelper.pageIndex,pagerHelper.pageSize)!!
             }
         )
     }
@@ -49,7 +46,7 @@ class WorkListViewModel : BasePageViewModel<WorkState, WorkIntent>() {
                 // posted.
                 request(
                     api = { deleteWork(intent.request) },
-                    success = {
+                    success2 = {
                         val msg = it?.msg ?: "删除成功"
                         toast(msg)
                         mState.postEvent(WorkState.DeleteWordState)
@@ -63,7 +60,7 @@ class WorkListViewModel : BasePageViewModel<WorkState, WorkIntent>() {
                 // The server msg, possibly null, is passed on in EditBookNameState.
                 request(
                     api = { saveGiveWord(intent.request) },
-                    success = {
+                    success2 = {
                         mState.postEvent(WorkState.EditBookNameState(it?.msg))
                     },
                     showLoading = true,

@@ -108,8 +108,8 @@ class SettingTipSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBinding,
             container = binding.layoutWebContainer,
             html = item.content.orEmpty(),
             webViewPool = webViewPool,
-            parseTag = "setting_tip_$tipKey",
-            LinkedHashMap()
+            cacheKey = "setting_tip_$tipKey",
+            imageUrlsMap = LinkedHashMap()
         )
     }
 

@@ -19,8 +19,8 @@ class SettingTipSheetViewModel : BaseMviViewModel<SettingTipSheetState, SettingT
             return
         }
         request(
-            action = { tips(TipsRequest(listOf(key))) },
-            onResponse = { data ->
+            api = { tips(TipsRequest(listOf(key)))!! },
+            success = { data ->
                 // Prefer the tip for this key, otherwise fall back to the first one returned
                 val tip = data?.firstOrNull { it.page_mark == key } ?: data?.firstOrNull()
                 if (tip?.content.isNullOrBlank()) {

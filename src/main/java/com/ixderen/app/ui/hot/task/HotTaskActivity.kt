@@ -102,7 +102,7 @@ class HotTaskActivity : BasePageActivity<ActivityHotTaskBinding, HotTaskViewMode
                 bannerJump(
                     this@HotTaskActivity, UrlUtils.appendParams(
                         item?.url,
-                        "id" to item?.taskId
+                        "id" to (item?.taskId ?: "")
                     )
                 )
             }

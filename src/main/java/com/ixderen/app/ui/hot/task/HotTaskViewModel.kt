@@ -24,13 +24,10 @@ class HotTaskViewModel : BasePageViewModel<HotTaskState, HotTaskIntent>() {
                 // A missing response or list is reported as an empty page.
                 onFetchPageSuccess(it?.list?.data ?: emptyList())
             },
-            null,
-            null,
-            false,
-            null,
-            false,
-            false,
-            true
+            showLoading = false,
+            showErrorToast = false,
+            showSuccessToast = false,
+            userTest = true
         )
     }
 }

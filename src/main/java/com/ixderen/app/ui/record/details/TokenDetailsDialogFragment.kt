@@ -31,5 +31,5 @@ class TokenDetailsDialogFragment(act: Activity, private val data: TokenDetailsRe
         adapter.submitList(data.list)
     }
 
-    override fun getWidthP(): Float = 0.92f
+    override val widthP: Float get() = 0.92f
 }

@@ -94,7 +94,7 @@ class BrandSearchActivity : BasePageActivity<ActivityFuseSearchBinding, BrandSea
         binding.rv.addGridDecoration()
     }
 
-    override fun submitList(list: List<Any>) {
+    override fun submitList(list: List<*>) {
         // This runs before super.submitList so bound items see the current keyword. An empty
         // keyword leaves the adapter's previous one in place.
         if (viewModel.keyword.isNotEmpty()) {

@@ -16,11 +16,13 @@ class BrandSearchViewModel : BasePageViewModel<IUiState, IUiIntent>() {
         // intent as params.
         requestPageList(true) {
             getTweetListsNew(
-                platform_id = null,
-                keyword = keyword,
-                page = pagerHelper.pageIndex,
-                pageSize = pagerHelper.pageSize,
-                params = paramsMap
+                category_id = null,
+                title = keyword,
+                page_no = pagerHelper.pageIndex,
+                page_size = pagerHelper.pageSize,
+                get_profit = "0",
+                is_business = 0,
+                map = paramsMap
             )
         }
     }

@@ -15,7 +15,7 @@ class FuseSearchViewModel : BasePageViewModel<IUiState,IUiIntent>() {
 
     override fun fetchData() {
         requestPageList {
-            it.fuseSearch(category_id, keyword, pageIndex = pagerHelper.pageIndex, pageSize = pagerHelper.pageSize)
+            fuseSearch(category_id, keyword, pageIndex = pagerHelper.pageIndex, pageSize = pagerHelper.pageSize)
         }
     }
 

@@ -33,7 +33,7 @@ class MultipleSearchViewModel : BaseMviViewModel<MultipleSearchState, MultipleSe
                 }
             }
             mState.postEvent(MultipleSearchState.RefreshSuccess(emptyList))
-        }, isRefresh = true, action = {
+        }, error = {
             postState(MultipleSearchState.Error)
         })
     }

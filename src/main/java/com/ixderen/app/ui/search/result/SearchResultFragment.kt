@@ -190,10 +190,9 @@ class SearchResultFragment : BaseMvvmFragment<FragmentSearchResultBinding, Searc
         // 将所有 tab 合并到一个 DefaultNavigatorAdapter 中
         commonNavigatorAdapter = DefaultNavigatorAdapter(
             searchViewModel.strArr,
-            normalColors = Color.parseColor("#A6ABBA"),
-            selectedColors = R.color.text_main_color.colorResToColorId(),
-            isSelectBold = false,
-            onTabItemClick = {
+            textNormalColor = Color.parseColor("#A6ABBA"),
+            textSelectColor = R.color.text_main_color.colorResToColorId(),
+            onItemClick = {
                 logD("筛选=${searchViewModel.list}")
                 try {
                     val tabItem = searchViewModel.strArr[it]

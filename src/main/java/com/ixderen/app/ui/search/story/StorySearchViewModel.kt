@@ -13,11 +13,12 @@ class StorySearchViewModel : BasePageViewModel<IUiState, IUiIntent>() {
      * Reads keyword on every fetch, so a refresh after the field changes searches the new text.
      */
     override fun fetchData() {
-        requestPageList(from = 1) {
+        requestPageList {
             storySearch(
                 keyword,
-                pageIndex = pagerHelper.pageIndex,
-                pageSize = pagerHelper.pageSize
+                type = null,
+                page_no = pagerHelper.pageIndex,
+                page_size = pagerHelper.pageSize
             )
         }
     }

@@ -27,25 +27,25 @@ object CreatorMainNavigation : MainNavigationPolicy {
         return listOf(
             MainBottomTabUiModel(
                 label = "首页",
-                iconResId = MainBottomTabPlaceholderIcons.HOME_SMALL,
-                large = true,
-                largeIconResId = MainBottomTabPlaceholderIcons.HOME_HERO_SELECTED,
+                iconRes = MainBottomTabPlaceholderIcons.HOME_SMALL,
+                firstSlotUsesHeroHomeIcon = true,
+                heroSelectedIconRes = MainBottomTabPlaceholderIcons.HOME_HERO_SELECTED,
             ),
             MainBottomTabUiModel(
                 label = "变现",
-                iconResId = MainBottomTabPlaceholderIcons.TAB_SLOT_1,
+                iconRes = MainBottomTabPlaceholderIcons.TAB_SLOT_1,
             ),
             MainBottomTabUiModel(
                 label = "工具",
-                iconResId = MainBottomTabPlaceholderIcons.TAB_SLOT_2,
+                iconRes = MainBottomTabPlaceholderIcons.TAB_SLOT_2,
             ),
             MainBottomTabUiModel(
                 label = "数据",
-                iconResId = MainBottomTabPlaceholderIcons.TAB_SLOT_3,
+                iconRes = MainBottomTabPlaceholderIcons.TAB_SLOT_3,
             ),
             MainBottomTabUiModel(
                 label = "我的",
-                iconResId = MainBottomTabPlaceholderIcons.TAB_SLOT_4,
+                iconRes = MainBottomTabPlaceholderIcons.TAB_SLOT_4,
             )
         )
     }

@@ -221,7 +221,7 @@ class CreatorMineFragment :
         binding.tvContactConsultant.setOnClickListener(this)
         binding.layoutBadgePartner.setOnClickListener(this)
         binding.tvCopyId.setOnClickListener(this)
-        binding.layoutWalletEntry.setOnClickListener(this)
+        binding.layoutWallet.setOnClickListener(this)
         binding.tvViewWallet.setOnClickListener(this)
         binding.ivAmountEye.setOnClickListener(this)
         binding.tvIdentityClose.setOnClickListener(this)
@@ -237,7 +237,7 @@ class CreatorMineFragment :
             binding.ivBell.id -> {
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(requireActivity(), MessageActivity::class.java, emptyArray())
-                } else if (!LoginHelper.instance.isRedirectingToLogin) {
+                } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
                     requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
                 }
@@ -257,7 +257,7 @@ class CreatorMineFragment :
                     startActivity(VipTalentLevelActivity.intent(requireContext(), vipLevelForEntry))
                 }
             }
-            binding.layoutWalletEntry.id,
+            binding.layoutWallet.id,
             binding.tvViewWallet.id -> {
                 WalletEntrySwitch.open(this)
             }
@@ -466,12 +466,12 @@ class CreatorMineFragment :
             0
         }
         // If the parent's params carry no margins, only the arrow visibility above is applied.
-        val lp = binding.layoutWalletContent.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        val lp = binding.layoutWalletCard.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         // The params are reassigned only when the margin actually changes, so an unchanged redraw
         // does not request a new layout.
         if (lp.topMargin != target) {
             lp.topMargin = target
-            binding.layoutWalletContent.layoutParams = lp
+            binding.layoutWalletCard.layoutParams = lp
         }
     }
 
@@ -533,13 +533,7 @@ class CreatorMineFragment :
             code
         ) { pgyerCode ->
             lifecycleScope.launch {
-                viewModel.fetchAppInfo(
-                    key = ServerConfig.pgyerApiKey,
-                    version = "",
-                    build = "",
-                    channel = "",
-                    buildFuncCode = pgyerCode
-                )
+                viewModel.sendUiIntent(MineCreatorIntent.FetchDebugAppInfo(pgyerCode))
             }
         }
     }

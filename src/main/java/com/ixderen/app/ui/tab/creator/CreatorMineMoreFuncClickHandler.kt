@@ -11,7 +11,7 @@ internal class CreatorMineMoreFuncClickHandler(
 
     override fun invoke(item: MineCreatorMoreFuncUi) {
         // The whole action runs inside the checkLogin callback.
-        checkLogin(fragment) {
+        fragment.checkLogin {
             val linkUrl = item.linkUrl.trim()
             // A link that is empty after trimming, or is just "#", counts as no link.
             val hasLink = linkUrl.isNotEmpty() && linkUrl != "#"
@@ -25,7 +25,7 @@ internal class CreatorMineMoreFuncClickHandler(
                 fragment.requireActivity(),
                 linkUrl,
                 item.label,
-                originalId = item.originalId,
+                appid = item.originalId,
             )
         }
     }

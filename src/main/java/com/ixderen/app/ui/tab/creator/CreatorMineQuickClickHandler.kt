@@ -11,7 +11,7 @@ internal class CreatorMineQuickClickHandler(
 
     override fun invoke(item: MineCreatorQuickItemUi) {
         // Same rule as the more-func handler, with title used as the label.
-        checkLogin(fragment) {
+        fragment.checkLogin {
             val linkUrl = item.linkUrl.trim()
             // An empty link or "#" after trimming counts as no link.
             val hasLink = linkUrl.isNotEmpty() && linkUrl != "#"
@@ -24,7 +24,7 @@ internal class CreatorMineQuickClickHandler(
                 fragment.requireActivity(),
                 linkUrl,
                 item.title,
-                originalId = item.originalId,
+                appid = item.originalId,
             )
         }
     }

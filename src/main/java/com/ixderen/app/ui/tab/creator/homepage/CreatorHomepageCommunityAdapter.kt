@@ -17,7 +17,7 @@ class CreatorHomepageCommunityAdapter : RecyclerView.Adapter<CreatorHomepageComm
      * Copies the elements into the adapter's own list, so later changes to the caller's list are
      * not seen.
      */
-    fun submitList(list: List<Home2CommunityRow>) {
+    internal fun submitList(list: List<Home2CommunityRow>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()
@@ -33,8 +33,8 @@ class CreatorHomepageCommunityAdapter : RecyclerView.Adapter<CreatorHomepageComm
     override fun onBindViewHolder(holder: VH, position: Int) {
         val row = items[position]
         holder.binding.apply {
-            ivIcon.load(root.context, row.iconUrl)
-            FeeTypeTagUi.bind(layoutFeeTags, row.feeTags, 10f)
+            icon.load(root.context, row.iconUrl)
+            FeeTypeTagUi.bind(feeTags, row.feeTags, 10f)
             title.text = row.title
             stats.text = row.desc
             // Only the last row hides its divider. Rows are rebound as a whole after submitList,

@@ -30,7 +30,7 @@ object CreatorHomepageCommunityUi {
     fun shouldShow(item: CreatorHomepageItem.Community): Boolean =
         item.loaded && !item.loadFailed && !item.community?.list.isNullOrEmpty()
 
-    fun toRows(data: HomeFindCommunityResponse?): List<Home2CommunityRow> =
+    internal fun toRows(data: HomeFindCommunityResponse?): List<Home2CommunityRow> =
         data?.list.orEmpty().map { dto -> dto.toRow() }
 
     private fun HomeFindCommunityOrganDto.toRow(): Home2CommunityRow {
@@ -44,11 +44,11 @@ object CreatorHomepageCommunityUi {
             iconText = iconLabel,
             iconBgHex = "",
             organId = organ_id,
-            name = displayName,
-            feeType = tags.firstOrNull().orEmpty(),
-            feeTypeTags = tags,
-            statsText = sanitizeStatsText(stats_text).ifBlank { fallbackStats() },
-            actionText = "\u67e5\u770b",
+            title = displayName,
+            badgeText = tags.firstOrNull().orEmpty(),
+            feeTags = tags,
+            desc = sanitizeStatsText(stats_text).ifBlank { fallbackStats() },
+            stats = sanitizeStatsText(stats_text).ifBlank { fallbackStats() },
             iconUrl = icon?.trim().orEmpty(),
         )
     }

@@ -60,7 +60,7 @@ class CreatorHomepageHotRowAdapter :
             // path.
             if (projectId <= 0 && item.jump_path.isNullOrBlank()) return@setOnClickListener
             CreatorHomepageNav.openProjectDetail(
-                context = binding.root.context,
+                ctx = binding.root.context,
                 projectId = projectId,
                 bizType = item.biz_type,
                 jumpPath = item.jump_path,

@@ -69,15 +69,15 @@ object CreatorHomepageNav {
         taskSource: String? = null,
         taskType: Int = 2,
     ) {
-        // title is passed on as projectTitle, and taskType as viewMode, which defaults to 2.
+        // taskType defaults to 2.
         TaskProjectIndexNavigator.openProjectIndex(
-            ctx = ctx,
+            context = ctx,
             projectId = projectId,
             bizType = bizType,
             jumpPath = jumpPath,
             taskSource = taskSource,
-            projectTitle = title,
-            viewMode = taskType,
+            title = title,
+            taskType = taskType,
         )
     }
 
@@ -125,7 +125,7 @@ object CreatorHomepageNav {
 
     fun openCommunity(ctx: Context, organId: Int?) {
         // A null organId is passed on as 0.
-        val intent = CreatorCommunityActivity.intent(ctx, organId = organId ?: 0)
+        val intent = CreatorCommunityActivity.intent(ctx, anchorOrganId = organId ?: 0)
         ctx.startActivity(intent)
     }
 

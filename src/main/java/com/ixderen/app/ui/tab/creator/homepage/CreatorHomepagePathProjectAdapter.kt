@@ -13,6 +13,7 @@ import com.rensara.common.ktx.load
 import com.rensara.common.ktx.visible
 import com.rensara.cwhiskymall.databinding.ItemCreatorHomepagePathProjectBinding
 import com.ixderen.app.ui.main.home.home2.Home2PathProjectRow
+import com.ixderen.app.ui.main.home.search.AppSearchActivity.GridSpacingDecoration
 
 /**
  * 创作者首页 · 路径卡 3 列项目瓦片。
@@ -48,7 +49,7 @@ class CreatorHomepagePathProjectAdapter : BaseAdapter<
             // A blank jumpPath is passed as null, so openProjectDetail never receives an empty or
             // whitespace-only path.
             CreatorHomepageNav.openProjectDetail(
-                context = binding.root.context,
+                ctx = binding.root.context,
                 projectId = item.projectId,
                 bizType = item.bizType,
                 jumpPath = item.jumpPath.ifBlank { null },

@@ -57,22 +57,22 @@ object CreatorHomepagePathUiMapper {
         val desc = sectionDesc(data.complexity, projects.size)
         return Home2Module.CreatorPath(
             title = "今日为你规划的路径",
-            lightText = "",
-            actionText = "重新定制",
-            milestones = emptyList(),
-            defaultPanelIndex = 0,
+            subTitle = "",
+            rightAction = "重新定制",
+            tabs = listOf("绑定邀请码领取福利"),
+            selectedTabIndex = 0,
             tabPanels = listOf(
                 CreatorPathTabPanel(
-                    tabText = "绑定邀请码领取福利",
-                    milestones = emptyList(),
-                    desc = "选择项目 发布作品\n$desc",
+                    headline = "绑定邀请码领取福利",
+                    quickLinks = emptyList(),
+                    listSubHeader = "选择项目 发布作品\n$desc",
                     projects = projects,
                 ),
             ),
         )
     }
 
-    // rank is 1-based. A missing project_id or region_type becomes 0.
+    // index is 1-based. A missing project_id or region_type becomes 0.
     private fun toProjectRow(index: Int, item: HomeFindRecommendProjectItemDto): Home2PathProjectRow {
         // title_tags 去空白、去空项后以「·」拼成 desc；无则 desc 留空
         val title = item.title.orEmpty()
@@ -84,12 +84,12 @@ object CreatorHomepagePathUiMapper {
         // Colours repeat every five rows, so index 5 reuses #EF5350. A blank title gives the
         // avatar text "项".
         return Home2PathProjectRow(
-            rank = index + 1,
+            index = index + 1,
             avatarText = title.take(2).ifBlank { "项" },
             avatarBgHex = projectIconColors[index % projectIconColors.size],
             name = title,
             desc = desc,
-            tag = "",
+            actionText = "",
             projectId = item.project_id ?: 0,
             regionType = item.region_type ?: 0,
             logoUrl = item.logo?.trim().orEmpty(),

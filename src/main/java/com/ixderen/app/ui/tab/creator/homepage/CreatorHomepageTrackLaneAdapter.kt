@@ -53,7 +53,7 @@ class CreatorHomepageTrackLaneAdapter(
         binding.ivLaneIcon.load(
             binding.root.context,
             item.icon?.trim(),
-            corner = logoCornerDp,
+            radius = logoCornerDp,
         )
         binding.tvTitle.text = item.title?.trim().orEmpty()
         binding.tvSummary.text = highlightIncomeAmount(

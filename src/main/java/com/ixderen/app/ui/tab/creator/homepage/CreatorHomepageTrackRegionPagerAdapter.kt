@@ -77,8 +77,8 @@ class CreatorHomepageTrackRegionPagerAdapter(
         holder.laneAdapter.profitMasked = profitMasked
         holder.laneAdapter.submitList(lanes)
         CreatorHomepageListEmptyUi.bind(
-            recyclerView = holder.binding.rvLanes,
-            emptyRoot = holder.binding.layoutEmpty.root,
+            listView = holder.binding.rvLanes,
+            emptyView = holder.binding.layoutEmpty.root,
             showEmpty = regionLoaded && lanes.isEmpty(),
         )
         // Posted so the callback runs after this bind returns. It reports this bind's position,
