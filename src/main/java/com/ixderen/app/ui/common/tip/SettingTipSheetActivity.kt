@@ -57,7 +57,7 @@ class SettingTipSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBinding,
             return
         }
 
-        viewModel.setTipKey(tipKey)
+        viewModel.tipKey = tipKey
         binding.layoutRoot.setOnClickListener { finishWithAnim() }
         // Consumes taps inside the sheet so they don't fall through to rootLayout, which closes
         // the activity.
@@ -85,7 +85,7 @@ class SettingTipSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBinding,
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is SettingTipSheetState.Loaded -> bindContent(state.item)
                 SettingTipSheetState.Empty -> showEmptyState("暂无说明")
@@ -108,8 +108,8 @@ class SettingTipSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBinding,
             container = binding.layoutWebContainer,
             html = item.content.orEmpty(),
             webViewPool = webViewPool,
-            parseTag = "setting_tip_$tipKey",
-            LinkedHashMap()
+            cacheKey = "setting_tip_$tipKey",
+            imageUrlsMap = LinkedHashMap()
         )
     }
 

@@ -29,10 +29,10 @@ class ChangePayViewModel : BaseMviViewModel<ChangePayState, ChangePayIntent>() {
             return
         }
         request({
-            it.loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
+            loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
         }, {
             mState.postEvent(ChangePayState.SmdCodeSuccess)
-        }, showLoading = true, loadingMessage = "获取中..") {
+        }, showLoading = true, loadText = "获取中..") {
             // a failed send invalidates the image captcha, so fetch a new one
             loadImageCaptcha(phone)
         }
@@ -58,7 +58,7 @@ class ChangePayViewModel : BaseMviViewModel<ChangePayState, ChangePayIntent>() {
             return
         }
         request({
-            it.resetWithdrawPassword(ResetWithdrawPasswordRequest(mobile, pay.code, pay.psw, pay.pswConfirm))
+            resetWithdrawPassword(ResetWithdrawPasswordRequest(mobile, pay.code, pay.psw, pay.pswConfirm))
         }, {
             mState.postEvent(ChangePayState.PayPwdSuccess)
         }, showLoading = true)
@@ -72,7 +72,7 @@ class ChangePayViewModel : BaseMviViewModel<ChangePayState, ChangePayIntent>() {
             return
         }
         request({
-            it.getCaptchaCode(phone)
+            getCaptchaCode(phone)
         }, {
             val img = it?.img
             val captchaId = it?.captchaId
@@ -83,7 +83,7 @@ class ChangePayViewModel : BaseMviViewModel<ChangePayState, ChangePayIntent>() {
                 return@request
             }
             mState.postEvent(ChangePayState.ImageCaptchaReady(img, captchaId))
-        }, showLoading = true, loadingMessage = "加载中..")
+        }, showLoading = true, loadText = "加载中..")
     }
 
     private fun isSixDigitPassword(password: String): Boolean {

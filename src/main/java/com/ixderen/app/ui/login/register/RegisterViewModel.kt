@@ -23,11 +23,11 @@ class RegisterViewModel : BaseMviViewModel<RegisterState, RegisterIntent>() {
             ToastUtils.show("请输入图形验证码")
             return
         }
-        request({ smsCode(SendSmsCodeRequest(imageCode, phone)) },
-            onSuccess = {
+        request({ smsCode(SendSmsCodeRequest(mobile = phone, code = imageCode)) },
+            success = {
                 mState.postEvent(RegisterState.SmdCodeSuccess)
-            }, onFailure = {
-                showToast(it.message)
+            }, error2 = {
+                showToast(it.msg)
                 getPicCode(phone)
             })
     }
@@ -84,7 +84,7 @@ class RegisterViewModel : BaseMviViewModel<RegisterState, RegisterIntent>() {
                 )
             )
         },
-            onSuccess = {
+            success = {
                 mState.postEvent(RegisterState.RegisterSuccess)
             })
     }

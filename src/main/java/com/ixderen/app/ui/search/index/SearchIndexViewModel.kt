@@ -44,23 +44,23 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
 
     private fun loadHotProjects() {
         request(
-            block = {
-                it.getProjectMarkList(1)
+            api = {
+                getProjectMarkList(is_hot = 1, is_new = null, is_offline = null, limit = null)!!
             },
-            onSuccess = {
+            success = {
                 hotProjectItems.setValue(
                     SearchIndexMapper.markListToHotRankItems(it?.list ?: emptyList()),
                 )
                 hotProjectLoaded = true
                 publishHotSectionIfReady()
             },
-            onError = {
+            error = {
                 hotProjectItems.setValue(emptyList())
                 hotProjectLoaded = true
                 publishHotSectionIfReady()
             },
-            isLoading = false,
-            onFailed = {
+            showLoading = false,
+            error2 = {
                 hotProjectItems.setValue(emptyList())
                 hotProjectLoaded = true
                 publishHotSectionIfReady()
@@ -70,21 +70,21 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
 
     private fun loadHotSearch() {
         request(
-            block = {
-                it.getCommonSearchHotRank(HOT_SEARCH_LIMIT)
+            api = {
+                getCommonSearchHotRank(HOT_SEARCH_LIMIT)
             },
-            onSuccess = {
+            success = {
                 hotSearchItems.setValue(it?.list ?: emptyList())
                 hotSearchLoaded = true
                 publishHotSectionIfReady()
             },
-            onError = {
+            error = {
                 hotSearchItems.setValue(emptyList())
                 hotSearchLoaded = true
                 publishHotSectionIfReady()
             },
-            isLoading = false,
-            onFailed = {
+            showLoading = false,
+            error2 = {
                 hotSearchItems.setValue(emptyList())
                 hotSearchLoaded = true
                 publishHotSectionIfReady()
@@ -100,8 +100,8 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
         if (hotProjectLoaded && hotSearchLoaded) {
             postState(
                 SearchIndexState.HotRankLoaded(
-                    projectItems = hotProjectItems.value ?: emptyList(),
-                    searchItems = hotSearchItems.value ?: emptyList(),
+                    projectList = hotProjectItems.value ?: emptyList(),
+                    searchList = hotSearchItems.value ?: emptyList(),
                 ),
             )
         }
@@ -114,17 +114,17 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
             return
         }
         request(
-            block = {
-                it.getCommonSearchHistory()
+            api = {
+                getCommonSearchHistory()
             },
-            onSuccess = {
+            success = {
                 postState(SearchIndexState.HistoryLoaded(it?.list ?: emptyList()))
             },
-            onError = {
+            error = {
                 postState(SearchIndexState.HistoryLoaded(emptyList()))
             },
-            isLoading = false,
-            onFailed = {
+            showLoading = false,
+            error2 = {
                 postState(SearchIndexState.HistoryLoaded(emptyList()))
             },
         )
@@ -139,14 +139,14 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
         // Only onSuccess posts anything. It sends HistoryCleared and then an empty HistoryLoaded,
         // so the history list empties too.
         request(
-            block = {
-                it.clearCommonSearchHistory()
+            api = {
+                clearCommonSearchHistory()!!
             },
-            onSuccess = {
+            success = {
                 postState(SearchIndexState.HistoryCleared)
                 postState(SearchIndexState.HistoryLoaded(emptyList()))
             },
-            isLoading = true,
+            showLoading = true,
         )
     }
 }
