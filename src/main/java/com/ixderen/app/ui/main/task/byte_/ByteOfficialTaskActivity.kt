@@ -79,7 +79,7 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
 
     override fun initialize(savedInstanceState: Bundle?) {
         // Accepts any of the three keys. launch() stores the id as a String under "project_id".
-        projectId = with(RouteIntentExt) { intent.intParam("project_id", "projectId", "id") }
+        projectId = with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId", "id")) }
         // A non-positive id closes the screen before any layout binding or loading happens.
         if (projectId <= 0) {
             toast("项目参数无效")

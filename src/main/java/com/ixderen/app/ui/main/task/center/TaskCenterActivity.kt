@@ -59,7 +59,7 @@ class TaskCenterActivity : BaseMvvmActivity<ActivityTaskCenterBinding, TaskCente
     private val initialPhase: TaskCenterPhase by lazy {
         // Any of these extra keys is accepted. Locale.ROOT keeps uppercasing independent of the
         // device language.
-        RouteIntentExt.stringParam(intent, "initial_phase", "phase", "tab")
+        with(RouteIntentExt) { intent.stringParam("initial_phase", "phase", "tab") }
             ?.let { raw ->
                 runCatching { TaskCenterPhase.valueOf(raw.uppercase(Locale.ROOT)) }.getOrNull()
             }

@@ -38,14 +38,14 @@ import kotlinx.coroutines.launch
 class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDetailViewModel>() {
 
     private val categoryId by lazy {
-        RouteIntentExt.intParam(intent, "extra_category_id", "category_id", "categoryId")
+        with(RouteIntentExt) { intent.intParam(arrayOf("extra_category_id", "category_id", "categoryId")) }
     }
     private val trackTitle by lazy {
-        RouteIntentExt.stringParam(intent, "extra_track_title", "title", "track_title")
+        with(RouteIntentExt) { intent.stringParam("extra_track_title", "title", "track_title") }
     }
     private val region by lazy {
         // Defaults to "domestic", the same default intent() writes.
-        RouteIntentExt.stringParam(intent, "extra_region", "region") ?: "domestic"
+        with(RouteIntentExt) { intent.stringParam("extra_region", "region") } ?: "domestic"
     }
 
     private val settlementAdapter by lazy { TrackDetailSettlementAdapter() }

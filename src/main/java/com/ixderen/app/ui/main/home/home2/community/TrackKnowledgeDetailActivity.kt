@@ -57,7 +57,7 @@ class TrackKnowledgeDetailActivity :
      * result is zero or less.
      */
     private val knowledgeId by lazy {
-        intent.intParam(EXTRA_ID, "id", "knowledge_id")
+        intent.intParam(arrayOf(EXTRA_ID, "id", "knowledge_id"))
     }
 
     private val fallbackTitle by lazy {

@@ -44,17 +44,17 @@ class TrackKnowledgeListActivity : BaseMvvmActivity<ActivityTrackKnowledgeListBi
     /** 本次页面服务端 categoryPid。 */
     private val categoryPid by lazy {
         // Looked up under the key that launch() writes and under the other listed names.
-        RouteIntentExt.intParam(intent, "category_pid", "categoryId", "category_id")
+        with(RouteIntentExt) { intent.intParam(arrayOf("category_pid", "categoryId", "category_id")) }
     }
 
     /** 项目 id。 */
     private val projectId by lazy {
-        RouteIntentExt.intParam(intent, "project_id", "projectId", "project_id")
+        with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId", "project_id")) }
     }
 
     /** 页面标题允许由入口透传。 */
     private val trackTitle by lazy {
-        RouteIntentExt.stringParam(intent, "track_title", "projectTitle", "title").orEmpty()
+        with(RouteIntentExt) { intent.stringParam("track_title", "projectTitle", "title") }.orEmpty()
     }
 
     private val adapter by lazy {

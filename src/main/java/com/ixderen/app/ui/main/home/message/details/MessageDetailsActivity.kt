@@ -89,14 +89,14 @@ class MessageDetailsActivity :
     }
 
     private val channel: String? by lazy {
-        RouteIntentExt.stringParam(intent, EXTRA_CHANNEL)
+        with(RouteIntentExt) { intent.stringParam(EXTRA_CHANNEL) }
             ?.trim()
             ?.takeIf { it.isNotEmpty() && !it.contains('&') }
             ?: routeQueryValue("channel")
     }
 
     private val messageId: Int by lazy {
-        RouteIntentExt.intParam(intent, EXTRA_ID).takeIf { it > 0 }
+        with(RouteIntentExt) { intent.intParam(arrayOf(EXTRA_ID)) }.takeIf { it > 0 }
             ?: routeQueryValue("id")?.toIntOrNull()?.takeIf { it > 0 }
             ?: 0
     }
@@ -177,7 +177,7 @@ class MessageDetailsActivity :
                     this,
                     link,
                     currentDetail.title,
-                    shareIds = currentDetail.original_id,
+                    appid = currentDetail.original_id,
                 )
             }
         }

@@ -50,13 +50,13 @@ class MessageHubRoleFragment :
 
     override fun lazyInit() {
         recomputeFilterUnreads()
-        binding.filters.layoutManager =
+        binding.rvFilters.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.filters.adapter = filterAdapter
+        binding.rvFilters.adapter = filterAdapter
         filterAdapter.submitList(filters.toMutableList())
 
-        binding.messages.layoutManager = LinearLayoutManager(requireContext())
-        binding.messages.adapter = messageAdapter
+        binding.rvMessages.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvMessages.adapter = messageAdapter
         messageAdapter.submitList(filteredMessages().toMutableList())
 
         notifyHostUnread()

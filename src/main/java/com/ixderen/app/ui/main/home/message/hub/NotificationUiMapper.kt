@@ -61,16 +61,16 @@ object NotificationUiMapper {
         return MessageHubItem(
             id = id.toString(),
             channel = channel,
-            isRead = item.is_read == 1,
-            iconText = icon,
+            read = item.is_read == 1,
+            iconEmoji = icon,
             iconBgHex = iconBg,
             title = item.title.orEmpty(),
-            time = item.create_time_text.orEmpty(),
+            timeLabel = item.create_time_text.orEmpty(),
             summary = buildSummary(item),
-            channelName = item.channel_label.orEmpty(),
+            tagLabel = item.channel_label.orEmpty(),
             tagStyle = style,
             actionText = buildActionText(item),
-            cover = item.cover?.takeIf { it.isNotBlank() },
+            coverUrl = item.cover?.takeIf { it.isNotBlank() },
             hasDetail = item.has_detail == 1,
         )
     }

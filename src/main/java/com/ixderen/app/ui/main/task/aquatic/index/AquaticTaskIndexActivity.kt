@@ -39,7 +39,7 @@ class AquaticTaskIndexActivity :
      * Read from either "project_id" or "projectId", so both extra keys open the same project.
      */
     private val projectId: Int by lazy {
-        intent.intParam("project_id", "projectId")
+        intent.intParam(arrayOf("project_id", "projectId"))
     }
 
     private val inTitle: String? by lazy {

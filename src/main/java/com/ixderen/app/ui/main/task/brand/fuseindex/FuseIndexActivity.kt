@@ -43,9 +43,9 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
     /**
      * Accepts the project id under either key; launch writes "project_id".
      */
-    private val projectId by lazy { with(RouteIntentExt) { intent.intParam("project_id", "projectId") } }
-    private val inTitle by lazy { RouteIntentExt.stringParam(intent, "title") }
-    private val initialSubProjectId by lazy { RouteIntentExt.subProjectIdParam(intent) }
+    private val projectId by lazy { with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) } }
+    private val inTitle by lazy { with(RouteIntentExt) { intent.stringParam("title") } }
+    private val initialSubProjectId by lazy { with(RouteIntentExt) { intent.subProjectIdParam() } }
     private var tagList = listOf<TheaterItemResponse>()
     private var isInitContent = false
     var lastTagIndex = 0

@@ -41,21 +41,21 @@ class CommonTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Commo
     private val bizType: String by lazy {
         // The value is normalized here as well as in launch(), so intents built elsewhere with a
         // raw biz type resolve the same way.
-        CommonTaskIndexBiz.normalize(RouteIntentExt.stringParam(intent, "biz_type", "bizType") ?: "")
+        CommonTaskIndexBiz.normalize(with(RouteIntentExt) { intent.stringParam("biz_type", "bizType") } ?: "")
     }
     private val projectId: Int by lazy {
-        RouteIntentExt.intParam(intent, "project_id", "projectId")
+        with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) }
     }
-    private val inTitle: String? by lazy { RouteIntentExt.stringParam(intent, "title") }
+    private val inTitle: String? by lazy { with(RouteIntentExt) { intent.stringParam("title") } }
     private val taskType: Int by lazy {
         // Zero or negative task types fall back to 2, the same default launch() uses.
-        RouteIntentExt.intParam(intent, "task_type", "taskType", default = 2)
+        with(RouteIntentExt) { intent.intParam(arrayOf("task_type", "taskType"), default = 2) }
             .takeIf { it > 0 } ?: 2
     }
     private val listType: Int by lazy {
-        RouteIntentExt.intParam(intent, "list_type", "listType", default = 0)
+        with(RouteIntentExt) { intent.intParam(arrayOf("list_type", "listType"), default = 0) }
     }
-    private val initialSubProjectId: Int by lazy { RouteIntentExt.subProjectIdParam(intent) }
+    private val initialSubProjectId: Int by lazy { with(RouteIntentExt) { intent.subProjectIdParam() } }
 
     private var isInitContent: Boolean = false
     private val tagAdapter by lazy { TheaterTagAdapter() }

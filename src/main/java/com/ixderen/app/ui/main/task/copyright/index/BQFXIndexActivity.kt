@@ -51,7 +51,7 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
 
     private val projectId: Int by lazy {
         with(RouteIntentExt) {
-            intent.intParam("project_id", "projectId")
+            intent.intParam(arrayOf("project_id", "projectId"))
         }
     }
 

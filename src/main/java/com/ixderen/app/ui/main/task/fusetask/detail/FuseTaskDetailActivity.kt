@@ -55,12 +55,12 @@ class FuseTaskDetailActivity :
 
     private val taskId: String? by lazy {
         // Accepts the task id under any of "id", "task_id" or "taskId".
-        RouteIntentExt.stringParam(intent, "id", "task_id", "taskId")
+        with(RouteIntentExt) { intent.stringParam("id", "task_id", "taskId") }
     }
 
     /** projectId：从 intent 取，未传时为 0。 */
     private val projectId: Int by lazy {
-        RouteIntentExt.intParam(intent, "project_id", "projectId")
+        with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) }
     }
 
     /** biz_type：由入口传入，未传时为空串。 */

@@ -41,28 +41,26 @@ import kotlin.math.abs
 class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTaskIndexViewModel>() {
 
     private val projectId: Int by lazy {
-        RouteIntentExt.intParam(intent, "project_id", "projectId")
+        with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) }
     }
 
     private val inTitle: String? by lazy {
-        RouteIntentExt.stringParam(intent, "title")
+        with(RouteIntentExt) { intent.stringParam("title") }
     }
 
     private val taskType: Int by lazy {
-        RouteIntentExt.intParam(
-            intent,
-            "task_type",
-            "taskType",
-            defaultValue = 2,
-        ).takeIf { it > 0 } ?: 2
+        with(RouteIntentExt) { intent.intParam(arrayOf("task_type",
+            "taskType"),
+            default = 2,
+        ) }.takeIf { it > 0 } ?: 2
     }
 
     private val listType: Int by lazy {
-        RouteIntentExt.intParam(intent, "list_type", "listType", defaultValue = 0)
+        with(RouteIntentExt) { intent.intParam(arrayOf("list_type", "listType"), default = 0) }
     }
 
     private val initialSubProjectId: Int by lazy {
-        RouteIntentExt.subProjectIdParam(intent)
+        with(RouteIntentExt) { intent.subProjectIdParam() }
     }
 
     private var isInitContent = false

@@ -53,14 +53,14 @@ class KSJXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, KSJXIndexVi
     /**
      * Accepts both snake_case and camelCase keys, so either route format works.
      */
-    private val projectId by lazy { RouteIntentExt.intParam(intent, arrayOf("project_id", "projectId")) }
-    private val inTitle by lazy { RouteIntentExt.stringParam(intent, "title") }
+    private val projectId by lazy { with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) } }
+    private val inTitle by lazy { with(RouteIntentExt) { intent.stringParam("title") } }
     private val taskType by lazy {
         // Missing, zero or negative task types all fall back to 2.
-        RouteIntentExt.intParam(intent, arrayOf("task_type", "taskType"), 2).takeIf { it > 0 } ?: 2
+        with(RouteIntentExt) { intent.intParam(arrayOf("task_type", "taskType"), 2) }.takeIf { it > 0 } ?: 2
     }
-    private val listType by lazy { RouteIntentExt.intParam(intent, arrayOf("list_type", "listType"), 0) }
-    private val initialSubProjectId by lazy { RouteIntentExt.subProjectIdParam(intent) }
+    private val listType by lazy { with(RouteIntentExt) { intent.intParam(arrayOf("list_type", "listType"), 0) } }
+    private val initialSubProjectId by lazy { with(RouteIntentExt) { intent.subProjectIdParam() } }
 
     private val tagAdapter by lazy { TheaterTagAdapter() }
     private var tagList: List<TheaterItemResponse> = emptyList()

@@ -63,13 +63,13 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
     }
 
     private val projectId by lazy {
-        RouteIntentExt.intParam(intent, "project_id", "projectId")
+        with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) }
     }
     private val inTitle by lazy {
-        RouteIntentExt.stringParam(intent, "title")
+        with(RouteIntentExt) { intent.stringParam("title") }
     }
     private val initialTabId by lazy {
-        RouteIntentExt.subProjectIdParam(intent)
+        with(RouteIntentExt) { intent.subProjectIdParam() }
     }
 
     private var commonNavigatorAdapter: CommonNavigatorAdapter? = null

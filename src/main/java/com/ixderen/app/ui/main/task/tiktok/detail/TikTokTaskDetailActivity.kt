@@ -75,7 +75,7 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
      */
     private val taskId: String? by lazy {
         // The id is read from whichever of these keys the intent carries.
-        RouteIntentExt.stringParam(intent, "id", "task_id", "taskId")
+        with(RouteIntentExt) { intent.stringParam("id", "task_id", "taskId") }
     }
 
     /**
@@ -83,7 +83,7 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
      */
     private val projectId: Int by lazy {
         // The project id is read from either of these keys.
-        RouteIntentExt.intParam(intent, "project_id", "projectId")
+        with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) }
     }
 
     /**

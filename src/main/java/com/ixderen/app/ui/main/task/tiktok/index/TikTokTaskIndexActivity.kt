@@ -44,16 +44,16 @@ import kotlin.math.abs
 
 class TikTokTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, TikTokTaskIndexViewModel>() {
 
-    private val projectId by lazy { RouteIntentExt.intParam(intent, arrayOf("project_id", "projectId")) }
-    private val inTitle by lazy { RouteIntentExt.stringParam(intent, "title") }
+    private val projectId by lazy { with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) } }
+    private val inTitle by lazy { with(RouteIntentExt) { intent.stringParam("title") } }
 
     // Non-positive task types fall back to 2
     private val taskType by lazy {
         // Both the snake_case and camelCase keys are accepted, for links and for launch().
-        RouteIntentExt.intParam(intent, arrayOf("task_type", "taskType"), 2)
+        with(RouteIntentExt) { intent.intParam(arrayOf("task_type", "taskType"), 2) }
             .takeIf { it > 0 } ?: 2
     }
-    private val initialSubProjectId by lazy { RouteIntentExt.subProjectIdParam(intent) }
+    private val initialSubProjectId by lazy { with(RouteIntentExt) { intent.subProjectIdParam() } }
 
     private val tagAdapter by lazy { TheaterTagAdapter() }
     private var tagList = listOf<TheaterItemResponse>()
