@@ -64,22 +64,22 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                 // the list here, and neither BannerSuccess nor the update check is posted.
                 if (AppStorage.auditing) {
                     homeTopBannerModel!!.bannerList = mutableListOf(
-                        ImageItemResponse(url = "https://images.example/uploads/images/20250826/20250826173333147fd9166.jpg", jumpUrl = null, title = "it.title")
+                        ImageItemResponse(image = "https://images.example/uploads/images/20250826/20250826173333147fd9166.jpg", url = null, title = "it.title")
                     )
                     bannerLoad = true
                 } else {
                     request(
-                        api = { getBannerList(location = "home", size = "3") },
+                        api = { getBannerList(page_type = "home", os_type = "3") },
                         success = { page ->
                             homeTopBannerModel!!.bannerList = page?.list?.map {
                                 ImageItemResponse(
-                                    url = it.cover,
-                                    jumpUrl = it.jumpUrl(),
+                                    image = it.cover,
+                                    url = it.jumpUrl(),
                                     original_id = it.original_id,
                                     title = it.title,
                                     detail = it.detail,
-                                    button_text = it.button_text,
-                                    link_url = it.link_url
+                                    buttonText = it.button_text,
+                                    buttonLink = it.link_url
                                 )
                             }
                             if (!list.contains(homeTopBannerModel!!)) {
@@ -194,11 +194,11 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                 "teachTask" -> {
                     list.add(
                         HomeTaskModel(
-                            category_id = item.category_id,
-                            left = item.left,
-                            right = item.right,
-                            title_left = item.title_left,
-                            title_right = item.title_right
+                            id = item.category_id,
+                            leftList = item.left,
+                            rightList = item.right,
+                            leftTitle = item.title_left,
+                            rightTitle = item.title_right
                         )
                     )
                 }
@@ -255,8 +255,8 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                         list.add(HomeCalendarModel(
                             title = item.title,
                             list = item.list,
-                            calendar_days = item.calendar_days,
-                            category_id = item.category_id.toString()
+                            dateList = item.calendar_days,
+                            id = item.category_id.toString()
                         ))
                     }
                 }

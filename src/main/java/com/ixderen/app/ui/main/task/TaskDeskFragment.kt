@@ -201,12 +201,12 @@ class TaskDeskFragment :
                         "确定设置\"${item.title}\"为常用项目吗？") {
                         val hostItem = HomeMenuItem(
                             title = item.title,
-                            menuId = item.id,
-                            path = UrlUtils.appendParams2(
+                            id = item.id,
+                            url = UrlUtils.appendParams2(
                                 item.page_mark,
                                 Pair("title", item.title)
                             ),
-                            expand = item.icon
+                            icon = item.icon
                         )
                         AppStorage.addMenus(hostItem)
                         // Tells listeners of this event that the common-menu list changed.

@@ -53,7 +53,7 @@ class TaskDeskViewModel : BaseMviViewModel<TaskDeskState, TaskDeskIntent>(){
             when(it.name){
                 "tool" -> {//金刚位相关
                     if (it.list.isNullOrEmpty())return@forEach
-                    val tools = HomeToolsModel(toolTitle = it.title, toolList = it.list!!, showTitle = false)
+                    val tools = HomeToolsModel(title = it.title, list = it.list!!, showMore = false)
                     list.add(tools)
                 }
                 "menuList" -> {//任务分类相关

@@ -146,11 +146,11 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
         request(
             api = {
                 getMonetizationProjectList(
-                    region = RegionTypeMapper.toApiParam(region),
-                    trackId = selectedTrackId,
+                    region_type = RegionTypeMapper.toApiParam(region),
+                    category_id = selectedTrackId,
                     keyword = keyword.takeIf { kw -> kw.isNotBlank() },
-                    page = 1,
-                    pageSize = 50,
+                    page_no = 1,
+                    page_size = 50,
                 )
             },
             error = {

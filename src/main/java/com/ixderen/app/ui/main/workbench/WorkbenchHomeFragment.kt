@@ -259,9 +259,9 @@ class WorkbenchHomeFragment : BaseMvvmFragment<FragmentWorkbenchHomeBinding, Bas
         sheet.findViewById<RecyclerView>(R.id.rvList).apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = WorkbenchCategoryChipAdapter(
-                categories = allCategories,
-                selectedPosition = currentPage,
-                onSelect = { pos ->
+                titles = allCategories,
+                selectedIndex = currentPage,
+                onPick = { pos ->
                     dialog.dismiss()
                     selectProjectCategory(pos)
                 },

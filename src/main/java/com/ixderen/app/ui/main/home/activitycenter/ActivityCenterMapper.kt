@@ -24,18 +24,18 @@ object ActivityCenterMapper {
             id = id,
             title = item.title?.trim().orEmpty().ifBlank { "活动" },
             summary = plainText(item.description),
-            coverUrl = item.cover?.trim()?.takeIf { it.isNotEmpty() },
-            projectText = item.projects.orEmpty()
+            cover = item.cover?.trim()?.takeIf { it.isNotEmpty() },
+            projectName = item.projects.orEmpty()
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }
                 .joinToString("、"),
-            platformName = item.platform?.trim().orEmpty()
+            badge = item.platform?.trim().orEmpty()
                 .ifBlank { item.tags.orEmpty().firstOrNull { it.isNotBlank() }.orEmpty() },
-            statusKey = status,
-            statusText = timeText(item.start_time, item.end_time, item.time_range),
-            viewText = "${item.views ?: 0}人浏览",
+            status = status,
+            timeText = timeText(item.start_time, item.end_time, item.time_range),
+            viewsText = "${item.views ?: 0}人浏览",
             enrolledText = item.enrolled_count?.takeIf { it > 0 }?.let { "${it}人已参加" },
-            isPinned = item.is_pinned == true,
+            pinned = item.is_pinned == true,
         )
     }
 
@@ -52,17 +52,17 @@ object ActivityCenterMapper {
         return ActivityCenterDetailUi(
             id = id,
             title = response.title?.trim().orEmpty().ifBlank { "活动" },
-            heroImageUrl = response.cover?.trim()?.takeIf { it.isNotEmpty() },
-            statusText = timeText(response.start_time, response.end_time, response.time_range),
+            cover = response.cover?.trim()?.takeIf { it.isNotEmpty() },
+            timeText = timeText(response.start_time, response.end_time, response.time_range),
             introSections = buildIntroSections(response),
             tags = buildTags(response.tags, projects),
-            viewText = "${response.views ?: 0}人浏览",
+            viewsText = "${response.views ?: 0}人浏览",
             enrolledText = response.enrolled_count?.takeIf { it > 0 }?.let { "${it}人已参加" },
             cases = buildCases(response),
             attendanceRules = buildAttendanceRules(response),
-            leaderboardVisible = response.leaderboard_visible == 1,
-            buttons = buildButtons(response),
-            statusKey = resolveStatus(response.start_time, response.end_time, response.status_key),
+            showLeaderboard = response.leaderboard_visible == 1,
+            claimButtons = buildButtons(response),
+            status = resolveStatus(response.start_time, response.end_time, response.status_key),
             joined = response.joined == true,
             awardStatus = response.award_status?.trim()
                 ?.takeIf { it == "won" || it == "not_won" }.orEmpty(),
@@ -77,10 +77,10 @@ object ActivityCenterMapper {
             periodDesc = response.periodDesc?.trim().orEmpty(),
             rows = response.rows.orEmpty().map { row ->
                 ActivityLeaderboardRowUi(
-                    rankText = row.rank?.toString().orEmpty(),
+                    rank = row.rank?.toString().orEmpty(),
                     nickname = row.nicknameMasked?.trim().orEmpty(),
                     avatarUrl = row.avatarUrl?.trim().orEmpty(),
-                    valueText = row.value?.trim().orEmpty(),
+                    value = row.value?.trim().orEmpty(),
                 )
             },
             self = response.self?.let { self ->
@@ -93,10 +93,10 @@ object ActivityCenterMapper {
                     null
                 } else {
                     ActivityLeaderboardSelfUi(
-                        rankText = rankText,
+                        rankLabel = rankText,
                         nickname = name,
                         avatarUrl = avatar,
-                        valueText = valueText,
+                        value = valueText,
                     )
                 }
             },

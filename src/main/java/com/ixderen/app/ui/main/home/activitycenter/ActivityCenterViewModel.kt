@@ -26,7 +26,7 @@ class ActivityCenterViewModel : BasePageViewModel<ActivityCenterState, ActivityC
 
     private fun loadBanner() {
         // A failed banner load clears the banner silently.
-        request(api = { getBannerList("activity_center", position = "3") },
+        request(api = { getBannerList("activity_center", os_type = "3") },
             success = {
                 postState(ActivityCenterState.Banner(it?.list ?: emptyList()))
             },
@@ -65,7 +65,7 @@ class ActivityCenterViewModel : BasePageViewModel<ActivityCenterState, ActivityC
                 if (pageIndex <= 1) {
                     postState(ActivityCenterState.Total(total))
                 }
-                onFetchPageSuccess(items = items, needLoadMore = hasMore)
+                onFetchPageSuccess(it = items, next = hasMore)
             },
             showLoading = showFullScreen,
             error = {

@@ -67,12 +67,12 @@ object NewbieGuideMapper {
                 ?: ""
             // The id is the 1-based list position, not a server id.
             Home2PathProjectRow(
-                id = index + 1,
-                iconText = initial,
-                iconBg = color,
+                index = index + 1,
+                avatarText = initial,
+                avatarBgHex = color,
                 name = name,
-                meta = meta,
-                crowdConfidence = "",
+                desc = meta,
+                actionText = "",
             )
         }
         // Tags are positional: 0 is level, 1 is goal and 2 is income. Missing tags become empty.

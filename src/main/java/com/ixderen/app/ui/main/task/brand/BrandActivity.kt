@@ -408,13 +408,13 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>(),
                 this@BrandActivity.showAlert(
                     title = "提示",
                     content = "确定设置\"${item.title}\"为常用项目吗？",
-                    confirmListener = {
+                    onConfirm = {
                         val homeMenuItem =
                             HomeMenuItem(
                                 title = it.title,
                                 id = it.id.toString(),
-                                targetUrl = "/pages/detail/project?projectId=${it.id}",
-                                logo = it.logo
+                                url = "/pages/detail/project?projectId=${it.id}",
+                                icon = it.logo
                             )
                         AppStorage.addMenus(homeMenuItem)
                         LiveEventBus.get("event_use_menus_change").post(true)

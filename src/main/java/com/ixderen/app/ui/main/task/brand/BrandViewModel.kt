@@ -85,7 +85,7 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
         request({
             // With a page size of 1000 the whole list usually comes in one page, and the saved
             // order is applied within each page only.
-            getTweetListsNew(projectItem?.type,null,pagerHelper.pageIndex,1000,paramsMap = paramsMap)
+            getTweetListsNew(projectItem?.type,null,pagerHelper.pageIndex,1000,map = paramsMap)
         },{ tdata->
             tdata?.lists?.let { lists->
                 val ids = AppStorage.getBrandSort()

@@ -21,13 +21,13 @@ object TaskCenterMapper {
         val keywordId = item.keyword_id ?: return null
         return TaskCenterItemRow(
             id = keywordId.toString(),
-            label1 = "关键词",
-            value1 = item.keyword.orEmpty(),
-            label2 = "审核状态",
-            value2 = item.audit_status_desc.orEmpty(),
-            label3 = "回填状态",
-            value3 = item.backfill_status_desc.orEmpty(),
-            showActionButton = true,
+            col1Label = "关键词",
+            col1Value = item.keyword.orEmpty(),
+            col2Label = "审核状态",
+            col2Value = item.audit_status_desc.orEmpty(),
+            col3Label = "回填状态",
+            col3Value = item.backfill_status_desc.orEmpty(),
+            showViewButton = true,
         )
     }
 
@@ -40,14 +40,13 @@ object TaskCenterMapper {
         val id = item.id ?: return null
         return TaskCenterItemRow(
             id = id.toString(),
-            label1 = item.promo_label.orEmpty(),
-            value1 = item.promo_value.orEmpty(),
-            label2 = "项目方",
-            value2 = item.sub_project_name.orEmpty(),
-            label3 = "状态",
-            value3 = item.status_desc.orEmpty(),
-            showActionButton = phase == TaskCenterPhase.DOING,
-            promoGetId = id.toString(),
+            col1Label = item.promo_label.orEmpty(),
+            col1Value = item.promo_value.orEmpty(),
+            col2Label = "项目方",
+            col2Value = item.sub_project_name.orEmpty(),
+            col3Label = "状态",
+            col3Value = item.status_desc.orEmpty(),
+            showViewButton = phase == TaskCenterPhase.DOING,
         )
     }
 
@@ -100,19 +99,19 @@ object TaskCenterMapper {
             projectId = task.project_id ?: 0,
             logoUrl = task.logo,
             projectTitle = titleStr,
-            alphabet = alphabet,
+            logoChar = alphabet,
             applyTime = task.apply_time.orEmpty(),
-            statusDesc = task.task_status_desc.orEmpty(),
-            itemList = projectItemList,
+            statusLabel = task.task_status_desc.orEmpty(),
+            items = projectItemList,
             enName = task.en_name,
             bizType = task.biz_type,
             region = region,
-            circleColorHex = circleColor,
-            todayProfitText = todayProfit,
-            keywordCount = keywordCount,
-            promotionCount = promotionCount,
-            couponCount = ticketCount,
-            isExpanded = isExpanded,
+            logoColorHex = circleColor,
+            todayProfit = todayProfit,
+            keywordTotal = keywordCount,
+            promoCodeTotal = promotionCount,
+            linkTotal = ticketCount,
+            expanded = isExpanded,
         )
     }
 

@@ -211,7 +211,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
                     when (currentItem?.nextType) {
                         0 -> {
                             //抖音
-                            showAlert(message = "即将打开抖音App,是否继续？", ok = "继续打开") {
+                            showAlert(content = "即将打开抖音App,是否继续？", confirmText = "继续打开") {
                                 JumpHelper.toDouyinShare(this@BrandDetailsActivity, url)
                             }
 
@@ -219,7 +219,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
 
                         1 -> {
                             //快手
-                            showAlert(message = "即将打开快手App,是否继续？", ok = "继续打开") {
+                            showAlert(content = "即将打开快手App,是否继续？", confirmText = "继续打开") {
                                 JumpHelper.toKuaiShouShare(this@BrandDetailsActivity, url)
                             }
 
@@ -502,10 +502,10 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
             return
         }
         showAlert(
-            message = "请先阅读项目说明，确认已读后再继续参与任务",
-            messageTitle = "温馨提示",
-            cancel = "再看看",
-            ok = "已读并继续"
+            content = "请先阅读项目说明，确认已读后再继续参与任务",
+            title = "温馨提示",
+            cancelText = "再看看",
+            confirmText = "已读并继续"
         ) {
             // Marked read only when the user confirms; choosing cancel runs nothing.
             BrandProjectGuideReadStore.markRead(id, "project_info")

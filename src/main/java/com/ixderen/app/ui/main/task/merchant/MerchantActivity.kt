@@ -148,7 +148,7 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
                         lastTagIndex = 0
                         var classNum = 0
                         data.forEachIndexed { _, it ->
-                            val item = TheaterItemResponse(title = it.title ?: "", id = it.id?.toInt(), isChecked = false)
+                            val item = TheaterItemResponse(title = it.title ?: "", id = it.id?.toInt(), checked = false)
                             item.checked = false
                             // Only the tag matching the current page's classId starts checked, and
                             // classNum counts those matches.
@@ -161,7 +161,7 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
                         // "全部" goes at index 0 with no id, so selecting it loads with id 0. It
                         // starts checked only when no server tag matched the current page's
                         // classId.
-                        list.add(0, TheaterItemResponse(title = "全部", isChecked = classNum == 0))
+                        list.add(0, TheaterItemResponse(title = "全部", checked = classNum == 0))
                         // The count passed is data.size, which leaves out "全部". With 3 server tags
                         // the list holds 4 entries and the label reads "剧场数·3".
                         setTags(list, data.size)

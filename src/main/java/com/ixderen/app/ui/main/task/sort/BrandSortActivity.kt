@@ -128,7 +128,7 @@ class BrandSortActivity : BaseMvvmActivity<ActivitySortBinding, BrandSortModel>(
         binding.resetButton.setOnClickListener {
             showAlert(
                 title = "提示",
-                text = "确认恢复系统默认排序吗?恢复后将不再使用您的自定义项目排序",
+                content = "确认恢复系统默认排序吗?恢复后将不再使用您的自定义项目排序",
             ) {
                 // Null clears the custom order. RESULT_OK still tells the caller that the order
                 // changed and should be reloaded.

@@ -18,7 +18,7 @@ class BrandSortModel : BaseMviViewModel<BrandSortState, BrandSortIntent>() {
         // A single page of up to 1000 items is requested. Anything beyond that is never loaded or
         // sorted.
         request(
-            api = { getTweetListsNew(null, page = 1, pageSize = 1000) },
+            api = { getTweetListsNew(null, page_no = 1, page_size = 1000) },
             success = {
                 brands = it?.lists
                 it?.lists?.let {
@@ -26,7 +26,7 @@ class BrandSortModel : BaseMviViewModel<BrandSortState, BrandSortIntent>() {
                     // ids are not saved are placed according to ORIGINAL_ORDER.
                     val sortByKeys = CollectionSorter.sortByIds(
                         it, AppStorage.brandSort, { item -> item.id },
-                        position = CollectionSorter.UnmatchedPosition.ORIGINAL_ORDER
+                        unmatchedPosition = CollectionSorter.UnmatchedPosition.ORIGINAL_ORDER
                     );
                     mState.postEvent(BrandSortState.Success(sortByKeys))
                 }

@@ -46,7 +46,6 @@ object CreatorDataProjectCardBinder {
                 title = "提示",
                 content = remarkText,
                 confirmText = "知道了",
-                cancelable = false,
             )
         }
     }

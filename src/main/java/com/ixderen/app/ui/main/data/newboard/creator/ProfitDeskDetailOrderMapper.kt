@@ -79,18 +79,18 @@ object ProfitDeskDetailOrderMapper {
         item.level_bonus?.takeIf { it.isNotBlank() }?.let {
             out.add(
                 OrderDetailsItemResponse.ConfigOther(
-                    name = "等级加成",
+                    label = "等级加成",
                     value = it,
-                    copy = 0,
+                    is_copy = 0,
                 ),
             )
         }
         item.commission_rate?.takeIf { it.isNotBlank() }?.let {
             out.add(
                 OrderDetailsItemResponse.ConfigOther(
-                    name = "佣金比例",
+                    label = "佣金比例",
                     value = it,
-                    copy = 0,
+                    is_copy = 0,
                 ),
             )
         }

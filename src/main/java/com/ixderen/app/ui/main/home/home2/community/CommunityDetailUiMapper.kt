@@ -90,10 +90,10 @@ object CommunityDetailUiMapper {
         return CommunityDetailRelatedUi(
             communityId = community_id,
             title = titleText,
-            avatarUrl = icon?.trim() ?: "",
-            avatarText = titleText.firstOrNull()?.toString() ?: "?",
-            avatarColor = avatarColors[index % avatarColors.size],
-            badgeText = resolvePriceTypeText(price_type_text, price_type),
+            iconUrl = icon?.trim() ?: "",
+            avatarChar = titleText.firstOrNull()?.toString() ?: "?",
+            avatarBg = avatarColors[index % avatarColors.size],
+            priceTypeText = resolvePriceTypeText(price_type_text, price_type),
             isPaid = isPaid(price_type, price_type_text),
             memberCountText = member_count_text?.trim() ?: ""
         )
@@ -121,29 +121,29 @@ object CommunityDetailUiMapper {
         return CommunityDetailUi(
             communityId = requestCommunityId,
             title = titleValue,
-            avatarUrl = avatarUrl,
-            avatarText = titleValue.firstOrNull()?.toString() ?: "?",
-            avatarColor = avatarColors[colorSeed % avatarColors.size],
-            priceText = resolvePriceTypeText(detail.price_type_text, detail.price_type),
+            iconUrl = avatarUrl,
+            avatarChar = titleValue.firstOrNull()?.toString() ?: "?",
+            avatarBg = avatarColors[colorSeed % avatarColors.size],
+            priceTypeText = resolvePriceTypeText(detail.price_type_text, detail.price_type),
             isPaid = isPaid(detail.price_type, detail.price_type_text),
             tags = detail.tags.orEmpty().map { it.trim() }.filter { it.isNotEmpty() },
             description = detail.description?.trim().orEmpty(),
             foundedText = detail.founded_text?.trim().orEmpty(),
-            trackValue = stats.trackValue,
+            trackName = stats.trackValue,
             trackArrow = stats.trackArrow,
             trackCategoryId = stats.trackCategoryId,
             trackRegion = stats.trackRegion,
-            totalProfitValue = stats.totalProfitValue,
+            totalProfitText = stats.totalProfitValue,
             totalProfitHot = stats.totalProfitHot,
-            weekNewMemberValue = stats.weekNewMemberValue,
-            mentor = main?.let {
+            weekNewMemberText = stats.weekNewMemberValue,
+            leadMentor = main?.let {
                 // The mentor block exists only when the team has a main tutor. A blank title tag
                 // falls back to 领航导师.
                 CommunityDetailMentorUi(
-                    title = it.title?.trim().orEmpty(),
+                    name = it.title?.trim().orEmpty(),
                     avatarUrl = it.avatar?.trim().orEmpty(),
-                    titleTag = it.title_tag?.trim().orEmpty().ifBlank { "领航导师" },
-                    description = it.description?.trim().orEmpty()
+                    roleText = it.title_tag?.trim().orEmpty().ifBlank { "领航导师" },
+                    desc = it.description?.trim().orEmpty()
                 )
             },
             assistantCountText = tutorTeam?.assistant_count_text?.trim().orEmpty(),
@@ -154,10 +154,10 @@ object CommunityDetailUiMapper {
                 .take(3),
             relatedCommunities = data.related_communities.orEmpty()
                 .mapIndexed { index, item -> item.toRelatedUi(index) },
-            platformGuarantees = data.platform_guarantees.orEmpty()
+            guaranteeItems = data.platform_guarantees.orEmpty()
                 .mapNotNull { it.toGuaranteeUi() },
-            joinButtonText = data.join?.button_text?.trim().orEmpty().ifBlank { "对接社群" },
-            joinFeishuUrl = data.join?.feishu_url?.trim().orEmpty()
+            joinActionText = data.join?.button_text?.trim().orEmpty().ifBlank { "对接社群" },
+            joinUrl = data.join?.feishu_url?.trim().orEmpty()
         )
     }
 }

@@ -57,18 +57,18 @@ object CommunityListUiMapper {
         val orgEntityText = badgeLabel(organ)
         return CommunityGroupItem(
             organId = organ.organ_id,
-            name = title,
-            orgEntityText = orgEntityText,
-            orgEntityType = when {
+            groupName = title,
+            groupTag = orgEntityText,
+            groupTagType = when {
                 isOfficial -> GroupTagType.OFFICIAL
                 else -> GroupTagType.MCN
             },
             feeTypeTexts = FeeTypeTagUi.resolve(organ.fee_type_arr_text),
-            categoryTag = organStatsText(organ),
+            desc = organStatsText(organ),
             iconUrl = organ.icon?.trim().orEmpty(),
             avatarChar = title.firstOrNull()?.toString() ?: "?",
             avatarBg = avatarBg,
-            children = organ.children.orEmpty().map { child ->
+            communities = organ.children.orEmpty().map { child ->
                 child.toSubItem(avatarBg = avatarBg)
             },
         )

@@ -80,24 +80,24 @@ object TrackDetailMapper {
         // Blank texts fall back in a chain. serviceDesc tries track_intro, then intro_desc, then
         // the placeholder. A difficulty of 0 or less becomes null.
         return TrackDetailUiModels.DetailUi(
-            heroTitle = track?.title?.trim().orEmpty().ifBlank { "赛道详情" },
-            heroPosterUrl = track?.project_preview_text?.trim().orEmpty(),
+            trackTitle = track?.title?.trim().orEmpty().ifBlank { "赛道详情" },
+            topProjectsText = track?.project_preview_text?.trim().orEmpty(),
             tags = parseTrackTags(track),
-            trackDifficulty = track?.difficulty?.takeIf { it > 0 },
-            trackAttr = track?.gameplay_summary?.trim().orEmpty()
+            starLevel = track?.difficulty?.takeIf { it > 0 },
+            gameplayText = track?.gameplay_summary?.trim().orEmpty()
                 .ifBlank { track?.gameplay_text?.trim().orEmpty() }
                 .ifBlank { track?.subtitle?.trim().orEmpty() },
-            statHeat = formatPercent(track?.heat ?: track?.heat_percent),
-            statBestMoney = formatMoneyLabel(profit?.max_profit_30d ?: track?.max_profit_30d),
-            statBest7d = formatMoneyLabel(profit?.max_profit_7d ?: track?.max_profit_70d),
-            serviceTitle = track?.intro_title?.trim().orEmpty().ifBlank { "赛道项目简介" },
-            serviceDesc = track?.track_intro?.trim().orEmpty().ifBlank { track?.intro_desc?.trim().orEmpty() }.ifBlank { MOCK_INTRO_DESC },
-            knowledgeList = mapKnowledgeItems(knowledgeList),
-            profitPerCapita = formatMoneyLabel(profit?.week_per_capita),
-            trendDesc = profit?.week_trend?.text?.trim().orEmpty().ifBlank { "—" },
-            trendPositive = profitDir == "up",
-            trendNegative = profitDir == "down",
-            weekChartPoints = profit?.week_chart.orEmpty().mapNotNull { p ->
+            heatPercent = formatPercent(track?.heat ?: track?.heat_percent),
+            maxProfit30d = formatMoneyLabel(profit?.max_profit_30d ?: track?.max_profit_30d),
+            maxProfit70d = formatMoneyLabel(profit?.max_profit_7d ?: track?.max_profit_70d),
+            introTitle = track?.intro_title?.trim().orEmpty().ifBlank { "赛道项目简介" },
+            introDesc = track?.track_intro?.trim().orEmpty().ifBlank { track?.intro_desc?.trim().orEmpty() }.ifBlank { MOCK_INTRO_DESC },
+            knowledgeItems = mapKnowledgeItems(knowledgeList),
+            weekPerCapita = formatMoneyLabel(profit?.week_per_capita),
+            weekTrendText = profit?.week_trend?.text?.trim().orEmpty().ifBlank { "—" },
+            weekTrendUp = profitDir == "up",
+            weekTrendDown = profitDir == "down",
+            chartPoints = profit?.week_chart.orEmpty().mapNotNull { p ->
                 val axis = p.label?.trim().orEmpty()
                 // Chart points without a label are skipped.
                 if (axis.isEmpty()) return@mapNotNull null
@@ -124,7 +124,7 @@ object TrackDetailMapper {
                     exampleText = sp.example?.trim().orEmpty(),
                 )
             },
-            brandProjects = communities,
+            communities = communities,
             projectCount = data.project_count ?: 0,
         )
     }

@@ -67,7 +67,7 @@ class TrackDetailViewModel : BaseMviViewModel<TrackDetailState, TrackDetailInten
         )
         // A non-positive categoryId is sent as null rather than as the id.
         request(
-            api = { getServiceKnowledgeList(categoryId = categoryId.takeIf { id -> id > 0 }) },
+            api = { getServiceKnowledgeList(category_id = categoryId.takeIf { id -> id > 0 }) },
             success = { serviceResp = it; serviceDone = true; tryEmit() },
             error = { serviceDone = true; tryEmit() },
             showErrorToast = false,

@@ -14,8 +14,8 @@ class TrackKnowledgeListViewModel :
             api = {
                 // Non-positive ids are sent as null so the filter is omitted
                 getServiceKnowledgeList(
-                    categoryPid = categoryPid.takeIf { it > 0 },
-                    projectId = projectId.takeIf { it > 0 },
+                    category_pid = categoryPid.takeIf { it > 0 },
+                    project_id = projectId.takeIf { it > 0 },
                 )
             },
             success = { data ->

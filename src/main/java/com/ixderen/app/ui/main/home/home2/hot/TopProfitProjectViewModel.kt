@@ -80,10 +80,10 @@ class TopProfitProjectViewModel : BaseMviViewModel<TopProfitProjectState, TopPro
         (this@TopProfitProjectViewModel).request(
             api = {
                 findTopProfitProject(
-                    type = rankType,
-                    cycle = periodType,
-                    area = regionType,
-                    aid = categoryId
+                    rank_type = rankType,
+                    period_type = periodType,
+                    region_type = regionType,
+                    category_id = categoryId
                 )
             },
             responseHandler = {

@@ -121,16 +121,16 @@ object CreatorRankingMapper {
             CreatorRankingCategoryChipUi(
                 id = id,
                 label = title,
-                regionLabel = RankingFilterChipBinder.regionSubLabel(item.region_type, isAllChip = false),
-                selected = id == selectedCategoryId,
+                subLabel = RankingFilterChipBinder.regionSubLabel(item.region_type, isAllChip = false),
+                isSelected = id == selectedCategoryId,
                 regionType = item.region_type,
             )
         }
         val allChip = CreatorRankingCategoryChipUi(
             id = 0,
             label = "全部",
-            regionLabel = RankingFilterChipBinder.regionSubLabel(REGION_TYPE_ALL, isAllChip = true),
-            selected = selectedCategoryId == 0,
+            subLabel = RankingFilterChipBinder.regionSubLabel(REGION_TYPE_ALL, isAllChip = true),
+            isSelected = selectedCategoryId == 0,
             regionType = REGION_TYPE_ALL,
         )
         val categoryChips = dynamicChips.map { chip ->

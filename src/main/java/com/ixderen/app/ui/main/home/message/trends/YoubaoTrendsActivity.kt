@@ -112,7 +112,7 @@ class YoubaoTrendsActivity :
 
     private fun showImages(images: List<String>, index: Int) {
         // Each image uses the same URL for both the full-size and thumbnail views.
-        val infos = images.map { ImageViewerHelper.ImageInfo(originUrl = it, smallUrl = it) }
+        val infos = images.map { ImageViewerHelper.ImageInfo(url = it, thumbnailUrl = it) }
         ImageViewerHelper.showImages(this, null, infos, index, true)
     }
 

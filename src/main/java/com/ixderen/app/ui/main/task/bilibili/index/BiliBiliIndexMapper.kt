@@ -14,9 +14,9 @@ object BiliBiliIndexMapper {
     fun toHotLists(items: List<FuseTaskHotItem>): List<FuseHotResponse.HotLists> {
         return items.map { item ->
             FuseHotResponse.HotLists(
-                categoryName = item.category_name,
-                name = item.title,
-                projectId = item.resolvedTaskId()
+                category_name = item.category_name,
+                title = item.title,
+                url = item.resolvedTaskId()
             )
         }
     }
@@ -28,7 +28,7 @@ object BiliBiliIndexMapper {
             item.resolvedId()?.let { id ->
                 TheaterItemResponse(
                     id = id,
-                    name = item.resolvedTitle()
+                    title = item.resolvedTitle()
                 )
             }
         }
@@ -40,18 +40,34 @@ object BiliBiliIndexMapper {
         // fields.
         return FuseTheatreItemResponse(
             all_money = item.all_money,
-            cover = item.displayCover(),
-            country = item.sub_project_name ?: item.country,
-            id = item.resolvedId(),
-            title = item.displayName(),
-            task_type = item.task_type,
-            tag = item.rate_text,
             sub_project_name = item.displayName(),
-            sub_project_id = item.sub_project_id,
+            category_name = item.sub_project_name ?: item.country,
+            task_name = item.displayName(),
+            demand_id = null,
+            first_class_category = null,
+            icon = null,
+            subscript = null,
+            id = item.resolvedId(),
+            image = item.displayCover(),
+            is_best = null,
+            type = item.task_type,
+            is_recommend = null,
+            is_hot = null,
+            is_tag = null,
+            mcn_profit_rate = null,
+            pay_type = null,
+            price = null,
+            product_category = null,
+            rate_text = item.rate_text,
+            tag_icon = null,
+            title = item.displayName(),
+            category_id = null,
             name = item.displayName(),
-            theatre_name = item.displayName(),
-            small_image = item.displayCover(),
-            big_image = item.displayCover()
+            book_name = null,
+            book_logo = null,
+            logo = item.displayCover(),
+            copywriter = null,
+            hight_light_copywriter = null
         )
     }
 }

@@ -302,7 +302,7 @@ class FuseBrandActivity :
                         // is checked only when no real tag matched the current page's classId,
                         // which keeps exactly one entry checked.
                         list.add(
-                            0, TheaterItemResponse(name = "全部", checked = !isNeedSeleted)
+                            0, TheaterItemResponse(title = "全部", checked = !isNeedSeleted)
                         )
                         //这里实际上要排除掉第一个
                         setTags(list as MutableList<TheaterItemResponse>, isSlectedAll)

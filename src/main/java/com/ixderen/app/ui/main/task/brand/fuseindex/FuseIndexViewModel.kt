@@ -31,14 +31,14 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
         //Banner
         if (projectId <= 0) return
         request({
-            getBannerList(params = "3", type = "project", pid = projectId)
+            getBannerList(os_type = "3", page_type = "project", relate_id = projectId)
         }) { data ->
             postEvent(mState, FuseIndexState.BannerSuccess(data?.list))
         }
 
         //活动公告
         request({
-            getAnnounceList(type = "project", pid = projectId)
+            getAnnounceList(page_type = "project", relate_id = projectId)
         }) { data ->
             val item = data?.items()?.firstOrNull()
             if (item != null) {
@@ -58,7 +58,7 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
         // projectId starts at 0, so it must be set before LoadData, or nothing is posted.
         if (projectId <= 0) return
         request({
-            getStoryAllProject(projectId = projectId)
+            getStoryAllProject(project_id = projectId)
         }) { data ->
             viewModelScope.launch {
                 // A null response or list becomes an empty tag list.

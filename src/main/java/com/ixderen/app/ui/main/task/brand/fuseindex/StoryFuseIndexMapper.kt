@@ -27,11 +27,11 @@ object StoryFuseIndexMapper {
         val url = first.material_url?.trim().takeIf { !it.isNullOrEmpty() } ?: return null
         return listOf(
             FuseHotResponse.Book(
-                book_cover = null,
-                book_id = null,
-                book_name = null,
-                book_url = url,
-                cover = null
+                height = null,
+                id = null,
+                image = null,
+                url = url,
+                width = null
             )
         )
     }
@@ -50,11 +50,11 @@ object StoryFuseIndexMapper {
         val url = first.material_url?.trim()?.takeIf { it.isNotEmpty() } ?: return null
         return listOf(
             FuseHotResponse.Book(
-                book_cover = null,
-                book_id = null,
-                book_name = null,
-                book_url = url,
-                cover = null
+                height = null,
+                id = null,
+                image = null,
+                url = url,
+                width = null
             )
         )
     }
@@ -62,9 +62,9 @@ object StoryFuseIndexMapper {
     fun toHotLists(items: List<StoryTaskListItem>): List<FuseHotResponse.HotLists> =
         items.map { item ->
             FuseHotResponse.HotLists(
-                book_category_name = item.category_name ?: item.tags,
-                book_name = item.displayName(),
-                book_id = taskId(item)
+                category_name = item.category_name ?: item.tags,
+                title = item.displayName(),
+                url = taskId(item)
             )
         }
 
@@ -87,7 +87,7 @@ object StoryFuseIndexMapper {
             val title = row.title.orEmpty().ifBlank { row.subtitle.orEmpty() }.ifBlank { "子项目" }
             TheaterItemResponse(
                 id = sub,
-                level_name = title
+                title = title
             )
         }
 
@@ -98,28 +98,41 @@ object StoryFuseIndexMapper {
      */
     fun toTheatreItem(item: StoryTaskListItem): FuseTheatreItemResponse =
         FuseTheatreItemResponse(
+            all_money = null,
             today_profit = item.today_profit,
             sub_project_name = item.sub_project_name,
-            theatre_name = item.task_name ?: item.book_name,
-            theatre_url = null,
-            short_id = taskId(item),
-            work_url = item.displayCover(),
-            best = item.is_best() ?: item.is_hot(),
-            hot = item.is_hot(),
-            top = item.is_tag() ?: item.is_hot(),
-            state = null,
-            max_money = null,
-            mark = "${item.order_type ?: ""}·${item.commission_rate ?: ""}".let { base ->
+            category_name = null,
+            task_name = item.task_name ?: item.book_name,
+            demand_id = null,
+            first_class_category = null,
+            icon = null,
+            subscript = null,
+            id = taskId(item),
+            image = item.displayCover(),
+            is_best = item.is_best() ?: item.is_hot(),
+            type = null,
+            is_recommend = null,
+            is_hot = item.is_hot(),
+            is_tag = item.is_tag() ?: item.is_hot(),
+            mcn_profit_rate = null,
+            pay_type = null,
+            price = null,
+            product_category = null,
+            rate_text = "${item.order_type ?: ""}·${item.commission_rate ?: ""}".let { base ->
                 when (item.order_type) {
                     "cps" -> "${item.order_type}·${item.commission_rate ?: ""}%"
                     "cpa" -> "${item.order_type}·${item.commission_rate ?: ""}"
                     else -> base
                 }
             },
-            remarks = item.displayName(),
-            name = item.displayName(),
+            tag_icon = null,
             title = item.displayName(),
-            cover = item.displayCover(),
-            cover_url = item.displayCover()
+            category_id = null,
+            name = item.displayName(),
+            book_name = null,
+            book_logo = null,
+            logo = item.displayCover(),
+            copywriter = null,
+            hight_light_copywriter = null
         )
 }

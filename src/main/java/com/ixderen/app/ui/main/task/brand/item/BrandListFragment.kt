@@ -118,9 +118,9 @@ class BrandListFragment : BasePageFragment<FragmentBrandListBinding, BrandListVi
                  showAlert("提示", "确定设置\"${it.title}\"为常用项目吗？") {
                      val menuItem = HomeMenuItem(
                          title = it.title,
-                         projectId = "${it.id}",
-                         projectUrl = "/pages/detail/project?projectId=${it.id}",
-                         logoUrl = it.logo
+                         id = "${it.id}",
+                         url = "/pages/detail/project?projectId=${it.id}",
+                         icon = it.logo
                      )
                      AppStorage.addMenus(menuItem)
                      // Notifies listeners that the saved menu list changed.

@@ -101,10 +101,10 @@ class BrandListViewModel : BasePageViewModel<BrandListState, BrandListIntent>() 
         request({
             getTweetListsNew(
                 id,
-                pageIndex = pagerHelper.pageIndex,
-                pageSize = pagerHelper.pageSize,
-                type = if (pId != "12") 1 else 0,
-                params = paramsMap
+                page_no = pagerHelper.pageIndex,
+                page_size = pagerHelper.pageSize,
+                is_business = if (pId != "12") 1 else 0,
+                map = paramsMap
             )
         }, success = {
             if (it != null) {

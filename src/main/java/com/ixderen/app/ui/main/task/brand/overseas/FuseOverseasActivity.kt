@@ -244,7 +244,7 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
                             1 ->
                                 banner.add(
                                     ImageItemResponse(
-                                        cover = bannerItems.cover,
+                                        image = bannerItems.cover,
                                         title = bannerItems.title,
                                         url = bannerItems.url
                                     )

@@ -31,8 +31,8 @@ class FuseOverseasViewModel : BaseMviViewModel<FuseOverseasState, FuseOverseasIn
             // A null response or a null category list is sorted as an empty list.
             val safeData = it?.classifyLists ?: emptyList()
             val sortedData = CollectionSorter.sortByIds(
-                collection = safeData,
-                sortIds = sortIds,
+                dataList = safeData,
+                sortedIds = sortIds,
                 idSelector = { item -> item.id },
                 unmatchedPosition = CollectionSorter.UnmatchedPosition.ORIGINAL_ORDER,
             )

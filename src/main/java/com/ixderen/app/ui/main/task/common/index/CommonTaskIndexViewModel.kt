@@ -27,13 +27,13 @@ class CommonTaskIndexViewModel : BaseMviViewModel<CommonTaskIndexState, CommonTa
         // Banner and notice need a positive projectId, so the zero default skips both requests.
         if (projectId <= 0) return
         request(
-            { getBannerList(dataSourceType = "project", projectId = projectId, position = "3") },
+            { getBannerList(page_type = "project", relate_id = projectId, os_type = "3") },
             {
                 mState.postEvent(CommonTaskIndexState.BannerSuccess(it?.list))
             }
         )
         request(
-            { getAnnounceList(dataSourceType = "project", projectId = projectId) },
+            { getAnnounceList(page_type = "project", relate_id = projectId) },
             {
                 val item: AnnounceItenResponse? = it?.items()?.firstOrNull()
                 if (item != null) {

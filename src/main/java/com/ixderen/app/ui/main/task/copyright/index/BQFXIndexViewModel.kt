@@ -20,9 +20,9 @@ class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
         if (projectId <= 0) return
         request(
             { getBannerList(
-                    sceneType = "project",
-                    sceneId = projectId,
-                    bannerType = "3"
+                    page_type = "project",
+                    relate_id = projectId,
+                    os_type = "3"
                 )
             },
             { res ->
@@ -30,7 +30,7 @@ class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
             }
         )
         request(
-            { getAnnounceList(sceneType = "project", sceneId = projectId)
+            { getAnnounceList(page_type = "project", relate_id = projectId)
             },
             { res ->
                 val notice = res?.items()?.firstOrNull()

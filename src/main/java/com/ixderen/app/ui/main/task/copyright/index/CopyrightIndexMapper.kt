@@ -23,9 +23,9 @@ object CopyrightIndexMapper {
     fun toHotLists(items: List<StoryTaskListItem>): List<FuseHotResponse.HotLists> {
         return items.map { item ->
             FuseHotResponse.HotLists(
-                project_name = item.category_name ?: item.tags,
-                project_id = item.displayName(),
-                task_id = resolvedTaskId(item),
+                category_name = item.category_name ?: item.tags,
+                title = item.displayName(),
+                url = resolvedTaskId(item),
             )
         }
     }
@@ -35,7 +35,7 @@ object CopyrightIndexMapper {
             val id = item.resolvedId() ?: return@mapNotNull null
             TheaterItemResponse(
                 id = id,
-                name = item.resolvedTitle(),
+                title = item.resolvedTitle(),
             )
         }
     }
@@ -44,21 +44,33 @@ object CopyrightIndexMapper {
         return FuseTheatreItemResponse(
             all_money = item.all_money?.trim()?.takeIf { it.isNotEmpty() } ?: item.today_profit,
             category_name = item.category_name,
-            name = item.task_name ?: item.book_name,
+            task_name = item.displayName(),
             demand_id = item.demand_id,
+            first_class_category = null,
             icon = item.icon,
+            subscript = null,
             id = resolvedTaskId(item),
-            preview_url = item.displayCover(),
-            is_hot = item.is_best ?: item.is_hot,
-            originalHot = item.is_hot,
-            project_is_hot = item.is_tag ?: item.is_hot,
+            image = item.displayCover(),
+            is_best = item.is_best ?: item.is_hot,
+            type = null,
+            is_recommend = null,
+            is_hot = item.is_hot,
+            is_tag = item.is_tag ?: item.is_hot,
+            mcn_profit_rate = null,
+            pay_type = null,
+            price = null,
+            product_category = null,
             rate_text = item.rate_text?.trim()?.takeIf { it.isNotEmpty() }
                 ?: listOfNotNull(item.order_type, item.commission_rate).joinToString("").takeIf { it.isNotBlank() },
-            project_name = item.displayName(),
-            task_name = item.displayName(),
-            displayName = item.displayName(),
-            displayCover = item.displayCover(),
-            displayCoverUrl = item.displayCover(),
+            tag_icon = null,
+            title = item.displayName(),
+            category_id = null,
+            name = item.task_name ?: item.book_name,
+            book_name = null,
+            book_logo = null,
+            logo = item.displayCover(),
+            copywriter = null,
+            hight_light_copywriter = null
         )
     }
 }

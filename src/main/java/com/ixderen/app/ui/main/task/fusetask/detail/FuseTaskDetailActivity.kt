@@ -271,8 +271,8 @@ class FuseTaskDetailActivity :
                         com.ixderen.app.helper.JumpHelper.toKuaiShouShareMini(this, dyurl)
                     } else {
                         showAlert(
-                            msg = "即将打开抖音App,是否继续？", ok = "继续打开",
-                            onOk = { com.ixderen.app.helper.JumpHelper.toDouyinShare(this, dyurl) },
+                            content = "即将打开抖音App,是否继续？", confirmText = "继续打开",
+                            onConfirm = { com.ixderen.app.helper.JumpHelper.toDouyinShare(this, dyurl) },
                         )
                     }
                 }
@@ -311,7 +311,7 @@ class FuseTaskDetailActivity :
      */
     override fun showImages(images: List<String>, position: Int) {
         images
-            .map { ImageViewerHelper.ImageInfo(dataUrl = it, imageUrl = it) }
+            .map { ImageViewerHelper.ImageInfo(url = it, thumbnailUrl = it) }
             .let { ImageViewerHelper.showImages(this, null, it, position, true) }
     }
 

@@ -111,28 +111,28 @@ object FuseTaskDetailUiMapper {
             // A null settle_day defaults to 7 and gives "T+7结算".
             val settleName = "T+${info.settle_day ?: 7}结算"
             modules += BrandLaunchSettleModel(
-                minPriceTitle = settleName,
-                minPriceContent = settleTitle,
-                days = info.rateLists
+                settleType = settleName,
+                title = settleTitle,
+                rateList = info.rateLists
             )
         } else if (!info.price.isNullOrBlank()) {
             modules += BrandLaunchSettleModel(
-                minPriceTitle = null,
-                minPriceContent = info.price,
-                days = null
+                settleType = null,
+                title = info.price,
+                rateList = null
             )
         }
 
         // Only the exact value 1 shows the whitelist card, so null or any other value hides it.
         if (info.is_need_openwhite == 1) {
             modules += BrandLaunchWhiteModel(
-                applyUrl = info.openwhite_record_url,
-                listUrl = info.openwhite_form_url,
-                smallTitle1 = info.white_tip,
-                smallTitle2 = info.white_btn_apply_text,
-                smallTitle3 = info.white_btn_list_text,
-                cardTitle = info.white_card_title,
-                title = info.white_title
+                white_log = info.openwhite_record_url,
+                white_form = info.openwhite_form_url,
+                white_tip = info.white_tip,
+                white_btn_apply_text = info.white_btn_apply_text,
+                white_btn_list_text = info.white_btn_list_text,
+                white_card_title = info.white_card_title,
+                white_title = info.white_title
             )
         }
 
@@ -142,8 +142,8 @@ object FuseTaskDetailUiMapper {
             val mount = resolveMountLink(info)
             val model = BrandLaunchTaskCodeModel(
                 id = id,
-                link = mount,
-                status = info.user_id,
+                qrContentUrl = mount,
+                userId = info.user_id,
                 title = name
             )
             // The QR bitmap is only built when a mount link exists; without one, no bitmap is set
@@ -162,29 +162,28 @@ object FuseTaskDetailUiMapper {
             modules += BrandLaunchDescModel(
                 icon = R.mipmap.icon_xmsm,
                 title = null,
-                content = it,
-                showArrow = true
+                desc = it
             )
         }
         info.order_info?.takeIf { it.isNotBlank() }?.let {
             modules += BrandLaunchDescModel(
                 icon = R.mipmap.icon_dd,
                 title = "",
-                content = it
+                desc = it
             )
         }
         info.settlement_info?.takeIf { it.isNotBlank() }?.let {
             modules += BrandLaunchDescModel(
                 icon = R.mipmap.icon_js,
                 title = "",
-                content = it
+                desc = it
             )
         }
         info.special_info?.takeIf { it.isNotBlank() }?.let {
             modules += BrandLaunchDescModel(
                 icon = R.mipmap.icon_tbzy,
                 title = "",
-                content = it
+                desc = it
             )
         }
         return modules

@@ -16,7 +16,7 @@ internal object FuseTaskIndexMapper {
             FuseHotResponse.HotLists(
                 category_name = it.category_name,
                 title = it.title,
-                task_id = it.resolvedTaskId()
+                url = it.resolvedTaskId()
             )
         }
 
@@ -36,18 +36,34 @@ internal object FuseTaskIndexMapper {
     fun toTheatreItem(item: FuseTaskListItem): FuseTheatreItemResponse =
         FuseTheatreItemResponse(
             all_money = item.all_money,
-            country = item.sub_project_name ?: item.country,
-            director = item.displayName(),
-            id = item.resolvedId(),
-            img = item.displayCover(),
-            task_type = item.task_type,
-            rate_text = item.rate_text,
-            rating = item.displayName(),
-            sub_project_id = item.sub_project_id,
             sub_project_name = item.displayName(),
+            category_name = item.sub_project_name ?: item.country,
+            task_name = item.displayName(),
+            demand_id = null,
+            first_class_category = null,
+            icon = null,
+            subscript = null,
+            id = item.resolvedId(),
+            image = item.displayCover(),
+            is_best = null,
+            type = item.task_type,
+            is_recommend = null,
+            is_hot = null,
+            is_tag = null,
+            mcn_profit_rate = null,
+            pay_type = null,
+            price = null,
+            product_category = null,
+            rate_text = item.rate_text,
+            tag_icon = null,
             title = item.displayName(),
-            title_img = item.displayCover(),
-            img_horizontal = item.displayCover(),
+            category_id = null,
+            name = item.displayName(),
+            book_name = null,
+            book_logo = null,
+            logo = item.displayCover(),
+            copywriter = null,
+            hight_light_copywriter = null,
             biz_type = item.biz_type,
             jump_path = item.jump_path
         )

@@ -34,7 +34,7 @@ object FuseHotMapper {
             CategoryItemResponse(
                 id = ALL_SUB_PROJECT_ID,
                 title = "全部",
-                desc = updateHint,
+                update_time = updateHint,
             )
         )
         list.addAll(
@@ -42,7 +42,7 @@ object FuseHotMapper {
                 CategoryItemResponse(
                     id = it.id?.toString(),
                     title = it.title,
-                    desc = null,
+                    update_time = null,
                     icon = it.tag_icon,
                 )
             },

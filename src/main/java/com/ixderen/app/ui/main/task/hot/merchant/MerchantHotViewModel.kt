@@ -44,7 +44,7 @@ class MerchantHotViewModel: BaseMviViewModel<MerchantHotState, MerchantHotIntent
             },
             {
                 // "全部" entry always comes first
-                val allList = mutableListOf(CategoryItemResponse(id = "0", name = "全部", desc = "品牌投放 • 每日 00:00 更新"))
+                val allList = mutableListOf(CategoryItemResponse(id = "0", title = "全部", update_time = "品牌投放 • 每日 00:00 更新"))
                 if(it != null){
                     allList.addAll(it)
                 }

@@ -18,9 +18,9 @@ object OverseasStoryHotMapper {
                     ?: item.subtitle?.trim()?.takeIf { it.isNotEmpty() }
                     ?: return@mapNotNull null
                 CategoryItemResponse(
-                    category_id = id,
-                    category_name = name,
-                    category_image = item.logo
+                    id = id,
+                    title = name,
+                    icon = item.logo
                 )
             } else null
         }

@@ -30,7 +30,7 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
             api = { getStoryAllProject(projectId) },
             success = { payload ->
                 // leading "all" entry covering the whole project
-                val all = CategoryItemResponse(id = ALL_SUB_PROJECT_ID, name = "全部", desc = UPDATE_HINT)
+                val all = CategoryItemResponse(id = ALL_SUB_PROJECT_ID, title = "全部", update_time = UPDATE_HINT)
                 val list = mutableListOf<CategoryItemResponse>()
                 list.add(all)
                 list.addAll(OverseasStoryHotMapper.toCategoryItems(payload?.list))

@@ -22,9 +22,9 @@ internal object KSJXIndexMapper {
     fun toHotLists(items: List<FuseTaskHotItem>): List<FuseHotResponse.HotLists> =
         items.map { i ->
             FuseHotResponse.HotLists(
-                categoryName = i.category_name,
-                taskName = i.title,
-                projectId = i.resolvedTaskId()
+                category_name = i.category_name,
+                title = i.title,
+                url = i.resolvedTaskId()
             )
         }
 
@@ -37,7 +37,7 @@ internal object KSJXIndexMapper {
             sp.resolvedId()?.let { id ->
                 TheaterItemResponse(
                     id = id,
-                    homeInitName = sp.resolvedTitle()
+                    title = sp.resolvedTitle()
                 )
             }
         }
@@ -48,18 +48,33 @@ internal object KSJXIndexMapper {
      */
     fun toTheatreItem(item: FuseTaskListItem): FuseTheatreItemResponse =
         FuseTheatreItemResponse(
-            allMoney = item.all_money,
-            country = item.sub_project_name ?: item.country,
-            homeInitName = item.displayName(),
+            all_money = item.all_money,
+            category_name = item.sub_project_name ?: item.country,
+            task_name = item.displayName(),
+            demand_id = null,
+            first_class_category = null,
+            icon = null,
+            subscript = null,
             id = item.resolvedId(),
             image = item.displayCover(),
-            taskType = item.task_type,
-            rateText = item.rate_text,
-            taskName = item.displayName(),
-            subProjectId = item.sub_project_id,
-            projectName = item.displayName(),
-            projectNameLst = item.displayName(),
-            inviteImg = item.displayCover(),
-            coverImg = item.displayCover()
+            is_best = null,
+            type = item.task_type,
+            is_recommend = null,
+            is_hot = null,
+            is_tag = null,
+            mcn_profit_rate = null,
+            pay_type = null,
+            price = null,
+            product_category = null,
+            rate_text = item.rate_text,
+            tag_icon = null,
+            title = item.displayName(),
+            category_id = null,
+            name = item.displayName(),
+            book_name = null,
+            book_logo = null,
+            logo = item.displayCover(),
+            copywriter = null,
+            hight_light_copywriter = null
         )
 }

@@ -16,7 +16,7 @@ class KsjxNovelTaskIndexViewModel : BaseMviViewModel<KsjxNovelTaskIndexState, Ks
             return
         }
         request({
-            getBannerList("project", projectId, pos = "3")
+            getBannerList("project", projectId, os_type = "3")
         }, {
             mState.postEvent(KsjxNovelTaskIndexState.BannerSuccess(it?.list))
         })

@@ -317,9 +317,9 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
             binding.layoutFilter.visibleOrGone(items.size > 1)
             // The leading "全部" entry has no id, and refreshFragment maps that to 0. This is the
             // same value switchTab and applyTags load with.
-            val list = mutableListOf(TheaterItemResponse(key = "全部", checked = true))
+            val list = mutableListOf(TheaterItemResponse(title = "全部", checked = true))
             items.forEach {
-                list.add(TheaterItemResponse(it.resolvedId(), key = it.resolvedTitle(), checked = false))
+                list.add(TheaterItemResponse(it.resolvedId(), title = it.resolvedTitle(), checked = false))
             }
             lastTagIndex = 0
             // The count excludes "全部". With 3 sub-items the list has 4 entries, so sort and tags

@@ -15,7 +15,7 @@ object MerchantTaskIndexMapper {
             FuseHotResponse.HotLists(
                 category_name = item.category_name,
                 title = item.title,
-                task_id = item.resolvedTaskId()
+                url = item.resolvedTaskId()
             )
         }
     }

@@ -29,9 +29,9 @@ class MerchantTaskIndexViewModel : BaseMviViewModel<
         if (projectId <= 0) return
         request({
             getBannerList(
-                bannerMode = "project",
-                refId = projectId,
-                areaId = "3"
+                page_type = "project",
+                relate_id = projectId,
+                os_type = "3"
             )
         }, success = { data: BannerListResponse? ->
             mState.postEvent(MerchantTaskIndexState.BannerSuccess(data?.list))
@@ -40,8 +40,8 @@ class MerchantTaskIndexViewModel : BaseMviViewModel<
         // 加载公告
         request({
             getAnnounceList(
-                modeType = "project",
-                id = projectId
+                page_type = "project",
+                relate_id = projectId
             )
         }, success = { data ->
             val firstNotice = data?.items()?.firstOrNull()

@@ -137,7 +137,7 @@ class TaskIndexSortActivity :
             showAlert(
                 this,
                 title = "提示",
-                message = "确认恢复系统默认排序吗?恢复后将不再使用您的自定义项目排序"
+                content = "确认恢复系统默认排序吗?恢复后将不再使用您的自定义项目排序"
             ) {
                 lifecycleScope.launch {
                     // The result is set and the page closed only after clearSort returns; backing

@@ -17,8 +17,8 @@ class FuseSortModel: BaseMviViewModel<FuseSortState, FuseSortIntent>() {
                 // Apply the order saved for this id and categoryId pair; items not in the saved
                 // ids keep their server order.
                 val sortedList = CollectionSorter.sortByIds(
-                    source = it?.classifyLists ?: emptyList(),
-                    savedIds = savedIds,
+                    dataList = it?.classifyLists ?: emptyList(),
+                    sortedIds = savedIds,
                     idSelector = { item -> item.id },
                     unmatchedPosition = CollectionSorter.UnmatchedPosition.ORIGINAL_ORDER // 未匹配的项保持原顺序
                 )

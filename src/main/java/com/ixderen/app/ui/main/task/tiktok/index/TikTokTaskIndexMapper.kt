@@ -15,19 +15,34 @@ object TikTokTaskIndexMapper {
         // displayName() and displayCover() fill every name and cover field. A null id stays null,
         // and sub_project_name falls back to country.
         return FuseTheatreItemResponse(
-            allMoney = item.all_money,
-            subProjectName = item.sub_project_name ?: item.country,
-            displayName = item.displayName(),
+            all_money = item.all_money,
+            category_name = item.sub_project_name ?: item.country,
+            task_name = item.displayName(),
+            demand_id = null,
+            first_class_category = null,
+            icon = null,
+            subscript = null,
             id = item.id?.toString(),
-            displayCover = item.displayCover(),
-            taskType = item.task_type,
-            rateText = item.rate_text,
-            name = item.displayName(),
-            subProjectId = item.sub_project_id,
+            image = item.displayCover(),
+            is_best = null,
+            type = item.task_type,
+            is_recommend = null,
+            is_hot = null,
+            is_tag = null,
+            mcn_profit_rate = null,
+            pay_type = null,
+            price = null,
+            product_category = null,
+            rate_text = item.rate_text,
+            tag_icon = null,
             title = item.displayName(),
-            subtitle = item.displayName(),
-            cover = item.displayCover(),
-            coverUrl = item.displayCover(),
+            category_id = null,
+            name = item.displayName(),
+            book_name = null,
+            book_logo = null,
+            logo = item.displayCover(),
+            copywriter = null,
+            hight_light_copywriter = null
         )
     }
 
@@ -35,9 +50,8 @@ object TikTokTaskIndexMapper {
         // id is always null, and rankNumber holds task_id as text rather than a position.
         return items.map { hot ->
             FuseHotResponse.HotLists(
-                id = null,
                 title = hot.title,
-                rankNumber = hot.task_id?.toString(),
+                url = hot.task_id?.toString(),
             )
         }
     }
@@ -49,7 +63,7 @@ object TikTokTaskIndexMapper {
         return list.mapNotNull { item ->
             item.sub_project_id?.let {
                 TheaterItemResponse(
-                    subProjectId = it,
+                    id = it,
                     title = item.title.orEmpty().ifBlank { item.subtitle.orEmpty() }.ifBlank { "子项目" },
                 )
             }

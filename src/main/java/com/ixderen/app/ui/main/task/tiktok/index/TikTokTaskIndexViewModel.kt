@@ -32,9 +32,9 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
         request(
             {
                 getBannerList(
-                    jumpType = "project",
-                    projectId = projectId,
-                    banner_type = "3"
+                    page_type = "project",
+                    relate_id = projectId,
+                    os_type = "3"
                 )
             },
             success = {

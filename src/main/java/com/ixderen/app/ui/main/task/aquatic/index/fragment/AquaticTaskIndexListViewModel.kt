@@ -46,7 +46,7 @@ class AquaticTaskIndexListViewModel : BasePageViewModel<AquaticTaskIndexListStat
                         // reports.
                         list.size >= pagerHelper.pageSize
                     }
-                    onFetchPageSuccess(list = list, hasMore = hasMore)
+                    onFetchPageSuccess(it = list, next = hasMore)
                 }
             },
             error2 = { response ->

@@ -69,17 +69,17 @@ class BiliBiliIndexItemViewModel :
             request(
                 {
                     getBiliBiliTaskHot(
-                        taskType = ctx.categoryType().toString(),
-                        listType = ctx.listType.toString(),
-                        keyword = ctx.categoryId()?.toString().orEmpty(),
-                        projectId = querySp,
+                        category_type = ctx.categoryType().toString(),
+                        list_type = ctx.listType.toString(),
+                        category_id = ctx.categoryId()?.toString().orEmpty(),
+                        project_id = querySp,
                     )
                 },
                 { hot ->
                     val raw = FuseHotResponse(
-                        book_list = panel?.bookList,
-                        rank_list = BiliBiliIndexMapper.toHotLists(hot ?: emptyList()),
-                        profit_list = panel?.profitLists,
+                        bookList = panel?.bookList,
+                        hotLists = BiliBiliIndexMapper.toHotLists(hot ?: emptyList()),
+                        profitLists = panel?.profitLists,
                     )
                     mState.postEvent(BiliBiliIndexItemState.HotData(raw))
                     // The list fetch after the hot data always starts from the first page.
@@ -99,13 +99,13 @@ class BiliBiliIndexItemViewModel :
         request(
             {
                 getBiliBiliTaskList(
-                    page = pagerHelper.pageIndex,
-                    limit = pagerHelper.pageSize,
-                    taskType = ctx.categoryType().toString(),
-                    listType = ctx.listType.toString(),
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize,
+                    category_type = ctx.categoryType().toString(),
+                    list_type = ctx.listType.toString(),
                     keyword = ctx.categoryId()?.toString().orEmpty(),
-                    searchWord = ctx.keyword,
-                    projectId = querySp,
+                    keyword = ctx.keyword,
+                    project_id = querySp,
                 )
             },
             { payload ->

@@ -29,12 +29,12 @@ class FuseItemViewModel :
         requestPageList(
             pageList = { apiService: ApiService ->
                 apiService.fusePagerList(
-                    pageCategoryId = pageCategoryId,
-                    categoryId = categoryId,
+                    page_category_id = pageCategoryId,
+                    category_id = categoryId,
                     keyword = keyword.takeUnless { it.isNullOrBlank() },
-                    classId = classId,
-                    pageIndex = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize
+                    class_id = classId,
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize
                 )
             }
         )

@@ -72,11 +72,11 @@ class FuseIndexItemViewModel :
         val showLoading = pagerHelper.pageIndex == 1
         request({
             getStoryTaskList(
-                fmProjectId = projectId,
-                fmSubProjectId = subProjectId.takeIf { it > 0 },
-                theatreKeyword = keyword?.takeIf { it.isNotBlank() },
-                pageNo = pagerHelper.pageIndex,
-                pageSize = pagerHelper.pageSize
+                project_id = projectId,
+                sub_project_id = subProjectId.takeIf { it > 0 },
+                keyword = keyword?.takeIf { it.isNotBlank() },
+                page_no = pagerHelper.pageIndex,
+                page_size = pagerHelper.pageSize
             )
         }, { response ->
             viewModelScope.launch {

@@ -101,9 +101,9 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
             api = { CommonTaskIndexApi.getHot(this, normalized, ctx) },
             success = { hotList ->
                 val data = FuseHotResponse(
-                    book_list = panel?.bookList,
-                    list_data = FuseTaskIndexMapper.toHotLists(hotList ?: emptyList()),
-                    profit_lists = panel?.profitLists,
+                    bookList = panel?.bookList,
+                    hotLists = FuseTaskIndexMapper.toHotLists(hotList ?: emptyList()),
+                    profitLists = panel?.profitLists,
                 )
                 mState.postEvent(CommonTaskIndexItemState.HotData(data))
                 pagerHelper.setPageIndex(1)

@@ -52,7 +52,7 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
             return
         }
         request(
-            api = { getBookProfitPanel(billProjectId = projectId, billSubProjectId = subProjectId) },
+            api = { getBookProfitPanel(project_id = projectId, sub_project_id = subProjectId) },
             success = { resp ->
                 val panel = BookProfitPanelMapper.toPanelData(resp)
                 bookList = panel.bookList
@@ -99,11 +99,11 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
         request(
             api = {
                 getCopyrightTaskList(
-                    project_id = projectId.takeIf { it > 0 },
-                    sub_project_id = subProjectId.takeIf { it > 0 },
-                    search_keyword = null,
-                    page_no = 1,
-                    page_size = 6,
+                    projectId = projectId.takeIf { it > 0 },
+                    subProjectId = subProjectId.takeIf { it > 0 },
+                    keyword = null,
+                    pageNo = 1,
+                    pageSize = 6,
                 )
             },
             success = { resp: StoryTaskListResponse? ->
@@ -129,8 +129,8 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
         val hotList = CopyrightIndexMapper.toHotLists(items = items)
         val fuseHotResp = FuseHotResponse(
             bookList = resolvedBookList,
-            hotList = hotList,
-            profitTimeLists = panel?.profitLists,
+            hotLists = hotList,
+            profitLists = panel?.profitLists,
         )
         mState.postEvent(BQFXIndexItemState.HotData(fuseHotResp))
         // fetchData reads pageIndex, so it is reset here to make the list start from page one
@@ -153,11 +153,11 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
         request(
             api = {
                 getCopyrightTaskList(
-                    project_id = projectId,
-                    sub_project_id = subProjectId.takeIf { it > 0 },
-                    search_keyword = keyword?.takeIf { it.isNotBlank() },
-                    page_no = pagerHelper.pageIndex,
-                    page_size = pagerHelper.pageSize,
+                    projectId = projectId,
+                    subProjectId = subProjectId.takeIf { it > 0 },
+                    keyword = keyword?.takeIf { it.isNotBlank() },
+                    pageNo = pagerHelper.pageIndex,
+                    pageSize = pagerHelper.pageSize,
                 )
             },
             success = { resp ->

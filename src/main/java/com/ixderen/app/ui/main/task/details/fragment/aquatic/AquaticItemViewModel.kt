@@ -49,12 +49,11 @@ class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemInten
                     BrandLaunchXTSingleModel(
                         title = it.title,
                         logo = it.logo,
-                        status = -1,
-                        publish_time = if (it.publish_time.isNotNull()) {
+                        time = if (it.publish_time.isNotNull()) {
                             "投稿时间·${it.publish_time ?: ""}"
                         } else null,
-                        tag_icon = it.tag_icon,
-                        rate_list = it.rate_list
+                        imageTag = it.tag_icon,
+                        rateList = it.rate_list
                     )
                 )
 
@@ -62,11 +61,11 @@ class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemInten
                 if (it.is_need_openwhite == 1) {
                     list.add(
                         BrandLaunchWhiteModel(
-                            openwhite_tutorial_url = it.openwhite_record_url,
-                            openwhite_form_url = it.openwhite_form_url,
+                            white_log = it.openwhite_record_url,
+                            white_form = it.openwhite_form_url,
                             white_btn_apply_text = it.white_btn_apply_text,
                             white_btn_list_text = it.white_btn_list_text,
-                            white_card_image = it.white_card_title,
+                            white_card_title = it.white_card_title,
                             white_tip = it.white_title,
                         )
                     )
@@ -76,11 +75,11 @@ class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemInten
                 // scan text.
                 list.add(
                     BrandLaunchTaskCodeModel(
-                        task_id = it.id ?: "",
-                        user_id = it.user_id,
-                        created_at = it.title,
-                        qrcode = it.qrcode,
-                        qrcode_title = it.qrcode_title ?: "扫码参与",
+                        id = it.id ?: "",
+                        userId = it.user_id,
+                        title = it.title,
+                        imageUrl = it.qrcode,
+                        qrTitle = it.qrcode_title ?: "扫码参与",
                     )
                 )
                 // A null or empty description adds no item.
@@ -90,7 +89,6 @@ class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemInten
                             BrandLaunchDescModel(
                                 icon = R.mipmap.icon_xmsm,
                                 desc = desc,
-                                isHtml = true,
                             )
                         )
                     }

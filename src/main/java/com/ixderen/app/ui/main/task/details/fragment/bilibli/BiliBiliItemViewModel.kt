@@ -99,8 +99,8 @@ class BiliBiliItemViewModel : BaseMviViewModel<BiliBiliItemState, BiliBiliItemIn
                     BrandLaunchXTSingleModel(
                         type = 2,
                         title = result.demand_name,
-                        icon = result.demand_icon,
-                        desc = "投稿时间·${result.expiration_time} - ${result.expiration_time_end}",
+                        logo = result.demand_icon,
+                        time = "投稿时间·${result.expiration_time} - ${result.expiration_time_end}",
                         rateList = result.rateLists
                     )
                 )
@@ -108,8 +108,8 @@ class BiliBiliItemViewModel : BaseMviViewModel<BiliBiliItemState, BiliBiliItemIn
                 if (result.is_need_openwhite == 1) {
                     list.add(
                         BrandLaunchWhiteModel(
-                            open_url = result.openwhite_record_url,
-                            form_url = result.openwhite_form_url,
+                            white_log = result.openwhite_record_url,
+                            white_form = result.openwhite_form_url,
                             white_tip = result.white_tip,
                             white_btn_apply_text = result.white_btn_apply_text,
                             white_btn_list_text = result.white_btn_list_text,
@@ -123,11 +123,11 @@ class BiliBiliItemViewModel : BaseMviViewModel<BiliBiliItemState, BiliBiliItemIn
                     val brandLaunchTaskCodeModel =
                         BrandLaunchTaskCodeModel(
                             id = result.id ?: "",
-                            douyin_url = result.douyin_url,
-                            contact_wx = result.user_id,
-                            demand_name = result.demand_name,
-                            logo = R.mipmap.icon_tag_qr_bilibili,
-                            text = "哔哩哔哩扫码参与"
+                            qrContentUrl = result.douyin_url,
+                            userId = result.user_id,
+                            title = result.demand_name,
+                            icon = R.mipmap.icon_tag_qr_bilibili,
+                            qrTitle = "哔哩哔哩扫码参与"
                         )
                     // With a null or empty URL the card is still added, but qrBitmap stays unset.
                     if (result.douyin_url != null && result.douyin_url.isNotEmpty()) {
@@ -142,8 +142,7 @@ class BiliBiliItemViewModel : BaseMviViewModel<BiliBiliItemState, BiliBiliItemIn
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_xmsm,
                             title = null,
-                            desc = result.project_info,
-                            isMain = true
+                            desc = result.project_info
                         )
                     )
                 }

@@ -184,60 +184,60 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 if (it.project_info != null && it.project_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("project_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("project_info"),
                             icon = R.mipmap.icon_xmsm,
                             title = "项目说明",
-                            content = it.project_info
+                            desc = it.project_info
                         )
                     )
                 }
                 if (it.keyword_info != null && it.keyword_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("keyword_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("keyword_info"),
                             icon = R.mipmap.icon_gjc,
                             title = "关键词要求",
-                            content = it.keyword_info
+                            desc = it.keyword_info
                         )
                     )
                 }
                 if (it.back_info != null && it.back_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("back_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("back_info"),
                             icon = R.mipmap.icon_ht,
                             title = "回填",
-                            content = it.back_info
+                            desc = it.back_info
                         )
                     )
                 }
                 if (it.order_info != null && it.order_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("order_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("order_info"),
                             icon = R.mipmap.icon_dd,
                             title = "订单",
-                            content = it.order_info
+                            desc = it.order_info
                         )
                     )
                 }
                 if (it.settlement_info != null && it.settlement_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("settlement_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("settlement_info"),
                             icon = R.mipmap.icon_js,
                             title = "结算",
-                            content = it.settlement_info
+                            desc = it.settlement_info
                         )
                     )
                 }
                 if (it.special_info != null && it.special_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("special_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("special_info"),
                             icon = R.mipmap.icon_tbzy,
                             title = "特别注意",
-                            content = it.special_info
+                            desc = it.special_info
                         )
                     )
                 }
@@ -261,7 +261,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
      * */
     private fun fetchHotBookList() {
         request(
-            api = { bannerAndNotice(type = 4, projectId = projectId.toString()) },
+            api = { bannerAndNotice(show_page = 4, project_id = projectId.toString()) },
             success = {
                 bannerList = it?.banner
                 if (it != null && it.announce != null && it.announce.isNotEmpty()) {

@@ -76,11 +76,10 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
                     // The summary card is always the first row, whatever else the response holds.
                     listData.add(
                         BrandLaunchXTSingleModel(
-                            name = it.demand_name,
-                            icon = it.demand_icon,
-                            status = 0,
+                            title = it.demand_name,
+                            logo = it.demand_icon,
                             time = "投稿时间·${it.expiration_time} - ${it.expiration_time_end}",
-                            rateLists = it.rateLists
+                            rateList = it.rateLists
                         )
                     )
 
@@ -88,8 +87,8 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
                     if ((it.user_id ?: 0) > 0) {
                         listData.add(
                             BrandLaunchWhiteModel(
-                                recordUrl = it.open_white_record_url,
-                                openWhiteUrl = it.open_white_url
+                                white_log = it.open_white_record_url,
+                                white_form = it.open_white_url
                             )
                         )
                     }
@@ -99,11 +98,11 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
                     if ((it.user_id ?: 0) > 0 && (it.audit_success_count ?: -1) >= 0) {
                         val openWitheModel = BrandLaunchOpenWitheModel(
                             id = it.id ?: "",
-                            douyinUrl = it.douyin_url,
+                            qrContentUrl = it.douyin_url,
                             userId = it.user_id,
-                            demandName = it.demand_name,
-                            openWhiteUrl = it.open_white_url,
-                            auditSuccessCount = it.audit_success_count
+                            title = it.demand_name,
+                            openwhite_form_url = it.open_white_url,
+                            open_white = it.audit_success_count
                         )
                         val url = it.douyin_url
                         if (url != null) {

@@ -103,10 +103,9 @@ class FuseItemViewModel : BaseMviViewModel<FuseItemState, FuseItemIntent>() {
                     list.add(
                         BrandLaunchXTSingleModel(
                             title = item.demand_name,
-                            logoUrl = item.demand_icon,
-                            logoRes = 0,
-                            tag = "投稿时间·${item.expiration_time} - ${item.expiration_time_end}",
-                            list = item.rateLists
+                            logo = item.demand_icon,
+                            time = "投稿时间·${item.expiration_time} - ${item.expiration_time_end}",
+                            rateList = item.rateLists
                         )
                     )
 
@@ -116,9 +115,9 @@ class FuseItemViewModel : BaseMviViewModel<FuseItemState, FuseItemIntent>() {
                     if (userId > 0) {
                         //任务二维码
                         val codeItem = BrandLaunchTaskCodeModel(
-                            taskId = item.id ?: "",
-                            shareUrl = item.douyin_url,
-                            videoId = item.user_id,
+                            id = item.id ?: "",
+                            qrContentUrl = item.douyin_url,
+                            userId = item.user_id,
                             title = item.demand_name,
                         )
                         // With no URL the code item is still added, with qrBitmap left unset.
@@ -136,7 +135,7 @@ class FuseItemViewModel : BaseMviViewModel<FuseItemState, FuseItemIntent>() {
                             BrandLaunchDescModel(
                                 icon = R.mipmap.icon_xmsm,
                                 title = "项目说明",
-                                content = item.project_info
+                                desc = item.project_info
                             )
                         )
                     }

@@ -208,7 +208,7 @@ class JuXingDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, JuXingI
     override fun showImages(images: MutableList<String>, position: Int) {
         ImageViewerHelper.showImages(requireActivity(),
             null,
-            images.map { ImageViewerHelper.ImageInfo(url = it, thumbnail = it) },
+            images.map { ImageViewerHelper.ImageInfo(url = it, thumbnailUrl = it) },
             position,
             true)
     }

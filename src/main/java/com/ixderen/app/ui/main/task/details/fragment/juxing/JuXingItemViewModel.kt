@@ -72,11 +72,11 @@ class JuXingItemViewModel : BaseMviViewModel<JuXingItemState, JuXingItemIntent>(
                 if (it != null) {
                     list.add(
                         BrandLaunchXTSingleModel(
-                            name = it.title,
-                            icon = it.logo,
+                            title = it.title,
+                            logo = it.logo,
                             type = 1,
-                            createTime = "投稿时间·${it.create_time ?: ""}",
-                            groupInfos = mutableListOf(RateLists(it.price, "按转化结算（CPA）"))
+                            time = "投稿时间·${it.create_time ?: ""}",
+                            rateList = mutableListOf(RateLists(it.price, "按转化结算（CPA）"))
                         )
                     )
 
@@ -85,12 +85,12 @@ class JuXingItemViewModel : BaseMviViewModel<JuXingItemState, JuXingItemIntent>(
                         // Added only when an image exists; a null task id becomes an empty taskId.
                         list.add(
                             BrandLaunchTaskCodeModel(
-                                taskId = it.id ?: "",
+                                id = it.id ?: "",
                                 icon = null,
-                                type = 0,
-                                game = it.title,
-                                code = it.image,
-                                codeTip = "快手扫码参与"
+                                userId = 0,
+                                title = it.title,
+                                imageUrl = it.image,
+                                qrTitle = "快手扫码参与"
                             )
                         )
                     }

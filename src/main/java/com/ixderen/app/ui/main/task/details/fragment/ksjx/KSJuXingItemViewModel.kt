@@ -88,9 +88,8 @@ class KSJuXingItemViewModel : BaseMviViewModel<KSJuXingItemState, KSJuXingItemIn
                     list.add(
                         BrandLaunchXTSingleModel(
                             title = KSJuXingDetailUiMapper.displayName(response),
-                            coverUrl = KSJuXingDetailUiMapper.displayCover(response),
+                            logo = KSJuXingDetailUiMapper.displayCover(response),
                             type = 1,
-                            subTitle = null,
                             rateList = response.rateLists
                         )
                     )
@@ -100,12 +99,12 @@ class KSJuXingItemViewModel : BaseMviViewModel<KSJuXingItemState, KSJuXingItemIn
                         list.add(
                             BrandLaunchTaskCodeModel(
                                 title = KSJuXingDetailUiMapper.displayName(response),
-                                taskId = response.id?.toString().orEmpty(),
-                                mountUrl = null,
+                                id = response.id?.toString().orEmpty(),
+                                qrContentUrl = null,
                                 userId = 0,
-                                qrImageUrl = coverUrl,
-                                desc = "快手扫码参与",
-                                iconRes = R.mipmap.icon_tag_qr_kuaishou
+                                imageUrl = coverUrl,
+                                qrTitle = "快手扫码参与",
+                                icon = R.mipmap.icon_tag_qr_kuaishou
                             )
                         )
                     }
@@ -116,11 +115,11 @@ class KSJuXingItemViewModel : BaseMviViewModel<KSJuXingItemState, KSJuXingItemIn
                         list.add(
                             BrandLaunchTaskCodeModel(
                                 title = KSJuXingDetailUiMapper.displayName(response),
-                                taskId = response.id?.toString().orEmpty(),
-                                mountUrl = mountLink,
+                                id = response.id?.toString().orEmpty(),
+                                qrContentUrl = mountLink,
                                 userId = response.user_id,
-                                desc = "快手扫码参与",
-                                iconRes = R.mipmap.icon_tag_qr_kuaishou
+                                qrTitle = "快手扫码参与",
+                                icon = R.mipmap.icon_tag_qr_kuaishou
                             ).also {
                                 // 有挂链时根据挂链生成二维码 bitmap 以便直接展示
                                 if (mountLink != null) {
@@ -136,7 +135,7 @@ class KSJuXingItemViewModel : BaseMviViewModel<KSJuXingItemState, KSJuXingItemIn
                             BrandLaunchDescModel(
                                 icon = R.mipmap.icon_xmsm,
                                 title = "项目说明",
-                                content = projectInfo
+                                desc = projectInfo
                             )
                         )
                     }

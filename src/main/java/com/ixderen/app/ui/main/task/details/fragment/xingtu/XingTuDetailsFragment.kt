@@ -271,7 +271,7 @@ class XingTuDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, XingTuI
             imageInfos = images.map { url ->
                 ImageViewerHelper.ImageInfo(
                     url = url ?: "",
-                    id = url ?: ""
+                    url = url ?: ""
                 )
             },
             startPosition = position,

@@ -80,9 +80,9 @@ class XingTuItemViewModel : BaseMviViewModel<XingTuItemState, XingTuItemIntent>(
                     val model = BrandLaunchTaskCodeModel(
                         0,
                         id = it.id ?: "",
-                        douyin_url = it.douyin_url,
-                        user_id = it.user_id,
-                        demand_name = it.demand_name
+                        qrContentUrl = it.douyin_url,
+                        userId = it.user_id,
+                        title = it.demand_name
                     )
                     if (!it.douyin_url.isNullOrEmpty()) {
                         model.qrBitmap = BitmapUtils.createQrBitmap(it.douyin_url!!, 300F)

@@ -69,9 +69,9 @@ class FuseTaskIndexItemViewModel : BasePageViewModel<FuseTaskIndexItemState, Fus
         loadBookProfitPanel(ctx) { data ->
             request(
                 api = { getFuseTaskHot(
-                        rewardType = ctx.categoryType().toString(),
-                        taskType = ctx.listType.toString(),
-                        nature = ctx.categoryId()?.toString() ?: "",
+                        categoryType = ctx.categoryType().toString(),
+                        listType = ctx.listType.toString(),
+                        categoryId = ctx.categoryId()?.toString() ?: "",
                         projectId = projectId
                     )
                 },
@@ -99,10 +99,10 @@ class FuseTaskIndexItemViewModel : BasePageViewModel<FuseTaskIndexItemState, Fus
             api = { getFuseTaskList(
                     pageNo = pagerHelper.pageIndex,
                     pageSize = pagerHelper.pageSize,
-                    rewardType = ctx.categoryType().toString(),
-                    taskType = ctx.listType.toString(),
-                    nature = ctx.categoryId()?.toString() ?: "",
-                    kw = ctx.keyword,
+                    categoryType = ctx.categoryType().toString(),
+                    listType = ctx.listType.toString(),
+                    categoryId = ctx.categoryId()?.toString() ?: "",
+                    keyword = ctx.keyword,
                     projectId = projectId
                 )
             },

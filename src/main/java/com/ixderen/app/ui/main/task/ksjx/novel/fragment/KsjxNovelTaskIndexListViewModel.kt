@@ -49,7 +49,7 @@ class KsjxNovelTaskIndexListViewModel : BasePageViewModel<KsjxNovelTaskIndexList
                     } else {
                         newData.size >= pagerHelper.pageSize
                     }
-                    onFetchPageSuccess(newData = newData, hasMore = hasMore)
+                    onFetchPageSuccess(it = newData, next = hasMore)
                 }
             },
             error2 = { response ->

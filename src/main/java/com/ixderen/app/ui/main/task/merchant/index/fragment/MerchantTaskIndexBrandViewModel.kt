@@ -47,8 +47,8 @@ class MerchantTaskIndexBrandViewModel :
         // hot list; it only leaves book and profit parts null.
         request(
             api = { getBookProfitPanel(
-                    projectId = context.projectId,
-                    firstCategoryId = context.firstCategoryId
+                    project_id = context.projectId,
+                    sub_project_id = context.firstCategoryId
                 )
             },
             success = { data ->
@@ -72,9 +72,9 @@ class MerchantTaskIndexBrandViewModel :
         loadBookProfitPanel(context) { panelData ->
             request(
                 api = { getMerchantTaskHot(
-                        projectId = projectId,
-                        firstCategoryId = context.firstCategoryIdQuery(),
-                        categoryId = context.categoryIdQuery()
+                        project_id = projectId,
+                        first_category_id = context.firstCategoryIdQuery(),
+                        category_id = context.categoryIdQuery()
                     )
                 },
                 success = { data: List<MerchantTaskHotItem>? ->
@@ -96,11 +96,11 @@ class MerchantTaskIndexBrandViewModel :
         val isFirstPager = pagerHelper.pageIndex == 1
         request(
             api = { getMerchantTaskList(
-                    projectId = projectId,
-                    firstCategoryId = context.firstCategoryIdQuery(),
-                    categoryId = context.categoryIdQuery(),
-                    page = pagerHelper.pageIndex,
-                    size = pagerHelper.pageSize,
+                    project_id = projectId,
+                    first_category_id = context.firstCategoryIdQuery(),
+                    category_id = context.categoryIdQuery(),
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize,
                     keyword = context.keyword.orEmpty()
                 )
             },

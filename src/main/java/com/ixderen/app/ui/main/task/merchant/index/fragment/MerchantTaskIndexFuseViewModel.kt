@@ -49,8 +49,8 @@ class MerchantTaskIndexFuseViewModel :
         request(
             api = {
                 getBookProfitPanel(
-                    projectId = ctx.projectId,
-                    firstCategoryId = ctx.firstCategoryId,
+                    project_id = ctx.projectId,
+                    sub_project_id = ctx.firstCategoryId,
                 )
             },
             success = { resp ->
@@ -75,16 +75,16 @@ class MerchantTaskIndexFuseViewModel :
             request(
                     api = {
                     getMerchantTaskHot(
-                        projectId = pid,
-                        firstCategoryId = ctx.firstCategoryIdQuery(),
-                        categoryId = ctx.categoryIdQuery(),
+                        project_id = pid,
+                        first_category_id = ctx.firstCategoryIdQuery(),
+                        category_id = ctx.categoryIdQuery(),
                     )
                 },
                 success = { onHotSuccess ->
                     val hotLists = MerchantTaskIndexMapper.toHotLists(onHotSuccess.orEmpty())
                     val fuse = FuseHotResponse(
                         bookList = panel?.bookList,
-                        hotTaskLists = hotLists,
+                        hotLists = hotLists,
                         profitLists = panel?.profitLists,
                     )
                     mState.postEvent(MerchantTaskIndexFuseState.HotData(fuse))
@@ -122,11 +122,11 @@ class MerchantTaskIndexFuseViewModel :
         request(
             api = {
                 getMerchantTaskList(
-                    projectId = pid,
-                    firstCategoryId = ctx.firstCategoryIdQuery(),
-                    categoryId = ctx.categoryIdQuery(),
-                    pageIndex = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize,
+                    project_id = pid,
+                    first_category_id = ctx.firstCategoryIdQuery(),
+                    category_id = ctx.categoryIdQuery(),
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize,
                     keyword = ctx.keyword.orEmpty(),
                 )
             },

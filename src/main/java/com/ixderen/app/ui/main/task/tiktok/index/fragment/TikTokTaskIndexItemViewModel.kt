@@ -68,12 +68,12 @@ class TikTokTaskIndexItemViewModel : BasePageViewModel<TikTokTaskIndexItemState,
         request(
             {
                 getTikTokTaskList(
-                    projectId = projectId,
-                    taskProjectId = context.tikTokSubProjectId(),
-                    taskType = context.taskType.takeIf { it > 0 },
+                    project_id = projectId,
+                    sub_project_id = context.tikTokSubProjectId(),
+                    task_type = context.taskType.takeIf { it > 0 },
                     keyword = context.keyword,
-                    page = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize,
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize,
                 )
             },
             { data ->
