@@ -41,7 +41,7 @@ object AccountCancellationHelper {
      */
     suspend fun fetchStatus(): UserCancellationStatusResponse? = runCatching {
         RetrofitClient.service.cancellationStatus()
-            .takeIf { it.isSuccess() }
+            ?.takeIf { it.isSuccess() }
             ?.data
     }.getOrNull()
 

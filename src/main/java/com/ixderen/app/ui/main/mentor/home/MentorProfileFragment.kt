@@ -45,7 +45,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
         ViewModelProvider(requireActivity()).get(MentorServiceHomeViewModel::class.java)
     }
 
-    private val complianceAdapter by lazy { ManagerProfileComplianceAdapter(isStaff = false, alertBadgeText = "!") }
+    private val complianceAdapter by lazy { ManagerProfileComplianceAdapter(showTrailingArrow = false, leadingIconText = "!") }
     private val workspaceAdapter by lazy { ManagerProfileMenuAdapter { handleMenuClick(it) } }
     private val accountAdapter by lazy { ManagerProfileMenuAdapter { handleMenuClick(it) } }
     private val toolAdapter by lazy {
@@ -338,7 +338,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
                             serviceHomeViewModel.sendUiIntent(MentorServiceHomeIntent.Fetch())
                         }
                     }
-                    showMentorQrCodeDialog(customerH5Url = recruitH5Url)
+                    showMentorQrCodeDialog(link = recruitH5Url)
                 }
             }
             "service_performance" -> {
