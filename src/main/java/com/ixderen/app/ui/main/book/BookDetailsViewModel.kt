@@ -20,7 +20,7 @@ class BookDetailsViewModel : BaseMviViewModel<BookDetailsState, BookDetailsInten
     var projectId: Int? = 0
 
     private fun fetchBook() {
-        request({ bookIdInfo(ProjectDetailsRequest(projectId, bookId = bookId)) },
+        request({ bookIdInfo(ProjectDetailsRequest(projectId, book_id = bookId)) },
             { bookInfo ->
                 book = bookInfo
                 // Book is assigned before this is posted, so an observer of this state reads the

@@ -18,8 +18,8 @@ object RoleDrawerCommonNavigator {
             context = context,
             projectId = projectId,
             bizType = item.biz_type,
-            regionType = RegionTypeMapper.fromApiParam(tabIndex),
-            projectTitle = item.title
+            region = RegionTypeMapper.fromApiParam(tabIndex),
+            title = item.title
         )
     }
 }

@@ -300,8 +300,8 @@ class RoleDrawerController(
         binding.layoutQuickEntryCard.visibility = if (hasQuickEntries) View.VISIBLE else View.GONE
         // Created on the first panel bind and attached to the list once; later binds reuse it.
         val adapter = quickEntryAdapter ?: RoleDrawerQuickEntryAdapter(
-            accentColor = accentRes,
-            onClick = { entry -> callbacks.onQuickEntry(item.roleKey, entry) }
+            accentColorRes = accentRes,
+            onItemClick = { entry -> callbacks.onQuickEntry(item.roleKey, entry) }
         ).also {
             quickEntryAdapter = it
             binding.rvQuickEntries.adapter = it
@@ -418,7 +418,7 @@ class RoleDrawerController(
             RoleDrawerQuickEntryUi(
                 linkUrl = linkUrl,
                 title = item.title,
-                type = "identity_action"
+                id = "identity_action"
             )
         )
     }

@@ -93,7 +93,7 @@ object RoleDrawerIdentityMapper {
                 RoleDrawerQuickEntryUi(
                     id = id,
                     title = shortcutTitle,
-                    url = linkUrl.ifBlank { null },
+                    linkUrl = linkUrl.ifBlank { null },
                 )
             },
         )

@@ -58,7 +58,7 @@ class TaskDeskViewModel : BaseMviViewModel<TaskDeskState, TaskDeskIntent>(){
                 }
                 "menuList" -> {//任务分类相关
                     if (it.list.isNullOrEmpty())return@forEach
-                    val model = TaskMenuModel(menuTabs = it.list!!)
+                    val model = TaskMenuModel(menus = it.list!!)
                     list.add(model)
                 }
                 "vogueTask" -> {//爆款任务相关
@@ -66,13 +66,13 @@ class TaskDeskViewModel : BaseMviViewModel<TaskDeskState, TaskDeskIntent>(){
                     // while "tool" passes its title through unchanged.
                     if (it.list.isNullOrEmpty())return@forEach
                     //添加爆款任务数据
-                    val task = RecommendTaskModel(taskTitle = it.title?:"爆款榜单", taskList = it.list!!)
+                    val task = RecommendTaskModel(title = it.title?:"爆款榜单", menus = it.list!!)
                     list.add(task)
                 }
                 "vogueShort" -> {//推荐项目相关
                     if (it.list.isNullOrEmpty())return@forEach
                     //添加推荐项目分类
-                    val hotTask = HotTaskModel(title = it.title?:"推荐项目", categoryId = it.category_id, showMore = true, dataList = it.list!!)
+                    val hotTask = HotTaskModel(title = it.title?:"推荐项目", id = it.category_id, showMore = true, list = it.list!!)
                     list.add(hotTask)
                 }
             }

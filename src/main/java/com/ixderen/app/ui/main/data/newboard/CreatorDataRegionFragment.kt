@@ -605,8 +605,8 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
 
     fun applyBackdropToHost() {
         host?.updateRegionBackdrop(
-            appBarScrollOffset = appBarScrollOffset,
-            appBarTotalScrollRange = appBarTotalScrollRange,
+            scrollOffset = appBarScrollOffset,
+            totalScrollRange = appBarTotalScrollRange,
         )
     }
 

@@ -58,7 +58,7 @@ class ActivityCenterDetailViewModel :
             api = { claimActivity(id) },
             success = {
                 // 领取成功后将本地详情标记为已领取
-                detail = detail?.copy(hasClaimed = true)
+                detail = detail?.copy(joined = true)
                 postState(ActivityCenterDetailState.Joined)
             },
             showLoading = true,

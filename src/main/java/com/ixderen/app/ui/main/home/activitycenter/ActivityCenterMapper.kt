@@ -111,7 +111,7 @@ object ActivityCenterMapper {
                 ActivityIntroSectionUi(
                     title = section.title?.trim().orEmpty().ifBlank { "介绍" },
                     sort = section.sort ?: 0,
-                    contentHtml = body,
+                    content = body,
                 )
             }
             .sortedBy { it.sort }
@@ -146,7 +146,7 @@ object ActivityCenterMapper {
                         if (url.isEmpty() || (type != "image" && type != "video")) {
                             return@mapNotNull null
                         }
-                        ActivityCaseAssetUi(isVideo = type == "video", url = url)
+                        ActivityCaseAssetUi(video = type == "video", url = url)
                     }
                 // A case without at least one image or video asset with a URL is dropped entirely.
                 if (assets.isEmpty()) return@mapNotNull null

@@ -91,9 +91,9 @@ class CreatorGuideActivity :
             step = step,
             mode = stepConfig.selectionMode,
             userTypes = userTypes,
-            skills = emptyList(),
+            platforms = emptyList(),
             experiences = experiences,
-            selected = selected,
+            restoreSelection = selected,
         )
     }
 
@@ -213,9 +213,9 @@ class CreatorGuideActivity :
                 step = step,
                 mode = config.selectionMode,
                 userTypes = userTypes,
-                skills = emptyList(),
+                platforms = emptyList(),
                 experiences = experiences,
-                selected = selected,
+                restoreSelection = selected,
             )
         }
 

@@ -40,8 +40,8 @@ object NewbieGuideMapper {
             val v = dto.value?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
             val t = dto.name?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
             GuideExperienceOption(
-                value = v,
-                name = t,
+                id = v,
+                title = t,
                 subtitle = dto.subtitle ?: "",
             )
         }

@@ -74,7 +74,7 @@ object TaskCenterNavigator {
             context = context,
             projectId = task.projectId,
             bizType = task.bizType,
-            projectName = task.projectTitle,
+            title = task.projectTitle,
             region = task.region,
         )
     }

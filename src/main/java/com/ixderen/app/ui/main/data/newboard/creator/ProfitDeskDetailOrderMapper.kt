@@ -45,7 +45,7 @@ object ProfitDeskDetailOrderMapper {
     fun buildTopLabels(item: ProfitDeskDetailOrderItem): List<OrderLabelItem> {
         val out = ArrayList<OrderLabelItem>()
         item.order_id?.takeIf { it.isNotBlank() }?.let {
-            out.add(OrderLabelItem(label = "订单ID·", value = it, copy = true))
+            out.add(OrderLabelItem(label = "订单ID·", value = it, isCopy = true))
         }
         item.order_date?.takeIf { it.isNotBlank() }?.let {
             out.add(OrderLabelItem(label = "订单产生日期·", value = it))
@@ -63,10 +63,10 @@ object ProfitDeskDetailOrderMapper {
             out.add(OrderLabelItem(label = "结算时间·", value = it))
         }
         item.code?.takeIf { it.isNotBlank() }?.let {
-            out.add(OrderLabelItem(label = "口令·", value = it, copy = true))
+            out.add(OrderLabelItem(label = "口令·", value = it, isCopy = true))
         }
         item.link?.takeIf { it.isNotBlank() }?.let {
-            out.add(OrderLabelItem(label = "推广链接·", value = it, copy = true))
+            out.add(OrderLabelItem(label = "推广链接·", value = it, isCopy = true))
         }
         return out
     }

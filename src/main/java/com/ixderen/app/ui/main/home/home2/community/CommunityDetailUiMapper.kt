@@ -78,7 +78,7 @@ object CommunityDetailUiMapper {
         // Returning null lets the caller drop guarantees with neither title nor description
         // through mapNotNull.
         if (titleText.isEmpty() && descText.isEmpty()) return null
-        return CommunityDetailGuaranteeUi(title = titleText, description = descText)
+        return CommunityDetailGuaranteeUi(title = titleText, content = descText)
     }
 
     /**

@@ -87,7 +87,7 @@ object CommunityListUiMapper {
             avatarChar = title.firstOrNull()?.toString() ?: "?",
             avatarBg = avatarBg,
             priceType = price_type?.trim().orEmpty(),
-            category = tags.firstOrNull().orEmpty(),
+            priceTypeText = tags.firstOrNull().orEmpty(),
             feeTypeTexts = tags,
             desc = description?.trim().orEmpty(),
             memberCount = resolveMemberCountText(),

@@ -29,7 +29,7 @@ class CommunityOrganListSubAdapter :
         binding.name.text = item.name
         FeeTypeTagUi.bind(
             container = binding.feeTags,
-            texts = item.feeTypeTexts,
+            tags = item.feeTypeTexts,
             marginEndDp = 8f,
         )
         bindSubMeta(binding, item)

@@ -32,7 +32,7 @@ class NewbieTutorialListViewModel : BaseMviViewModel<NewbieTutorialListState, Ne
                         title = title,
                         iconUrl = t.icon.orEmpty(),
                         tutorialType = type,
-                        tutorialTypeName = typeName
+                        typeDesc = typeName
                     )
                 }
                 postState(NewbieTutorialListState.Loaded(list))

@@ -304,11 +304,11 @@ class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDe
         }
 
         val hasDifficulty = CreatorHomepageHotTagBinder.bindDifficulty(
-            difficultyCard = binding.layoutTagDifficulty,
-            starLayout = binding.layoutStars,
+            layoutTagDifficulty = binding.layoutTagDifficulty,
+            layoutStars = binding.layoutStars,
             starLevel = starLevel,
-            starFilledHex = "#FFFFFF",
-            starEmptyHex = "#66FFFFFF",
+            selectedDotColor = "#FFFFFF",
+            unselectedDotColor = "#66FFFFFF",
         )
         // The tag row is hidden only when there are no tags and no difficulty was bound.
         binding.layoutTrackTags.visibleOrGone(tags.isNotEmpty() || hasDifficulty)

@@ -109,7 +109,7 @@ object TrackDetailMapper {
                     ?: 0f
                 TrackDetailUiModels.WeekChartPoint(
                     label = axis,
-                    amount = y,
+                    valueYuan = y,
                     amountDisplay = rawAmt?.trim().orEmpty(),
                 )
             },
@@ -118,10 +118,10 @@ object TrackDetailMapper {
                 // Rules without a title are dropped. A blank index shows as "—".
                 if (title.isEmpty()) return@mapNotNull null
                 TrackDetailUiModels.SettlementRule(
-                    percent = sp.index?.trim().orEmpty().ifBlank { "—" },
+                    index = sp.index?.trim().orEmpty().ifBlank { "—" },
                     title = title,
-                    ruleText = sp.desc?.trim().orEmpty(),
-                    exampleText = sp.example?.trim().orEmpty(),
+                    desc = sp.desc?.trim().orEmpty(),
+                    example = sp.example?.trim().orEmpty(),
                 )
             },
             communities = communities,

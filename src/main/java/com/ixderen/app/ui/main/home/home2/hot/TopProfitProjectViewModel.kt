@@ -90,19 +90,19 @@ class TopProfitProjectViewModel : BaseMviViewModel<TopProfitProjectState, TopPro
                 val chips = TopProfitProjectMapper.toChips(latestTracks, categoryId)
                 val rows = TopProfitProjectMapper.toRows(
                     it,
-                    currentRankType = rankType,
-                    currentPeriodType = periodType
+                    rankType = rankType,
+                    periodType = periodType
                 )
                 mState.postEvent(
                     TopProfitProjectState.ContentLoaded(
-                        categoryChips = chips,
+                        chips = chips,
                         rows = rows,
                         // prefer the project update date, fall back to the generic update time
                         updateTime = it?.project_update_date?.takeIf { value -> value.isNotBlank() }
                             ?: it?.update_time,
-                        opcUpdateTime = it?.opc_update_date,
-                        currentRankType = rankType,
-                        currentPeriodType = periodType
+                        opcUpdateDate = it?.opc_update_date,
+                        rankType = rankType,
+                        periodType = periodType
                     )
                 )
             },

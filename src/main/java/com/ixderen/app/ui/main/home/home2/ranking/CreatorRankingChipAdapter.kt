@@ -11,7 +11,7 @@ class CreatorRankingChipAdapter(
     override fun convert(binding: ItemCreatorRankingFilterBinding, position: Int, item: CreatorRankingCategoryChipUi) {
         RankingFilterChipBinder.bind(
             binding = binding,
-            label = item.label,
+            title = item.label,
             subLabel = item.subLabel,
             isSelected = item.isSelected
         )

@@ -11,7 +11,7 @@ class CreatorRankingFilterAdapter(
     override fun convert(binding: ItemCreatorRankingFilterBinding, position: Int, item: CreatorRankingFilterChip) {
         RankingFilterChipBinder.bind(
             binding = binding,
-            label = item.label,
+            title = item.label,
             subLabel = item.subLabel,
             isSelected = item.isSelected
         )

@@ -121,7 +121,7 @@ object CreatorRankingMapper {
             CreatorRankingCategoryChipUi(
                 id = id,
                 label = title,
-                subLabel = RankingFilterChipBinder.regionSubLabel(item.region_type, isAllChip = false),
+                subLabel = RankingFilterChipBinder.regionSubLabel(item.region_type, isAll = false),
                 isSelected = id == selectedCategoryId,
                 regionType = item.region_type,
             )
@@ -129,12 +129,12 @@ object CreatorRankingMapper {
         val allChip = CreatorRankingCategoryChipUi(
             id = 0,
             label = "全部",
-            subLabel = RankingFilterChipBinder.regionSubLabel(REGION_TYPE_ALL, isAllChip = true),
+            subLabel = RankingFilterChipBinder.regionSubLabel(REGION_TYPE_ALL, isAll = true),
             isSelected = selectedCategoryId == 0,
             regionType = REGION_TYPE_ALL,
         )
         val categoryChips = dynamicChips.map { chip ->
-            chip.copy(selected = chip.id == selectedCategoryId)
+            chip.copy(isSelected = chip.id == selectedCategoryId)
         }
         return listOf(allChip) + categoryChips
     }

@@ -65,12 +65,12 @@ object NotificationUiMapper {
             iconEmoji = icon,
             iconBgHex = iconBg,
             title = item.title.orEmpty(),
-            timeLabelLabel = item.create_time_text.orEmpty(),
+            timeLabel = item.create_time_text.orEmpty(),
             summary = buildSummary(item),
             tagLabel = item.channel_label.orEmpty(),
             tagStyle = style,
             actionText = buildActionText(item),
-            coverUrlUrl = item.cover?.takeIf { it.isNotBlank() },
+            coverUrl = item.cover?.takeIf { it.isNotBlank() },
             hasDetail = item.has_detail == 1,
         )
     }

@@ -42,7 +42,7 @@ class YoubaoTrendsActivity :
 
     private val trendsAdapter: YoubaoTrendsAdapter by lazy {
         YoubaoTrendsAdapter(
-            onLike = { post ->
+            onLikeClick = { post ->
                 post.id?.let { id ->
                     val intId = id.toInt()
                     checkLogin {
@@ -56,7 +56,7 @@ class YoubaoTrendsActivity :
             onVideoClick = { url, _ ->
                 if (url.isNotBlank()) WebActivity.launch(this, url, "视频")
             },
-            onArticleClick = { url ->
+            onViewOriginalClick = { url ->
                 if (url.isNotBlank()) WebHelper.openBrowser(this, url)
             }
         )

@@ -146,7 +146,7 @@ internal object YoubaoTrendsMapper {
                     posts[postIndex] = oldPost.copy(
                         like_count = likeCount ?: oldPost.like_count,
                         like_count_text = likeCountText,
-                        liked = if (liked) 1 else 0
+                        is_liked = if (liked) 1 else 0
                     )
                     bucket.days[dayIndex] = day.copy(list = posts)
                     return true

@@ -119,7 +119,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
                     // failed add lets later list responses apply again.
                     resp?.isSuccess() == true -> {
                         data = data?.copy(favorited = true)
-                        postState(ToolsDetailsState.FavoriteUpdated(favorited = true, justAdded = true))
+                        postState(ToolsDetailsState.FavoriteUpdated(favorited = true, added = true))
                     }
                     else -> favoriteTouched = data?.favorited == true
                 }
@@ -146,7 +146,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
                 when {
                     resp?.isSuccess() == true -> {
                         data = data?.copy(favorited = false)
-                        postState(ToolsDetailsState.FavoriteUpdated(favorited = false, justRemoved = true))
+                        postState(ToolsDetailsState.FavoriteUpdated(favorited = false, removed = true))
                     }
                     else -> favoriteTouched = data?.favorited == true
                 }

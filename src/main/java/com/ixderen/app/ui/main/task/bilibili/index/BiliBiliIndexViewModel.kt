@@ -36,9 +36,9 @@ class BiliBiliIndexViewModel : BaseMviViewModel<BiliBiliIndexState, BiliBiliInde
                     // Sorting runs in viewModelScope, so it is dropped if the ViewModel is cleared
                     // first.
                     val sorted = TaskIndexTheaterSortRepository.sortTags(
-                        platform = "bilibili",
+                        bizType = "bilibili",
                         projectId = projectId,
-                        items = BiliBiliIndexMapper.toTagItems(data.orEmpty())
+                        tags = BiliBiliIndexMapper.toTagItems(data.orEmpty())
                     )
                     mState.postEvent(
                         BiliBiliIndexState.LoadSuccess(

@@ -60,7 +60,7 @@ class CommonTaskIndexViewModel : BaseMviViewModel<CommonTaskIndexState, CommonTa
                     val sorted = TaskIndexTheaterSortRepository.sortTags(
                         bizType = biz,
                         projectId = projectId,
-                        items = FuseTaskIndexMapper.toTagItems(rawItems)
+                        tags = FuseTaskIndexMapper.toTagItems(rawItems)
                     )
                     // The count is the size of the sorted list, not a total from the server.
                     mState.postEvent(CommonTaskIndexState.LoadSuccess(TaskProjectsResult(sorted, sorted.size)))

@@ -53,9 +53,9 @@ class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
                     // LoadSuccess is posted only after the tags are sorted, and never if
                     // viewModelScope is cancelled first.
                     val sortedTags = TaskIndexTheaterSortRepository.sortTags(
-                        projectType = "copyright",
+                        bizType = "copyright",
                         projectId = projectId,
-                        theaterTags = CopyrightIndexMapper.toTagItems(res.orEmpty())
+                        tags = CopyrightIndexMapper.toTagItems(res.orEmpty())
                     )
                     mState.postEvent(BQFXIndexState.LoadSuccess(res, sortedTags))
                 }

@@ -156,7 +156,7 @@ object FuseTaskDetailUiMapper {
 
         // Each description module is added only for a non-blank string, in this fixed order.
         info.material?.takeIf { it.isNotBlank() }?.let {
-            modules += BrandLaunchNetdiskModel(link = it)
+            modules += BrandLaunchNetdiskModel(url = it)
         }
         info.project_info?.takeIf { it.isNotBlank() }?.let {
             modules += BrandLaunchDescModel(

@@ -67,7 +67,7 @@ class FuseTaskIndexViewModel : BaseMviViewModel<FuseTaskIndexState, FuseTaskInde
                         FuseTaskIndexState.LoadSuccess(
                             TaskProjectsResult(
                                 tags = ordered,
-                                size = ordered.size,
+                                count = ordered.size,
                             ),
                         ),
                     )

@@ -60,7 +60,7 @@ class KSJXIndexViewModel : BaseMviViewModel<KSJXIndexState, KSJXIndexIntent>() {
                 viewModelScope.launch {
                     val tagItems = KSJXIndexMapper.toTagItems(items.orEmpty())
                     val sorted = TaskIndexTheaterSortRepository.sortTags(
-                        taskName = "kuaishou_juxing",
+                        bizType = "kuaishou_juxing",
                         projectId = projectId,
                         tags = tagItems
                     )

@@ -26,7 +26,7 @@ class MerchantBrandListViewModel : BasePageViewModel<MerchantBrandListState,Merc
     /**
      * Pages are numbered from 1, with 15 items per page.
      */
-    override val pagerHelper: PagerHelper by lazy { PagerHelper(pageSize = 15,startIndex = 1) }
+    override val pagerHelper: PagerHelper by lazy { PagerHelper(pageSize = 15,pageIndex = 1) }
     override fun fetchData() {
         load()
     }

@@ -29,7 +29,7 @@ class MerchantFuseListViewModel : BasePageViewModel<MerchantFuseListState, Merch
 
     override val pagerHelper: PagerHelper by lazy {
         // Pages are numbered from 1, with 25 items per page.
-        PagerHelper(pageSize = 25, startIndex = 1)
+        PagerHelper(pageSize = 25, pageIndex = 1)
     }
 
     override fun fetchData() {

@@ -34,12 +34,12 @@ object TaskDetailUiMapper {
         ))
         result.add(BrandLaunchAnchorModel(
             price = info.price,
-            bookName = info.book_name,
-            bookId = bookId,
-            link = info.link
+            taskName = info.book_name,
+            id = bookId,
+            linkUrl = info.link
         ))
         info.material?.takeIf { it.isNotBlank() }?.let {
-            result.add(BrandLaunchNetdiskModel(material = it))
+            result.add(BrandLaunchNetdiskModel(url = it))
         }
 
         // Null or blank values add nothing, so a section is omitted rather than shown empty.

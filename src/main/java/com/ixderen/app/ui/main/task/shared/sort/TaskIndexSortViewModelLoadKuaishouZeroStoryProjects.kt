@@ -14,7 +14,7 @@ internal suspend fun TaskIndexSortViewModel.loadKuaishouZeroStoryProjects(
     val sortedTags = TaskIndexTheaterSortRepository.sortTags(
         bizType = bizType,
         projectId = projectId,
-        tagItems = FuseTaskIndexMapper.toTagItems(body.orEmpty()),
+        tags = FuseTaskIndexMapper.toTagItems(body.orEmpty()),
     )
     if (sortedTags.isEmpty()) {
         postState(TaskIndexSortState.Error)

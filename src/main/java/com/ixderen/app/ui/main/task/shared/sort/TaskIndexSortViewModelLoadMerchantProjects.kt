@@ -14,7 +14,7 @@ internal suspend fun TaskIndexSortViewModel.loadMerchantProjects(
     val sortedTags = TaskIndexTheaterSortRepository.sortTags(
         bizType = bizType,
         projectId = projectId,
-        tagItems = MerchantTaskIndexMapper.toTagItems(body.orEmpty()),
+        tags = MerchantTaskIndexMapper.toTagItems(body.orEmpty()),
     )
     if (sortedTags.isEmpty()) {
         postState(TaskIndexSortState.Error)

@@ -14,7 +14,7 @@ internal suspend fun TaskIndexSortViewModel.loadStoryProjects(
     val sortedTags = TaskIndexTheaterSortRepository.sortTags(
         bizType = bizType,
         projectId = projectId,
-        tagItems = StoryFuseIndexMapper.toTagItems(response?.list.orEmpty()),
+        tags = StoryFuseIndexMapper.toTagItems(response?.list.orEmpty()),
     )
     if (sortedTags.isEmpty()) {
         postState(TaskIndexSortState.Error)

@@ -14,7 +14,7 @@ internal suspend fun TaskIndexSortViewModel.loadTikTokProjects(
     val sortedTags = TaskIndexTheaterSortRepository.sortTags(
         bizType = bizType,
         projectId = projectId,
-        tagItems = TikTokTaskIndexMapper.toTagItems(response?.list.orEmpty()),
+        tags = TikTokTaskIndexMapper.toTagItems(response?.list.orEmpty()),
     )
     if (sortedTags.isEmpty()) {
         postState(TaskIndexSortState.Error)

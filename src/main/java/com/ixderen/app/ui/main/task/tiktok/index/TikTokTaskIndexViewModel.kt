@@ -76,7 +76,7 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
                     val total = it?.count?.takeIf { count -> count > 0 } ?: tags.size
                     mState.postEvent(
                         TikTokTaskIndexState.LoadSuccess(
-                            TaskProjectsResult(tags = tags, total = total)
+                            TaskProjectsResult(tags = tags, count = total)
                         )
                     )
                 }

@@ -16,7 +16,7 @@ class BILIListViewModel : BasePageViewModel<BILIState, BILIIntent>() {
 
     override val pagerHelper: PagerHelper by lazy {
         PagerHelper(
-            pageNum = 1000
+            pageSize = 1000
         )
     }
     val list = mutableListOf<JXDetailsResponse>()
@@ -53,7 +53,7 @@ class BILIListViewModel : BasePageViewModel<BILIState, BILIIntent>() {
     private fun fetchDetails() {
         request({
             projectXingTuList(
-                XingTuIdRequest(id = id.toString(), job_id = job_id)
+                XingTuIdRequest(project_id = id.toString(), job_id = job_id)
             )
         }, {
             // The response body is never read; success only tells the UI that loading may finish.

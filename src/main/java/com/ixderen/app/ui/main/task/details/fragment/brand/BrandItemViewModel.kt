@@ -109,7 +109,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
     private fun fetchDetails() {
         // Error toasts are off here. A failure posts BrandItemState.Error instead, and
         // OnFinishRequest is sent only on the success path.
-        request(api = { projectDetail(ProjectDetailsRequest(type = projectId)) }, showErrorToast = false, success = { res ->
+        request(api = { projectDetail(ProjectDetailsRequest(project_id = projectId)) }, showErrorToast = false, success = { res ->
             res?.let {
                 // The video article id comes from the "id" query parameter of video_url. Without
                 // that parameter, no video request is made.
@@ -123,9 +123,9 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 logo = it.logo
                 list.add(
                     BrandLaunchTopModel(
-                        show_key_way = it.pay_way,
-                        announce_item = noticeItem,
-                        bonus = it.team_commission
+                        list = it.pay_way,
+                        notice = noticeItem,
+                        team = it.team_commission
                     )
                 )
                 // The banner section is added only when at least one banner exists. Each banner's
@@ -133,7 +133,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 if (bannerList.isNullOrEmpty().not()) {
                     list.add(
                         BrandLaunchBannerModel(
-                            source = bannerList?.map { banner ->
+                            list = bannerList?.map { banner ->
                                 ImageItemResponse(
                                     image = banner.cover,
                                     title = banner.title,

@@ -130,7 +130,7 @@ class EmptyItemFragment: BaseMvvmFragment<LayoutEmptyViewBinding, BaseViewModel>
     override fun showImages(images: MutableList<String>, position: Int) {
         // Each URL is used for both the full image and the thumbnail.
         val list = images.map { ImageViewerHelper.ImageInfo(url = it ?: "", thumbnailUrl = it ?: "") }
-        ImageViewerHelper.showImages(requireActivity(), null, list, position, isShowCloseWhenClickPhoto = true)
+        ImageViewerHelper.showImages(requireActivity(), null, list, position)
     }
 
     override fun downloadImage(url: String?) {

@@ -271,11 +271,11 @@ class XingTuDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, XingTuI
             imageInfos = images.map { url ->
                 ImageViewerHelper.ImageInfo(
                     url = url ?: "",
-                    url = url ?: ""
+                    thumbnailUrl = url ?: ""
                 )
             },
-            startPosition = position,
-            showSaveButton = true
+            index = position,
+            canDownload = true
         )
     }
 

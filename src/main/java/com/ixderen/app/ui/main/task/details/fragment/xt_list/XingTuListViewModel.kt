@@ -22,7 +22,7 @@ class XingTuListViewModel : BasePageViewModel<XingTuState, XingTuIntent>() {
      * Each page request asks for up to 1000 rows.
      */
     override val pagerHelper: PagerHelper by lazy {
-        PagerHelper(rows = 1000)
+        PagerHelper(pageSize = 1000)
     }
 
     val list = mutableListOf<JXDetailsResponse>()
