@@ -8,7 +8,7 @@ class MentorHelpCenterViewModel : BaseMviViewModel<MentorHelpCenterState, Mentor
     /**
      * Kept so that a cleared search can show the index again without another request.
      */
-    private var indexUi: MentorHelpIndexUi? = null
+    var indexUi: MentorHelpIndexUi? = null
 
     fun getIndexUi(): MentorHelpIndexUi? = indexUi
 

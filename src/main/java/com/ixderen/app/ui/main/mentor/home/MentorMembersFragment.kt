@@ -51,11 +51,11 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         private val COUNT_FORMAT = NumberFormat.getNumberInstance(Locale.CHINA)
     }
 
-    private val homeViewModel: MentorHomeViewModel by lazy {
+    internal val homeViewModel: MentorHomeViewModel by lazy {
         ViewModelProvider(requireActivity()).get(MentorHomeViewModel::class.java)
     }
 
-    private val serviceHomeViewModel: MentorServiceHomeViewModel by lazy {
+    internal val serviceHomeViewModel: MentorServiceHomeViewModel by lazy {
         ViewModelProvider(requireActivity()).get(MentorServiceHomeViewModel::class.java)
     }
 
@@ -373,7 +373,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         }
     }
 
-    private fun onStatusChipSelected(index: Int) {
+    internal fun onStatusChipSelected(index: Int) {
         // Re-tapping the selected chip does not reload.
         if (selectedStatusIndex == index) return
         selectedStatusIndex = index
@@ -381,7 +381,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         refresh()
     }
 
-    private fun onTimeTabSelected(index: Int) {
+    internal fun onTimeTabSelected(index: Int) {
         // A null result means the range did not change, so nothing is reloaded.
         if (homeViewModel.selectQuickRange(index) == null) return
         submitTimeTabs()

@@ -284,7 +284,7 @@ class AddCardFormDelegate(
         // Type 2 has no form submission in this class. Its only actions open the mini program, and
         // the submit buttons are disabled for it.
         if (viewModel.type == 2) return
-        if (binding.ivCheck.checked) {
+        if (binding.ivCheck.getChecked()) {
             submitInfo()
         } else {
             activity.showAlert(
