@@ -11,7 +11,7 @@ import com.ixderen.app.bean.response.KeywordFromResponse
 import com.ixderen.app.bean.response.SiteConfigResponse
 import com.ixderen.app.bean.response.WordEditItem
 import com.ixderen.app.http.request
-import json.GsonHelper
+import com.google.gson.Gson
 
 class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordIntent>() {
     var id: Int? = 0
@@ -31,7 +31,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
     private fun fetchFromConfig() {
         val itm = WordEditItem(title = "序号1")
         request(
-            apiCall = {
+            api = {
                 initFormFiled(ProjectDetailsRequest(project_id = projectId))
             }, success = { res ->
                 copyUrl = res?.copy_url
@@ -111,8 +111,8 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
                     itm.hasRelation = !res.relation_field.isNullOrEmpty()
                     // itm is serialized and parsed back, so copyItem is built from its own objects
                     // rather than holding the ones posted below.
-                    copyItem = GsonHelper().fromJson(
-                        GsonHelper().toJson(itm),
+                    copyItem = Gson().fromJson(
+                        Gson().toJson(itm),
                         WordEditItem::class.java
                     )
                     logD("relationValue=${itm.relationValue}")
@@ -125,7 +125,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
 
     private fun fetchSiteConfig() {
         request(
-            apiCall = {
+            api = {
                 siteConfigs(
                     KuaKeConfigRequest(
                         project_id = projectId,
@@ -166,7 +166,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
 
             is PlusKeywordIntent.Edit -> {
                 request(
-                    apiCall = {
+                    api = {
                         // 项目 53 使用 addKuaKeWord 接口
                         if (projectId == 53) {
                             addKuaKeWord(
@@ -178,9 +178,9 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
                             )
                         }
                     },
-                    isShowDialog = true,
-                    showLoadingDialogText = "提交中..",
-                    successResponse = {
+                    showLoading = true,
+                    loadText = "提交中..",
+                    success2 = {
                         toast(it?.msg ?: "操作成功")
                         mState.postEvent(PlusKeywordState.OnEditSuccess)
                     })
