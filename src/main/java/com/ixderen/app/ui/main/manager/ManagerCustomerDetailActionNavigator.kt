@@ -7,17 +7,17 @@ object ManagerCustomerDetailActionNavigator {
         customerUserId: Int,
         action: ManagerCustomerDetailActionUi
     ) {
-        // Both handoff keys open the same preview and differ only in entrySource.
+        // Both handoff keys open the same preview and differ only in submitAction.
         val intent = when (action.key) {
             "service_progress" -> ManagerCustomerDetailIntent.OpenServiceProgress(customerUserId)
             "follow_record" -> ManagerCustomerDetailIntent.OpenFollowForm(customerUserId)
             "handoff_supplement" -> ManagerCustomerDetailIntent.OpenHandoffPreview(
                 customerUserId = customerUserId,
-                entrySource = "defer"
+                submitAction = "defer"
             )
             "handoff_mentor" -> ManagerCustomerDetailIntent.OpenHandoffPreview(
                 customerUserId = customerUserId,
-                entrySource = "confirm"
+                submitAction = "confirm"
             )
             else -> {
                 // Unknown keys open a placeholder screen, titled with a fixed text when

@@ -105,7 +105,7 @@ class ManagerCustomerDetailActivity : BaseMvvmActivity<ActivityManagerCustomerDe
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is ManagerCustomerDetailState.Loaded -> bindDetail(state.ui)
                 ManagerCustomerDetailState.Empty -> toast("暂无客户详情")

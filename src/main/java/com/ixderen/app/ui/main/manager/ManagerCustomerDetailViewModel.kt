@@ -114,9 +114,9 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
         request(
             api = {
                 getBusinessHandoffPreview(
-                    customerUserId = customerUserId,
-                    tutorTeamId = safeTutorTeamId,
-                    communityId = safeCommunityId,
+                    customer_user_id = customerUserId,
+                    tutor_team_id = safeTutorTeamId,
+                    community_id = safeCommunityId,
                     keyword = safeKeyword
                 )
             },
@@ -136,7 +136,7 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
                     // first opening of the preview.
                     mState.postEvent(
                         ManagerCustomerDetailState.HandoffPreviewReady(
-                            preview = preview.toHandoffPreviewUi(),
+                            ui = preview.toHandoffPreviewUi(),
                             submitAction = submitAction,
                             reloadOnly = reloadOnly
                         )

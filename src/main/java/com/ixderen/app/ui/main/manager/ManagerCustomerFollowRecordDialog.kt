@@ -34,7 +34,7 @@ class ManagerCustomerFollowRecordDialog(
 
     private fun bindFollowResultChips() {
         ManagerProfileChipUiHelper.bindSingleSelectChips(
-            container = binding.flexFollowResults,
+            flexLayout = binding.flexFollowResults,
             labels = ui.followResults.map(ManagerOptionUi::label),
             selectedIndex = followResultIndex
         ) { followResultIndex = it }
@@ -42,7 +42,7 @@ class ManagerCustomerFollowRecordDialog(
 
     private fun bindFollowTypeChips() {
         ManagerProfileChipUiHelper.bindSingleSelectChips(
-            container = binding.flexFollowTypes,
+            flexLayout = binding.flexFollowTypes,
             labels = ui.followTypes.map(ManagerOptionUi::label),
             selectedIndex = followTypeIndex
         ) { followTypeIndex = it }
@@ -56,7 +56,7 @@ class ManagerCustomerFollowRecordDialog(
         // The list is non-empty here, so this always selects the first option.
         reminderIndex = 0.coerceAtMost(ui.reminderOptions.lastIndex)
         ManagerProfileChipUiHelper.bindSingleSelectChips(
-            container = binding.flexReminderOptions,
+            flexLayout = binding.flexReminderOptions,
             labels = ui.reminderOptions.map(ManagerOptionUi::label),
             selectedIndex = reminderIndex
         ) { reminderIndex = it }

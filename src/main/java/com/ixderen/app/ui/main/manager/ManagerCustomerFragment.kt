@@ -224,7 +224,7 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
         header.ivAvatar.loadByUser(
             context = requireContext(),
             url = avatarUrl,
-            roundingDpValue = 20f
+            radius = 20f
         )
     }
 

@@ -47,7 +47,7 @@ class ManagerHomeViewModel : BaseMviViewModel<ManagerHomeState, ManagerHomeInten
 
     private fun refreshInfo() {
         request(
-            api = { getBusinessCustomerOverview(defaultDateRange = currentDateRange) },
+            api = { getBusinessCustomerOverview(date_range = currentDateRange, time_preset = null, start_time = null, end_time = null) },
             success = { response ->
                 postState(ManagerHomeState.OverviewLoaded(response))
             },
@@ -59,7 +59,7 @@ class ManagerHomeViewModel : BaseMviViewModel<ManagerHomeState, ManagerHomeInten
 
     private fun refreshTodo() {
         request(
-            api = { getBusinessTodoList(limit = 20) },
+            api = { getBusinessTodoList(type = null, pageSize = 20) },
             success = { response ->
                 postState(ManagerHomeState.TodoLoaded(response))
             },

@@ -309,7 +309,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     }
 
     private fun collectHomeState() {
-        observeEvent(homeViewModel.state, viewLifecycleOwner) { state ->
+        homeViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is ManagerHomeState.OverviewLoaded -> {
                     statusCounts = state.overview?.status_counts
@@ -323,7 +323,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     }
 
     private fun collectHandoffState() {
-        observeEvent(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is ManagerCustomerListState.HandoffPreviewReady ->
                     showHandoffDialog(state.ui, state.submitAction, state.reloadOnly)
@@ -375,9 +375,9 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
                     ManagerCustomerListIntent.OpenHandoff(
                         customerUserId = ui.customerUserId,
                         submitAction = handoffSubmitAction,
-                        departID = depId,
-                        roleID = roleId,
-                        priviID = priviId,
+                        tutorTeamId = depId,
+                        communityId = roleId,
+                        keyword = priviId,
                         reloadOnly = true,
                     ),
                 )
@@ -386,10 +386,10 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
                 dispatchCustomerIntent(
                     ManagerCustomerListIntent.SubmitHandoff(
                         customerUserId = ui.customerUserId,
-                        submitAction = handoffSubmitAction,
-                        toId = toId,
-                        isHandle = handle,
-                        entrust = entrust,
+                        action = handoffSubmitAction,
+                        handoffReason = toId,
+                        tutorTeamId = handle,
+                        communityId = entrust,
                         remark = remark,
                     ),
                 )
@@ -438,10 +438,10 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         viewModel.status = selectedStatusKey
         viewModel.keyword = searchKeyword
         viewModel.sort = selectedSort.id ?: "source_output_desc"
-        getAdapter().periodGmvLabel = managerCustomerPeriodLabel(dateKey)
+        adapter.periodGmvLabel = managerCustomerPeriodLabel(dateKey)
     }
 
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         super.submitList(list)
         updateListSummary()
         syncHeaderFilters()

@@ -61,20 +61,20 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
      */
     private fun loadBonusSection() {
         request(
-            api = { getBusinessPerformanceBonusList() },
+            api = { getBusinessPerformanceBonusList(view = "bonus_list") },
             success = { response ->
                 mState.postEvent(
                     ManagerPerformancePageState.BonusLoaded(
-                        sourceBreakdown = response?.source_breakdown.orEmpty().map(::toSourceUi),
-                        improvementActions = response?.improvement_actions.orEmpty().map(::toActionUi)
+                        sources = response?.source_breakdown.orEmpty().map(::toSourceUi),
+                        actions = response?.improvement_actions.orEmpty().map(::toActionUi)
                     )
                 )
             },
             error2 = {
                 mState.postEvent(
                     ManagerPerformancePageState.BonusLoaded(
-                        sourceBreakdown = emptyList(),
-                        improvementActions = emptyList()
+                        sources = emptyList(),
+                        actions = emptyList()
                     )
                 )
             },
@@ -82,8 +82,8 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
             error = {
                 mState.postEvent(
                     ManagerPerformancePageState.BonusLoaded(
-                        sourceBreakdown = emptyList(),
-                        improvementActions = emptyList()
+                        sources = emptyList(),
+                        actions = emptyList()
                     )
                 )
             }
@@ -96,7 +96,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
      */
     private fun loadSettlementProgress() {
         request(
-            api = { getBusinessPerformanceSettlementProgress() },
+            api = { getBusinessPerformanceSettlementProgress(view = "settlement_progress") },
             success = { response ->
                 mState.postEvent(ManagerPerformancePageState.SettlementProgressLoaded(toSettlementProgressUi(response)))
             },
@@ -107,7 +107,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
 
     private fun loadPerformanceRules() {
         request(
-            api = { getBusinessPerformanceRules() },
+            api = { getBusinessPerformanceRules(view = "rules") },
             success = { response ->
                 mState.postEvent(ManagerPerformancePageState.PerformanceRulesLoaded(toPerformanceRulesUi(response)))
             },
@@ -120,7 +120,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
         // A blank key makes no request and posts no event.
         if (sourceKey.isBlank()) return
         request(
-            api = { getBusinessPerformanceSourceDetail(sourceKey = sourceKey) },
+            api = { getBusinessPerformanceSourceDetail(view = "source_detail", source_key = sourceKey) },
             success = { response ->
                 mState.postEvent(ManagerPerformancePageState.SourceDetailLoaded(toSourceDetailUi(response)))
             },

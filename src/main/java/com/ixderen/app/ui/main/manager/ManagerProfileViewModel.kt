@@ -169,14 +169,14 @@ class ManagerProfileViewModel : BaseMviViewModel<ManagerProfileState, ManagerPro
                 )
             },
             success2 = {
-                postState(ManagerProfileState.FeedbackSubmitted(message = it?.msg))
+                postState(ManagerProfileState.FeedbackSubmitted(msg = it?.msg))
             },
             error2 = {
-                postState(ManagerProfileState.ActionFailed(message = it?.msg))
+                postState(ManagerProfileState.ActionFailed(msg = it?.msg))
             },
             showLoading = true,
             error = {
-                postState(ManagerProfileState.ActionFailed(message = it.message))
+                postState(ManagerProfileState.ActionFailed(msg = it.message))
             }
         )
     }

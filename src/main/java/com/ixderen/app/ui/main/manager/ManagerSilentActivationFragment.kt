@@ -120,7 +120,7 @@ class ManagerSilentActivationFragment :
         super.refresh()
     }
 
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         // After each list write the four cards are redrawn from the cache, so counts and the
         // selected state stay on screen.
         super.submitList(list)
@@ -131,7 +131,7 @@ class ManagerSilentActivationFragment :
     private fun collectHeaderState() {
         // Tied to viewLifecycleOwner, so handling stops when the view is destroyed, even if the
         // fragment stays.
-        observeEvent(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is ManagerSilentCustomerListState.HeaderLoaded -> bindSilentHeader(state.header)
                 is ManagerSilentCustomerListState.RecommendPreviewReady -> showRecommendDialog(state.ui)
@@ -157,8 +157,8 @@ class ManagerSilentActivationFragment :
     private fun listEmptyTip(): String {
         return WorkbenchListEmptyUi.memberListTip(
             AppStorage.isLogin,
-            memberName = "静默客户",
-            hasKeyword = selectedSilentStatusKey.isNotEmpty(),
+            memberLabel = "静默客户",
+            hasFilter = selectedSilentStatusKey.isNotEmpty(),
         )
     }
 
@@ -333,7 +333,7 @@ class ManagerSilentActivationFragment :
             confirmText = "确认推荐",
             options = ui.projects.map { project ->
                 ManagerSilentActionDialog.Option(
-                    value = project.projectId,
+                    id = project.projectId,
                     label = buildString {
                         append(project.title)
                         if (project.tagsText.isNotBlank()) {

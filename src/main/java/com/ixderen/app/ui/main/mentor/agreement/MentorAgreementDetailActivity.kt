@@ -102,7 +102,7 @@ class MentorAgreementDetailActivity : BaseMvvmActivity<ActivityHelpDetailBinding
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is MentorAgreementDetailState.Ready -> bindDetail(it.detail)
                 is MentorAgreementDetailState.LoadFailed -> Unit

@@ -55,7 +55,7 @@ class MentorEarningsViewModel : BaseMviViewModel<MentorEarningsState, MentorEarn
                 getTutorServiceTopContributorList(
                     team_id = tid,
                     date_range = contributorDateRange,
-                    page = 1,
+                    page_no = 1,
                     page_size = 8,
                 )
             },

@@ -120,7 +120,7 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
                     overviewUi = overviewUi.copy(pendingFollowTotal = followUpCount)
                     postState(MentorFeishuCommunityState.OverviewLoaded(overviewUi))
                 }
-                postState(MentorFeishuCommunityState.FollowUpDismissed(clientRepliedRemindId = id, msg = response?.msg))
+                postState(MentorFeishuCommunityState.FollowUpDismissed(remindId = id, msg = response?.msg))
                 loadFollowUp()
             },
             showLoading = false,

@@ -124,7 +124,7 @@ class MentorHelpCenterActivity : BaseMvvmActivity<ActivityMentorHelpCenterBindin
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is MentorHelpCenterState.IndexReady -> bindIndex(state.ui)
                 is MentorHelpCenterState.SearchReady -> bindSearch(state.keyword, state.items)

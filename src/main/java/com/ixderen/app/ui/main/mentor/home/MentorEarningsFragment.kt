@@ -130,7 +130,7 @@ class MentorEarningsFragment :
     }
 
     private fun collectTeamState() {
-        observeEvent(homeViewModel.state, viewLifecycleOwner) { state ->
+        homeViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorHomeState.TeamsReady -> {
                     requestMineInfo()
@@ -149,7 +149,7 @@ class MentorEarningsFragment :
     }
 
     private fun collectProfileHeader() {
-        observeEvent(profileViewModel.state, viewLifecycleOwner) { state ->
+        profileViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorProfileState.Loaded -> {
                     bindTeamTitle(toMentorMembersHeaderUi(state.data, AppStorage.isLogin).nickname)
@@ -162,7 +162,7 @@ class MentorEarningsFragment :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorEarningsState.Loaded -> bindLoaded(state)
                 is MentorEarningsState.LoadFailed -> Unit
@@ -184,7 +184,7 @@ class MentorEarningsFragment :
         binding.tvPerformanceRules.setOnClickListener {
             SettingTipSheetActivity.launch(
                 requireContext(),
-                code = TIP_CONTRIBUTOR_RULES,
+                tipKey = TIP_CONTRIBUTOR_RULES,
                 title = "绩效规则",
             )
         }

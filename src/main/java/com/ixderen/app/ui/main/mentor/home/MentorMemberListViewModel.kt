@@ -52,12 +52,12 @@ class MentorMemberListViewModel :
         request(
             api = {
                 getTutorServiceMemberList(
-                    teamId = currentTeamId,
-                    page = targetPage,
-                    pageSize = pagerHelper.pageSize,
-                    dateRange = dateRange,
-                    startTime = startTime?.takeIf { it.isNotBlank() },
-                    endTime = endTime?.takeIf { it.isNotBlank() },
+                    team_id = currentTeamId,
+                    page_no = targetPage,
+                    page_size = pagerHelper.pageSize,
+                    date_range = dateRange,
+                    start_time = startTime?.takeIf { it.isNotBlank() },
+                    end_time = endTime?.takeIf { it.isNotBlank() },
                     keyword = keyword.takeIf { it.isNotBlank() },
                     status = status,
                     sort = sort

@@ -236,7 +236,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
      * The summary, filter line and chip counts read memberTotal and statusCounts from the view
      * model, so they are rebuilt after every submission.
      */
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         super.submitList(list)
         bindSummaryFromList(list)
         updateFilterSummary()
@@ -299,7 +299,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun collectHomeHeader() {
-        observeEvent(serviceHomeViewModel.state, viewLifecycleOwner) { state ->
+        serviceHomeViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorServiceHomeState.Loaded -> {
                     state.data.toMentorMembersSummaryUi(homeViewModel.selectedDateRange.label)?.let {
@@ -315,7 +315,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun collectProfileHeader() {
-        observeEvent(profileViewModel.state, viewLifecycleOwner) { state ->
+        profileViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorProfileState.Loaded -> {
                     bindPageHeader(state.data.toMentorMembersHeaderUi(AppStorage.isLogin))
@@ -326,7 +326,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun collectTeamState() {
-        observeEvent(homeViewModel.state, viewLifecycleOwner) { state ->
+        homeViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorHomeState.TeamsReady -> {
                     val teamId = homeViewModel.requireCurrentTeamId()
@@ -351,7 +351,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun collectHandoffState() {
-        observeEvent(handoffViewModel.state, viewLifecycleOwner) { state ->
+        handoffViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorHandoffState.Loaded -> {
                     bindHandoffSection(state.items, state.pendingCount, state.workflowStep)
@@ -655,7 +655,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     private fun showSortDialog() {
         // Mark the current sort as checked before the dialog reads the list.
         sortOptions.forEach { it.checked = it.id == selectedSort.id }
-        FilterDialog(sortOptions, title = "排序", callBack = { item ->
+        FilterDialog(sortOptions, title = "排序", onSelectVoice = { item ->
             selectedSort = item
             setSortState()
             refresh()

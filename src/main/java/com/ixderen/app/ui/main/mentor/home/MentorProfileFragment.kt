@@ -256,7 +256,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
     private fun collectState() {
         viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
-                is MentorProfileState.Loaded -> bindProfile(state.data.toMentorProfileUi(isLogin = true))
+                is MentorProfileState.Loaded -> bindProfile(state.data.toMentorProfileUi(loggedIn = true))
                 is MentorProfileState.LoadFailed -> Unit
                 else -> Unit
             }

@@ -52,11 +52,11 @@ class MentorTalentDetailViewModel : BaseMviViewModel<MentorTalentDetailState, Me
         request(
             api = {
                 getTutorServiceMemberDetail(
-                    teamId = currentTeamId,
-                    sellerUserId = intent.sellerUserId,
-                    dateRange = intent.dateRange,
-                    startTime = intent.startTime?.takeIf { it.isNotBlank() },
-                    endTime = intent.endTime?.takeIf { it.isNotBlank() },
+                    team_id = currentTeamId,
+                    seller_user_id = intent.sellerUserId,
+                    date_range = intent.dateRange,
+                    start_time = intent.startTime?.takeIf { it.isNotBlank() },
+                    end_time = intent.endTime?.takeIf { it.isNotBlank() },
                 )
             },
             success = { postState(MentorTalentDetailState.Loaded(it)) },

@@ -251,7 +251,7 @@ class MyAccountNewActivity :
     // region ── MVI 状态订阅 ──────────────────────────────────────────────────
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is MyAccountNewState.PlatformsLoaded -> {
                     // 初始化 / 重建平台列表

@@ -163,7 +163,7 @@ class UserAddressActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is UserAddressState.Loaded -> bindAddress(state.address)
                 is UserAddressState.Parsed -> applyParsedResult(state.result)

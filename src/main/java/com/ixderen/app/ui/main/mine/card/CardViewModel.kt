@@ -173,7 +173,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
         request(
             {
                 // A single fixed page of 100 is requested; only its total count is used.
-                getCertificationLists(page = 1, pageSize = 100)
+                getCertificationLists(pageNo = 1, pageSize = 100)
             },
             {
                 // A missing result counts as 0; the error path also posts 0, so the screen always

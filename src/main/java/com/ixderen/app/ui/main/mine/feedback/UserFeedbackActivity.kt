@@ -126,7 +126,7 @@ class UserFeedbackActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is UserFeedbackState.SubmitSuccess -> {
                     toast(state.message?.takeIf { it.isNotBlank() } ?: "提交成功")

@@ -59,7 +59,7 @@ class HelpDetailActivity : BaseMvvmActivity<ActivityHelpDetailBinding, HelpDetai
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             if (state is HelpDetailState.Ready) bindDetail(state.detail)
         }
     }

@@ -24,7 +24,7 @@ class HelpFaqListViewModel : BasePageViewModel<HelpFaqListState, HelpFaqListInte
                 getHelpFaqList(
                     categoryId = if (isSearchMode || categoryId <= 0) null else categoryId,
                     keyword = if (keyword.isBlank()) null else keyword,
-                    page = pagerHelper.pageIndex,
+                    pageNo = pagerHelper.pageIndex,
                     limit = pagerHelper.pageSize
                 )
             },

@@ -567,16 +567,16 @@ class InviteKeywordApplyDialog(
         // locked in edit mode.
         return when (ctx.category) {
             InviteKeywordApplyCategory.IDENTITY -> InviteKeywordEditRequest.identity(
-                inviteKeywordId = ctx.keywordId,
+                id = ctx.keywordId,
                 keyword = keyword
             )
             InviteKeywordApplyCategory.PROJECT -> InviteKeywordEditRequest.project(
-                inviteKeywordId = ctx.keywordId,
+                id = ctx.keywordId,
                 keyword = keyword,
                 projectId = ctx.projectId ?: return null
             )
             InviteKeywordApplyCategory.TOOL -> InviteKeywordEditRequest.tool(
-                inviteKeywordId = ctx.keywordId,
+                id = ctx.keywordId,
                 keyword = keyword,
                 toolId = ctx.toolId ?: return null
             )

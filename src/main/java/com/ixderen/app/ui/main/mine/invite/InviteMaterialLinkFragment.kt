@@ -53,7 +53,7 @@ class InviteMaterialLinkFragment :
         // 同 Poster Fragment：优先回填缓存，避免 Tab 切换后字段空白。
         activityViewModel.cachedUi?.let { bindUi(it) }
         // 收到 Loaded 时重新绑定二维码、短链与文案。
-        observeEvent(activityViewModel.state, viewLifecycleOwner) { state ->
+        activityViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is InviteMaterialState.Loaded -> bindUi(state.ui)
                 // These states leave the shown content as it is, so a failure after a load keeps

@@ -60,7 +60,7 @@ class InviteMaterialPosterFragment :
         // VM 已有缓存时立即回填；之后收到 Loaded(ui) 时再次 bindUi。
         activityViewModel.cachedUi?.let { bindUi(it) }
 
-        observeEvent(activityViewModel.state, viewLifecycleOwner) { state ->
+        activityViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is InviteMaterialState.Loaded -> bindUi(state.ui)
                 is InviteMaterialState.Failed -> Unit

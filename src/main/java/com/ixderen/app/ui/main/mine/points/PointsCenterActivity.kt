@@ -44,7 +44,7 @@ class PointsCenterActivity : BaseMvvmActivity<ActivityPointsCenterBinding, Point
 
     override fun initObserver() {
         // States not listed here are deliberately ignored.
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is PointsCenterState.PageReady -> bindPage(state)
                 PointsCenterState.ShowRedeemDialog -> showRedeemDialog()

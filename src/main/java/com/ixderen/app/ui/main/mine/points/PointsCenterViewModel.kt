@@ -197,7 +197,7 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
             return
         }
         val title = agreement.title?.trim().orEmpty().ifBlank { "兑换积分协议" }
-        postState(PointsCenterState.OpenAgreement(title = title, url = url))
+        postState(PointsCenterState.OpenAgreement(title = title, htmlUrl = url))
     }
 
     private fun payOrder(

@@ -45,7 +45,7 @@ class TeamDivvyViewModel : BasePageViewModel<TeamDivvyState, TeamDivvyIntent>() 
     override fun fetchData() {
         request({
             getTeamRewardSummary(
-                page = pagerHelper.pageIndex,
+                page_no = pagerHelper.pageIndex,
                 page_size = pagerHelper.pageSize,
                 keyword = keyword,
                 relation = relation,

@@ -102,7 +102,7 @@ class TeamManagerActivity : BasePageActivity<ActivityTeamManagerBinding, TeamMan
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is TeamState.ProfileSuccess -> {
                     binding.tvMemberCount.text = it.it?.member_count.toString()

@@ -186,7 +186,7 @@ class TeamMemberListActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is TeamMemberListState.RemarkSaved -> {
                     // A saved remark patches only the matching row with copy(), without reloading
@@ -204,7 +204,7 @@ class TeamMemberListActivity :
     }
 
     private fun observeRelationSwitchLoadingState() {
-        observeEvent(viewModel.pageState, this) { state ->
+        viewModel.pageState.observeEvent(this) { state ->
             if (!pendingRelationSwitchLoading) return@observeEvent
             // RefreshSuccess, RefreshError and LoadError all end the switch. Any other state keeps
             // the flag set, so the dialog stays until one of these arrives.

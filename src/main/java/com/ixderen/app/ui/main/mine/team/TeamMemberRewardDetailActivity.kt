@@ -149,7 +149,7 @@ class TeamMemberRewardDetailActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is TeamMemberRewardDetailState.ProjectLevelOptionsLoaded -> {
                     levelOptions.clear()

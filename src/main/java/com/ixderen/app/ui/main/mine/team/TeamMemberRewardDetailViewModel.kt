@@ -56,7 +56,7 @@ class TeamMemberRewardDetailViewModel :
         }
         // Blank start or end times are passed as null, the same as unset.
         requestPageList(
-            action = {
+            api = {
                 getTeamMemberRewardDetail(
                     sellerUserId = sellerUserId,
                     page = pagerHelper.pageIndex,

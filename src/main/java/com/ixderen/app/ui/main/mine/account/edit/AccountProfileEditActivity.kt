@@ -160,7 +160,7 @@ class AccountProfileEditActivity :
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 AccountProfileEditState.SaveSuccess -> {
                     // This is reached only after the server accepted the save, so callers can

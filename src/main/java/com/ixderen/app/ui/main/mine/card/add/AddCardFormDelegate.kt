@@ -100,7 +100,7 @@ class AddCardFormDelegate(
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, owner) { state ->
+        viewModel.state.observeEvent(owner) { state ->
             when (state) {
                 is AddCardState.TopTips -> {
                     state.info?.let {

@@ -96,7 +96,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
     private fun fetchCertificationList() {
         request({
             // Only the first page of up to 100 certifications is read.
-            getCertificationLists(page = 1, perPage = 100)
+            getCertificationLists(pageNo = 1, pageSize = 100)
         }, success = {
             certificationListFromApi = filterApprovedCertifications(it?.items() ?: emptyList())
             certificationListLoaded = true

@@ -50,7 +50,7 @@ class NewbieWelfareActivity : BaseMvvmActivity<ActivityNewbieWelfareBinding, New
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is NewbieWelfareState.VideoReady -> {
                     // Hidden here because an earlier NoVideo state may have shown it.

@@ -32,7 +32,7 @@ class SnInfoActivity : BaseMvvmActivity<ActivitySnInfoBinding, SnInfoViewModel>(
      * 订阅页面状态并刷新视图
      */
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is SnInfoState.Ready -> {
                     // Both branches use the CREATOR palette whatever the user's role.

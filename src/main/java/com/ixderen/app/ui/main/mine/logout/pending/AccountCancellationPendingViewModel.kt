@@ -71,7 +71,7 @@ class AccountCancellationPendingViewModel :
                     AccountCancellationPendingState.StatusLoaded(
                         finishTime = finishTime,
                         remainSeconds = remainSeconds,
-                        cancellingTipsDescription = description
+                        pendingDesc = description
                     )
                 )
             },
@@ -81,7 +81,7 @@ class AccountCancellationPendingViewModel :
                     AccountCancellationPendingState.StatusLoaded(
                         finishTime = finishTime,
                         remainSeconds = remainSeconds,
-                        cancellingTipsDescription = null
+                        pendingDesc = null
                     )
                 )
             }

@@ -70,7 +70,7 @@ class VipTalentIdentityActivity :
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state: VipTalentIdentityState ->
+        viewModel.state.observeEvent(this) { state: VipTalentIdentityState ->
             when (state) {
                 is VipTalentIdentityState.Loaded -> {
                     bindPage(state.page)

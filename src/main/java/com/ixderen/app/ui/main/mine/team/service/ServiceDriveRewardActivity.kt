@@ -230,7 +230,7 @@ class ServiceDriveRewardActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is ServiceDriveRewardState.ProjectLevelOptionsLoaded -> {
                     levelOptions.clear()

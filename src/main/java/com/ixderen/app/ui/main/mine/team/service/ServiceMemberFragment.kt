@@ -91,7 +91,7 @@ class ServiceMemberFragment : BasePageFragment<FragmentServiceMemberBinding, Ser
 
     /** 备注保存成功后写回列表对应成员并提示 */
     private fun collectState() {
-        observeEvent(viewModel.state, this) { s ->
+        viewModel.state.observeEvent(this) { s ->
             if (s is ServiceMemberState.RemarkSaved) {
                 // The saved remark is matched by user_id. If that member is no longer in the
                 // loaded list, nothing is updated, but the toast still shows.

@@ -56,7 +56,7 @@ class ServiceMemberViewModel : BasePageViewModel<ServiceMemberState, ServiceMemb
      */
     override fun fetchData() {
         requestPageList(
-            request = {
+            api = {
                 it.getServiceMemberList(
                     page = pagerHelper.pageIndex,
                     pageSize = pagerHelper.pageSize,

@@ -61,7 +61,7 @@ class WalletSettleActivity :
         val navigator = CommonNavigator(this)
         commonNavigatorAdapter =
             TeamSettleNavigatorAdapter(strArray!!,
-                clickCallback = {
+                onItemClick = {
                     binding.viewPager2.currentItem = it
                 })
 

@@ -81,7 +81,7 @@ class WalletProfitListFragment :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             if (state is WalletProfitListState.ExtendUpdated) {
                 bindExtend(state.extend)
             }

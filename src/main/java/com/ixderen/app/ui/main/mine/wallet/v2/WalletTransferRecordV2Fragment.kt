@@ -47,7 +47,7 @@ class WalletTransferRecordV2Fragment :
         binding.titleTotalView.setOnClickListener { showTip("totalTransferAmt") }
         binding.titleActualView.setOnClickListener { showTip("receivedAmt") }
         binding.titleTaxView.setOnClickListener { showTip("withheldTaxAmt") }
-        observeEvent(hostVm.state, this) { adapter.notifyDataSetChanged() }
+        hostVm.state.observeEvent(this) { adapter.notifyDataSetChanged() }
         if (hostVm.accounts.isNotEmpty()) adapter.notifyDataSetChanged()
         refresh()
     }
@@ -56,14 +56,14 @@ class WalletTransferRecordV2Fragment :
      * submitList replaces the list and addList appends a page, so `loaded` holds the same rows as
      * the adapter. The summary covers only the pages loaded so far.
      */
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         super.submitList(list)
         loaded.clear()
         loaded.addAll(list.filterIsInstance<WalletTransferRecordV2>())
         bindSummary()
     }
 
-    override fun addList(list: List<*>) {
+    override fun addList(list: List<Any>) {
         super.addList(list)
         loaded.addAll(list.filterIsInstance<WalletTransferRecordV2>())
         bindSummary()

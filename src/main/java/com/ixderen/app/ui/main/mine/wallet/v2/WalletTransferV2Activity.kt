@@ -51,7 +51,7 @@ class WalletTransferV2Activity : BaseMvvmActivity<ActivityWalletTransferV2Bindin
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is WalletTransferV2State.Ready -> bindReady(it)
                 is WalletTransferV2State.PreviewReady -> showTransferPreview(it.preview)

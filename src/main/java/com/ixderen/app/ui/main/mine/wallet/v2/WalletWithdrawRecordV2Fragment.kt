@@ -78,8 +78,8 @@ class WalletWithdrawRecordV2Fragment : BasePageFragment<FragmentWalletWithdrawRe
         binding.corporateView.text = "0.00"
         binding.scopeView.setOnClickListener { showScope() }
         // Rows show account names from the host, so they are redrawn when its state changes.
-        observeEvent(hostVm.state, this) { adapter.notifyDataSetChanged() }
-        observeEvent(viewModel.state, this) { state ->
+        hostVm.state.observeEvent(this) { adapter.notifyDataSetChanged() }
+        viewModel.state.observeEvent(this) { state ->
             if (state is WalletWithdrawRecordV2State.Uploaded) {
                 uploadDialog?.dismiss()
                 uploadDialog = null

@@ -43,7 +43,7 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
         )
         // 银行卡列表：取第 1 页，每页 50
         request(
-            api = { userBankCardList(page = 1, pageSize = 50) },
+            api = { userBankCardList(pageNo = 1, pageSize = 50) },
             success = {
                 cards = it?.lists ?: emptyList()
                 cardsLoaded = true
@@ -76,7 +76,7 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
             success = { result ->
                 postState(
                     WalletWithdrawV2State.Submitted(
-                        isCorporate = isCorporate,
+                        corporate = isCorporate,
                         withdrawId = result?.withdraw_id,
                         isVerify = result?.is_verify
                     )

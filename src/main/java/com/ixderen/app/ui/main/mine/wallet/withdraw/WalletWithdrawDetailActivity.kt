@@ -164,7 +164,7 @@ class WalletWithdrawDetailActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             if (state is WalletWithdrawDetailState.ExtendUpdated) {
                 bindExtend(state.extend)
             }

@@ -161,7 +161,7 @@ class EnterpriseBindBankFormDelegate(
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, owner) { state ->
+        viewModel.state.observeEvent(owner) { state ->
             when (state) {
 
                 is EnterpriseBindBankState.AuthInfoLoaded -> {
