@@ -181,10 +181,10 @@ class MineViewModel :
         val apiService =
             RetrofitClient.getService(DebugService::class.java, "https://api.pgyer.com/")
         launchFlowDebug(
-            requestBlock = {
+            body = {
                 apiService.getByShortcut(ServerConfig.pgyerApiKey, code)
             },
-            onSuccess = {
+            success = {
                 if (it != null) {
                     postState(MineState.AppInfoSuccessFul(it))
                 }

@@ -72,7 +72,7 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
                     // total is never overwritten. No OverviewLoaded is posted here.
                     overviewUi = overviewUi.copy(pendingFollowTotal = followUpCount)
                 }
-                postState(MentorFeishuCommunityState.FollowUpLoaded(rows = all, count = followUpCount))
+                postState(MentorFeishuCommunityState.FollowUpLoaded(items = all, total = followUpCount))
             },
             error2 = { postState(MentorFeishuCommunityState.LoadFailed(it?.msg)) },
             showLoading = false,

@@ -39,9 +39,9 @@ class MentorMemberListViewModel :
             statusCounts = emptyList()
             viewModelScope.launch {
                 onFetchPageSuccess(
-                    list = emptyList<MentorPartnerItem>(),
-                    isHasNext = false,
-                    pageIndex = 1
+                    it = emptyList<MentorPartnerItem>(),
+                    next = false,
+                    currentPageNo = 1
                 )
             }
             return
@@ -81,9 +81,9 @@ class MentorMemberListViewModel :
                 val pageSize = response?.page_size ?: pagerHelper.pageSize
                 val hasMore = list.size >= pageSize
                 onFetchPageSuccess(
-                    list = list,
-                    isHasNext = hasMore,
-                    pageIndex = response?.page_no ?: targetPage
+                    it = list,
+                    next = hasMore,
+                    currentPageNo = response?.page_no ?: targetPage
                 )
             },
             error2 = { error ->

@@ -451,9 +451,9 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
 
     private fun memberEmptyTip(): String =
         WorkbenchListEmptyUi.memberListTip(
-            isLogin = AppStorage.isLogin,
-            allTersePhrase = "服务承接用户",
-            hasMemberFilter = hasMemberFilter()
+            loggedIn = AppStorage.isLogin,
+            memberLabel = "服务承接用户",
+            hasFilter = hasMemberFilter()
         )
 
     /**
@@ -667,7 +667,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         timeTabAdapter.submitList(homeViewModel.quickDateRangeTabs.map {
             MentorHomeTimeTab(
                 label = it.label,
-                selected = !activeKey.isCustom && it.key == activeKey.key
+                isSelected = !activeKey.isCustom && it.key == activeKey.key
             )
         })
     }
@@ -691,7 +691,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
             MentorHomeFilterChip(
                 label = filter.label,
                 count = counts.getOrElse(index) { 0 },
-                selected = index == selectedStatusIndex
+                isSelected = index == selectedStatusIndex
             )
         })
     }

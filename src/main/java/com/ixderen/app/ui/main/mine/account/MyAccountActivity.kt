@@ -330,7 +330,7 @@ class MyAccountActivity :
                 FilterDialog(
                     list.map {
                         // 按当前选中项同步选中态
-                        it.copy(selected = it.ext == (viewModel.sortItem?.ext))
+                        it.copy(checked = it.ext == (viewModel.sortItem?.ext))
                     },
                     2,
                     "排序",

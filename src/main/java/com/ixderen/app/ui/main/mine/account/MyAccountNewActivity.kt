@@ -416,7 +416,7 @@ class MyAccountNewActivity :
         // Only the option whose ext equals the current sort's ext is marked. When there is no
         // current sort, only an option with a null ext can match.
         val options = ArrayList(
-            sortOptions.map { option -> option.copy(selectable = option.ext == currentSort?.ext) },
+            sortOptions.map { option -> option.copy(checked = option.ext == currentSort?.ext) },
         )
         FilterDialog(options, 2, "排序", true) { item ->
             val raw = item.ext ?: return@FilterDialog

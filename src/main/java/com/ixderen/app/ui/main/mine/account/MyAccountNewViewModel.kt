@@ -129,7 +129,7 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
                 rawAccounts = FindAccountListMapper.toAccountItems(resp)
                 // 同步当前平台的账户数量到 tab
                 platforms = platforms.mapIndexed { index, item ->
-                    if (index == selectedIndex) item.copy(count = rawAccounts.size) else item
+                    if (index == selectedIndex) item.copy(accountCount = rawAccounts.size) else item
                 }
                 postState(MyAccountNewState.PlatformsLoaded(applySelection(platforms, selectedIndex), selectedIndex))
                 emitFilteredAccounts()

@@ -42,10 +42,10 @@ fun FragmentActivity.resolveSmartAccountPlatform(
     // fails, the fallback runs without any matching.
     lifecycleScope.request(
         { getNewbieGuide(3) },
-        onSuccess = { newbieGuide ->
+        success = { newbieGuide ->
             this@resolveSmartAccountPlatform.lifecycleScope.request(
                 { findDictList("account_platform") },
-                onSuccess = { dictList ->
+                success = { dictList ->
                     openResolvedPlatform(
                         platformName = targetPlatform,
                         guideList = newbieGuide?.list.orEmpty(),
@@ -54,8 +54,7 @@ fun FragmentActivity.resolveSmartAccountPlatform(
                         onFallback = onFallback,
                     )
                 },
-                showLoading = false,
-                onError = {
+                error = {
                     // Dictionary lookup failed: match against the guide options only.
                     openResolvedPlatform(
                         platformName = targetPlatform,
@@ -67,8 +66,7 @@ fun FragmentActivity.resolveSmartAccountPlatform(
                 },
             )
         },
-        showLoading = false,
-        onError = {
+        error = {
             onFallback?.invoke()
         },
     )
@@ -82,8 +80,8 @@ private fun openResolvedPlatform(
     onFallback: (() -> Unit)?,
 ) {
     val platforms = MyAccountNewMapper.toPlatforms(
-        newbieGuideList = guideList,
-        dictListMap = dictList
+        list = guideList,
+        dictByName = dictList
             .filter { !it.name.isNullOrBlank() }
             .associateBy { it.name.orEmpty() },
     )

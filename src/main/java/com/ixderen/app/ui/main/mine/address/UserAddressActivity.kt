@@ -213,10 +213,9 @@ class UserAddressActivity :
 
     private fun openRegionPicker() {
         showAddressPicker(
-            activity = this,
-            initialProvince = provinceName.takeIf { it.isNotBlank() },
-            initialCity = cityName.takeIf { it.isNotBlank() },
-            initialDistrict = districtName.takeIf { it.isNotBlank() }
+            province = provinceName.takeIf { it.isNotBlank() },
+            city = cityName.takeIf { it.isNotBlank() },
+            district = districtName.takeIf { it.isNotBlank() }
         ) { province, city, district ->
             provinceName = province
             cityName = city

@@ -308,9 +308,9 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
             // notice.
             showAlert(
                 title = item?.title ?: "提示",
-                msg = item?.remarks ?: "应国家最新法规政策要求，提现帐户必须为本人实名帐户。",
-                cancel = "",
-                confirm = "我知道了",
+                content = item?.remarks ?: "应国家最新法规政策要求，提现帐户必须为本人实名帐户。",
+                cancelText = "",
+                confirmText = "我知道了",
                 onConfirm = {
 
                 }
@@ -358,7 +358,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
                 if (accounts.isNotEmpty()) {
                     showAlert(
                         title = "删除提醒",
-                        msg = "确定删除所选账户？",
+                        content = "确定删除所选账户？",
                         onConfirm = {
                             lifecycleScope.launchWhenStarted {
                                 viewModel.sendUiIntent(CardIntent.DeleteBankCard(accounts))
@@ -423,8 +423,8 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
                 val content = tipsItem?.content ?: ""
                 showAlert(
                     title = title,
-                    msg = Html.fromHtml(content),
-                    confirm = "立即实名",
+                    content = Html.fromHtml(content),
+                    confirmText = "立即实名",
                     onConfirm = {
                         WebHelper.toRealNameAuthInfo(this)
                     }
@@ -609,9 +609,9 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         }
         showAlert(
             title = "提示",
-            msg = message,
-            cancel = "",
-            confirm = "我知道了",
+            content = message,
+            cancelText = "",
+            confirmText = "我知道了",
             onConfirm = {}
         )
     }

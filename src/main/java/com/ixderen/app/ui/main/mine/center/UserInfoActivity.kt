@@ -172,7 +172,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding, UserInfoViewM
     }
 
     private fun pickAvatar() {
-        imageSelect(is_crop = true) { files ->
+        imageSelect(crop = true) { files ->
             val filePath = files?.firstOrNull()?.upPath() ?: return@imageSelect
             // Only the first selected file is used, and an empty upload path is discarded.
             if (filePath.isBlank()) return@imageSelect

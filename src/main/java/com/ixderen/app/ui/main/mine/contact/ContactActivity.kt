@@ -185,7 +185,7 @@ class ContactActivity :
         when (view.id) {
             R.id.layoutDelete -> {
                 val data = this.adapter.getItem(position)
-                showAlert(message = "确定删除 联系方式${position + 1}") {
+                showAlert(content = "确定删除 联系方式${position + 1}") {
                     // 新增未保存（无 id）本地移除即可；已落库（有 id）需走保存同步到后台
                     var shouldSyncServer = data?.id != null
                     this@ContactActivity.adapter.removeAt(position)

@@ -200,7 +200,7 @@ class UserFeedbackActivity :
             toast("最多上传${MAX_IMAGE_COUNT}张图片")
             return
         }
-        chooseImage(cutout = true) { medias ->
+        chooseImage(crop = true) { medias ->
             medias.getOrNull(0)?.upPath()?.let { path ->
                 uploadImage(path)
             }
@@ -242,8 +242,8 @@ class UserFeedbackActivity :
         lifecycleScope.launch {
             showLoading("上传中...")
             UploadManager.uploadImage(
-                localPath = path,
-                uploadDir = UPLOAD_DIR_IMAGE
+                filepath = path,
+                dir = UPLOAD_DIR_IMAGE
             ).collect { state ->
                 when (state) {
                     is UploadState.Success -> {
@@ -351,11 +351,11 @@ class UserFeedbackActivity :
             viewModel.sendUiIntent(
                 UserFeedbackIntent.Submit(
                     type = type,
-                    description = description,
+                    content = description,
                     contact = contact,
                     imageUrls = imageItems.map { it.remoteUrl },
                     videoUrl = videoRemoteUrl.orEmpty(),
-                    version = DeviceInfoCollector.getAppVersion(this@UserFeedbackActivity)
+                    appVersion = DeviceInfoCollector.getAppVersion(this@UserFeedbackActivity)
                 )
             )
         }

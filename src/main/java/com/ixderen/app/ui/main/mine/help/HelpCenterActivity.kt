@@ -86,11 +86,11 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
         }
         val commonNavigator = CommonNavigator(this)
         commonNavigatorAdapter = FuseNavigatorAdapter(
-            commonNavigatorDataList = viewModel.tabItems,
-            scaleNormal = Color.parseColor("#A6ABBA"),
-            scaleSelected = colorResToColorId(R.color.text_main_color),
-            colorIndicator = colorResToColorId(R.color.colorAccent),
-            onTabClick = { index ->
+            titles = viewModel.tabItems,
+            textNormalColor = Color.parseColor("#A6ABBA"),
+            textSelectColor = colorResToColorId(R.color.text_main_color),
+            indicatorColor = colorResToColorId(R.color.colorAccent),
+            onItemClick = { index ->
                 binding.viewPager.setCurrentItem(index)
             }
         )

@@ -48,7 +48,7 @@ class InviteFriendsViewModel : BaseMviViewModel<InviteFriendsState, InviteFriend
         // A null response or a null image URL ends the request with no download and no toast.
         request(api = { createInviteImage(CreateInviteRequest(image)) },
             showLoading = true,
-            loading = "保存中..",
+            loadText = "保存中..",
             success = { response: CreateImageResponse? ->
                 val url = response?.img ?: return@request
                 val fileName = "${System.currentTimeMillis()}.jpg"

@@ -318,7 +318,7 @@ class InviteKeywordApplyDialog(
             loadingToolTargets = true
         }
         viewLifecycleOwner.lifecycleScope.request({
-            it.getInviteKeywordTargets(type, 1)
+            getInviteKeywordTargets(type, 1)
         }, {
             val list = it?.list ?: emptyList()
             if (isProject) {
@@ -333,7 +333,7 @@ class InviteKeywordApplyDialog(
             if (selectedCategory == if (isProject) Category.PROJECT else Category.TOOL) {
                 filterAndShowSuggestions()
             }
-        }, msg = "加载选项...", isVisibleLoadingDialog = true, errorBlock = {
+        }, loadText = "加载选项...", error = {
             if (isProject) {
                 projectTargets = emptyList()
                 loadingProjectTargets = false
@@ -514,12 +514,12 @@ class InviteKeywordApplyDialog(
         isSubmitting = true
         refreshSubmitState()
         viewLifecycleOwner.lifecycleScope.request({
-            it.postInviteKeywordApply(request, 1)
+            postInviteKeywordApply(request, 1)
         }, {
             toast("已提交审核，预计 24 小时内反馈")
             onSubmitted?.invoke()
             dismiss()
-        }, msg = "提交中...", isVisibleLoadingDialog = true, errorBlock = {
+        }, loadText = "提交中...", error = {
             isSubmitting = false
             refreshSubmitState()
         })
@@ -530,12 +530,12 @@ class InviteKeywordApplyDialog(
         isSubmitting = true
         refreshSubmitState()
         viewLifecycleOwner.lifecycleScope.request({
-            it.postInviteKeywordEdit(request, 1)
+            postInviteKeywordEdit(request, 1)
         }, {
             toast("已重新提交审核，预计 24 小时内反馈")
             onSubmitted?.invoke()
             dismiss()
-        }, msg = "提交中...", isVisibleLoadingDialog = true, errorBlock = {
+        }, loadText = "提交中...", error = {
             isSubmitting = false
             refreshSubmitState()
         })

@@ -258,7 +258,7 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
     private fun selectGoods(goodsId: Int) {
         selectedGoodsId = goodsId
         // Only items matching goodsId are flagged, so an unknown id clears every selection.
-        goodsRaw = goodsRaw.map { it.copy(isSelected = it.goodsId == goodsId) }
+        goodsRaw = goodsRaw.map { it.copy(selected = it.goodsId == goodsId) }
         emitPageReady()
     }
 

@@ -53,7 +53,7 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
         }
         binding.tvLogout.setOnClickListener {
             logD("s=${ActivityManagerHelper.instance.currentActivity()}")
-            showAlert(message = "确定退出登录？") {
+            showAlert(content = "确定退出登录？") {
                 // The intent is sent only once the activity is resumed, never while it is paused
                 // or stopped.
                 lifecycleScope.launchWhenResumed {

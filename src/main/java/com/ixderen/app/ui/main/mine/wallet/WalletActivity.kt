@@ -418,7 +418,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
                     2 -> toast("认证信息已提交，正在审核，请您耐心等候，认证通过后可进行相关操作。")
                 }
             }
-            R.id.ivRemarks0 -> showAlert(message = item?.enterprise_withdraw_tip, showCancel = false)
+            R.id.ivRemarks0 -> showAlert(content = item?.enterprise_withdraw_tip, showCancel = false)
             R.id.ivRemarks -> requestBenefitDescTip()
         }
     }

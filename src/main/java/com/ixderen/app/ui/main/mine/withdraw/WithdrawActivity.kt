@@ -93,7 +93,7 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
         binding.ivSurplusAmountTip.visibleOrGone(hasTip)
         if (!hasTip) return
         binding.ivSurplusAmountTip.setOnClickListener {
-            showAlert(message = withdrawBalanceTip, showCancel = false)
+            showAlert(content = withdrawBalanceTip, showCancel = false)
         }
     }
 

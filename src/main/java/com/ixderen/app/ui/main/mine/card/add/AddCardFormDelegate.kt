@@ -292,7 +292,7 @@ class AddCardFormDelegate(
                 "请勾选同意协议政策，是否同意？",
                 "拒绝",
                 "同意",
-                negativeBlocks = {
+                onCancel = {
                     toast("我们将继续完善用户体验！")
                 }
             ) {

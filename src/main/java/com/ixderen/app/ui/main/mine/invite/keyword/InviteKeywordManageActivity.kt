@@ -160,7 +160,7 @@ class InviteKeywordManageActivity :
         }
         showAlert(
             title = "停用口令",
-            message = "确定停用「${row.keyword}」吗？停用后用户将无法通过此口令搜索到你。",
+            content = "确定停用「${row.keyword}」吗？停用后用户将无法通过此口令搜索到你。",
             cancelText = "取消",
             confirmText = "停用",
             onConfirm = {

@@ -58,10 +58,9 @@ internal object NewbieInviteBindFlow {
         onSuccess: () -> Unit,
     ) {
         viewModel.request(
-            request = { it.updateInviteCode(UpdateInviteCodeRequest(inviteCode)) },
-            onSuccess = { onSuccess() },
-            isShowLoading = true,
-            isPassFilter = true,
+            api = { updateInviteCode(UpdateInviteCodeRequest(inviteCode)) },
+            success = { onSuccess() },
+            showLoading = true,
         )
     }
 
@@ -82,8 +81,8 @@ internal object NewbieInviteBindFlow {
         // A null response, a rebind-allowed account or a request error all fall back to asking for
         // a code.
         viewModel.request(
-            request = { it.findRecommendProject() },
-            onSuccess = { data ->
+            api = { findRecommendProject() },
+            success = { data ->
                 if (data == null || needsInviteBind(data)) {
                     showInviteBindDialog(activity, viewModel, onOpenSnInfo)
                 } else {
@@ -98,11 +97,10 @@ internal object NewbieInviteBindFlow {
                     }
                 }
             },
-            onError = {
+            error2 = {
                 showInviteBindDialog(activity, viewModel, onOpenSnInfo)
             },
-            isShowLoading = true,
-            isPassFilter = true,
+            showLoading = true,
         )
     }
 }

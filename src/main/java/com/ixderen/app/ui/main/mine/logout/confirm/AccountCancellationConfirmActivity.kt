@@ -187,7 +187,7 @@ class AccountCancellationConfirmActivity : BaseMvvmActivity<ActivityAccountCance
         // The selected flag is rebuilt from the mode, so only items with a matching mode are
         // marked selected.
         modeItems = modeItems.map { item ->
-            item.copy(selected = item.mode == selectedMode)
+            item.copy(isSelected = item.mode == selectedMode)
         }
         modeAdapter.submitList(modeItems)
         binding.submitButton.text = "确认${resolveModeTitle(selectedMode)}"

@@ -135,7 +135,7 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.withdraw.id -> showWithdrawDialog()
-            binding.logoutNow.id -> showAlert(message = "确定退出登录？") {
+            binding.logoutNow.id -> showAlert(content = "确定退出登录？") {
                 LoginHelper.instance.logout(this)
             }
         }
@@ -145,9 +145,9 @@ class AccountCancellationPendingActivity : BaseMvvmActivity<ActivityAccountCance
         val content = viewModel.withdrawDialogContent()
         showAlert(
             title = viewModel.withdrawDialogTitle(),
-            message = if (content.isBlank()) "确定撤回注销申请？" else Html.fromHtml(content),
-            buttonCancel = "取消",
-            buttonConfirm = "确认"
+            content = if (content.isBlank()) "确定撤回注销申请？" else Html.fromHtml(content),
+            cancelText = "取消",
+            confirmText = "确认"
         ) {
             lifecycleScope.launch {
                 viewModel.sendUiIntent(AccountCancellationPendingIntent.Withdraw)

@@ -59,12 +59,12 @@ class AccountCancellationPendingViewModel :
      */
     private suspend fun loadConfigAndPost(finishTime: String?, remainSeconds: Int?) {
         request<List<TipsItemResponse>>(
-            request = {
+            api = {
                 tips(
                     TipsRequest(listOf(TIP_CANCELLING_DESC, TIP_WITHDRAW_DIALOG))
                 )
             },
-            onSuccess = { tips ->
+            success = { tips ->
                 withdrawTip = tips.orEmpty().find { it.page_mark?.trim() == TIP_WITHDRAW_DIALOG }
                 val description = tips.orEmpty().find { it.page_mark?.trim() == TIP_CANCELLING_DESC }?.content?.trim()
                 postState(
@@ -76,7 +76,7 @@ class AccountCancellationPendingViewModel :
                 )
             },
             showErrorToast = false,
-            onError = {
+            error2 = {
                 postState(
                     AccountCancellationPendingState.StatusLoaded(
                         finishTime = finishTime,

@@ -207,7 +207,7 @@ class VipTalentLevelActivity :
             content,
             "",
             "我知道了",
-            isShowCancel = false
+            showCancel = false
         )
     }
 

@@ -70,8 +70,8 @@ class PointsDetailActivity : BaseMvvmActivity<ActivityPointsDetailBinding, BaseV
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
         val adapter = FilterNavigatorAdapter(
-            list = tabs,
-            onClick = { binding.viewPager2.currentItem = it }
+            titles = tabs,
+            onItemClick = { binding.viewPager2.currentItem = it }
         )
         commonNavigator.adapter = adapter
         binding.magicTab.navigator = commonNavigator

@@ -29,7 +29,7 @@ object WalletV2Certify {
         if (status == 0 || status == 3) {
             activity.showAlert(
                 title = "重要通知",
-                message = "为保障您的账户安全，请先完成实名认证，认证通过后可进行提现操作。",
+                content = "为保障您的账户安全，请先完成实名认证，认证通过后可进行提现操作。",
                 confirmText = "立即实名",
                 onConfirm = {
                     WebHelper.toRealNameAuthInfo(activity)

@@ -156,9 +156,9 @@ class WalletWithdrawDetailActivity :
             showAlert(
                 title = it.title ?: "提示",
                 content = Html.fromHtml(it.content ?: ""),
-                cancel = "",
-                ok = "我知道了",
-                okListener = {}
+                cancelText = "",
+                confirmText = "我知道了",
+                onConfirm = {}
             )
         }
     }
@@ -216,9 +216,9 @@ class WalletWithdrawDetailActivity :
                 showAlert(
                     title = "税额明细",
                     content = taxDetailList,
-                    cancel = "",
-                    ok = "我知道了",
-                    okListener = {}
+                    cancelText = "",
+                    confirmText = "我知道了",
+                    onConfirm = {}
                 )
             }
 
