@@ -95,6 +95,6 @@ private fun BusinessProfileMenuItem.toMenuUi(): ManagerProfileMenuUi? {
         badgeText = badge,
         action = action?.trim().orEmpty(),
         // Highlighted for the permissions entry or when the badge mentions a tier
-        highlight = keyText == "identity_permissions" || badge.contains("档")
+        badgePill = keyText == "identity_permissions" || badge.contains("档")
     )
 }

@@ -296,7 +296,7 @@ class ManagerSilentActivationFragment :
         checkLogin {
             dispatchSilentIntent(
                 ManagerSilentCustomerListIntent.OpenAction(
-                    statusKey = item.actionKey,
+                    actionKey = item.actionKey,
                     customerUserId = item.userId,
                     nickname = item.nickname,
                 )
@@ -416,9 +416,9 @@ class ManagerSilentActivationFragment :
             dispatchSilentIntent(
                 ManagerSilentCustomerListIntent.SubmitHandoff(
                     customerUserId = ui.customerUserId,
-                    suggestReason = ui.defaultReason,
-                    teamId = ui.tutorTeamId,
-                    tutorUserId = null,
+                    reason = ui.defaultReason,
+                    tutorTeamId = ui.tutorTeamId,
+                    communityId = null,
                     remark = remark,
                 )
             )

@@ -27,7 +27,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
             current = pagerHelper.pageIndex
         }
         requestPageList {
-            userBankCardList(current = pagerHelper.pageIndex)
+            userBankCardList(keyword = null, pageNo = pagerHelper.pageIndex, pageSize = pagerHelper.pageSize)
         }
     }
 

@@ -25,7 +25,7 @@ class HelpFaqListViewModel : BasePageViewModel<HelpFaqListState, HelpFaqListInte
                     categoryId = if (isSearchMode || categoryId <= 0) null else categoryId,
                     keyword = if (keyword.isBlank()) null else keyword,
                     pageNo = pagerHelper.pageIndex,
-                    limit = pagerHelper.pageSize
+                    pageSize = pagerHelper.pageSize
                 )
             },
             success = { data ->

@@ -45,7 +45,7 @@ class InviteMaterialViewModel : BaseMviViewModel<InviteMaterialState, InviteMate
      */
     private fun loadPosters(material: InviteMaterialResponse) {
         request(
-            api = { getOpsItemList("invite_poster", 1) },
+            api = { getOpsItemList("invite_poster", 1, null, null) },
             success = {
                 val ui = InviteMaterialUiMapper.map(material, it?.list.orEmpty())
                 cachedUi = ui

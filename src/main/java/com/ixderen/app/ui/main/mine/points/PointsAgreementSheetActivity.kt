@@ -91,9 +91,9 @@ class PointsAgreementSheetActivity : BaseMvvmActivity<ActivitySettingTipSheetBin
 		val htmlWithBase = "<base href=\"$baseUrl\">$bodyHtml"
 		BrandLaunchDescWebBinder.loadHtml(
 			container = binding.layoutWebContainer,
-			content = htmlWithBase,
+			html = htmlWithBase,
 			webViewPool = webViewPool,
-			baseUrl = htmlUrl,
+			cacheKey = htmlUrl,
 			imageUrlsMap = imageUrlsMap
 		)
 	}

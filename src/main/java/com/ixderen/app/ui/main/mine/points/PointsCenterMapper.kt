@@ -32,12 +32,12 @@ object PointsCenterMapper {
             val action = taskAction(item)
             PointsCenterModels.TaskUiItem(
                 taskId = taskId,
-                taskName = item.taskName.orEmpty(),
+                title = item.taskName.orEmpty(),
                 subtitle = buildTaskSubtitle(item),
                 icon = item.icon?.trim()?.ifBlank { null },
                 rewardPoints = item.rewardPoints ?: 0,
-                buttonText = getLabel(action),
-                buttonEnabled = getEnabled(action),
+                actionText = getLabel(action),
+                actionEnabled = getEnabled(action),
                 claimStatus = item.claimStatus.orEmpty(),
             )
         }

@@ -58,8 +58,8 @@ object WalletIndexMapper {
         if (title.isEmpty() && content.isEmpty()) return null
         return listOf(
             WalletResponse.NoticeLists(
-                noticeContent = content.takeIf { it.isNotEmpty() },
-                noticeTitle = title.takeIf { it.isNotEmpty() }
+                details = content.takeIf { it.isNotEmpty() },
+                title = title.takeIf { it.isNotEmpty() }
             )
         )
     }

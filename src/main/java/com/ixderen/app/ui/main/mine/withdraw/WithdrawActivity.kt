@@ -162,10 +162,10 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
                     // certification, corporateType stays 1.
                     val intent = BindAccountHostActivity.intent(
                         context = this,
-                        type = if (hasCorporate && !hasPersonal) 1 else 0,
-                        corporateType = if (hasCorporate) resolveInitialCorporateKind() else 1,
-                        hasPersonal = hasPersonal,
-                        hasCorporate = hasCorporate,
+                        tab = if (hasCorporate && !hasPersonal) 1 else 0,
+                        initialCorporateKind = if (hasCorporate) resolveInitialCorporateKind() else 1,
+                        showPersonalTab = hasPersonal,
+                        showCorporateTab = hasCorporate,
                         corporateCertifyType = certifyType
                     )
                     registerForActivityResult?.launch(intent)
@@ -380,10 +380,10 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
         registerForActivityResult?.launch(
             BindAccountHostActivity.intent(
                 context = this,
-                type = 1,
-                corporateType = resolveInitialCorporateKind(),
-                hasPersonal = isPersonalUser(),
-                hasCorporate = isCorporateUser(),
+                tab = 1,
+                initialCorporateKind = resolveInitialCorporateKind(),
+                showPersonalTab = isPersonalUser(),
+                showCorporateTab = isCorporateUser(),
                 corporateCertifyType = certifyType
             )
         )

@@ -79,7 +79,7 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
 
     private fun fetchCard() {
         request(
-            api = { userBankCardList()
+            api = { userBankCardList(keyword = null, pageNo = 1, pageSize = 50)
             },
             success = { resp ->
                 val list = resp?.lists?.filter {

@@ -80,7 +80,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
 
     private fun fetchCardList() {
         request({
-            getOpsItemList(action = "bank")
+            getOpsItemList(category = "bank", platform_id = null, group_type = null, identifier = null)
         }, success = {
             bankList = it?.list?.map { item ->
                 BankResponse(
@@ -185,7 +185,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
      */
     private fun fetchTips() {
         request({
-            tips(pagemark = TipsRequest(listOf("payout.account.tips", "wallet_type_tips")))
+            tips(request = TipsRequest(listOf("payout.account.tips", "wallet_type_tips")))
         }, success = { list ->
             val allItems = list ?: emptyList()
 
@@ -205,7 +205,7 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
     private fun fetchWechatInstruction() {
         if (!GlobalConfigManager.isWechatWithdrawEnabled()) return
         request({
-            tips(pagemark = TipsRequest(listOf("wechat_authorization_instruction")))
+            tips(request = TipsRequest(listOf("wechat_authorization_instruction")))
         }, success = { list ->
             val item = list?.find { it.page_mark == "wechat_authorization_instruction" } ?: list?.firstOrNull()
             wechatInstructionItem = item

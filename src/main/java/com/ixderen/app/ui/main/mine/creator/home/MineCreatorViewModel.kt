@@ -81,7 +81,7 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
      */
     private fun loadQuickItems() {
         request(
-            api = { getOpsItemList(businessCode = "profile", position = 1) },
+            api = { getOpsItemList(category = "profile", platform_id = null, group_type = 1, identifier = null) },
             showLoading = false,
             showErrorToast = true,
             success = {
@@ -99,7 +99,7 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
 
     private fun loadMoreFunctions() {
         request(
-            api = { getOpsItemList(businessCode = "profile", position = 2) },
+            api = { getOpsItemList(category = "profile", platform_id = null, group_type = 2, identifier = null) },
             showLoading = false,
             showErrorToast = true,
             success = {

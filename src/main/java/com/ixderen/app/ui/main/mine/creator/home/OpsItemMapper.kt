@@ -20,8 +20,8 @@ object OpsItemMapper {
     ): List<MineCreatorQuickItemUi> = items.map { ui ->
         ui.copy(
             subtitle = ProfileCountRouteMatcher.resolveMenuSubtitle(
-                linkUrl = ui.linkUrl,
-                apiSubtitle = ui.apiSubtitle,
+                pageMark = ui.linkUrl,
+                apiFallback = ui.apiSubtitle,
                 count = count,
             ),
         )
@@ -46,8 +46,8 @@ object OpsItemMapper {
                 iconUrl = icon,
                 title = title,
                 subtitle = ProfileCountRouteMatcher.resolveMenuSubtitle(
-                    linkUrl = linkUrl,
-                    apiSubtitle = subtitle,
+                    pageMark = linkUrl,
+                    apiFallback = subtitle,
                     count = null,
                 ),
                 linkUrl = linkUrl,
@@ -75,8 +75,8 @@ object OpsItemMapper {
                 iconUrl = icon,
                 label = title,
                 subtitle = ProfileCountRouteMatcher.resolveMenuSubtitle(
-                    linkUrl = linkUrl,
-                    apiSubtitle = subtitle,
+                    pageMark = linkUrl,
+                    apiFallback = subtitle,
                     count = null,
                 ),
                 linkUrl = linkUrl,

@@ -131,13 +131,13 @@ class InviteKeywordManageActivity :
     ) {
         val palette = InviteMaterialTheme.palette()
         InviteKeywordDetailDialog.show(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             item = row,
-            outlineColor = Color.parseColor(accentHex),
-            recommendColor = palette.primaryColorInt,
+            accentColor = Color.parseColor(accentHex),
+            reapplyColor = palette.primaryColorInt,
             onCopy = ::copyKeyword,
             onDisable = ::confirmDisableKeyword,
-            onOpenInviteDetail = {
+            onMemberLink = {
                 startActivity(InviteMaterialActivity.intentOpenLinkTab(this))
             },
             onReapply = onReapply,
@@ -183,9 +183,9 @@ class InviteKeywordManageActivity :
 
     private fun showApplyDialog(category: InviteKeywordCategoryType? = null) {
         InviteKeywordApplyDialog.show(
-            fm = supportFragmentManager,
-            userName = UserStorage.user?.nickname?.takeIf { it.isNotBlank() } ?: "好友",
-            recommendColor = InviteMaterialTheme.palette().primaryColorInt,
+            fragmentManager = supportFragmentManager,
+            defaultNickname = UserStorage.user?.nickname?.takeIf { it.isNotBlank() } ?: "好友",
+            primaryColor = InviteMaterialTheme.palette().primaryColorInt,
             initialCategory = category?.let { it.toApplyCategory() }
                 ?: InviteKeywordApplyCategory.IDENTITY,
         ) {
@@ -203,9 +203,9 @@ class InviteKeywordManageActivity :
         // Close the detail dialog before the apply dialog opens, so the two don't stack.
         dismissKeywordDetailDialog()
         InviteKeywordApplyDialog.show(
-            fm = supportFragmentManager,
-            userName = UserStorage.user?.nickname?.takeIf { it.isNotBlank() } ?: "好友",
-            recommendColor = InviteMaterialTheme.palette().primaryColorInt,
+            fragmentManager = supportFragmentManager,
+            defaultNickname = UserStorage.user?.nickname?.takeIf { it.isNotBlank() } ?: "好友",
+            primaryColor = InviteMaterialTheme.palette().primaryColorInt,
             initialCategory = row.categoryType.toApplyCategory(),
             editContext = InviteKeywordEditContext(
                 keywordId = keywordId,

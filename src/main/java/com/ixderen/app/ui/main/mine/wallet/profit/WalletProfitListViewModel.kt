@@ -16,13 +16,14 @@ class WalletProfitListViewModel : BasePageViewModel<WalletProfitListState, Walle
 
     override fun fetchData() {
         request({ walletProfitList(
-                type = WalletTypeMapper.typeToWalletType(type),
-                date_type = timePreset,
+                walletType = WalletTypeMapper.typeToWalletType(type),
+                timePreset = timePreset,
                 // Custom start/end times only apply to preset 5
-                start_time = if (timePreset == 5) startTime else null,
-                end_time = if (timePreset == 5) endTime else null,
-                page = pagerHelper.pageIndex,
-                size = pagerHelper.pageSize
+                startTime = if (timePreset == 5) startTime else null,
+                endTime = if (timePreset == 5) endTime else null,
+                pageNo = pagerHelper.pageIndex,
+                pageSize = pagerHelper.pageSize,
+                moneyType = null
             )
         }, { response ->
             if (pagerHelper.pageIndex == 1) {

@@ -143,11 +143,11 @@ class WalletV2ViewModel : BaseMviViewModel<WalletV2State, WalletV2Intent>() {
         val wallet = walletResponse ?: return
         postState(
             WalletV2State.HomeReady(
-                totalMoney = wallet.allMoney,
-                todayMoney = wallet.today_money,
-                bankNum = wallet.bankNum ?: 0,
+                total = wallet.allMoney,
+                today = wallet.today_money,
+                accountCount = wallet.bankNum ?: 0,
                 wallets = wallets,
-                statisticsResponse = null
+                withdrawableTotal = null
             )
         )
     }

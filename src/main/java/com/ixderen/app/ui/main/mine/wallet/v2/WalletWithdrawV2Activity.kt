@@ -273,9 +273,9 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
                 viewModel.sendUiIntent(
                     WalletWithdrawV2Intent.Submit(
                         certifyId = certifyId,
-                        certifyType = account.type ?: 0,
+                        type = account.type ?: 0,
                         money = money,
-                        password = password,
+                        payPw = password,
                         bankId = bankId,
                         requestNo = ensureRequestNo(certifyId, bankId, money, account.type),
                     ),

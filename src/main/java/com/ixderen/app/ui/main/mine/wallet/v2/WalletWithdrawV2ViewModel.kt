@@ -43,7 +43,7 @@ class WalletWithdrawV2ViewModel : BaseMviViewModel<WalletWithdrawV2State, Wallet
         )
         // 银行卡列表：取第 1 页，每页 50
         request(
-            api = { userBankCardList(pageNo = 1, pageSize = 50) },
+            api = { userBankCardList(keyword = null, pageNo = 1, pageSize = 50) },
             success = {
                 cards = it?.lists ?: emptyList()
                 cardsLoaded = true

@@ -168,7 +168,7 @@ class EnterpriseBindBankViewModel :
 
     private fun fetchBankList() {
         request(
-            api = { getOpsItemList("bank") },
+            api = { getOpsItemList("bank", null, null, null) },
             success = { response ->
                 bankList = response?.list.orEmpty().map { dto ->
                     BankResponse(
