@@ -113,7 +113,7 @@ class ManagerSilentActivationFragment :
         if (!AppStorage.isLogin) {
             // 未登录：清空数据、停掉骨架，并按缓存重绑统计头。
             submitList(emptyList())
-            (getRecyclerView() as? ShimmerRecyclerView)?.hideShimmerAdapter()
+            (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             bindSilentHeader(null)
             return
         }

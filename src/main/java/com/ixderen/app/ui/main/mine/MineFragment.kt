@@ -197,7 +197,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
                     val downUrl =
                         "https://api.pgyer.com/apiv2/app/install?_api_key=$apiKey&buildKey=${it.data.buildKey}"
                     // 日志中不输出 api key
-                    "下载地址=https://api.pgyer.com/apiv2/app/install?_api_key=***&buildKey=${it.data.buildKey}".logD()
+                    logD("下载地址=https://api.pgyer.com/apiv2/app/install?_api_key=***&buildKey=${it.data.buildKey}")
                     // Builds the update dialog's HTML body from the build's update time and
                     // description.
                     val content = "<p><b>更新时间：</b>${it.data.buildUpdated}</p>" +
@@ -226,7 +226,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
                     if (AppStorage.auditing) {
                         // This removes the entry from the response's own list in place, before the
                         // copy below is made.
-                        it.member.otherList?.removeIf { item -> item.title == "团队管理" }
+                        (it.member.otherList as? MutableList<ProfileNavResponse.Other>)?.removeIf { item -> item.title == "团队管理" }
                     }
                     val otherMenuList = mutableListOf<ProfileNavResponse.Other>()
                     it.member.otherList?.let { list -> otherMenuList.addAll(list) }
@@ -330,7 +330,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
             if (userInfo?.group_icon != null) {
                 binding.ivVipStatus.load(requireActivity(), userInfo?.group_icon)
             } else {
-                binding.ivVipStatus.setImageResource(UserStorage.mineLocalMemberCard)
+                binding.ivVipStatus.setImageResource(UserStorage.getMineLocalMemberCard())
             }
             applyUserLevelIcon()
         }

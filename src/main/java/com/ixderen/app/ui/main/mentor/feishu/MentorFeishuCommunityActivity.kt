@@ -68,7 +68,7 @@ class MentorFeishuCommunityActivity : BaseMvvmActivity<ActivityMentorFeishuCommu
         // The default overview fills the header until OverviewLoaded arrives.
         bindOverview(defaultMentorFeishuOverviewUi())
         // A zero or negative id, including an absent extra, falls back to the stored current team.
-        viewModel.teamId = teamId.takeIf { it > 0 } ?: AppStorage.mentorCurrentTeamId
+        viewModel.teamId = teamId.takeIf { it > 0 } ?: AppStorage.getMentorCurrentTeamId()
         lifecycleScope.launchWhenCreated {
             viewModel.sendUiIntent(MentorFeishuCommunityIntent.LoadOverview)
         }

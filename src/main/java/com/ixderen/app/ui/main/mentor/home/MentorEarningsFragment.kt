@@ -152,7 +152,7 @@ class MentorEarningsFragment :
         profileViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorProfileState.Loaded -> {
-                    bindTeamTitle(toMentorMembersHeaderUi(state.data, AppStorage.isLogin).nickname)
+                    bindTeamTitle(state.data.toMentorMembersHeaderUi(AppStorage.isLogin).nickname)
                 }
 
                 is MentorProfileState.LoadFailed -> Unit
@@ -242,7 +242,7 @@ class MentorEarningsFragment :
         val teamId = homeViewModel.requireCurrentTeamId()
         // With no team yet, the title comes from homeViewModel instead of a profile fetch.
         if (teamId <= 0) {
-            bindTeamTitle(homeViewModel.currentTeamTitle)
+            bindTeamTitle(homeViewModel.getCurrentTeamTitle())
             return
         }
 

@@ -102,8 +102,8 @@ class MentorTalentDetailActivity : BaseMvvmActivity<ActivityMentorTalentDetailBi
         talentId = intent.getStringExtra(EXTRA_TALENT_ID).orEmpty()
         talentName = intent.getStringExtra(EXTRA_TALENT_NAME).orEmpty()
         // A team id of zero or below, including the default from launch(), falls back to
-        // AppStorage.mentorCurrentTeamId. An explicit positive id always wins.
-        teamId = intent.getIntExtra(EXTRA_TEAM_ID, 0).takeIf { it > 0 } ?: AppStorage.mentorCurrentTeamId
+        // AppStorage.getMentorCurrentTeamId(). An explicit positive id always wins.
+        teamId = intent.getIntExtra(EXTRA_TEAM_ID, 0).takeIf { it > 0 } ?: AppStorage.getMentorCurrentTeamId()
         // This must be set before requestData(), so the first fetch already carries the resolved
         // team.
         viewModel.teamId = teamId
@@ -164,7 +164,7 @@ class MentorTalentDetailActivity : BaseMvvmActivity<ActivityMentorTalentDetailBi
                     detailUi = state.data.toMentorTalentDetailUi(
                         talentId,
                         talentName,
-                        viewModel.selectedDateRange.key.dateRangeKeyToLabel(),
+                        dateRangeKeyToLabel(viewModel.selectedDateRange.key),
                     )
                     bindDetail(detailUi)
                     hideSkeleton()

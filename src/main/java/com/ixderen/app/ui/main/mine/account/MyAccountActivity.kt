@@ -383,10 +383,10 @@ class MyAccountActivity :
      */
     private fun syncAdapterSelection() {
         (adapter as? MyAccountAdapter)?.run {
-            setManageMode(isManageState)
+            isManageMode = isManageState
             // The map is used as a set of selected ids. Values are always true, and only the keys
             // reach the adapter.
-            setSelectedIds(map.keys.filterNotNull().toSet())
+            selectedIds = map.keys.filterNotNull().toSet()
             notifyDataSetChanged()
         }
     }

@@ -411,7 +411,7 @@ class MyAccountNewActivity :
     /** 排序弹框（管理模式下不可用）。 */
     private fun showSortDialog() {
         if (isManageState) return
-        val sortOptions = MyAccountSortOptions.getSorts()
+        val sortOptions = MyAccountSortOptions.sorts
         val currentSort = viewModel.currentSortItem()
         // Only the option whose ext equals the current sort's ext is marked. When there is no
         // current sort, only an option with a null ext can match.

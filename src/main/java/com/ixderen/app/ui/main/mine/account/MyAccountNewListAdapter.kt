@@ -73,12 +73,12 @@ class MyAccountNewListAdapter(
     }
 
     private fun ItemMyAccountNewBinding.bindManageState(item: AccountItem) {
-        ivCheck.visibleOrGone(item.isManager)
-        layoutAction.visibleOrGone(!item.isManager)
+        checkIcon.visibleOrGone(item.isManager)
+        actionLayout.visibleOrGone(!item.isManager)
         // selectState -1 disables the check. 0 shows the unselected icon, 1 the selected icon, and
         // any other value the disabled one.
-        ivCheck.isEnabled = item.selectState != -1
-        ivCheck.setImageResource(
+        checkIcon.isEnabled = item.selectState != -1
+        checkIcon.setImageResource(
             when (item.selectState) {
                 0 -> R.mipmap.icon_word_man_unselect
                 1 -> R.mipmap.icon_word_man_select

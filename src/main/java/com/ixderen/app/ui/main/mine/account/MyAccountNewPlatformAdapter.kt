@@ -51,7 +51,7 @@ internal class MyAccountNewPlatformAdapter(
             // For example, an accountCount of 3 shows as "共3个账号".
             countText.text = "共${item.accountCount}个账号"
 
-            ivIcon.load(root.context, item.iconUrl, 6f)
+            iconImage.load(root.context, item.iconUrl, 6f)
             val roundRate: Float = root.resources.getDimension(R.dimen.dp_5)
             val selectBg: Int = Color.parseColor("#FFFAF9")
             val selectBorder: Int = Color.parseColor("#FFBEAC")

@@ -100,7 +100,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
             transparentStatusBar()
-            statusBarDarkFont(getDarkFont())
+            statusBarDarkFont(darkFont)
             navigationBarColor(R.color.f6f7fb)
             navigationBarEnable(true)
             titleBar(binding.titleBar)

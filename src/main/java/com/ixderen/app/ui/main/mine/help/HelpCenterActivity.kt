@@ -88,8 +88,8 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
         commonNavigatorAdapter = FuseNavigatorAdapter(
             titles = viewModel.tabItems,
             textNormalColor = Color.parseColor("#A6ABBA"),
-            textSelectColor = colorResToColorId(R.color.text_main_color),
-            indicatorColor = colorResToColorId(R.color.colorAccent),
+            textSelectColor = R.color.text_main_color.colorResToColorId(),
+            indicatorColor = R.color.colorAccent.colorResToColorId(),
             onItemClick = { index ->
                 binding.viewPager.setCurrentItem(index)
             }
@@ -111,7 +111,7 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
         val keyword = binding.searchEditText.text?.toString()?.trim().orEmpty()
         // 上报搜索关键词
         SearchAliasReporter.report(keyword)
-        hideSoftInputFromWindow(this)
+        hideSoftInputFromWindow()
         // A blank search clears the filter on every tab. A non-blank one filters only the visible
         // tab, and other tabs keep whatever keyword they had.
         if (keyword.isBlank()) {

@@ -119,7 +119,7 @@ class InviteFriendsActivity : BaseMvvmActivity<ActivityInviteFriendsBinding,Invi
             }
             binding.copyButton.id -> {
                 // Copies the stored invite URL, not shareCode.
-                CommonUtils.copyStr(this, UserStorage.inviteCodeUrl)
+                CommonUtils.copyStr(this, UserStorage.getInviteCodeUrl())
                 toast(R.string.text_copy_success)
             }
             binding.saveButton.id -> {

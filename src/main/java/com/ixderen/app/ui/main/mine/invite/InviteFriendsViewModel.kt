@@ -78,7 +78,7 @@ class InviteFriendsViewModel : BaseMviViewModel<InviteFriendsState, InviteFriend
                 UserStorage.user?.avatar,
                 UserStorage.user?.sn,
                 UserStorage.user?.nickname,
-                UserStorage.inviteCodeUrl,
+                UserStorage.getInviteCodeUrl(),
             )
             postState(InviteFriendsState.InfoSuccess(response))
         }

@@ -90,7 +90,7 @@ class InviteKeywordApplyDialog(
             // The sheet opens fully expanded and cannot be dragged or swiped away. It closes
             // through ivClose or dismiss after a successful submit.
             BottomSheetBehavior.from(sheet).apply {
-                isSkipCollapsed = true
+                skipCollapsed = true
                 isHideable = false
                 isDraggable = false
                 state = BottomSheetBehavior.STATE_EXPANDED

@@ -39,7 +39,7 @@ class InviteKeywordTargetSuggestAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         val dto = items[position]
         with(holder.binding) {
-            name.text = dto.name ?: ""
+            tvName.text = dto.name ?: ""
             // A null or blank icon counts as none. GONE is set explicitly so a recycled row
             // doesn't keep an earlier row's image.
             val icon = dto.icon?.trim().orEmpty()

@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.main.mine.invite
 
+import com.rensara.common.ktx.colorResToColorId
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -146,7 +147,7 @@ class InviteMaterialActivity
                 .setSolidColor(p.primaryColorInt)
                 .setStrokeColor(p.primaryColorInt)
                 .intoBackground()
-            tab.title.setTextColor(com.rensara.common.ktx.colorResToColorId(R.color.white))
+            tab.title.setTextColor(R.color.white.colorResToColorId())
         } else {
             tab.root.shapeDrawableBuilder
                 .setSolidColor(android.graphics.Color.parseColor("#FFF1F2F6"))

@@ -134,7 +134,7 @@ class InviteMaterialPosterFragment :
         // When the index has no matching poster, the cover keeps its previous content.
         val poster = ui.posters.getOrNull(index) ?: return
         // 二维码优先用 ui.shortLink，为空时回退到 UserStorage.inviteCodeUrl。
-        val qrContent = ui.shortLink.ifBlank { UserStorage.inviteCodeUrl }
+        val qrContent = ui.shortLink.ifBlank { UserStorage.getInviteCodeUrl() }
         // The cover QR is 150f. A null result keeps the previous image.
         BitmapUtils.createQrBitmap(qrContent, 150f)?.let { coverBinding.coverQrCode.setImageBitmap(it) }
 

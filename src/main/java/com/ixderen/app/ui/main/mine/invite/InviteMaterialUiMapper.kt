@@ -11,7 +11,7 @@ object InviteMaterialUiMapper {
         // Server values win; blank or whitespace-only fields fall back to the stored user, then to
         // fixed placeholders.
         val sn = material?.sn.orEmpty().trim().ifEmpty { user?.sn.orEmpty().trim() }
-        val shortLink = material?.short_link.orEmpty().trim().ifEmpty { UserStorage.inviteCodeUrl }
+        val shortLink = material?.short_link.orEmpty().trim().ifEmpty { UserStorage.getInviteCodeUrl() }
         val level = user?.group_title?.trim().orEmpty().ifEmpty { "—" }
         return InviteMaterialUi(
             sn = sn,

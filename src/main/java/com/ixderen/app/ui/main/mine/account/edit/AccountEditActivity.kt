@@ -136,12 +136,12 @@ class AccountEditActivity : BaseMvvmActivity<ActivityEditAccountBinding, Account
         // gaps from it. In add mode this is never set, so submit sends a null id.
         currentAccount = account
         val b = binding
-        b.accountIdEdit.setText(account.account_id)
-        b.accountNameEdit.setText(account.account_title)
-        b.fansNumberEdit.setText(account.fans?.toString() ?: "")
-        b.accountHomeEdit.setText(account.account_home)
-        b.accountDidEdit.setText(account.account_did)
-        b.accountUidEdit.setText(account.account_uid)
+        b.etAccountId.setText(account.account_id)
+        b.etAccountName.setText(account.account_title)
+        b.etFansNumber.setText(account.fans?.toString() ?: "")
+        b.etAccountHome.setText(account.account_home)
+        b.etAccountDid.setText(account.account_did)
+        b.etAccountUid.setText(account.account_uid)
         // The platform label and form are refreshed after the text is filled in.
         setPlatformInfo()
         applyPlatformForm()

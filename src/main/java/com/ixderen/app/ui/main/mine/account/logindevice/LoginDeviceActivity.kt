@@ -63,7 +63,7 @@ class LoginDeviceActivity :
      * LoginLogItemResponse items. The mapper drops items that have no id.
      */
     override fun submitList(list: List<*>) {
-        getAdapter().submitList(
+        adapter.submitList(
             LoginLogUiMapper.toUiItems(
                 list as List<LoginLogItemResponse>
             )
@@ -75,7 +75,7 @@ class LoginDeviceActivity :
      * than pageSize.
      */
     override fun addList(list: List<*>) {
-        getAdapter().addAll(
+        adapter.addAll(
             LoginLogUiMapper.toUiItems(
                 list as List<LoginLogItemResponse>
             )

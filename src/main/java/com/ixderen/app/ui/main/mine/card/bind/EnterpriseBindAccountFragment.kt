@@ -39,14 +39,14 @@ class EnterpriseBindAccountFragment :
     override fun lazyInit() {
         // Falls back to 1, the same default as newInstance.
         val kind = arguments?.getInt(ARG_INITIAL_CORPORATE_KIND, 1) ?: 1
-        viewModel.initialCorporateKind = kind
+        viewModel.corporateKind = kind
 
         // A Bundle Int cannot be null, so -1 stands for "none". It maps back to null, and then the
         // view model's certify type is left unchanged.
         val certifyRaw = arguments?.getInt(ARG_CORPORATE_CERTIFY_TYPE, INVALID_CERTIFY_TYPE)
         val certifyOpt: Int? =
             if (certifyRaw == null || certifyRaw == INVALID_CERTIFY_TYPE) null else certifyRaw
-        certifyOpt?.let { viewModel.corporateCertifyType = it }
+        certifyOpt?.let { viewModel.setCorporateCertifyType(it) }
 
         // If the fragment runs under another activity, bind success is not reported and no host
         // button is wired.
@@ -60,7 +60,7 @@ class EnterpriseBindAccountFragment :
             embedded = true,
             onSubmitSuccess = { host?.onBindSuccess() },
             pdfPickerLauncher = pdfPickerLauncher,
-            hostSubmitButton = host?.binding?.btnSubmit
+            hostSubmitButton = host?.binding?.tvSubmit
         ).also {
             it.attach()
             it.syncHostSubmitButton()

@@ -52,9 +52,9 @@ class InviteKeywordDetailDialog(
         valueColor: Int? = null,
     ) {
         ItemInviteKeywordDetailInfoRowBinding.bind(root).apply {
-            this.label.text = label
-            this.value.text = value
-            this.value.setTextColor(valueColor ?: Color.WHITE)
+            tvLabel.text = label
+            tvValue.text = value
+            tvValue.setTextColor(valueColor ?: Color.WHITE)
         }
     }
 
