@@ -148,7 +148,7 @@ abstract class BasePageViewModel<T : IUiState, D : IUiIntent> : BaseMviViewModel
         useTest: Boolean = false,
         dataType: Int = 0,
         success: suspend (List<T>?) -> Unit = {},
-        api: (suspend ApiService.() -> ApiResponse<BaseListResponse<T>>),
+        api: (suspend ApiService.() -> ApiResponse<BaseListResponse<T>>?),
     ) {
         request(
             api,

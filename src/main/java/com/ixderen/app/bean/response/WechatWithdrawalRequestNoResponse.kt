@@ -3,4 +3,4 @@ package com.ixderen.app.bean.response
 import androidx.annotation.Keep
 
 @Keep
-class WechatWithdrawalRequestNoResponse
+class WechatWithdrawalRequestNoResponse(val request_no: String? = null)

@@ -29,7 +29,7 @@ class MemberViewModel : BaseMviViewModel<MemberState, MemberIntent>() {
     }
 
     private fun fetchNotice() = request({
-        getNotice(null, "team_profit_tip", 1, "wallet")
+        getNotice("", "team_profit_tip", 1, "wallet")
     }) { response ->
         noticeList = response?.run {
             noticeLists?.run {

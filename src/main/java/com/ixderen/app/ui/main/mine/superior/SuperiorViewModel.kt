@@ -13,7 +13,7 @@ class SuperiorViewModel : BaseMviViewModel<SuperiorState, SuperiorIntent>() {
                 // On success the server message is shown, or a fixed text when it is null, then
                 // ApplyCodeSuccess tells the screen to close.
                 setUserVip(CodeRequest(intent.code))
-            }, success = {
+            }, success2 = {
                 val msg = it?.msg ?: "激活成功"
                 toast(msg)
                 mState.postEvent(SuperiorState.ApplyCodeSuccess)

@@ -13,8 +13,8 @@ class TeamHistoricalDivvyViewModel
     }
 
     override fun fetchData() {
-        requestPageList { service ->
-            service.getHistoricalDivvyList(pagerHelper.pageIndex, pagerHelper.pageSize, settleTab)
+        requestPageList {
+            getHistoricalDivvyList(pagerHelper.pageIndex, pagerHelper.pageSize, settleTab)
         }
     }
 }

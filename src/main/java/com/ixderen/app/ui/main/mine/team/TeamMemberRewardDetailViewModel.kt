@@ -58,13 +58,13 @@ class TeamMemberRewardDetailViewModel :
         requestPageList(
             api = {
                 getTeamMemberRewardDetail(
-                    sellerUserId = sellerUserId,
-                    page = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize,
-                    settleTab = settleTab,
-                    projectProfitShare = projectProfitShare,
-                    startTime = startTime?.takeIf { it.isNotBlank() },
-                    endTime = endTime?.takeIf { it.isNotBlank() }
+                    seller_user_id = sellerUserId,
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize,
+                    settle_tab = settleTab,
+                    project_profit_share = projectProfitShare,
+                    start_time = startTime?.takeIf { it.isNotBlank() },
+                    end_time = endTime?.takeIf { it.isNotBlank() }
                 )
             }
         )

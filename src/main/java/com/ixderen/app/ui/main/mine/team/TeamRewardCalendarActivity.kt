@@ -350,7 +350,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
         ImmersionBar.with(this, false).apply {
             transparentBar()
             statusBarDarkFont(false)
-            navigationBarColor(getNavigationBarColor())
+            navigationBarColor(this@TeamRewardCalendarActivity.navigationBarColor)
             navigationBarEnable(true)
             navigationBarWithKitkatEnable(false)
             titleBar(binding.toolBar)

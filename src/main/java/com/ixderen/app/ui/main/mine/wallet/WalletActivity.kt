@@ -178,7 +178,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
                 val pairs = emptyArray<Pair<String, Any?>>()
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(this, CardActivity::class.java, pairs)
-                } else if (!LoginHelper.Companion.getInstance().isRedirectingToLogin) {
+                } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(this, LoginActivity::class.java, pairs)
                     overridePendingTransition(R.anim.activity_bottom_in, 0)
                 }

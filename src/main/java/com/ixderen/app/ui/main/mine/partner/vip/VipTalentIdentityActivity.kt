@@ -159,7 +159,7 @@ class VipTalentIdentityActivity :
      */
     private val gradeTabAdapter = VipTalentIdentityGradeTabAdapter { item ->
         selectedGradeKey = item.key
-        gradeTabAdapter.setSelectedGradeKey(item.key)
+        gradeTabAdapter.selectedGradeKey = item.key
         bindGradeDetail(item.key)
     }
 

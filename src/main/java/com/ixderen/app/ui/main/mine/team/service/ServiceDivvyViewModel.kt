@@ -20,11 +20,11 @@ class ServiceDivvyViewModel : BasePageViewModel<ServiceDivvyState, ServiceDivvyI
      * fetching.
      */
     override fun fetchData() {
-        requestPageList { it ->
+        requestPageList {
             // Start and end times are only sent for time preset 5
             val startTimeParam = if (timePreset == 5) startTime else null
             val endTimeParam = if (timePreset == 5) endTime else null
-            it.getServiceDivvyList(
+            getServiceDivvyList(
                 pagerHelper.pageIndex,
                 pagerHelper.pageSize,
                 relation,

@@ -146,7 +146,7 @@ class ServiceMemberListAdapter : BaseAdapter<ServiceMemberListItemResponse, Item
 
         val joinTimeText = item.join_time_text?.trim().orEmpty().ifBlank { "-" }
         val joinDaysText = item.join_days?.let { " (加入${it.toInt()}天)" }.orEmpty()
-        binding.joinTime.text = "$joinTimeText加入$joinDaysText"
+        binding.joinTime.text = "${joinTimeText}加入$joinDaysText"
 
         binding.remark.setOnClickListener {
             onRemarkClick?.invoke(item)

@@ -20,7 +20,7 @@ class WalletRecordViewModel : BasePageViewModel<IUiState, IUiIntent>() {
                         "Tax.Withheld",
                     )
                 )
-                service.tips(request)
+                tips(request)
             },
             {
                 // Filled by a request separate from the page list, so its timing is not tied to
@@ -39,7 +39,7 @@ class WalletRecordViewModel : BasePageViewModel<IUiState, IUiIntent>() {
         }
 
         requestPageList {
-            service.userWalletRecords(
+            userWalletRecords(
                 pagerHelper.pageIndex,
                 type = type,
                 desc = "whithdraw"

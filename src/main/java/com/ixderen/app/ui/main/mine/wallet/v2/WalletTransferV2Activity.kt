@@ -67,7 +67,7 @@ class WalletTransferV2Activity : BaseMvvmActivity<ActivityWalletTransferV2Bindin
             transparentStatusBar()
             titleBar(binding.statusBar)
             statusBarDarkFont(true)
-            navigationBarColor(getNavigationBarColor())
+            navigationBarColor(this@WalletTransferV2Activity.navigationBarColor)
             init()
         }
     }

@@ -72,7 +72,7 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
             transparentStatusBar()
             titleBar(binding.statusBar)
             statusBarDarkFont(true)
-            navigationBarColor(getNavigationBarColor())
+            navigationBarColor(this@WalletWithdrawV2Activity.navigationBarColor)
             init()
         }
     }

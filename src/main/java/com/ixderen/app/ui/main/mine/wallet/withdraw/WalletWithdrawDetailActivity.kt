@@ -59,9 +59,9 @@ class WalletWithdrawDetailActivity :
      * "wallet_type" string extra.
      */
     private val type: Int by lazy {
-        RouteIntentExt.intParam(intent, "type")
+        with(RouteIntentExt) { intent.intParam(arrayOf("type")) }
             .takeIf { it > 0 }
-            ?: WalletTypeMapper.walletTypeToType(RouteIntentExt.stringParam(intent, "wallet_type"))
+            ?: WalletTypeMapper.walletTypeToType(with(RouteIntentExt) { intent.stringParam("wallet_type") })
     }
 
     /**

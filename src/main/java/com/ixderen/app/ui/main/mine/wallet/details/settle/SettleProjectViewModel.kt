@@ -44,7 +44,7 @@ class SettleProjectViewModel : BasePageViewModel<SettleProjectListState, SettleP
     override fun fetchData() {
         request(
             {
-                service.userWalletRecords2(
+                userWalletRecords2(
                     timeStatus,
                     payStatus,
                     type,
