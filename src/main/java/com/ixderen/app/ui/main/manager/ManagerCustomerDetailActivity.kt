@@ -243,8 +243,8 @@ class ManagerCustomerDetailActivity : BaseMvvmActivity<ActivityManagerCustomerDe
             dispatchDetailIntent(
                 ManagerCustomerDetailIntent.SaveFollowRecord(
                     ui.customerUserId,
-                    followType,
-                    resultStatus,
+                    followType ?: return@ManagerCustomerFollowRecordDialog,
+                    resultStatus ?: return@ManagerCustomerFollowRecordDialog,
                     content,
                     nextFollowAt,
                 )

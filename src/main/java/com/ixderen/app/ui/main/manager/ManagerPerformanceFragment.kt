@@ -174,7 +174,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
     }
 
     private fun openPerformanceRules() {
-        checkLogin(this) {
+        checkLogin {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(ManagerPerformancePageIntent.LoadPerformanceRules)
             }
@@ -188,7 +188,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
     private fun openSourceDetailByKey(sourceKey: String) {
         // Blank keys are dropped before the login check, so they never prompt a login.
         if (sourceKey.isBlank()) return
-        checkLogin(this) {
+        checkLogin {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(ManagerPerformancePageIntent.LoadSourceDetail(sourceKey))
             }

@@ -252,7 +252,7 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
             }
             "identity_permissions",
             "collaboration_settings",
-            "responsibility_scope" -> checkLogin(this@ManagerProfileFragment) {
+            "responsibility_scope" -> checkLogin {
                 ManagerIdentityCardActivity.launch(
                     requireContext(),
                     item.action,
@@ -265,7 +265,7 @@ class ManagerProfileFragment : BaseMvvmFragment<FragmentManagerMineBinding, Mana
         }
     }
 
-    private fun openProfileAction(action: String) = checkLogin(this@ManagerProfileFragment) {
+    private fun openProfileAction(action: String) = checkLogin {
         lifecycleScope.launchWhenCreated {
             viewModel.sendUiIntent(ManagerProfileIntent.OpenMenuAction(action))
         }

@@ -190,7 +190,7 @@ class MentorEarningsFragment :
         }
 
         binding.btnWithdraw.setOnClickListener {
-            checkLogin(this) {
+            checkLogin {
                 toast("提现功能待开放")
             }
         }

@@ -269,7 +269,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         setCustomDateState()
 
         binding.layoutRecruit.setOnClickListener {
-            checkLogin(this) { }
+            checkLogin { }
         }
         binding.layoutCustomDate.setOnClickListener { showCustomDateDialog() }
         binding.layoutSortFilter.setOnClickListener { showSortDialog() }

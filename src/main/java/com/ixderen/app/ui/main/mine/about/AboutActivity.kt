@@ -52,7 +52,7 @@ class AboutActivity : BaseMvvmActivity<ActivityAboutBinding, AboutViewModel>(),
 
             binding.layoutUpdate.id ->
                 ClickHelper.debounceClick {
-                    checkUpdate(this) {
+                    checkUpdate {
                         toast("已经是最新版本了")
                     }
                 }

@@ -9,7 +9,7 @@ object DictListMapper {
         (dictList ?: emptyList()).mapNotNull { dict ->
             dict.name?.takeIf { it.isNotBlank() }?.let {
                 // A missing id becomes 0, so every id-less entry shares id 0.
-                StatusItem(name = it, id = dict.id ?: 0, type = dict.value)
+                StatusItem(name = it, type = dict.id ?: 0, id = dict.value)
             }
         }
 }

@@ -152,7 +152,7 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
         // rawAccounts unchanged.
         if (ids.isEmpty()) return
         request(
-            api = { deleteMyAccount(DeleteAccountRequest(ids)) },
+            api = { deleteMyAccount(DeleteAccountRequest(ids.toMutableList())) },
             success = {
                 postState(MyAccountNewState.DeleteSuccess)
             },

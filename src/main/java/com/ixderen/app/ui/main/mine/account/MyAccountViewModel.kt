@@ -50,7 +50,7 @@ class MyAccountViewModel : BasePageViewModel<AccountState, AccountIntent>() {
         // sent.
         val idList = ids.mapNotNull { it?.toIntOrNull() }
         if (idList.isEmpty()) return
-        request({ deleteMyAccount(DeleteAccountRequest(idList)) }, {
+        request({ deleteMyAccount(DeleteAccountRequest(idList.toMutableList())) }, {
             viewModelScope.launch {
                 mState.postEvent(AccountState.DeleteSuccess)
             }

@@ -352,7 +352,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
                 // changes made while the dialog is showing do not alter the delete request.
                 val accounts = accountAdapter.items.filter {
                     it.selectState == 1
-                }.map {
+                }.mapNotNull {
                     it.id
                 }.toTypedArray()
                 if (accounts.isNotEmpty()) {

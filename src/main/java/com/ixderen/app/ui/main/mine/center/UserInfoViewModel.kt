@@ -125,7 +125,7 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
         // The loading shown here is dismissed only on Success or Error; InProgress leaves it up.
         showLoading("上传中...")
         viewModelScope.launch {
-            UploadManager.uploadByParams(localPath, "save_local" to "0").collect { state ->
+            UploadManager.uploadByParams(localPath, arrayOf("save_local" to "0")).collect { state ->
                 when (state) {
                     is UploadState.InProgress -> {}
 

@@ -81,7 +81,7 @@ class ContactActivity :
             binding.tvSave.id -> {
                 if (!validateBeforeSave()) return
                 lifecycleScope.launchWhenCreated {
-                    viewModel.sendUiIntent(ContactIntent.Save(adapter.items))
+                    viewModel.sendUiIntent(ContactIntent.Save(adapter.items.toMutableList()))
                 }
             }
         }
@@ -194,7 +194,7 @@ class ContactActivity :
                             // The item is removed before this call, so the saved list no longer
                             // holds it. Passing false makes the SaveSuccess handler reload the
                             // list instead of closing the page.
-                            viewModel.sendUiIntent(ContactIntent.Save(this@ContactActivity.adapter.items, false))
+                            viewModel.sendUiIntent(ContactIntent.Save(this@ContactActivity.adapter.items.toMutableList(), false))
                         }
                     }
                 }

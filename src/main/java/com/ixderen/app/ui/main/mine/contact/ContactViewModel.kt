@@ -42,7 +42,7 @@ class ContactViewModel : BaseMviViewModel<ContactState, ContactIntent>() {
         // Posts the combined result only once both requests have finished.
         suspend fun emitIfReady() {
             if (listDone && tipDone) {
-                mState.postEvent(ContactState.Success(contactList, maxContact, tipContent))
+                mState.postEvent(ContactState.Success(contactList?.toMutableList(), maxContact, tipContent))
             }
         }
 

@@ -91,7 +91,7 @@ class CreatorCenterActivity :
                 AchievementGroup(
                     title = "首路层",
                     subTitle = "从学习的第一步",
-                    badges = listOf(
+                    badges = mutableListOf(
                         AchievementBadge("初", "初阵", unlocked = true),
                         AchievementBadge("拾", "十剑小成", unlocked = true),
                         AchievementBadge("?", "速讲周目", unlocked = false),
@@ -100,7 +100,7 @@ class CreatorCenterActivity :
                 AchievementGroup(
                     title = "速击营",
                     subTitle = "连续爆单的手感",
-                    badges = listOf(
+                    badges = mutableListOf(
                         AchievementBadge("试", "速击一日", unlocked = true, cornerText = "x4"),
                         AchievementBadge("柒", "速击七日", unlocked = true),
                         AchievementBadge("?", "速讲周目", unlocked = false),
@@ -109,7 +109,7 @@ class CreatorCenterActivity :
                 AchievementGroup(
                     title = "山关集",
                     subTitle = "累计收益的山头",
-                    badges = listOf(
+                    badges = mutableListOf(
                         AchievementBadge("百", "百会山", unlocked = true),
                         AchievementBadge("千", "千会台", unlocked = true),
                         AchievementBadge("?", "万金聚", unlocked = false),
@@ -119,7 +119,7 @@ class CreatorCenterActivity :
                 AchievementGroup(
                     title = "王炸章",
                     subTitle = "单场爆发记录",
-                    badges = listOf(
+                    badges = mutableListOf(
                         AchievementBadge("鸣", "一鸣惊人", unlocked = true, cornerText = "x2"),
                         AchievementBadge("?", "惊雷一击", unlocked = false),
                     )
@@ -127,7 +127,7 @@ class CreatorCenterActivity :
                 AchievementGroup(
                     title = "流年章",
                     subTitle = "陪伴的时光",
-                    badges = listOf(
+                    badges = mutableListOf(
                         AchievementBadge("百", "百日同行", unlocked = true),
                         AchievementBadge("?", "一年一会", unlocked = false),
                     )

@@ -114,13 +114,13 @@ class InviteFriendsActivity : BaseMvvmActivity<ActivityInviteFriendsBinding,Invi
                 val phoneNumber = UserStorage.user?.sn
                 if (phoneNumber != null){
                     CommonUtils.copyStr(this, phoneNumber)
-                    toast(R.string.text_copy_success)
+                    toast(getString(R.string.text_copy_success))
                 }
             }
             binding.copyButton.id -> {
                 // Copies the stored invite URL, not shareCode.
                 CommonUtils.copyStr(this, UserStorage.getInviteCodeUrl())
-                toast(R.string.text_copy_success)
+                toast(getString(R.string.text_copy_success))
             }
             binding.saveButton.id -> {
                 // The intent is sent only once the activity is at least started.

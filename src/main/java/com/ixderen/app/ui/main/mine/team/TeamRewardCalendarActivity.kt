@@ -42,7 +42,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
     /**
      * 绑定日视图数据
      */
-    private fun bindDayCalendar(list: List<ProfitCalendarResponse.Item>) {
+    private fun bindDayCalendar(list: List<ProfitCalendarResponse.Item0>) {
         binding.layoutWeek.visible()
         // The column count differs per view (7 here, 3 for month and year), so the layout manager
         // is replaced on every bind.
@@ -91,7 +91,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
     /**
      * 绑定月视图数据
      */
-    private fun bindMonthCalendar(list: List<ProfitCalendarResponse.Item>) {
+    private fun bindMonthCalendar(list: List<ProfitCalendarResponse.Item0>) {
         binding.layoutWeek.gone()
         binding.rvCalendar.layoutManager = GridLayoutManager(this, 3)
 
@@ -144,7 +144,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
     /**
      * 绑定年视图数据
      */
-    private fun bindYearCalendar(list: List<ProfitCalendarResponse.Item>) {
+    private fun bindYearCalendar(list: List<ProfitCalendarResponse.Item0>) {
         binding.layoutWeek.gone()
         binding.rvCalendar.layoutManager = GridLayoutManager(this, 3)
 
@@ -270,7 +270,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
         binding.rvCalendar.adapter = adapter
 
         // The first load is not a Prev or Next step.
-        viewModel.prev  = null
+        viewModel.isPrev  = null
         refreshCalendar()
 
 
@@ -321,7 +321,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
         setFilterState()
 
         //更新开关
-        viewModel.prev = null
+        viewModel.isPrev = null
 
         // 刷新数据
         refreshCalendar()
@@ -388,7 +388,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
             // 上一月
             binding.ivPre.id -> {
                 // The direction flag is set before the date shifts and the reload is sent.
-                viewModel.prev = true
+                viewModel.isPrev = true
                 when (viewModel.type) {
                     "day" -> viewModel.currentDisplayDate.add(Calendar.MONTH, -1) // 减 1 个月
                     "month", "year" -> viewModel.currentDisplayDate.add(Calendar.YEAR, -1) // 减 1 年
@@ -398,7 +398,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
 
             // 下一月
             binding.ivNext.id -> {
-                viewModel.prev = false
+                viewModel.isPrev = false
                 when (viewModel.type) {
                     "day" -> viewModel.currentDisplayDate.add(Calendar.MONTH, 1) // 加 1 个月
                     "month", "year" -> viewModel.currentDisplayDate.add(Calendar.YEAR, 1) // 加 1 年
