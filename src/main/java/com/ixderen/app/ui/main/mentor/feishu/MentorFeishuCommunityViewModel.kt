@@ -72,7 +72,7 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
                     // total is never overwritten. No OverviewLoaded is posted here.
                     overviewUi = overviewUi.copy(pendingFollowTotal = followUpCount)
                 }
-                postState(MentorFeishuCommunityState.FollowUpLoaded(rows = all, count = followUpCount))
+                postState(MentorFeishuCommunityState.FollowUpLoaded(items = all, total = followUpCount))
             },
             error2 = { postState(MentorFeishuCommunityState.LoadFailed(it?.msg)) },
             showLoading = false,
@@ -120,7 +120,7 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
                     overviewUi = overviewUi.copy(pendingFollowTotal = followUpCount)
                     postState(MentorFeishuCommunityState.OverviewLoaded(overviewUi))
                 }
-                postState(MentorFeishuCommunityState.FollowUpDismissed(clientRepliedRemindId = id, msg = response?.msg))
+                postState(MentorFeishuCommunityState.FollowUpDismissed(remindId = id, msg = response?.msg))
                 loadFollowUp()
             },
             showLoading = false,

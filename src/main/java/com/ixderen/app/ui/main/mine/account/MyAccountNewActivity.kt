@@ -251,7 +251,7 @@ class MyAccountNewActivity :
     // region ── MVI 状态订阅 ──────────────────────────────────────────────────
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is MyAccountNewState.PlatformsLoaded -> {
                     // 初始化 / 重建平台列表
@@ -411,12 +411,12 @@ class MyAccountNewActivity :
     /** 排序弹框（管理模式下不可用）。 */
     private fun showSortDialog() {
         if (isManageState) return
-        val sortOptions = MyAccountSortOptions.getSorts()
+        val sortOptions = MyAccountSortOptions.sorts
         val currentSort = viewModel.currentSortItem()
         // Only the option whose ext equals the current sort's ext is marked. When there is no
         // current sort, only an option with a null ext can match.
         val options = ArrayList(
-            sortOptions.map { option -> option.copy(selectable = option.ext == currentSort?.ext) },
+            sortOptions.map { option -> option.copy(checked = option.ext == currentSort?.ext) },
         )
         FilterDialog(options, 2, "排序", true) { item ->
             val raw = item.ext ?: return@FilterDialog

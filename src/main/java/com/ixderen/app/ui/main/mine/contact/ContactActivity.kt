@@ -81,7 +81,7 @@ class ContactActivity :
             binding.tvSave.id -> {
                 if (!validateBeforeSave()) return
                 lifecycleScope.launchWhenCreated {
-                    viewModel.sendUiIntent(ContactIntent.Save(adapter.items))
+                    viewModel.sendUiIntent(ContactIntent.Save(adapter.items.toMutableList()))
                 }
             }
         }
@@ -185,7 +185,7 @@ class ContactActivity :
         when (view.id) {
             R.id.layoutDelete -> {
                 val data = this.adapter.getItem(position)
-                showAlert(message = "确定删除 联系方式${position + 1}") {
+                showAlert(content = "确定删除 联系方式${position + 1}") {
                     // 新增未保存（无 id）本地移除即可；已落库（有 id）需走保存同步到后台
                     var shouldSyncServer = data?.id != null
                     this@ContactActivity.adapter.removeAt(position)
@@ -194,7 +194,7 @@ class ContactActivity :
                             // The item is removed before this call, so the saved list no longer
                             // holds it. Passing false makes the SaveSuccess handler reload the
                             // list instead of closing the page.
-                            viewModel.sendUiIntent(ContactIntent.Save(this@ContactActivity.adapter.items, false))
+                            viewModel.sendUiIntent(ContactIntent.Save(this@ContactActivity.adapter.items.toMutableList(), false))
                         }
                     }
                 }

@@ -197,7 +197,7 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
             return
         }
         val title = agreement.title?.trim().orEmpty().ifBlank { "兑换积分协议" }
-        postState(PointsCenterState.OpenAgreement(title = title, url = url))
+        postState(PointsCenterState.OpenAgreement(title = title, htmlUrl = url))
     }
 
     private fun payOrder(
@@ -258,7 +258,7 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
     private fun selectGoods(goodsId: Int) {
         selectedGoodsId = goodsId
         // Only items matching goodsId are flagged, so an unknown id clears every selection.
-        goodsRaw = goodsRaw.map { it.copy(isSelected = it.goodsId == goodsId) }
+        goodsRaw = goodsRaw.map { it.copy(selected = it.goodsId == goodsId) }
         emitPageReady()
     }
 

@@ -100,7 +100,7 @@ class AddCardFormDelegate(
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, owner) { state ->
+        viewModel.state.observeEvent(owner) { state ->
             when (state) {
                 is AddCardState.TopTips -> {
                     state.info?.let {
@@ -284,7 +284,7 @@ class AddCardFormDelegate(
         // Type 2 has no form submission in this class. Its only actions open the mini program, and
         // the submit buttons are disabled for it.
         if (viewModel.type == 2) return
-        if (binding.ivCheck.checked) {
+        if (binding.ivCheck.getChecked()) {
             submitInfo()
         } else {
             activity.showAlert(
@@ -292,7 +292,7 @@ class AddCardFormDelegate(
                 "请勾选同意协议政策，是否同意？",
                 "拒绝",
                 "同意",
-                negativeBlocks = {
+                onCancel = {
                     toast("我们将继续完善用户体验！")
                 }
             ) {
