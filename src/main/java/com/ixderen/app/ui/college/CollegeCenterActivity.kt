@@ -123,7 +123,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
             }
         })
         // Clearing the box resets the title filter to empty and reloads the list.
-        binding.searchInput.setOnClear {
+        binding.searchInput.onClear = {
             viewModel.setTitle("")
             hideSoftInputFromWindow()
             refresh()

@@ -148,7 +148,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 arrayOf("project_id" to viewModel.brandItem?.id.toString()))
         }
 
-        binding.searchInput.setOnClear {
+        binding.searchInput.onClear = {
             viewModel.keyword = ""
 
             hideSoftInputFromWindow(this)

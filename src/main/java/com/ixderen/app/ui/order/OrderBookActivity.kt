@@ -64,7 +64,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
 
     override fun initEvent() {
         // Clearing the box resets the keyword to empty and reloads the list.
-        binding.searchInput.setOnClear {
+        binding.searchInput.onClear = {
             viewModel.keyword = ""
             hideSoftInputFromWindow()
             refresh()

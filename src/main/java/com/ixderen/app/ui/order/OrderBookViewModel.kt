@@ -26,7 +26,7 @@ class OrderBookViewModel : BasePageViewModel<OrderState, OrderIntent>() {
             DateItem(lastWeekStr(), todayStr(), "近7天"),
             DateItem(lastMonthStr(), todayStr(), "近30天"),
             DateItem(last3MonthStr(), todayStr(), "近90天"),
-            DateItem("", "", "自定义时间", -2, customIt = true)
+            DateItem("", "", "自定义时间", -2, custom = true)
         )
     }
     /**

@@ -85,7 +85,7 @@ class GenRecordsActivity :
             val item = adapter.getItem(position)
         }
 
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             // Clearing resets the keyword so the refresh loads the unfiltered list.
             viewModel.setKeyword("")
             hideSoftInputFromWindow()

@@ -51,7 +51,7 @@ class WordListActivity : BasePageActivity<ActivityWorkListBinding, WorkListViewM
 
     override fun initEvent() {
         // Clearing the field drops the keyword and reloads the unfiltered list.
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             viewModel.keyword = ""
             hideSoftInputFromWindow()
             refresh()

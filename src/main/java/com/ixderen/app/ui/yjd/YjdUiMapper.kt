@@ -20,7 +20,7 @@ object YjdUiMapper {
             projectName = item.project_name.orEmpty(),
             editorName = item.editor_name.orEmpty(),
             uploadedAt = item.uploaded_at.orEmpty(),
-            kindName = when (item.kind) {
+            kindLabel = when (item.kind) {
                 "video" -> "视频"
                 "atlas" -> "图集"
                 else -> item.kind.orEmpty()

@@ -124,13 +124,13 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     // white_log and white_form.
                     list.add(
                         BrandLaunchWhiteModel(
-                            whiteLog = result.openwhite_record_url ?: result.white_log,
-                            whiteForm = result.openwhite_form_url ?: result.white_form,
-                            whiteTip = result.white_tip,
-                            whiteButtonText = result.white_btn_apply_text,
-                            whiteButtonTextList = result.white_btn_list_text,
-                            whiteCardTitle = result.white_card_title,
-                            whiteTitle = result.white_title
+                            white_log = result.openwhite_record_url ?: result.white_log,
+                            white_form = result.openwhite_form_url ?: result.white_form,
+                            white_tip = result.white_tip,
+                            white_btn_apply_text = result.white_btn_apply_text,
+                            white_btn_list_text = result.white_btn_list_text,
+                            white_card_title = result.white_card_title,
+                            white_title = result.white_title
                         )
                     )
                 }
@@ -149,7 +149,7 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     list.add(
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_xmsm,
-                            name = null,
+                            title = null,
                             desc = result.detail,
                             checked = true
                         )

@@ -59,7 +59,7 @@ class BiliBiliDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, B
     override fun initialize(savedInstanceState: Bundle?) {
         // The id may arrive under any of these three extra names, and all three are passed to the
         // lookup.
-        this.viewModel.setId(with(RouteIntentExt) { intent.stringParam("id", "taskId", "task_id") })
+        this.viewModel.id = with(RouteIntentExt) { intent.stringParam("id", "taskId", "task_id") }
         binding.ivBack.setOnClickListener { finish() }
         initRecyclerView()
         collectState()

@@ -58,7 +58,7 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
                 BrandLaunchSettleModel(
                     flowTitle = flowDesc,
                     title = info.settle_title,
-                    rateLists = info.rateLists
+                    rateList = info.rateLists
                 )
             )
         }
@@ -71,7 +71,7 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
                     tipsText = info.white_tip,
                     applyActionText = info.white_btn_apply_text,
                     listActionText = info.white_btn_list_text,
-                    cardTitle = info.white_card_title,
+                    white_card_title = info.white_card_title,
                     imageTitle = info.white_title
                 )
             )

@@ -269,7 +269,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
                 // confirms the alert.
                 viewModel.data?.kuaishou_url?.let {
                     showAlert(
-                        message = "即将打开抖音App,是否继续？",
+                        content = "即将打开抖音App,是否继续？",
                         confirmButton = "继续打开"
                     ) {
                         JumpHelper.toDouyinShare(
@@ -330,7 +330,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
     override fun showImages(images: List<String>, position: Int) {
         val list = images.map {
             ImageViewerHelper.ImageInfo(
-                original = it ?: "", thumbnail = it ?: ""
+                original = it ?: "", thumbnailUrl = it ?: ""
             )
         }
         ImageViewerHelper.showImages(this, null, list, position, true)

@@ -131,7 +131,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                                 BrandLaunchSettleModel(
                                     settleDay = it.settle_day,
                                     settleTitle = it.settle_title,
-                                    rateLists = ts
+                                    rateList = ts
                                 )
                             )
                         }
@@ -150,7 +150,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                         list.add(BrandLaunchKSTokenModel(
                             id = it.id ?: "",
                             bookId = it.book_id,
-                            keywordInfo = keywordInfo
+                            keyword = keywordInfo
                         ).apply {
                             this.category_id = it.category_id?.toInt() ?: 0
                         })
@@ -173,7 +173,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                             list.add(
                                 BrandLaunchStoryModel(
                                     title = it.title_introduction ?: "",
-                                    content = info
+                                    text = info
                                 )
                             )
                         }

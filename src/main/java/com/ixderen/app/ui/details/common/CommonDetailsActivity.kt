@@ -423,14 +423,14 @@ abstract class CommonDetailsActivity :
                     builder.append("")
                 }
                 StoryInfoResponse.KeywordInfo(
-                    keywords = builder.trimEnd(*charArrayOf()).toString()
+                    keyword = builder.trimEnd(*charArrayOf()).toString()
                 )
             }
             viewModel.list.add(
                 BrandLaunchKSTokenModel(
                     id = it.id ?: "",
                     demand_id = it.book_id,
-                    keyword_info = keyword
+                    keyword = keyword
                 ).apply {
                     category_id = it.category_id?.toInt() ?: 0
                 }
@@ -481,14 +481,14 @@ abstract class CommonDetailsActivity :
         }
 
         if (!it.img_url.isNullOrEmpty()) {
-            viewModel.list.add(BrandLaunchNetdiskModel(link = it.img_url))
+            viewModel.list.add(BrandLaunchNetdiskModel(url = it.img_url))
         }
 
         if (!it.introduction.isNullOrEmpty()) {
             viewModel.list.add(
                 BrandLaunchStoryModel(
                     title = it.title_introduction ?: "",
-                    content = it.introduction,
+                    text = it.introduction,
                 )
             )
         }

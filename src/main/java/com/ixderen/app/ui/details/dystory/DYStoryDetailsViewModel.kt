@@ -170,7 +170,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                 if (it.introduce != null && it.introduce?.isNotEmpty() == true) {
                     // 故事简介
                     list.add(
-                        BrandLaunchStoryModel(title = "故事简介", content = it.introduce!!)
+                        BrandLaunchStoryModel(title = "故事简介", text = it.introduce!!)
                     )
                 }
 
@@ -186,7 +186,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_xmsm,
                             title = "项目说明",
-                            content = it.project_info!!
+                            desc = it.project_info!!
                         )
                     )
                 }
@@ -197,7 +197,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_dd,
                             title = "订单",
-                            content = it.order_info!!
+                            desc = it.order_info!!
                         )
                     )
                 }
@@ -207,7 +207,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_js,
                             title = "结算",
-                            content = it.settlement_info!!
+                            desc = it.settlement_info!!
 
                         )
                     )
@@ -219,7 +219,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_tbzy,
                             title = "特别注意",
-                            content = it.special_info!!
+                            desc = it.special_info!!
                         )
                     )
                 }

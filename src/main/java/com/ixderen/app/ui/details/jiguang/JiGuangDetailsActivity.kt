@@ -279,7 +279,7 @@ class JiGuangDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Ji
                 douyinUrl.douyin_url?.let {
                     // The user must confirm in this dialog before the share jump is attempted.
                     showAlert(
-                        message = "即将打开抖音App,是否继续？",
+                        content = "即将打开抖音App,是否继续？",
                         confirmText = "继续打开"
                     ) {
                         JumpHelper.toDouyinShare(this,it)

@@ -99,7 +99,7 @@ class JiGuangDetailsViewModel : BaseMviViewModel<JiGuangDetailsState, JiGuangDet
 
                         //项目介绍
                         if (it.intro != null && it.intro.length>0){
-                            list.add(BrandLaunchStoryModel(title = "简介", content = it.intro!!, isShowBg = true))
+                            list.add(BrandLaunchStoryModel(title = "简介", text = it.intro!!, isShowBg = true))
                         }
 
                         //白名单
@@ -109,10 +109,10 @@ class JiGuangDetailsViewModel : BaseMviViewModel<JiGuangDetailsState, JiGuangDet
                                     BrandLaunchWhiteModel(
                                         url = it.openwhite_record_url,
                                         webUrl = it.openwhite_form_url,
-                                        btnWhiteTip = it.white_tip,
-                                        whiteCardTitle = it.white_card_title,
-                                        btnWhiteApplyText = it.white_btn_apply_text,
-                                        btnWhiteListText = it.white_btn_list_text,
+                                        white_tip = it.white_tip,
+                                        white_card_title = it.white_card_title,
+                                        white_btn_apply_text = it.white_btn_apply_text,
+                                        white_btn_list_text = it.white_btn_list_text,
                                         title = it.white_title
                                         )
                                 )

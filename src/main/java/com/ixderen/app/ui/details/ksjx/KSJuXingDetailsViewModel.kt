@@ -39,7 +39,7 @@ class KSJuXingDetailsViewModel : BaseMviViewModel<KSJuXingDetailsState, KSJuXing
                 mState,
                 KSJuXingDetailsState.CreateCodeSuccess(
                     bitmap = bitmap,
-                    link = taskLink,
+                    url = taskLink,
                 )
             )
         }, showLoading = true, loadText = "生成中..")

@@ -228,11 +228,11 @@ class KSYSDetailsActivity: BaseMvvmActivity<ActivityDetailsStyle2Binding,KSYSDet
                 // between a confirm-then-share alert and an offer to open the app store.
                 viewModel.data?.douyin_url?.let {
                     if (CommonUtils.isInstallAPIK(this, "com.smile.gifmaker")) {
-                        showAlert(message = "即将打开快手iApp,是否继续？", confirmButtonText = "继续打开") {
+                        showAlert(content = "即将打开快手iApp,是否继续？", confirmText = "继续打开") {
                             JumpHelper.toKuaiShouShare(this, it)
                         }
                     } else {
-                        showAlert(message = "您未安装快手App，是否前往应用市场下载安装？", confirmButtonText = "确定前往") {
+                        showAlert(content = "您未安装快手App，是否前往应用市场下载安装？", confirmText = "确定前往") {
                             JumpHelper.openAppStore(this, "com.smile.gifmaker")
                         }
                     }

@@ -35,7 +35,7 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                     )
                 },
                 // the full response is handled here, not only its data
-                onResult = {
+                success2 = {
                     toast(it?.msg ?: "成功")
                     mState.postEvent(KSYSDetailsState.Refresh)
                 },
@@ -107,10 +107,10 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                             BrandLaunchWhiteModel(
                                 recordUrl = it.openwhite_record_url,
                                 openWhiteUrl = it.openwhite_form_url,
-                                whiteTip = it.white_tip,
+                                white_tip = it.white_tip,
                                 btAppText = it.white_btn_apply_text,
                                 btListText = it.white_btn_list_text,
-                                cardTitle = it.white_card_title,
+                                white_card_title = it.white_card_title,
                                 title = it.white_title,
                             ),
                         )
@@ -120,7 +120,7 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                     if (it.user_id ?: 0 > 0) {
                         val info = BrandLaunchTaskCodeModel(
                             id = it.id ?: "",
-                            qrUrl = it.douyin_url,
+                            qrContentUrl = it.douyin_url,
                             nickname = it.user_id,
                             task_name = it.demand_name,
                             tagName = "快手扫码参与",

@@ -60,7 +60,7 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
             val model = BrandLaunchKSTokenModel(
                 codeId = response.id ?: "",
                 bookId = response.book_id,
-                category = if (!response.code_list.isNullOrEmpty()) {
+                category_id = if (!response.code_list.isNullOrEmpty()) {
                     val sb = StringBuilder()
                     response.code_list.forEach {
                         sb.append(it)
@@ -122,7 +122,7 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
 
             viewModel.list.add(
                 BrandLaunchStoryModel(
-                    desc = response.introduction,
+                    text = response.introduction,
                     title = response.title_introduction ?: "",
                 )
             )

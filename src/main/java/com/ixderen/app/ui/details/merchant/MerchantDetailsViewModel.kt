@@ -113,12 +113,12 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
                     list.add(
                         BrandLaunchWhiteModel(
                             whiteRecordUrl = it.openwhite_record_url,
-                            whiteFormUrl = it.openwhite_form_url,
-                            whiteTip = it.white_tip,
-                            whiteBtnApplyText = it.white_btn_apply_text,
-                            whiteBtnListText = it.white_btn_list_text,
-                            whiteCardTitle = it.white_card_title,
-                            whiteTitle = it.white_title
+                            white_form = it.openwhite_form_url,
+                            white_tip = it.white_tip,
+                            white_btn_apply_text = it.white_btn_apply_text,
+                            white_btn_list_text = it.white_btn_list_text,
+                            white_card_title = it.white_card_title,
+                            white_title = it.white_title
                         )
                     )
                 }

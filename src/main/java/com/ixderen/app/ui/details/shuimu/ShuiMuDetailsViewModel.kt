@@ -62,7 +62,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
             val keywordInfo = response.code_list?.takeIf { it.isNotEmpty() }?.let {
                 StoryInfoResponse.KeywordInfo(it.joinToString(""), null, 1)
             }
-            BrandLaunchKSTokenModel(id = response.id ?: "", book_id = response.book_id, keywordInfo = keywordInfo).also {
+            BrandLaunchKSTokenModel(id = response.id ?: "", bookId = response.book_id, keyword = keywordInfo).also {
                 it.category_id = response.category_id?.toInt() ?: 0
                 list.add(it)
             }
@@ -109,7 +109,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
         }
 
         if (!response.introduction.isNullOrEmpty()) {
-            list.add(BrandLaunchStoryModel(title = response.title_introduction ?: "", content = response.introduction))
+            list.add(BrandLaunchStoryModel(title = response.title_introduction ?: "", text = response.introduction))
         }
 
         val chapter_list = response.chapter_list
@@ -123,19 +123,19 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
         }
 
         if (!response.project_info.isNullOrEmpty()) {
-            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_xmsm, title = response.title_project ?: "", content = response.project_info))
+            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_xmsm, title = response.title_project ?: "", desc = response.project_info))
         }
 
         if (!response.order_details.isNullOrEmpty()) {
-            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_dd, title = response.title_order ?: "", content = response.order_details))
+            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_dd, title = response.title_order ?: "", desc = response.order_details))
         }
 
         if (!response.settle_details.isNullOrEmpty()) {
-            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_js, title = response.title_settle ?: "", content = response.settle_details))
+            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_js, title = response.title_settle ?: "", desc = response.settle_details))
         }
 
         if (!response.special_details.isNullOrEmpty()) {
-            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_tbzy, title = response.title_special ?: "", content = response.special_details))
+            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_tbzy, title = response.title_special ?: "", desc = response.special_details))
         }
         return list
     }

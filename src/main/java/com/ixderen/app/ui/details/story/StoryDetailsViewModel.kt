@@ -83,7 +83,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                 if (it.is_keyword != null && (it.is_keyword != 0) && (it.user_id
                         ?: 0) > 0) {
                     val zhihuTokenModel =
-                        BrandLaunchKSTokenModel(id = it.id ?: "", book_id = it.book_id, keyword = it.keyword)
+                        BrandLaunchKSTokenModel(id = it.id ?: "", bookId = it.book_id, keyword = it.keyword)
                     zhihuTokenModel.category_id = it.category_id
                     list.add(zhihuTokenModel)
                 }
@@ -182,7 +182,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
 
                 if (!it.introduce.isNullOrEmpty()) {
                     val domain3 =
-                        BrandLaunchStoryModel(title = "故事简介", content = it.introduce)
+                        BrandLaunchStoryModel(title = "故事简介", text = it.introduce)
                     list.add(domain3)
                 }
 
@@ -197,7 +197,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_xmsm,
                             title = "项目说明",
-                            content = it.project_info
+                            desc = it.project_info
                         )
                     list.add(domain)
                 }
@@ -207,7 +207,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_dd,
                             title = "订单",
-                            content = it.order_info
+                            desc = it.order_info
                         )
                     list.add(domain)
                 }
@@ -217,7 +217,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_js,
                             title = "结算",
-                            content = it.settlement_info
+                            desc = it.settlement_info
                         )
                     list.add(domain)
                 }
@@ -227,7 +227,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_tbzy,
                             title = "特别注意",
-                            content = it.special_info
+                            desc = it.special_info
                         )
                     list.add(domain)
                 }

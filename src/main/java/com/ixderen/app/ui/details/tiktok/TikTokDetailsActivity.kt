@@ -404,7 +404,7 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
         viewModel.brandLaunchTokenChannelModel = id
         val list = id.channelList?.map {
             StatusItem(
-                title = it.title,
+                name = it.title,
                 id = it.id
             )
         }

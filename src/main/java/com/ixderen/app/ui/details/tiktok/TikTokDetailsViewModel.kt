@@ -51,7 +51,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
 
             is TikTokDetailsIntent.ToReceiveToken -> {
                 request<ReceiveTokenResponse>(
-                    api = { receiveTokenCode(StoryInfoRequest(it.id)) },
+                    api = { receiveTokenCode(StoryInfoRequest(id)) },
                     success = { response ->
                         response?.let {
                             // Nothing is posted when the response body is null.
@@ -67,7 +67,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                 // Refresh is posted after both a response and a failure, so the screen reloads
                 // whatever the outcome; a null msg shows the default success text.
                 request<String>(
-                    api = { zhihuAddKeyword(it.request) },
+                    api = { zhihuAddKeyword(request) },
                     success2 = {
                         val msg = it?.msg ?: "成功"
                         toast(msg)
@@ -86,9 +86,9 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     api = {
                         receiveChannelTokenCode(
                             ChannelTokenRequest(
-                                id = it.item?.id,
-                                channel_id = it.item?.defaultChannel?.value,
-                                is_receive = it.type
+                                id = item?.id,
+                                channel_id = item?.defaultChannel?.value,
+                                is_receive = type
                             )
                         )
                     },
@@ -116,7 +116,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     if (link.isNotNull()) {
                         mState.postEvent(
                             TikTokDetailsState.CreateCodeSuccess(
-                                link = link
+                                url = link
                             )
                         )
                     } else {
@@ -151,7 +151,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                             bookName = it.book_name,
                             book_id = it.id,
                             price = it.price,
-                            link = it.link
+                            linkUrl = it.link
                         )
                     )
                     it.is_keyword?.let { keyword->
@@ -298,7 +298,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                         list.add(
                             BrandLaunchStoryModel(
                                 title = "故事简介",
-                                content = it.introduce
+                                text = it.introduce
                             )
                         )
                     }

@@ -267,7 +267,7 @@ class XingTuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Xin
             // Without a douyin_url the button does nothing. With one, the user must confirm before
             // leaving the app.
             viewModel.data?.douyin_url?.let {
-                showAlert(message = "即将打开抖音App,是否继续？", positiveButtonText = "继续打开") {
+                showAlert(content = "即将打开抖音App,是否继续？", confirmText = "继续打开") {
                     JumpHelper.toDouyinShare(this, it)
                 }
             }

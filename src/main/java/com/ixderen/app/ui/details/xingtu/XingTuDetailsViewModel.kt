@@ -83,10 +83,10 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
                 list.add(
                     BrandLaunchWhiteModel(
                         whiteRecordUrl = it.openwhite_record_url,
-                        whiteFormUrl = it.openwhite_form_url,
-                        whiteCardTitle = it.white_title,
-                        whiteBtnApply = it.white_card_title,
-                        whiteBtnList = it.white_btn_apply_text,
+                        white_form = it.openwhite_form_url,
+                        white_card_title = it.white_title,
+                        white_btn_apply_text = it.white_card_title,
+                        white_btn_list_text = it.white_btn_apply_text,
                         whiteDescInfo = it.white_btn_list_text
                     )
                 )
@@ -110,16 +110,16 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
             // Each description block is skipped when its text is null or empty. Only project info
             // starts expanded.
             if (it.project_info != null && it.project_info.isNotEmpty()) {
-                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_xmsm, title = "", content = it.project_info, expand = true))
+                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_xmsm, title = "", desc = it.project_info, expand = true))
             }
             if (it.order_info != null && it.order_info.isNotEmpty()) {
-                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_dd, title = "", content = it.order_info))
+                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_dd, title = "", desc = it.order_info))
             }
             if (it.settlement_info != null && it.settlement_info.isNotEmpty()) {
-                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_js, title = "", content = it.settlement_info))
+                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_js, title = "", desc = it.settlement_info))
             }
             if (it.special_info != null && it.special_info.isNotEmpty()) {
-                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_tbzy, title = "", content = it.special_info))
+                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_tbzy, title = "", desc = it.special_info))
             }
             // Posted after list is fully rebuilt, so observers can read list straight away.
             mState.postEvent(XingTuDetailsState.FetchInfoSuccess(it))

@@ -49,7 +49,7 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
                 // The first platform starts selected. A null platform_list leaves accountTagList
                 // null.
                 accountTagList = res.platform_list?.mapIndexed { index, s ->
-                    StatusItem(s, isChecked = index == 0)
+                    StatusItem(s, checked = index == 0)
                 }
             }
         })
@@ -58,7 +58,7 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
     private fun fetchFromConfig() {
         val addRequest = WordEditItem(seqId = "序号1")
         request({
-            initFormFiled(ProjectDetailsRequest(projectId = projectId))
+            initFormFiled(ProjectDetailsRequest(project_id = projectId))
         }, {
             // Stored even when formField is null; the form itself is then never posted.
             copyUrl = it?.copy_url

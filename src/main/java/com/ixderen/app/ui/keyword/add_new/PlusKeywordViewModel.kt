@@ -29,7 +29,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
     var fromList: MutableList<KeywordFromResponse.FormField>? = null
 
     private fun fetchFromConfig() {
-        val itm = WordEditItem(title = "序号1")
+        val itm = WordEditItem(name = "序号1")
         request(
             api = {
                 initFormFiled(ProjectDetailsRequest(project_id = projectId))

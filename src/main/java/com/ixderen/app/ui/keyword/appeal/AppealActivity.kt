@@ -229,7 +229,7 @@ class AppealActivity : BaseMvvmActivity<ActivityAppealBinding, AppealViewModel>(
             binding.layoutAddImage.id -> {
                 // Only the first chosen media is used; a null entry clears imagePath and brings
                 // back the add-image layout.
-                chooseImage(0, false, true, 0, null, onResultCallback = { result ->
+                chooseImage(0, false, true, 0, null, onResult = { result ->
                     val media = result[0]
                     viewModel.imagePath = media?.upPath()
                     setImageState()

@@ -222,7 +222,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
             if(wordItem!=null && wordItem.list!=null){
                 wordItem.list?.forEach {
                     if(it.field == "book_name"){
-                        it.setTempSelectValue("")
+                        it.tempSelectValue = ""
                         it.value = ""
                     }
                 }
@@ -288,7 +288,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                     },
                     onSelect = {
                         wordItem?.jsonFiled?.addProperty(item.field,it.account_id)
-                        item.setTempSelectValue(it.account_id)
+                        item.tempSelectValue = it.account_id
                         item.value = it.account_id
                         adapter.notifyItemChanged(pPos)
                     }
@@ -300,8 +300,8 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                 val list = item.tags?.map { it2 ->
                     StatusItem(
                         name = it2.name,
-                        isSelected = it2.name == item.getTempSelectValue(),
-                        isQueryShow = it2.name == item.getTempSelectValue(),
+                        isSelected = it2.name == item.tempSelectValue,
+                        isQueryShow = it2.name == item.tempSelectValue,
                     )
                 }
                 if (list != null) {
@@ -312,7 +312,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                         isQueryShow = true,
                         itemClick = { pos ->
                             wordItem?.jsonFiled?.addProperty(item.field,pos.name)
-                            item.setTempSelectValue(pos.name)
+                            item.tempSelectValue = pos.name
                             item.value = pos.name
                             adapter.notifyItemChanged(pPos)
                         }
@@ -345,7 +345,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                         title = "请选择推荐站点",
                         itemClick = { pos ->
                             wordItem?.jsonFiled?.addProperty(item.field,pos.name)
-                            item.setTempSelectValue(pos.name)
+                            item.tempSelectValue = pos.name
                             item.value = pos.name
                             adapter.notifyItemChanged(pPos)
                         }
@@ -365,7 +365,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                         title = "请选择官方推荐后缀",
                         itemClick = { pos ->
                             wordItem?.jsonFiled?.addProperty(item.field,pos.name)
-                            item.setTempSelectValue(pos.name)
+                            item.tempSelectValue = pos.name
                             item.value = pos.name
                             adapter.notifyItemChanged(pPos)
                         }

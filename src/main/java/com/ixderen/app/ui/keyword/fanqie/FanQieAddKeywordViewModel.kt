@@ -26,7 +26,7 @@ class FanQieAddKeywordViewModel : BaseMviViewModel<FanQieAddKeywordState, FanQie
 
     private fun fetchAccount() {
         request({
-            backFillInfo(BackFillRequest(id = id, projectId = projectId))
+            backFillInfo(BackFillRequest(id = id, project_id = projectId))
         }, {
 
             // On a null response, accountList and accountTagList keep their earlier values, which

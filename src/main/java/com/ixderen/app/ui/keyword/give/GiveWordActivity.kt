@@ -91,8 +91,8 @@ class GiveWordActivity : BasePageActivity<ActivityGiveWordBinding, GiveWordViewM
 
     override fun initialize(savedInstanceState: Bundle?) {
         setTitle("赠送关键词")
-        viewModel.setProjectId(brandItem?.id)
-        viewModel.setEnName(brandItem?.en_name)
+        viewModel.projectId = brandItem?.id
+        viewModel.enName = brandItem?.en_name
         binding.rv.addLinearDecoration()
         collectState()
         refresh()
@@ -117,8 +117,8 @@ class GiveWordActivity : BasePageActivity<ActivityGiveWordBinding, GiveWordViewM
     }
 
     override fun initEvent() {
-        binding.etSearch.setOnClear {
-            viewModel.setKeyword("")
+        binding.etSearch.onClear = {
+            viewModel.keyword = ""
             hideSoftInputFromWindow()
             refresh()
         }
@@ -127,7 +127,7 @@ class GiveWordActivity : BasePageActivity<ActivityGiveWordBinding, GiveWordViewM
                 && event?.action == KeyEvent.ACTION_UP
             ) {
                 val trim = binding.etSearch.text.toString().trim()
-                viewModel.setKeyword(trim)
+                viewModel.keyword = trim
                 // 全局上报搜索行为
                 com.ixderen.app.http.SearchAliasReporter.report(trim)
                 hideSoftInputFromWindow()

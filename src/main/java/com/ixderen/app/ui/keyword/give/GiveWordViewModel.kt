@@ -59,7 +59,7 @@ class GiveWordViewModel : BasePageViewModel<GiveWordState, GiveWordIntent>() {
                 // onResponseSuccess.
                 request(
                     api = {
-                        it.saveGiveWord(intent.request)
+                        saveGiveWord(intent.request)
                     },
                     showLoading = true,
                     loadText = "操作中..",

@@ -132,7 +132,7 @@ class GiveWordRecordsActivity :
             binding.tvManager.visibleOrGone(strArray[index].id == 3)
             // The tab's id, not its position, goes to the view model. A null id falls back to 0,
             // the "all" tab.
-            viewModel.setTab(strArray[index].id ?: 0)
+            viewModel.tab = strArray[index].id ?: 0
             refresh()
         }
         commonNavigator.run {
@@ -197,7 +197,7 @@ class GiveWordRecordsActivity :
                 val ids = adapter.items.filter { item -> item.selectState == 1 }
                     .mapNotNull { it.id }
                 if (ids.isEmpty()) return
-                showAlert("确定删除？", null, onPositive = {
+                showAlert("确定删除？", null, onConfirm = {
                     lifecycleScope.launchWhenCreated {
                         viewModel.sendUiIntent(GiveWordRecordsIntent.DeleteWordIntent(DeleteGiveWordRequest(ids)))
                     }

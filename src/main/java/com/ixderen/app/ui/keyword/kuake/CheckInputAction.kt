@@ -19,7 +19,7 @@ class CheckInputAction(
     operator fun invoke(coroutineScope: CoroutineScope) {
         coroutineScope.request<List<String>>(
             RiskContentCall(item, value)::invoke,
-            onSuccess = ApplyExtractLinkCallback(item, extractLink, activity, pPos)::invoke,
+            success = ApplyExtractLinkCallback(item, extractLink, activity, pPos)::invoke,
             onError = ClearValueOnError(item, activity, pPos)::invoke //清空提取链接
         )
     }

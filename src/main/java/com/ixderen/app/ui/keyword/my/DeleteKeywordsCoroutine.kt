@@ -9,6 +9,6 @@ private suspend fun deleteKeywordsCoroutine(
     ids: List<Int>,
 ) {
     // ids are sent as given, including an empty list; nothing filters them.
-    activity.getViewModel()
+    activity.viewModel
         .sendUiIntent(MyKeyWordIntent.DeleteKeywords(MyKeywordDeleteRequest(enName, deleteType, ids)))
 }

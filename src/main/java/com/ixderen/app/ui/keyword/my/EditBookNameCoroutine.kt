@@ -10,13 +10,13 @@ private suspend fun editBookNameCoroutine(
 ) {
     // keywordId may be null and is forwarded as null; userBookName is sent unmodified, without
     // trimming or empty check.
-    activity.getViewModel()
+    activity.viewModel
         .sendUiIntent(
             MyKeyWordIntent.EditBookName(
                 SetKeywordUserBookNameRequest(
-                    enName = enName,
+                    en_name = enName,
                     keywordId = keywordId,
-                    userBookName = userBookName,
+                    user_book_name = userBookName,
                 ),
             ),
         )

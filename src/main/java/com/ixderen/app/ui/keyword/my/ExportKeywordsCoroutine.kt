@@ -6,6 +6,6 @@ private suspend fun exportKeywordsCoroutine(
     ids: List<Int>,
 ) {
     // The tab comes from the view model at call time, not the caller.
-    activity.getViewModel()
-        .sendUiIntent(MyKeyWordIntent.ExportKeywords(enName, activity.getViewModel().selectedTab, ids))
+    activity.viewModel
+        .sendUiIntent(MyKeyWordIntent.ExportKeywords(enName, activity.viewModel.selectedTab, ids))
 }

@@ -13,7 +13,7 @@ suspend fun fetchDataCall(
     keyword = model.keyword.ifBlank { null },
     tab = model.selectedTab,
     sorter = model.sortType,
-    status = model.statusFilter,
+    status_filter = model.statusFilter,
     page = targetPage,
     page_size = pageSize
 )

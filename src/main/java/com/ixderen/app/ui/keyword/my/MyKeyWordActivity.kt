@@ -194,8 +194,8 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             layoutStatus.setOnClickListener(this@MyKeyWordActivity)
 
             // Clearing the field resets the keyword to empty and reloads the unfiltered list.
-            etSearch.setOnClear {
-                viewModel.setKeyword("")
+            etSearch.onClear = {
+                viewModel.keyword = ""
                 hideSoftInputFromWindow()
                 refresh()
             }
@@ -204,7 +204,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             etSearch.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
                     val keyword = etSearch.text.toString().trim()
-                    viewModel.setKeyword(keyword)
+                    viewModel.keyword = keyword
                     // Reports the trimmed keyword, even when it is empty.
                     SearchAliasReporter.report(keyword)
                     hideSoftInputFromWindow()
@@ -974,7 +974,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             projectId = projectId,
             id = id,
             keyword = item.keyword,
-            projectTitle = viewModel.currentProject?.title,
+            projectName = viewModel.currentProject?.title,
             createTime = item.create_time,
             isAdd = isAdd,
             source = "keyword",
@@ -1071,8 +1071,8 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 val projectId = viewModel.currentProject?.project_id ?: return
                 val item = TweetItem(
                     pageOrigin = viewModel.currentProject?.title,
-                    projectId = projectId,
-                    enName = viewModel.resolveEnName(),
+                    project_id = projectId,
+                    en_name = viewModel.resolveEnName(),
                     logo = viewModel.currentProject?.logo,
                 )
                 Internals.internalStartActivity(
@@ -1153,7 +1153,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                     "请选择排序方式",
                     complete = { item ->
                         selectSort = item
-                        viewModel.setSortType(item.id ?: "create_desc")
+                        viewModel.sortType = item.id ?: "create_desc"
                         setSortState()
                         viewModel.markNextRefreshWithDialogLoading()
                         refresh()

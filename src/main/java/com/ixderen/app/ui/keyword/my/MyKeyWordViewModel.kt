@@ -382,7 +382,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
             return fallbackTabs.map { (value, label) ->
                 MyKeywordTabUiItem(
                     value = value,
-                    label = label,
+                    title = label,
                     count = 0,
                     isSelected = value == selectedTab
                 )
@@ -391,7 +391,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         return tabs.map { item ->
             MyKeywordTabUiItem(
                 value = item.value ?: 0,
-                label = item.label.orEmpty(),
+                title = item.label.orEmpty(),
                 count = item.count ?: 0,
                 isSelected = (item.value ?: 0) == selectedTab
             )

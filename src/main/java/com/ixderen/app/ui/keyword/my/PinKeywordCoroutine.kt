@@ -12,11 +12,11 @@ private suspend fun pinKeywordCoroutine(
     // Toggles: an item with is_pinned equal to 1 sends unpin; any other value, including 0, sends
     // pin.
     val isPinned = item.is_pinned == 1
-    activity.getViewModel()
+    activity.viewModel
         .sendUiIntent(
             MyKeyWordIntent.TopKeyword(
                 PinKeywordRequest(
-                    enName = enName,
+                    en_name = enName,
                     keywordId = keywordId,
                     action = if (isPinned) "unpin" else "pin",
                 ),

@@ -8,6 +8,6 @@ private suspend fun restoreWordCoroutine(
     keywordId: Int?,
 ) {
     // A null keywordId still becomes a one-element list containing null.
-    activity.getViewModel()
+    activity.viewModel
         .sendUiIntent(MyKeyWordIntent.RestoreWord(RestoreWordRequest(enName, listOf(keywordId))))
 }

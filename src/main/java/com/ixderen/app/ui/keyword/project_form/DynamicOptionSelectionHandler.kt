@@ -19,7 +19,7 @@ private class DynamicOptionSelectionHandler(
                 fieldKey = fieldUi.config.field.orEmpty(),
                 value = selected.value,
                 displayValue = selected.label,
-                optionItem = selected,
+                option = selected,
             ),
         )
     }

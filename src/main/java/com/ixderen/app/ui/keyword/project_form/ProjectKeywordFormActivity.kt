@@ -192,7 +192,7 @@ class ProjectKeywordFormActivity :
         FilterDialog(
             sData = ArrayList(statusItems),
             collectType = 1,
-            mTitle = "请选择${fieldUi.config.label.orEmpty()}",
+            title = "请选择${fieldUi.config.label.orEmpty()}",
             isShowReset = true,
             onAccept = { multiple ->
                 options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
@@ -227,7 +227,7 @@ class ProjectKeywordFormActivity :
     override fun onVideoClick(rowIndex: Int, fieldUi: ProjectKeywordFieldUi, fieldPosition: Int) {
         // maxSizeMB is a string converted to bytes, e.g. "50" gives 52,428,800. A missing or
         // non-numeric value passes a null limit.
-        chooseVideo(maxFileSize = fieldUi.config.rules?.maxSizeMB?.toLongOrNull()?.times(1024 * 1024)) { result ->
+        chooseVideo(maxSize = fieldUi.config.rules?.maxSizeMB?.toLongOrNull()?.times(1024 * 1024)) { result ->
             result?.getOrNull(0)?.upPath()?.let { path ->
                 uploadMediaFile(rowIndex, fieldUi, path, isVideo = true)
             }
@@ -371,7 +371,7 @@ class ProjectKeywordFormActivity :
     private fun initRecyclerView() {
         rowAdapter = ProjectKeywordFormRowAdapter(this, allowMultiple, keywordBindType) { rowIndex ->
             showAlert(
-                message = "确定删除该条提词？",
+                content = "确定删除该条提词？",
                 onConfirm = {
                     sendIntent(ProjectKeywordFormIntent.RemoveRow(rowIndex))
                 }
@@ -462,7 +462,7 @@ class ProjectKeywordFormActivity :
         // (false and null).
         rowAdapter = ProjectKeywordFormRowAdapter(this, pageData.allowMultiple, pageData.keywordBindType) { rowIndex ->
             showAlert(
-                message = "确定删除该条提词？",
+                content = "确定删除该条提词？",
                 onConfirm = {
                     sendIntent(ProjectKeywordFormIntent.RemoveRow(rowIndex))
                 }
@@ -594,7 +594,7 @@ class ProjectKeywordFormActivity :
             scrollView = binding.scrollView,
             bottomBar = binding.layoutBottomBar,
             message = message,
-            onRetryClick = {
+            onRetry = {
                 sendIntent(ProjectKeywordFormIntent.LoadConfig)
             }
         )
@@ -635,7 +635,7 @@ class ProjectKeywordFormActivity :
         FilterDialog(
             sData = ArrayList(statusItems),
             collectType = 1,
-            mTitle = "请选择${fieldUi.config.label.orEmpty()}",
+            title = "请选择${fieldUi.config.label.orEmpty()}",
             isShowReset = true,
             onAccept = { multiple ->
                 state.options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
@@ -658,7 +658,7 @@ class ProjectKeywordFormActivity :
         val file = File(path)
         val validationMessage = FormFieldMediaUpload.validate(
             acceptFormats = fieldUi.config.rules?.acceptFormats,
-            maxSizeMb = fieldUi.config.rules?.maxSizeMB,
+            maxSizeMB = fieldUi.config.rules?.maxSizeMB,
             file = file,
             isVideo = isVideo
         )
@@ -833,7 +833,7 @@ class ProjectKeywordFormActivity :
 
     private fun showAccountFieldRequiredAlert(message: String?, accountId: String?) {
         showAlert(
-            message = message,
+            content = message,
             confirmBtnStr = "确认",
             showCancel = false,
             onConfirm = {

@@ -226,8 +226,8 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
             val platformName = row.fields.find { it.config.field == fieldKey }?.config?.platformName
             FormFieldListOnlyFillHelper.applyListOnlyFields(
                 row = row,
-                accountOption = option,
-                platformName = platformName,
+                option = option,
+                selectPlatformName = platformName,
                 accountLabel = displayLabel,
             )
             selectionChanged = true

@@ -16,8 +16,8 @@ object PublishAccountOptionMapper {
             AccountItem(
                 id = option.value,
                 nickname = nickname,
-                accountId = option.value,
-                platformName = platformFallback,
+                account_id = option.value,
+                platform_name = platformFallback,
             )
         }
     }

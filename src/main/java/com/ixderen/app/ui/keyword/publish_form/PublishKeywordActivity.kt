@@ -193,7 +193,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             showQuickBackfill = pageData.enableBatchBackfill,
             onQuickBackfillClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
             onRemoveClick = { rowIndex ->
-                showAlert(message = "确定删除该条回填？") {
+                showAlert(content = "确定删除该条回填？") {
                     sendIntent(PublishKeywordIntent.RemoveRow(rowIndex))
                 }
             }
@@ -319,7 +319,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             showQuickBackfill = false,
             onQuickBackfillClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
             onRemoveClick = { rowIndex ->
-                showAlert(message = "确定删除该条回填？") {
+                showAlert(content = "确定删除该条回填？") {
                     sendIntent(PublishKeywordIntent.RemoveRow(rowIndex))
                 }
             }
@@ -427,7 +427,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
     private fun showFormContent() {
         FormConfigEmptyBinder.showContent(
             layoutEmpty = binding.layoutEmpty,
-            contentScrollView = binding.scrollView,
+            contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar
         )
     }
@@ -435,7 +435,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
     private fun showFormEmpty(message: String) {
         FormConfigEmptyBinder.showEmpty(
             layoutEmpty = binding.layoutEmpty,
-            contentScrollView = binding.scrollView,
+            contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar,
             message = message,
             onRetry = { sendIntent(PublishKeywordIntent.LoadConfig) }
@@ -538,9 +538,9 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                     PublishKeywordIntent.LoadOptions(
                         rowIndex = rowIndex,
                         fieldKey = fieldUi.config.field.orEmpty(),
-                        providerUrl = providerUrl,
-                        providerValueField = fieldUi.config.optionsProviderValueField,
-                        providerLabelFields = fieldUi.config.optionsProviderLabelFields
+                        provider = providerUrl,
+                        valueField = fieldUi.config.optionsProviderValueField,
+                        labelFields = fieldUi.config.optionsProviderLabelFields
                     )
                 )
             }
@@ -602,7 +602,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         PublishAccountSelectDialog(
             options = state.options,
             tagList = state.tagList,
-            onOptionSelected = { option ->
+            onSelected = { option ->
                 sendIntent(PublishKeywordIntent.UpdatePlatformAccount(state.rowIndex, option.label, option.value))
             },
             onAddAccountClick = { dialogPlatformName ->
@@ -766,7 +766,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         // skipped. Null means the file passed.
         FormFieldMediaUpload.validate(
             acceptFormats = fieldUi.config.rules?.acceptFormats,
-            maxSizeMb = fieldUi.config.rules?.maxSizeMB,
+            maxSizeMB = fieldUi.config.rules?.maxSizeMB,
             file = file,
             isVideo = isVideo
         )?.let {

@@ -30,7 +30,7 @@ object PublishKeywordFormMapper {
       title = config.title,
       submitText = config.submitText?.takeIf { it.isNotBlank() } ?: "提交",
       allowMultiple = multi,
-      batchBackfill = batch,
+      enableBatchBackfill = batch,
       batchBackfillLimit = limit,
       fieldDefs = fields,
       rows = mutableListOf(createRow(fields, 1, keywordId, keyword, actionType)),

@@ -137,7 +137,7 @@ class PublishQuickBackfillActivity :
         binding.layoutRoot.setOnClickListener { finish() }
         binding.layoutSheet.setOnClickListener { }
         binding.etInput.isVerticalScrollBarEnabled = true
-        binding.etInput.setOnPasteNormalized { sanitized -> rawInput = sanitized }
+        binding.etInput.onPasteNormalized = { sanitized -> rawInput = sanitized }
         setupInputSerialWatcher()
 
         collectState()
@@ -220,7 +220,7 @@ class PublishQuickBackfillActivity :
             binding = binding,
             adapter = resultAdapter,
             successCount = successCount,
-            resultDisplayItems = resultDisplayItems,
+            resultItems = resultDisplayItems,
             failedDisplayItems = failedDisplayItems,
             submitText = "提交识别成功回填($successCount)",
             submitEnabled = successCount > 0,

@@ -170,7 +170,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
         }
         request(
             {
-                getPublishKeywordFormConfig(projectId = projectId)
+                getPublishKeywordFormConfig(project_id = projectId)
             },
             success2 = { response ->
                 if (response == null) {

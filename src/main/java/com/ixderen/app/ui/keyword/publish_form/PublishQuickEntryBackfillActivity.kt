@@ -101,7 +101,7 @@ class PublishQuickEntryBackfillActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         overridePendingTransition(R.anim.activity_bottom_in, 0)
-        viewModel.setProjectId(projectId)
+        viewModel.projectId = projectId
         rawInput = intent.getStringExtra(EXTRA_INPUT_TEXT).orEmpty()
         binding.etInput.setText(rawInput)
         binding.etInput.setSelection(binding.etInput.text?.length ?: 0)

@@ -35,7 +35,7 @@ class PublishQuickEntryBackfillViewModel : BaseMviViewModel<PublishQuickEntryBac
             api = {
                 parseVideoUrl(
                     ParseVideoUrlRequest(
-                        projectId = projectId,
+                        project_id = projectId,
                         userRequestUrls = normalizedLinks
                     )
                 )

@@ -43,7 +43,7 @@ class ReceiveWordRecordsActivity : BasePageActivity<ActivityGiveWordRecordsBindi
     override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun initEvent() {
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             // Clearing the field resets the keyword to empty before reloading, so the list is no
             // longer filtered.
             viewModel.keyword = ""

@@ -229,7 +229,7 @@ class RejectedKeywordEditActivity :
         // A null query means this provider can't be built, and the click does nothing.
         val query = FormFieldOptionsQueryBuilder.build(
             projectId = projectId,
-            optionsProvider = provider,
+            provider = provider,
             optionsProviderValueField = fieldUi.config.optionsProviderValueField,
             optionsProviderLabelFields = fieldUi.config.optionsProviderLabelFields,
             platformName = fieldUi.config.platformName,
@@ -269,7 +269,7 @@ class RejectedKeywordEditActivity :
         val maxSizeMB = fieldUi.config.rules?.maxSizeMB?.toLongOrNull()
         // maxSizeMB "50" becomes 50 × 1,048,576 = 52,428,800 bytes. A non-numeric value gives
         // null, and the picker gets no limit.
-        chooseVideo(maxSizeBytes = maxSizeMB?.times(1024 * 1024)) { files ->
+        chooseVideo(maxSize = maxSizeMB?.times(1024 * 1024)) { files ->
             val path = files?.firstOrNull()?.upPath() ?: return@chooseVideo
             uploadMediaFile(fieldUi, path, isVideo = true)
         }
@@ -317,7 +317,7 @@ class RejectedKeywordEditActivity :
      */
     private fun showPlatformAccountDialog(fieldUi: RejectedKeywordEditFieldUi, items: List<OptionItem>) {
         PublishAccountSelectDialog(
-            initialOptions = items,
+            options = items,
             initialTags = buildPlatformTags(items),
             onConfirm = { option -> onFieldValueChanged(fieldUi, option.value, option.label) },
             onManage = { MyAccountNewActivity.launch(this) },

@@ -194,7 +194,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
         keyboardLiftHelper = FormKeyboardLiftHelper(
             activity = this,
             rootView = binding.root,
-            bottomBarRoot = binding.bottomBar,
+            bottomBar = binding.bottomBar,
             fallbackLiftExtra = resources.getDimensionPixelSize(R.dimen.dp_100)
         ).also {
             it.attach()
@@ -243,7 +243,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
         }
         FilterDialog(
             arr = optionItems,
-            singleSelect = 1,
+            single = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
             cancelBtn = true,
             callBackSelect = { item ->
@@ -318,7 +318,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
         }
         FilterDialog(
             arr = optionItems,
-            singleSelect = 1,
+            single = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
             cancelBtn = true,
             callBackSelect = { item ->

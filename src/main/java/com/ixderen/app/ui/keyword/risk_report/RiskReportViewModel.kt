@@ -134,7 +134,7 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
             }
         request(
             api = {
-                it.getFormFieldOptions(
+                getFormFieldOptions(
                     req.projectId,
                     req.provider,
                     req.providerValueField,
@@ -182,11 +182,11 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
         }
         request(
             api = {
-                it.submitRiskReport(
+                submitRiskReport(
                     RiskReportSubmitRequest(
-                        enName = enName,
-                        keywordId = keywordId.toString(),
-                        formData = formJson,
+                        en_name = enName,
+                        keyword_id = keywordId.toString(),
+                        form_data = formJson,
                     )
                 )
             },

@@ -13,7 +13,7 @@ class ToolsViewModel : BaseMviViewModel<ToolsState, ToolsIntent>() {
                 // The endpoint is picked from AppStorage.auditing on every LoadData, so a change
                 // to that flag applies from the next load.
                 request(
-                    api = { if (AppStorage.auditing) it.auditingToolIndex() else it.toolIndex() },
+                    api = { if (AppStorage.auditing) auditingToolIndex() else toolIndex() },
                     success = { resp -> mState.postEvent(ToolsState.LoadDataSuccess(resp)) },
                     error = { postState(ToolsState.Error) })
             }

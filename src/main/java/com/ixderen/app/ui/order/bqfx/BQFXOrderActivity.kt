@@ -165,11 +165,11 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
                         "数据导出成功，请选择打开方式",
                         "浏览器打开",
                         "直接打开",
-                        onCancelCB = {
+                        onCancel = {
                             val url = it.data?.url?:""
                             openInBrowser(url)
                         },
-                        onConfirmCB = {
+                        onConfirm = {
                             showLoading("解析中...")
                             download(url)
                         })
@@ -323,7 +323,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
             binding.layoutZH.id -> {
                 FilterDialog(
                     viewModel.words!!,
-                    onSelect = {
+                    onSelectVoice = {
                         viewModel.selectWord =it
                         setWordState()
                         refresh()
@@ -335,7 +335,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
                 // label and reloads from the first page.
                 FilterDialog(
                     statusList,
-                    onSelect = {
+                    onSelectVoice = {
                         selectStatus =it
                          viewModel.status=it.type
                         setStatusState()
@@ -348,7 +348,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
                 // chosen.
                 DateSelectDialog(
                     viewModel.dateList,
-                    onSelect = {
+                    onSelectVoice = {
                         viewModel. selectDate =it
                         setDateState()
                         refresh()
@@ -359,7 +359,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
                 showAlert(
                     "导出数据",
                     "确定导出数据吗？",
-                    onConfirmCB = {
+                    onConfirm = {
                     lifecycleScope.launchWhenCreated{
                         viewModel.sendUiIntent(BQFXOrderIntent.ExportData)
                     }

@@ -59,10 +59,10 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
                     mState,
                     BQFXOrderState.OrderProfitTopInfoState(
                         SettleInfo(
-                            totalProfit = it?.total_profit,
+                            total_profit = it?.total_profit,
                             settled = it?.settled,
                             unsettled = it?.unsettled,
-                            orderNum = it?.order_num
+                            order_num = it?.order_num
                         )
                     )
                 )

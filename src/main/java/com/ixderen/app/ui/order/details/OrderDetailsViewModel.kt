@@ -23,7 +23,7 @@ class OrderDetailsViewModel: BaseMviViewModel<OrderDetailsState, OrderDetailsInt
             DateItem(lastWeekStr(),todayStr(),"近7天"),
             DateItem(lastMonthStr(),todayStr(),"近30天"),
             DateItem(last3MonthStr(),todayStr(),"近90天"),
-            DateItem("","","自定义时间", -2, isCustom = true)
+            DateItem("","","自定义时间", -2, custom = true)
         )
     }
     /**

@@ -52,10 +52,10 @@ class JumpOrderViewModel : BasePageViewModel<JumpOrderState, JumpOrderIntent>() 
                     // Summary values prefer the extend block and fall back to the top-level response
                     val extend = it?.extend
                     val info = SettleInfo(
-                        totalProfit = extend?.total_profit ?: it?.total_profit,
+                        total_profit = extend?.total_profit ?: it?.total_profit,
                         settled = extend?.settled ?: extend?.settled_amount ?: it?.settled,
                         unsettled = extend?.unsettled ?: extend?.unsettled_amount ?: it?.unsettled,
-                        orderNum = extend?.order_num ?: it?.order_num
+                        order_num = extend?.order_num ?: it?.order_num
                     )
                     postState(JumpOrderState.SummaryLoaded(info))
                 }

@@ -127,13 +127,13 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
 
                     showAlert(
                         title = "导出成功",
-                        message = "数据导出成功，请选择打开方式",
-                        positiveText = "浏览器打开",
-                        negativeText = "直接打开",
-                        onPositiveClick = {
+                        content = "数据导出成功，请选择打开方式",
+                        confirmText = "浏览器打开",
+                        cancelText = "直接打开",
+                        onConfirm = {
                             openInBrowser(url)
                         },
-                        onNegativeClick = {
+                        onCancel = {
                             showLoading("解析中...")
                             download(url)
                         }

@@ -79,7 +79,7 @@ class OverseasStoryOrderActivity : BasePageActivity<ActivityOverseasStoryOrderBi
     private var selectSort = sortList[0]
 
     override fun initEvent() {
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             viewModel.keyword = ""
             hideSoftInputFromWindow()
             refresh()

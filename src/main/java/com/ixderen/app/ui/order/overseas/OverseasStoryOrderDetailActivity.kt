@@ -55,7 +55,7 @@ class OverseasStoryOrderDetailActivity :
      * state matches on first show.
      */
     private val sortList = mutableListOf(
-        StatusItem(name = "综合排序", id = "create_desc", isChecked = true),
+        StatusItem(name = "综合排序", id = "create_desc", checked = true),
         StatusItem(name = "收益高到低", id = "amount_desc"),
         StatusItem(name = "出单由近到远", id = "settle_desc")
     )
@@ -65,7 +65,7 @@ class OverseasStoryOrderDetailActivity :
      * settle status pair.
      */
     private val statusList = mutableListOf(
-        StatusItem(name = "全部状态", type = -1, isChecked = true),
+        StatusItem(name = "全部状态", type = -1, checked = true),
         StatusItem(name = "已结算", type = 1),
         StatusItem(name = "未结算", type = 0),
         StatusItem(name = "已退款", type = 2)

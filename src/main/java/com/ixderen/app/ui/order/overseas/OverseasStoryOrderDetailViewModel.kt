@@ -45,16 +45,16 @@ class OverseasStoryOrderDetailViewModel :
 
         request({
             this.getStoryOrderList(
-                subProjectId = subProjectId,
-                taskId = taskId,
-                orderStatus = orderStatus,
-                settleStatus = settleStatus,
-                startTime = selectDate.startTime.takeIf { !it.isNullOrBlank() },
-                endTime = selectDate.endTime.takeIf { !it.isNullOrBlank() },
-                dateType = "create",
+                sub_project_id = subProjectId,
+                task_id = taskId,
+                order_status = orderStatus,
+                settle_status = settleStatus,
+                start_time = selectDate.startTime.takeIf { !it.isNullOrBlank() },
+                end_time = selectDate.endTime.takeIf { !it.isNullOrBlank() },
+                time_type = "create",
                 sort = sort,
                 pageIndex = pagerHelper.pageIndex,
-                pageSize = pagerHelper.pageSize
+                page_size = pagerHelper.pageSize
             )
         }, { res ->
             if (pagerHelper.pageIndex == 1) {

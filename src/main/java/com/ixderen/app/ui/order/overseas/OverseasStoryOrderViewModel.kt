@@ -36,7 +36,7 @@ class OverseasStoryOrderViewModel :
                 keyword = keyword?.trim()?.takeIf { it.isNotEmpty() },
                 sort = sort,
                 page = pagerHelper.pageIndex,
-                pageSize = pagerHelper.pageSize
+                page_size = pagerHelper.pageSize
             )
         }, error = { onFetchPageError(it.message) }, success = { data ->
             // The summary header is only refreshed on the first page

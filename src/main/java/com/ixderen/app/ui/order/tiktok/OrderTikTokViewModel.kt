@@ -73,7 +73,7 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                         id = id,
                         sort = sort,
                         page = pagerHelper.pageIndex,
-                        pageSize = pagerHelper.pageSize
+                        page_size = pagerHelper.pageSize
                     )
                 }, success2 = {
                     if (pagerHelper.pageIndex == 1) {
@@ -110,7 +110,7 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                 request(api = {
                     brandExport(
                         id = id,
-                        keywords = if (selectWord?.id == null) null else selectWord?.keyword,
+                        keyword = if (selectWord?.id == null) null else selectWord?.keyword,
                         start = selectDate.startTime,
                         end = selectDate.endTime,
                     )
@@ -123,7 +123,7 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
 
     private fun loadInfo() {
         request(api = {
-            orderProfitInfo(idRequest = IdRequest(id = id))
+            orderProfitInfo(request = IdRequest(id = id))
         }, success = {
             if (it?.project_info != null && it.project_info.isNotEmpty())
                 mState.postEvent(OrderState.OrderProfitInfoState(it.project_info[0]))

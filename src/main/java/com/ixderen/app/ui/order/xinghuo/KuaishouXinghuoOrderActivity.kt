@@ -78,7 +78,7 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
 
     override fun initialize(savedInstanceState: Bundle?) {
         binding.tvTitle.text = inTitle
-        viewModel.setCategoryId(intent.getStringExtra(EXTRA_CATEGORY_ID))
+        viewModel.categoryId = intent.getStringExtra(EXTRA_CATEGORY_ID)
         binding.recyclerView.addLinearDecoration()
         // The state observer is registered before loadInfo sends its intent, and both the data and
         // error branches hide the skeleton that loadInfo shows.
@@ -122,7 +122,7 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
         binding.etSearch.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event != null && event.action == KeyEvent.ACTION_UP) {
                 val keyword = binding.etSearch.text.toString().trim()
-                viewModel.setKeyword(keyword)
+                viewModel.keyword = keyword
                 SearchAliasReporter.report(keyword)
                 hideSoftInputFromWindow()
                 refresh()

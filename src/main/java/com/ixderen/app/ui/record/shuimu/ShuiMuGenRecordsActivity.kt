@@ -97,7 +97,7 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
         getAdapter().setOnItemClickListener { _, _, position ->
             val item = getAdapter().getItem(position)
         }
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             // Resets the keyword before refreshing so the next load doesn't reuse the old query.
             viewModel.keyword = ""
             hideSoftInputFromWindow()

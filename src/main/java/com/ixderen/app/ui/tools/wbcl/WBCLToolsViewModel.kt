@@ -25,11 +25,11 @@ class WBCLToolsViewModel : BaseMviViewModel<WBCLToolsState, WBCLToolsIntent>() {
                 // user_id stays null when no user is stored. tools_type 2 pairs with the name
                 // 文本处理.
                 var record = ToolUserRecordsEntity(
-                    user_id = UserStorage.user?.user_id?.toString(),
+                    userId = UserStorage.user?.user_id?.toString(),
                     tools_type = 2,
                     tools_name = "文本处理",
                     original_text = str,
-                    create_time = System.currentTimeMillis(),
+                    createTime = System.currentTimeMillis(),
                     del_time = System.currentTimeMillis().toString()
                 )
                 DbManager.impl.toolRecordsDao().insert(record)

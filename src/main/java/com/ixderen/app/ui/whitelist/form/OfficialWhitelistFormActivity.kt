@@ -192,7 +192,7 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
         // maxSizeMB is text; for example "50" gives 52,428,800 bytes. A null or non-numeric value
         // passes no limit.
         val maxBytes = fieldUi.config.rules?.maxSizeMB?.toLongOrNull()?.times(1024 * 1024)
-        chooseVideo(sizeMaxBytes = maxBytes) { videoSelects ->
+        chooseVideo(maxSize = maxBytes) { videoSelects ->
             videoSelects?.firstOrNull()?.upPath()?.let { uploadMediaFile(fieldUi, it, isVideo = true) }
         }
     }
@@ -224,7 +224,7 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
     private fun uploadMediaFile(fieldUi: OfficialWhitelistFieldUi, path: String, isVideo: Boolean) {
         val file = File(path)
         val errorMessage = FormFieldMediaUpload.validate(
-            formats = fieldUi.config.rules?.acceptFormats,
+            acceptFormats = fieldUi.config.rules?.acceptFormats,
             maxSizeMB = fieldUi.config.rules?.maxSizeMB,
             file = file,
             isVideo = isVideo

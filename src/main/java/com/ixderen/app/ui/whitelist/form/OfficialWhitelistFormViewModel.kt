@@ -28,7 +28,7 @@ class OfficialWhitelistFormViewModel : BaseMviViewModel<OfficialWhitelistFormSta
 
     private fun loadConfig() {
         request(
-            api = { it.getOfficialWhitelistFormConfig(projectId, formId, 1) },
+            api = { getOfficialWhitelistFormConfig(projectId, formId, 1) },
             success = { response ->
                 if (response == null) {
                     postState(OfficialWhitelistFormState.EmptyConfig)
@@ -107,7 +107,7 @@ class OfficialWhitelistFormViewModel : BaseMviViewModel<OfficialWhitelistFormSta
         // overrides them.
         body.forEach { (key, value) -> params[key] = value }
         request(
-            api = { it.submitOfficialWhitelist(params) },
+            api = { submitOfficialWhitelist(params) },
             success2 = { response ->
                 toast(response?.msg?.takeIf { !it.isNullOrBlank() } ?: "提交成功")
                 postState(OfficialWhitelistFormState.SubmitSuccess)

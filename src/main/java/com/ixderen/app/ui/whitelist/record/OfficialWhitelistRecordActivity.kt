@@ -51,8 +51,8 @@ class OfficialWhitelistRecordActivity :
             return
         }
 
-        viewModel.setProjectId(projectId)
-        viewModel.setFormId(formId)
+        viewModel.projectId = projectId
+        viewModel.formId = formId
         binding.layoutToolbar.tvToolbarTitle.text = "开白记录"
         initTabs()
         initList()

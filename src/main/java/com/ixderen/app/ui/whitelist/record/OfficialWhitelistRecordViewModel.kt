@@ -59,10 +59,10 @@ class OfficialWhitelistRecordViewModel : BaseMviViewModel<OfficialWhitelistRecor
         request(
             {
                 getOfficialWhitelistRecordList(
-                    projectId = projectId,
-                    formId = formId,
-                    pageNo = pageNo,
-                    pageSize = if (singleRecordOnly) 1 else 20
+                    project_id = projectId,
+                    form_id = formId,
+                    page_no = pageNo,
+                    page_size = if (singleRecordOnly) 1 else 20
                 )
             },
             success = { data ->

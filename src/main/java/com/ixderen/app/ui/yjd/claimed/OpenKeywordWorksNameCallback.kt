@@ -16,7 +16,7 @@ private class OpenKeywordWorksNameCallback(
     override fun invoke(enName: String) {
         fragment.launchKeywordWorks(
             projectId = projectId,
-            projectKeywordId = resolvedId,
+            keywordId = resolvedId,
             keyword = keyword,
             projectName = item.projectName,
             enName = enName

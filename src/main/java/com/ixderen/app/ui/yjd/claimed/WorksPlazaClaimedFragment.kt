@@ -48,7 +48,7 @@ class WorksPlazaClaimedFragment :
 
     private val claimAdapter: WorksPlazaClaimAdapter by lazy {
         WorksPlazaClaimAdapter(
-            onDownloadClick = { downloadClaim(it) },
+            onDownload = { downloadClaim(it) },
             onFillClick = { openFill(it) },
             onKeywordTagClick = { openKeywordWorks(it) },
             onOpenDetailClick = { openDetail(it) },
@@ -640,10 +640,10 @@ class WorksPlazaClaimedFragment :
                         negative = "稍后",
                         positive = "去回填",
                         positiveTrack = true,
-                        onNegativeClick = {
+                        onCancel = {
                             sendIntent(WorksPlazaClaimedIntent.Refresh)
                         },
-                        onPositiveClick = {
+                        onConfirm = {
                             launchBackfill(item, item.projectId ?: 0, item.keywordId, keyword, item.canAppend == true)
                         },
                     )

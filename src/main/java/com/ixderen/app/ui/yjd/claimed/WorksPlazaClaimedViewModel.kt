@@ -80,9 +80,9 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
             api = {
                 getYjdClaims(
                     status = status,
-                    projectId = projectId,
-                    pageNo = requestPage,
-                    pageSize = PAGE_SIZE,
+                    project_id = projectId,
+                    page_no = requestPage,
+                    page_size = PAGE_SIZE,
                     category = category
                 )
             },
@@ -93,7 +93,7 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
                 if (!append) {
                     claims.clear()
                     // Projects come only from the first page; appends keep the existing list.
-                    projects = YjdUiMapper.mapProjects(it?.projects, selectedProjectId = projectId ?: 0, category = category)
+                    projects = YjdUiMapper.mapProjects(it?.projects, selectedId = projectId ?: 0, selectedCategory = category)
                 }
                 claims.addAll(pageClaims)
                 if (claims.isEmpty()) {

@@ -39,9 +39,9 @@ class YjdClaimProjectAdapter(
         // A selected item gets only an orange stroke. The fill stays transparent in both states.
         binding.layoutRoot.applyYjdSelectionBackground(
             selected = item.selected,
-            normalColor = Color.TRANSPARENT,
+            normalFillColor = Color.TRANSPARENT,
             selectedFillColor = Color.TRANSPARENT,
-            strokeColor = orange,
+            selectedStrokeColor = orange,
             selectedRadius = 10f
         )
         binding.root.setOnClickListener { onClick(item) }

@@ -760,7 +760,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             }
             startActivity(
                 OverseasStoryTaskDetailActivity.intent(
-                    fromContext = this,
+                    context = this,
                     taskId = taskId.toString(),
                     projectId = detail.projectId.takeIf { it > 0 } ?: routeProjectId
                 )
@@ -809,7 +809,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         YjdKeywordSelectBottomDialog.show(
             fm = supportFragmentManager,
             projectId = projectId,
-            productCategory = detailCategory(),
+            category = detailCategory(),
             bookId = bookId,
             allowDefer = allowDefer,
             provideFlow = { bookId },
@@ -819,7 +819,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                 claimedKeyword = ""
                 confirmFeeAndClaim(workId, null, 1)
             },
-            onConfirm = { keyword ->
+            onConfirmed = { keyword ->
                 claimedKeywordId = keyword.keyword_id ?: 0
                 claimedKeyword = keyword.keyword.orEmpty()
                 confirmFeeAndClaim(workId, keyword.keyword_id, 0)

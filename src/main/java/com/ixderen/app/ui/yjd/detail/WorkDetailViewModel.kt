@@ -107,7 +107,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 postState(
                     WorkDetailState.RedeemSkusLoaded(
                         skus = data?.list ?: emptyList(),
-                        points = pointsBalance,
+                        pointsBalance = pointsBalance,
                     ),
                 )
             },
@@ -125,7 +125,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
             success = { data ->
                 val remain = data?.remain_quota ?: 0
                 val timesAdded = data?.times_added ?: 0
-                postState(WorkDetailState.RedeemSuccess(timesAdded = timesAdded, remain = remain))
+                postState(WorkDetailState.RedeemSuccess(timesAdded = timesAdded, remainQuota = remain))
                 loadQuota()
             },
             error = { throwable ->

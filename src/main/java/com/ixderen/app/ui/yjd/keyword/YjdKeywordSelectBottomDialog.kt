@@ -193,9 +193,9 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
                 getYjdProjectKeywords(
                     projectId = projectId,
                     query = queryValue,
-                    bookId = bookId.takeIf { it.isNotBlank() },
-                    pageNo = requestPageNo,
-                    pageSize = PAGE_SIZE,
+                    book_id = bookId.takeIf { it.isNotBlank() },
+                    page_no = requestPageNo,
+                    page_size = PAGE_SIZE,
                     category = category
                 )
             },

@@ -80,7 +80,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
 
     private fun loadBanner() {
         request(
-            api = { it.getBannerList("yjd", position = "3") },
+            api = { getBannerList("yjd", position = "3") },
             success = { data ->
                 postState(WorksPlazaSquareState.BannerLoaded(data?.list.orEmpty()))
             },
@@ -96,7 +96,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
         val category = if (domesticRegion) CATEGORY_DOMESTIC else CATEGORY_OVERSEAS
         request(
             api = {
-                it.getYjdProjects(
+                getYjdProjects(
                     category = category,
                 )
             },

@@ -731,9 +731,9 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
         if (savedCount == files.size) {
             showAlert(
                 title = "保存成功",
-                message = "${files.size}张水印稿件已按顺序保存到相册。\n是否前往抖音发布？",
-                negativeText = "取消",
-                positiveText = "前往发布",
+                content = "${files.size}张水印稿件已按顺序保存到相册。\n是否前往抖音发布？",
+                cancelText = "取消",
+                confirmText = "前往发布",
                 cancelable = true,
                 listener = {
                     packageManager.getLaunchIntentForPackage("com.ss.android.ugc.aweme")?.let { launchIntent ->

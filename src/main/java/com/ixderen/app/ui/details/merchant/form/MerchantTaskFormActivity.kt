@@ -191,7 +191,7 @@ class MerchantTaskFormActivity :
         val helper = FormKeyboardLiftHelper(
             activity = this,
             rootView = binding.root,
-            bottomBarView = binding.layoutBottomBar,
+            bottomBar = binding.layoutBottomBar,
             liftExtraDp = resources.getDimensionPixelSize(
                 com.ixderen.app.R.dimen.dp_100,
             ),

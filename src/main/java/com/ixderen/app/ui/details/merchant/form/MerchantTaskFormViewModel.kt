@@ -99,7 +99,7 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
                     }
                     val platforms = account.map { it.platform_name.orEmpty() }.distinct()
                         .mapIndexed { i, name ->
-                            StatusItem(label = name, isSelected = i == 0)
+                            StatusItem(name = name, isSelected = i == 0)
                         }
                     postState(
                             MerchantTaskFormState.AccountPickerReady(
@@ -201,14 +201,14 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
                             merchantTaskBackfill(
                                     taskId = taskId,
                                     title = p["title"].orEmpty(),
-                                    publishPlatform = p["publish_platform"].orEmpty(),
-                                    accountName = p["account_name"].orEmpty(),
-                                    accountId = p["account_id"].orEmpty(),
-                                    feedGood = p["feed_good"].orEmpty(),
+                                    publish_platform = p["publish_platform"].orEmpty(),
+                                    account_name = p["account_name"].orEmpty(),
+                                    account_id = p["account_id"].orEmpty(),
+                                    feed_good = p["feed_good"].orEmpty(),
                                     play = p["play"].orEmpty(),
-                                    videoId = p["video_id"].orEmpty(),
-                                    videoLink = p["video_link"].orEmpty(),
-                                    playPic = p["play_pic"].orEmpty(),
+                                    video_id = p["video_id"].orEmpty(),
+                                    video_link = p["video_link"].orEmpty(),
+                                    play_pic = p["play_pic"].orEmpty(),
                             )
                         }
 

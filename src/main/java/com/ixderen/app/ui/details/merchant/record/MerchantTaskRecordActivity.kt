@@ -37,9 +37,9 @@ class MerchantTaskRecordActivity : BaseMvvmActivity<ActivityMerchantTaskRecordBi
     override fun inflateBinding(): ActivityMerchantTaskRecordBinding =
         ActivityMerchantTaskRecordBinding.inflate(layoutInflater)
 
-    override fun getDarkFont(): Boolean = true
+    override val darkFont: Boolean = true
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean = false
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
@@ -60,8 +60,8 @@ class MerchantTaskRecordActivity : BaseMvvmActivity<ActivityMerchantTaskRecordBi
         }
         // Task id and record type must be set before the first Refresh so the initial load uses
         // them.
-        viewModel.setTaskId(taskId)
-        viewModel.setRecordType(recordType)
+        viewModel.taskId = taskId
+        viewModel.recordType = recordType
         binding.layoutToolbar.tvToolbarTitle.text = resolveTitle()
         initList()
         collectState()

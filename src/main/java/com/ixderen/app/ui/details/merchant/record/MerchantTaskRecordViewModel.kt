@@ -83,7 +83,6 @@ class MerchantTaskRecordViewModel : BaseMviViewModel<MerchantTaskRecordState, Me
         when (intent) {
             MerchantTaskRecordIntent.Refresh -> refresh()
             MerchantTaskRecordIntent.LoadMore -> loadMore()
-            else -> {}
         }
     }
 }

@@ -18,7 +18,7 @@ class FanQieBookListViewModel : BasePageViewModel<FanQieBookListState, FanQieBoo
             api = {
                 fanqieBookList(
                     ProjectDetailsRequest(
-                        projectId = projectId, id = id
+                        project_id = projectId, id = id
                     )
                 )
             },

@@ -39,7 +39,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
         request(api = {
             wordDetails(
                 ProjectDetailsRequest(
-                    projectId = projectId,
+                    project_id = projectId,
                     indexId = id?.toString()
                 )
             )
@@ -62,7 +62,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
         request(api = {
             initFormFiled(
                 ProjectDetailsRequest(
-                    projectId = projectId
+                    project_id = projectId
                 )
             )
         }, success = {

@@ -84,7 +84,7 @@ class KeywordBookSearchActivity :
             finish()
             return
         }
-        viewModel.setProjectId(projectId)
+        viewModel.projectId = projectId
         binding.tvTitle.text = pageTitle
 
         // 半屏风格：点空白处退出 + 中间弹窗吸收触摸事件避免穿透。

@@ -22,9 +22,9 @@ class RiskReportRecordsViewModel : BasePageViewModel<IUiState, IUiIntent>() {
         request(
             api = {
                 getRiskReportMyList(
-                    projectId = projectId.takeIf { it > 0 },
-                    keywordId = keywordId.takeIf { it > 0 },
-                    pageNo = pagerHelper.pageIndex,
+                    project_id = projectId.takeIf { it > 0 },
+                    keyword_id = keywordId.takeIf { it > 0 },
+                    page_no = pagerHelper.pageIndex,
                     length = pagerHelper.pageSize
                 )
             },

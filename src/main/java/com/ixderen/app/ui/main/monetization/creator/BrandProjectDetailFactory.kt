@@ -25,7 +25,7 @@ object BrandProjectDetailFactory {
                 subLabel = "项目数据预览 · 示例",
                 periods = listOf("今日", "本周", "本月", "本年"),
                 selectedPeriodIndex = 1,
-                metricLabels = listOf("今日收益(元)", "本周收益(元)", "本月收益(元)", "本年收益(元)"),
+                metricLabel = listOf("今日收益(元)", "本周收益(元)", "本月收益(元)", "本年收益(元)"),
                 heroMetricLabel = "本周收益(元)",
                 heroMetricDelta = "+6.1% 环比上周",
                 heroMetricValue = "¥512.00",
@@ -54,15 +54,15 @@ object BrandProjectDetailFactory {
                         projectName = title,
                         dateText = "2024-04-22",
                         stageText = "已结算入钱包",
-                        amountText = "¥128.40",
-                        isSettled = true
+                        amount = "¥128.40",
+                        settled = true
                     ),
                     CreatorSettlementRow(
                         projectName = title,
                         dateText = "2024-04-23",
                         stageText = "待结算 · T+n 到账",
-                        amountText = "¥56.10",
-                        isSettled = false
+                        amount = "¥56.10",
+                        settled = false
                     )
                 )
             ),
@@ -79,7 +79,7 @@ object BrandProjectDetailFactory {
                         projectColorHex = "#FF5A21",
                         projectName = title,
                         summaryText = "昨日 ¥128.40 累计 ¥37,248.58",
-                        isExpanded = true,
+                        expanded = true,
                         children = listOf(
                             CreatorProjectChildLine(
                                 name = "素材投放",

@@ -36,7 +36,7 @@ class CreatorMonetizationProjectListFragment :
 
     private val profitMaskListener: () -> Unit = {
         if (view != null) {
-            trackAdapter.setProfitMasked(MonetizationProfitMaskState.masked)
+            trackAdapter.profitMasked = MonetizationProfitMaskState.masked
             trackAdapter.notifyDataSetChanged()
         }
     }
@@ -151,7 +151,7 @@ class CreatorMonetizationProjectListFragment :
         MonetizationProfitMaskState.addListener(profitMaskListener)
         // Re-applies the current shared mask on every resume so rows match a toggle made on
         // another screen.
-        trackAdapter.setProfitMasked(MonetizationProfitMaskState.masked)
+        trackAdapter.profitMasked = MonetizationProfitMaskState.masked
         trackAdapter.notifyDataSetChanged()
     }
 

@@ -40,11 +40,11 @@ class CreatorMonetizationProjectListViewModel :
                 val regionType = RegionTypeMapper.toApiParam(region)
                 val safeKeyword = keyword?.takeIf { it.isNotBlank() }
                 getMonetizationProjectList(
-                    region = regionType,
+                    region_type = regionType,
                     projectCategory = categoryId,
                     projectName = safeKeyword,
-                    pageNo = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize
                 )
             },
             success = { data ->

@@ -176,9 +176,9 @@ class CreatorMonetizationRegionFragment :
         MonetizationRegionTabBinder.bind(
             root = headerBinding.layoutRegionTabs,
             theme = MonetizationRegionTabBinder.TabTheme.OVERLAY,
-            isDomesticSelected = parentMonetization?.currentRegionIndex() == 0 || parentMonetization == null && isDomestic(),
-            onDomestic = { parentMonetization?.switchRegion(0) },
-            onOverseas = { parentMonetization?.switchRegion(1) },
+            domesticSelected = parentMonetization?.currentRegionIndex() == 0 || parentMonetization == null && isDomestic(),
+            onDomesticClick = { parentMonetization?.switchRegion(0) },
+            onOverseasClick = { parentMonetization?.switchRegion(1) },
             onDomesticDefaultToggle = {
                 parentMonetization?.onRequestSetDefaultRegion(0)
             },
@@ -294,7 +294,7 @@ class CreatorMonetizationRegionFragment :
             lifecycleOwner = requireActivity(),
             platformCardTemplates = platformCardItems,
             activityItems = activityCenterItems,
-            onPlatformClick = { b ->
+            onPlatformCardClick = { b ->
                 JumpHelper.bannerJump(
                     requireActivity(),
                     jumpTarget = b.jumpUrl(),
@@ -544,7 +544,7 @@ class CreatorMonetizationRegionFragment :
         MonetizationRegionTabBinder.applyStyle(
             root = headerBinding.layoutRegionTabs,
             theme = MonetizationRegionTabBinder.TabTheme.OVERLAY,
-            isDomesticSelected = domesticSelected,
+            domesticSelected = domesticSelected,
         )
     }
 

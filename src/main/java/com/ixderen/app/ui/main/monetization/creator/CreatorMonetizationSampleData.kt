@@ -73,15 +73,15 @@ object CreatorMonetizationSampleData {
             brand = "知乎故事",
             subtitle = "免费教学授课答疑",
             cta = "立即前往",
-            gradientStart = "#4A9BFF",
-            gradientEnd = "#2B7BFF",
+            gradientStartHex = "#4A9BFF",
+            gradientEndHex = "#2B7BFF",
         ),
         MonetizationBannerSlide(
             brand = "知乎故事",
             subtitle = "新人专属高佣通道",
             cta = "立即前往",
-            gradientStart = "#3D8CFF",
-            gradientEnd = "#1E6FFF",
+            gradientStartHex = "#3D8CFF",
+            gradientEndHex = "#1E6FFF",
         ),
     )
 
@@ -90,8 +90,8 @@ object CreatorMonetizationSampleData {
             brand = "春季招募",
             subtitle = "ReelShort 内测期高单价",
             cta = "我要报名 ›",
-            gradientStart = "#9E4A5A",
-            gradientEnd = "#6B2A38",
+            gradientStartHex = "#9E4A5A",
+            gradientEndHex = "#6B2A38",
         ),
     )
 
@@ -100,12 +100,12 @@ object CreatorMonetizationSampleData {
      * slide.
      */
     private val domesticPromo: MonetizationPromoBanner = MonetizationPromoBanner(
-        label = "国内变现",
+        title = "国内变现",
         brand = "知乎故事",
         subtitle = "免费教学授课答疑",
         cta = "立即前往",
-        gradientStart = "#1E4BFF",
-        gradientEnd = "#0070FF",
+        gradientStartHex = "#1E4BFF",
+        gradientEndHex = "#0070FF",
     )
 
     /**
@@ -114,28 +114,28 @@ object CreatorMonetizationSampleData {
     private val domesticFeatures: List<MonetizationFeatureCard> = listOf(
         MonetizationFeatureCard(
             iconLetter = "+",
-            iconColor = "#FFFFFF",
+            iconColorHex = "#FFFFFF",
             badge = "",
             title = "设置工作台",
             subtitle = "",
         ),
         MonetizationFeatureCard(
             iconLetter = "知",
-            iconColor = "#1680FF",
+            iconColorHex = "#1680FF",
             badge = "",
             title = "今日推荐",
             subtitle = "",
         ),
         MonetizationFeatureCard(
             iconLetter = "官",
-            iconColor = "#FF4B00",
+            iconColorHex = "#FF4B00",
             badge = "官方",
             title = "官方任务台",
             subtitle = "官方选书 回填",
         ),
         MonetizationFeatureCard(
             iconLetter = "知",
-            iconColor = "#1680FF",
+            iconColorHex = "#1680FF",
             badge = "专题",
             title = "知乎专题",
             subtitle = "知乎项目合集",
@@ -159,52 +159,52 @@ object CreatorMonetizationSampleData {
     private val domesticQuickFilters: List<MonetizationPopularTrack> = listOf(
         MonetizationPopularTrack(
             id = "novel",
-            label = "小说推文",
-            dotColor = "#E8740E",
+            title = "小说推文",
+            dotColorHex = "#E8740E",
             projectCount = 32,
             badgeText = "",
             isHot = true,
-            isDefaultTrack = true,
+            isDefault = true,
         ),
         MonetizationPopularTrack(
             id = "short_drama",
-            label = "短剧推广",
-            dotColor = "#C62828",
+            title = "短剧推广",
+            dotColorHex = "#C62828",
             projectCount = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "comic_drama",
-            label = "漫剧推广",
-            dotColor = "#B854C4",
+            title = "漫剧推广",
+            dotColorHex = "#B854C4",
             projectCount = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "cloud",
-            label = "网盘资源",
-            dotColor = "#1565C0",
+            title = "网盘资源",
+            dotColorHex = "#1565C0",
             projectCount = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "short_drama_2",
-            label = "短剧推广",
-            dotColor = "#C62828",
+            title = "短剧推广",
+            dotColorHex = "#C62828",
             projectCount = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "comic_drama_2",
-            label = "漫剧推广",
-            dotColor = "#B854C4",
+            title = "漫剧推广",
+            dotColorHex = "#B854C4",
             projectCount = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "cloud_2",
-            label = "网盘资源",
-            dotColor = "#1565C0",
+            title = "网盘资源",
+            dotColorHex = "#1565C0",
             projectCount = 32,
             badgeText = "",
         ),
@@ -223,12 +223,12 @@ object CreatorMonetizationSampleData {
     private val domesticSplitLabel: String? = null
 
     private val overseasPromo: MonetizationPromoBanner = MonetizationPromoBanner(
-        label = "春季招募",
+        title = "春季招募",
         brand = "ReelShort 内测期高单价",
         subtitle = "\$3.5 CPM 锁定 60 天 · 限 200 名",
         cta = "我要报名 ›",
-        gradientStart = "#8B1E2E",
-        gradientEnd = "#3A1218",
+        gradientStartHex = "#8B1E2E",
+        gradientEndHex = "#3A1218",
     )
 
     /**

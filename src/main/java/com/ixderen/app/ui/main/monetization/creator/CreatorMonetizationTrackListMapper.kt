@@ -32,11 +32,11 @@ internal object CreatorMonetizationTrackListMapper {
             val isDefaultChip = item.is_default == true || (defaultId != null && item.id == defaultId)
             MonetizationPopularTrack(
                 id = serverId,
-                label = item.title.orEmpty().ifBlank { item.subtitle.orEmpty() },
-                dotColor = dotPalette[index % dotPalette.size],
+                title = item.title.orEmpty().ifBlank { item.subtitle.orEmpty() },
+                dotColorHex = dotPalette[index % dotPalette.size],
                 projectCount = item.project_num ?: 0,
                 badgeText = "",
-                isDefaultTrack = isDefaultChip,
+                isDefault = isDefaultChip,
             )
         }
     }

@@ -28,7 +28,7 @@ object DefaultRegionUi {
             content = "确认将「$regionLabel」设为默认 region？下次打开变现 / 按赛道找项目 / 全部赛道页 都会默认展示此 region",
             negative = "取消",
             positive = "确认",
-            onPositive = {
+            onConfirm = {
                 DefaultRegionStore.setRegionType(regionType)
                 onConfirmed()
             },

@@ -13,7 +13,7 @@ class CreatorToolsHeaderViewModel : BaseViewModel() {
 
     fun loadPoints() {
         requestOpcTool(
-            api = { it.pointsAccount() },
+            api = { pointsAccount() },
             success = { data ->
                 pointsBalance.postValue(data?.availablePoints ?: 0)
             },
@@ -23,7 +23,7 @@ class CreatorToolsHeaderViewModel : BaseViewModel() {
 
     fun loadPointsEntryVisibility() {
         requestOpcTool(
-            api = { it.pointsAccountVisibility() },
+            api = { pointsAccountVisibility() },
             success = { data -> pointsEntryVisible.postValue(data != null && data.visible == true) },
             showLoading = false,
         )

@@ -97,7 +97,7 @@ class CreatorToolsRegionFragment :
 
     private val toolAdapter: CreatorDevToolCardAdapter by lazy {
         CreatorDevToolCardAdapter(
-            onExpand = ::toggleExpand,
+            onToggleExpand = ::toggleExpand,
             onUseTool = ::openListedTool,
             onCardClick = { card -> openToolDetail(card.id) },
             onSimilarClick = ::openToolDetail,
@@ -465,7 +465,7 @@ class CreatorToolsRegionFragment :
                 images = entry.id.toString(),
                 icon = entry.icon,
                 title = entry.title,
-                originalId = entry.originalId.takeIf { it.isNotBlank() },
+                original_id = entry.originalId.takeIf { it.isNotBlank() },
                 isJumpType = if (url.isNotEmpty()) 1 else 0,
                 jumpUrl = url.ifEmpty { null },
                 toolSource = entry.toolSource,
@@ -490,7 +490,7 @@ class CreatorToolsRegionFragment :
                 images = card.id,
                 icon = card.iconUrl,
                 title = card.title,
-                originalId = card.originalId?.takeIf { it.isNotBlank() },
+                original_id = card.originalId?.takeIf { it.isNotBlank() },
                 isJumpType = if (url.isNotEmpty()) 1 else 0,
                 jumpUrl = url.ifEmpty { null },
                 toolSource = card.toolSource,

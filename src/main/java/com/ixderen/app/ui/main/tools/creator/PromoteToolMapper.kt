@@ -29,7 +29,7 @@ object PromoteToolMapper {
             id = id.toString(),
             iconLetter = letter,
             iconBgHex = bg,
-            iconImageUrl = dto.icon,
+            iconUrl = dto.icon,
             linkUrl = link,
             originalId = originalId,
             toolSource = dto.toolSource,
@@ -37,7 +37,7 @@ object PromoteToolMapper {
             useTerminals = dto.useTerminals,
             badgeText = if (dto.isNew == true) "NEW" else null,
             title = title,
-            ratingText = formatRating(dto.rating),
+            rating = formatRating(dto.rating),
             heatText = formatHeat(dto.heat),
             oneLiner = dto.tagline?.let { "“$it”" }.orEmpty(),
             desc = dto.description.orEmpty(),
@@ -54,11 +54,11 @@ object PromoteToolMapper {
             id = dto.id?.toString(),
             iconLetter = iconLetter(title),
             iconBgHex = iconBgFor(title),
-            iconImageUrl = dto.icon,
+            iconUrl = dto.icon,
             linkUrl = dto.linkUrl?.trim()?.takeIf { it.isNotEmpty() },
             title = title,
             oneLiner = dto.tagline.orEmpty(),
-            ratingText = formatRating(dto.rating),
+            rating = formatRating(dto.rating),
             heatText = formatHeat(dto.heat),
         )
     }
@@ -104,7 +104,7 @@ object PromoteToolMapper {
         val level = dto.developerLevel?.takeIf { it.isNotBlank() }
         val devName = dto.developerName?.takeIf { it.isNotBlank() }
         listOfNotNull(level, devName).joinToString(" ").takeIf { it.isNotBlank() }?.let {
-            tags.add(CreatorDevToolTag(it, highlighted = true))
+            tags.add(CreatorDevToolTag(it, highlight = true))
         }
         dto.tags.orEmpty().filter { it.isNotBlank() }.forEach { tags.add(CreatorDevToolTag(it)) }
         return tags
@@ -117,7 +117,7 @@ object PromoteToolMapper {
         val tags = mutableListOf<CreatorDevToolTag>()
         val level = dto.developerLevel?.takeIf { it.isNotBlank() }
         listOfNotNull(level).joinToString(" · ").takeIf { it.isNotBlank() }?.let {
-            tags.add(CreatorDevToolTag(it, highlighted = true))
+            tags.add(CreatorDevToolTag(it, highlight = true))
         }
         dto.trackCategoryName?.takeIf { it.isNotBlank() }?.let { tags.add(CreatorDevToolTag(it)) }
         dto.tags.orEmpty().filter { it.isNotBlank() }.forEach { tags.add(CreatorDevToolTag(it)) }
@@ -135,10 +135,10 @@ object PromoteToolMapper {
             description = description,
             beDescription = description,
             beDetail = detail,
-            detail = dto.detail,
+            details = dto.detail,
             id = dto.id?.toString(),
             imgUrl = dto.icon,
-            name = dto.title,
+            title = dto.title,
             nameEn = dto.original_id?.trim()?.takeIf { it.isNotEmpty() },
             skillType = if (dto.linkUrl.isNullOrBlank()) 0 else 1,
             skillUrl = dto.linkUrl?.trim()?.takeIf { it.isNotEmpty() },

@@ -21,7 +21,7 @@ object ToolFavoriteMapper {
         val name = dto.title?.takeIf { it.isNotBlank() } ?: return null
         return ToolFavoriteEntry(
             id = id,
-            name = name,
+            title = name,
             iconName = dto.icon.orEmpty(),
             tagline = dto.tagline?.takeIf { it.isNotBlank() } ?: dto.description.orEmpty(),
             regionType = dto.regionType?.toInt() ?: -1
@@ -38,12 +38,12 @@ object ToolFavoriteMapper {
         val name = dto.title?.takeIf { it.isNotBlank() } ?: return null
         return ToolFavoriteEntry(
             id = id,
-            name = name,
+            title = name,
             iconName = dto.icon.orEmpty(),
             tagline = dto.tagline?.takeIf { it.isNotBlank() } ?: dto.description.orEmpty(),
             regionType = dto.regionType?.toInt() ?: -1,
             linkUrl = dto.linkUrl?.trim().orEmpty(),
-            original_id = dto.original_id?.trim().orEmpty(),
+            originalId = dto.original_id?.trim().orEmpty(),
             toolSource = dto.toolSource,
             androidGuide = PromoteToolMapper.androidGuide(dto.terminalGuides),
             useTerminals = dto.useTerminals

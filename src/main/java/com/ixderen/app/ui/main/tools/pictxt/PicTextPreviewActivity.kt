@@ -184,7 +184,7 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
                     context = this@PicTextPreviewActivity,
                     uriValue = uri,
                     targetWidth = 1080,
-                    targetHeight = PicTextRenderer.outputHeight(config)
+                    height = PicTextRenderer.outputHeight(config)
                 )
             }
             // If the load was cancelled by a page change or onDestroy after decoding, the bitmap
@@ -332,14 +332,14 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
                                 context = this@PicTextPreviewActivity,
                                 uriValue = backgroundUri,
                                 targetWidth = 1080,
-                                targetHeight = PicTextRenderer.outputHeight(config)
+                                height = PicTextRenderer.outputHeight(config)
                             )
                         }
                         val bitmap = PicTextRenderer.createPageBitmap(
                             config = config,
                             text = pages[pageIndex],
                             pageNumber = pageIndex + 1,
-                            background = cachedBackground
+                            backgroundBitmap = cachedBackground
                         )
                         // The page bitmap is recycled even when saving throws.
                         try {

@@ -49,7 +49,7 @@ class BrandProfitKeywordActivity :
      * matches the initial selectSort.
      */
     private val sortList = mutableListOf(
-        StatusItem("按最近出单时间", 1, isChecked = true),
+        StatusItem("按最近出单时间", 1, checked = true),
         StatusItem("收益高到低", 2),
         StatusItem("出单由远到近", 3),
     )

@@ -72,7 +72,7 @@ class BrandProfitKeywordFragment :
     override fun lazyInit() {
         // Set the project id before the first refresh so the initial load is scoped to it. A
         // missing argument, or no arguments at all, falls back to 0.
-        viewModel.setProjectId(arguments?.getInt(ARG_PROJECT_ID) ?: 0)
+        viewModel.projectId = arguments?.getInt(ARG_PROJECT_ID) ?: 0
         binding.keywordShimmerRecyclerView.addGridDecoration()
         initEvent()
         collectState()
@@ -88,7 +88,7 @@ class BrandProfitKeywordFragment :
                 toast("链接内容已复制")
                 showAlert(
                     title = "导出成功",
-                    message = "数据导出成功，请选择打开方式",
+                    content = "数据导出成功，请选择打开方式",
                     cancelText = "浏览器打开",
                     confirmText = "直接打开",
                     cancelAction = {
@@ -168,7 +168,7 @@ class BrandProfitKeywordFragment :
             binding.sortLayout.id -> {
                 FilterDialog(statusList, selectAction = {
                     selectStatus = it
-                    viewModel.setSort(it.type ?: 1)
+                    viewModel.sort = it.type ?: 1
                     setStatusState()
                     refresh()
                 }).show(childFragmentManager, "BrandProfitKeywordSortDialog")
@@ -177,7 +177,7 @@ class BrandProfitKeywordFragment :
             binding.exportText.id -> {
                 showAlert(
                     title = "导出数据",
-                    message = "确定导出数据吗？",
+                    content = "确定导出数据吗？",
                     confirmAction = {
                         lifecycleScope.launchWhenCreated {
                             viewModel.sendUiIntent(BrandProfitKeywordIntent.ExportData)

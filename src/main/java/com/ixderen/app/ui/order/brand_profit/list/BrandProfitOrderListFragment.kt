@@ -124,12 +124,12 @@ class BrandProfitOrderListFragment :
                     showAlert(
                         title = "导出成功",
                         content = "数据导出成功，请选择打开方式",
-                        leftBtnText = "浏览器打开",
-                        rightBtnText = "直接打开",
-                        onLeftClick = {
+                        cancelText = "浏览器打开",
+                        confirmText = "直接打开",
+                        onCancel = {
                             openInBrowser(state.data?.url.orEmpty())
                         },
-                        onRightClick = {
+                        onConfirm = {
                             showLoading("解析中...")
                             download(state.data?.url.orEmpty())
                         },
@@ -226,7 +226,7 @@ class BrandProfitOrderListFragment :
                 showAlert(
                     title = "导出数据",
                     content = "确定导出数据吗？",
-                    onRightClick = {
+                    onConfirm = {
                         lifecycleScope.launchWhenCreated {
                             viewModel.sendUiIntent(BrandProfitOrderListIntent.ExportData)
                         }

@@ -86,13 +86,13 @@ class BrandProfitOrderListViewModel :
         val filter = filterParams()
         request({
             getBrandProfitBrandExport(
-                projectId = projectId,
+                project_id = projectId,
                 keyword = selectedKeyword(),
-                orderStatus = filter.orderStatus,
-                settleStatus = filter.settleStatus,
-                timeType = filter.timePreset,
-                dateStart = filter.startTime,
-                dateEnd = filter.endTime
+                order_status = filter.orderStatus,
+                settle_status = filter.settleStatus,
+                time_type = filter.timePreset,
+                start_time = filter.startTime,
+                end_time = filter.endTime
             )
         }, success = {
             mState.postEvent(BrandProfitOrderListState.ExportDataState(it))
@@ -117,13 +117,13 @@ class BrandProfitOrderListViewModel :
         val filter = filterParams()
         request({
             getBrandProfitOrderList(
-                projectId = projectId,
+                project_id = projectId,
                 keyword = selectedKeyword(),
-                orderStatus = filter.orderStatus,
-                settleStatus = filter.settleStatus,
-                timeType = filter.timePreset,
-                dateStart = filter.startTime,
-                dateEnd = filter.endTime,
+                order_status = filter.orderStatus,
+                settle_status = filter.settleStatus,
+                time_type = filter.timePreset,
+                start_time = filter.startTime,
+                end_time = filter.endTime,
                 page = pagerHelper.pageIndex,
                 size = pagerHelper.pageSize,
             )
@@ -147,13 +147,13 @@ class BrandProfitOrderListViewModel :
         val filter = filterParams()
         request({
             getBrandProfitKeywordOptions(
-                projectId = projectId,
+                project_id = projectId,
                 keyword = selectedKeyword(),
-                orderStatus = filter.orderStatus,
-                settleStatus = filter.settleStatus,
-                timeType = filter.timePreset,
-                dateStart = filter.startTime,
-                dateEnd = filter.endTime
+                order_status = filter.orderStatus,
+                settle_status = filter.settleStatus,
+                time_type = filter.timePreset,
+                start_time = filter.startTime,
+                end_time = filter.endTime
             )
         }, success = {
             words?.clear()

@@ -43,12 +43,12 @@ class BrandProfitRewardViewModel : BasePageViewModel<BrandProfitRewardState, Bra
         request<ApiService, BrandProfitRewardListResponse>(
             api = {
                 getBrandProfitRewardList(
-                    projectId = projectId,
+                    project_id = projectId,
                     dateType = preset,
-                    startDate = start?.takeIf { it.isNotBlank() },
-                    endDate = end?.takeIf { it.isNotBlank() },
+                    start_time = start?.takeIf { it.isNotBlank() },
+                    end_time = end?.takeIf { it.isNotBlank() },
                     pageIndex = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize,
+                    page_size = pagerHelper.pageSize,
                 )
             },
             success = {

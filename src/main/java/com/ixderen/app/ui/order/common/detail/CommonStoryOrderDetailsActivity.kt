@@ -131,7 +131,7 @@ class CommonStoryOrderDetailsActivity :
             titleText.text = inTitle
         }
         // Set before refresh() so the first load already uses the caller's endpoints.
-        viewModel.setApiMode(apiModel)
+        viewModel.apiMode = apiModel
         binding.recyclerView.addLinearDecoration()
         refresh()
     }
@@ -153,7 +153,7 @@ class CommonStoryOrderDetailsActivity :
                 // then reloads.
                 FilterDialog(sortList) {
                     selectSort = it
-                    viewModel.setSort(it.id)
+                    viewModel.sort = it.id
                     setWordState()
                     refresh()
                 }.show(supportFragmentManager, "StatusSelectDialog2")
@@ -161,14 +161,14 @@ class CommonStoryOrderDetailsActivity :
             binding.allStatusLayout.id -> {
                 FilterDialog(statusList) {
                     selectStatus = it
-                    viewModel.setStatus(it.type)
+                    viewModel.status = it.type
                     setStatusState()
                     refresh()
                 }.show(supportFragmentManager, "StatusSelectDialog")
             }
             binding.allTimeLayout.id -> {
                 DateSelectDialog(viewModel.dateList) {
-                    viewModel.setSelectDate(it)
+                    viewModel.selectDate = it
                     setDateState()
                     refresh()
                 }.show(supportFragmentManager, "DateSelectDialog")

@@ -100,8 +100,8 @@ class KeywordOrderItemFragment :
                     showAlert(
                         title = "导出成功",
                         content = "数据导出成功，请选择打开方式",
-                        cancel = "浏览器打开",
-                        confirm = "直接打开",
+                        cancelText = "浏览器打开",
+                        confirmText = "直接打开",
 
                         onConfirm = {
                             showLoading("解析中...")
@@ -235,7 +235,7 @@ class KeywordOrderItemFragment :
             // A new date choice updates the label and reloads the list.
             binding.allTimeLayout.id -> {
                 DateSelectDialog(
-                    datelist =
+                    dateList =
                     viewModel.dateList,
                     onSelected = {
                         viewModel.selectDate = it

@@ -44,7 +44,7 @@ class KeywordOrderItemViewModel : BasePageViewModel<KeywordOrderState, KeywordOr
         // onFetchPageSuccess.
         request(
             api = {
-                it.keywordOrderList(
+                keywordOrderList(
                     sort,
                     project_id,
                     selectDate.startTime,

@@ -182,12 +182,12 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
         val tip = if (notice.url?.isNotBlank() == true) "查看详情 >" else null
         showTextNotice(
             title = title,
-            message = desc,
+            content = desc,
             buttonText = "我知道了",
             cancelable = false,
             linkText = tip,
             linkUrl = notice.url,
-            countdownSeconds = 0,
+            confirmCountdownSeconds = 0,
             onLinkClick = notice.url?.takeIf { it.isNotBlank() }?.let { url ->
                 { JumpHelper.bannerJump(this, url, notice.title) }
             }

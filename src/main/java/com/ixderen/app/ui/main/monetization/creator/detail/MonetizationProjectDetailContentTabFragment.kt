@@ -58,7 +58,7 @@ class MonetizationProjectDetailContentTabFragment : BasePageFragment<FragmentMon
         // refresh.
         if (requestedProjectId == projectId) return
         requestedProjectId = projectId
-        viewModel.setProjectId(projectId)
+        viewModel.projectId = projectId
         refresh()
     }
 

@@ -27,8 +27,8 @@ class MonetizationProjectDetailContentViewModel : BasePageViewModel<IUiState, IU
                 getStoryTaskList(
                     projectId,
                     keyword = keyword?.takeIf { it.isNotBlank() },
-                    pageNo = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize
                 )
             },
             success = { response ->

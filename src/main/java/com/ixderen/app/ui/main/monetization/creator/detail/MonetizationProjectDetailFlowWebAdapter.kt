@@ -99,7 +99,7 @@ class MonetizationProjectDetailFlowWebAdapter(
         } else {
             wv.loadDataWithBaseURL(
                 null,
-                wrapHtml(webViewPool.getCurrentStyle(), content),
+                wrapHtml(webViewPool.currentStyle, content),
                 "text/html",
                 "UTF-8",
                 null

@@ -31,7 +31,7 @@ class MonetizationProjectDetailInfoTabFragment : BaseMvvmFragment<FragmentMoneti
         host?.let { host ->
             adapter = MonetizationProjectDetailDescAdapter(
                 webViewPool,
-                host.getThemeColorHex()
+                host.themeColorHex
             ).also {
                 binding.rvInfo.adapter = it
             }
@@ -45,7 +45,7 @@ class MonetizationProjectDetailInfoTabFragment : BaseMvvmFragment<FragmentMoneti
 
     private fun refreshList(host: MonetizationProjectDetailActivity) {
         // With no detail yet, the current list is left as it is.
-        val detail = host.getDetailData() ?: return
+        val detail = host.detailData ?: return
         val list = mutableListOf<com.ixderen.app.ui.main.monetization.creator.detail.model.MonetizationProjectInfoItem>()
         
         val priceList = detail.extension?.price_list.orEmpty()

@@ -68,10 +68,10 @@ class StoryPromoRecordListFragment : BasePageFragment<FragmentStoryPromoRecordLi
     override fun lazyInit() {
         // All filters are set before the final refresh() so that the first load already applies
         // them.
-        viewModel.setPromoType(promoType)
+        viewModel.promoType = promoType
         // Non-positive ids mean "no filter"
-        viewModel.setOverseasProjectId(overseasProjectId.takeIf { it > 0 })
-        viewModel.setTaskId(taskId.takeIf { it > 0 })
+        viewModel.overseasProjectId = overseasProjectId.takeIf { it > 0 }
+        viewModel.taskId = taskId.takeIf { it > 0 }
 
         binding.recordList.addLinearDecoration()
         initCopyAction()
@@ -104,7 +104,7 @@ class StoryPromoRecordListFragment : BasePageFragment<FragmentStoryPromoRecordLi
                         selectedProject = it
                         // A null or non-numeric id becomes null, which clears the sub-project
                         // filter.
-                        viewModel.setSubProjectId(it.id?.toIntOrNull())
+                        viewModel.subProjectId = it.id?.toIntOrNull()
                         setProjectFilterState()
                         refresh()
                     }
@@ -146,15 +146,15 @@ class StoryPromoRecordListFragment : BasePageFragment<FragmentStoryPromoRecordLi
     }
 
     private fun initSearch() {
-        binding.searchEdit.setOnClear {
-            viewModel.setKeyword("")
+        binding.searchEdit.onClear = {
+            viewModel.keyword = ""
             requireActivity().hideSoftInputFromWindow()
             refresh()
         }
         binding.searchEdit.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
                 val keyword = binding.searchEdit.text.toString().trim()
-                viewModel.setKeyword(keyword)
+                viewModel.keyword = keyword
                 SearchAliasReporter.report(keyword)
                 requireActivity().hideSoftInputFromWindow()
                 refresh()

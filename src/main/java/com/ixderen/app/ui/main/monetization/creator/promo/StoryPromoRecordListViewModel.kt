@@ -72,13 +72,13 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
         request(
             api = {
                 getStoryPromoRecordList(
-                    promoType = promoType,
+                    promo_type = promoType,
                     keyword = keyword.trim().takeIf { it.isNotEmpty() },
                     overseasProject = overseasProjectId?.takeIf { it > 0 },
                     task = taskId?.takeIf { it > 0 },
-                    subProject = subProjectId?.takeIf { it > 0 },
-                    pageNo = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize
+                    sub_project_id = subProjectId?.takeIf { it > 0 },
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize
                 )
             },
             success = { data ->

@@ -35,7 +35,7 @@ object BrandLaunchRankV2Binder {
             // every bind.
             val hotAdapter = hotColumnAdapter ?: BrandHotRankColumnAdapter()
             // The click handler is reset on every bind so clicks reach the current listener.
-            hotAdapter.setOnItemClick { hot -> listener?.toBookHot(hot) }
+            hotAdapter.onItemClick = { hot -> listener?.toBookHot(hot) }
             setupHorizontalRv(binding.rvHotHorizontal, hotAdapter)
             hotAdapter.submitHotList(hotList)
         } else {

@@ -37,7 +37,7 @@ import com.ixderen.app.pool.WebViewPool
 import com.ixderen.app.ui.main.book.BookDetailsActivity
 import com.ixderen.app.ui.main.home.home2.community.CommunityDetailActivity
 import com.ixderen.app.ui.main.home.home2.community.TrackKnowledgeListActivity
-import com.ixderen.app.ui.main.monetization.creator.detail.brand.guide.BrandProjectContentSheetActivity2
+import com.ixderen.app.ui.main.monetization.creator.detail.brand.guide.BrandProjectContentSheetActivity
 import com.ixderen.app.ui.main.monetization.creator.detail.brand.task.BrandProjectGuideListMapper
 import com.ixderen.app.ui.main.monetization.creator.detail.brand.task.BrandTaskDetailFields
 import com.ixderen.app.ui.main.task.TaskProjectIndexNavigator
@@ -242,7 +242,7 @@ class BrandNewDetailMainFragment : BaseMvvmFragment<FragmentBrandNewDetailMainBi
 
     override fun onGuideEntryClick(projectId: Int, entry: BrandProjectGuideEntry) {
         guideSheetLauncher.launch(
-            BrandProjectContentSheetActivity2.intent(
+            BrandProjectContentSheetActivity.intent(
                 requireActivity(),
                 projectId,
                 entry.title,

@@ -13,6 +13,7 @@ import com.ixderen.app.ui.main.monetization.creator.detail.brand.task.BrandTaskD
 import com.ixderen.app.ui.main.monetization.creator.detail.brand.task.BrandTaskDetailFields
 import com.ixderen.app.ui.whitelist.OfficialWhitelistFormButtonMapper
 import com.ixderen.app.ui.whitelist.OfficialWhitelistFormFilter
+import kotlin.jvm.internal.Ref
 
 /**
  * 品牌任务详情主 ViewModel：先加载主详情，再并行加载附加数据后统一拼装。
@@ -256,7 +257,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             statementData = extras.monthProfitRank,
             projectDetailBanners = extras.banners,
             projectDetailAnnounces = extras.announces,
-            projectEntityId = projectId,
+            projectId = projectId,
             officialWhitelistForms = extras.officialWhitelistForms,
             serviceKnowledgeListResponse = extras.knowledgeList,
         )
@@ -265,11 +266,11 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         // null.
         val primary = OfficialWhitelistFormFilter.primaryProjectDetailForm(extras.officialWhitelistForms)
         val newLoaded = BrandNewDetailMainState.Loaded(
-            detailData = detail,
+            detail = detail,
             adapterItems = items,
             bottomInfo = bottom,
-            officialWhitelistFormId = primary?.form_id,
-            officialWhitelistFormTitle = primary?.title,
+            primaryWhitelistFormId = primary?.form_id,
+            primaryWhitelistFormTitle = primary?.title,
             officialWhitelistApplyText = primary?.let { OfficialWhitelistFormButtonMapper.applyText(it) },
             officialWhitelistListText = primary?.let { OfficialWhitelistFormButtonMapper.listText(it) },
             serviceKnowledgeListResponse = extras.officialWhitelistForms.orEmpty(),
@@ -282,6 +283,90 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         lastLoaded = newLoaded
         loadedProjectId = projectId
         postState(newLoaded)
+    }
+
+    /**
+     * The join of the six extra requests for callbacks that keep their results in shared cells:
+     * only once every flag is set is the page emitted with whatever the cells hold.
+     */
+    internal fun loadExtrasTryEmit(
+        hotDone: Ref.BooleanRef,
+        profitDone: Ref.BooleanRef,
+        announceDone: Ref.BooleanRef,
+        bannerDone: Ref.BooleanRef,
+        whitelistFormDone: Ref.BooleanRef,
+        knowledgeDone: Ref.BooleanRef,
+        brandHotList: Ref.ObjectRef<out BrandHotListResponse?>,
+        monthProfitRank: Ref.ObjectRef<out MonthProfitRankResponse?>,
+        announces: Ref.ObjectRef<out List<AnnounceItenResponse>?>,
+        banners: Ref.ObjectRef<out List<BannerListItem>?>,
+        officialWhitelistForms: Ref.ObjectRef<out List<OfficialWhitelistFormItem>?>,
+        knowledgeList: Ref.ObjectRef<out ServiceKnowledgeListResponse?>,
+        projectId: Int,
+        detail: MonetizationProjectDetailResponse,
+    ) {
+        if (!(hotDone.element && profitDone.element && announceDone.element && bannerDone.element &&
+                whitelistFormDone.element && knowledgeDone.element)
+        ) return
+        emitLoaded(
+            projectId,
+            detail,
+            CachedExtras(
+                brandHotList = brandHotList.element,
+                monthProfitRank = monthProfitRank.element,
+                announces = announces.element.orEmpty(),
+                banners = banners.element.orEmpty(),
+                officialWhitelistForms = officialWhitelistForms.element,
+                knowledgeList = knowledgeList.element,
+            ),
+            extrasLoaded = true,
+        )
+    }
+
+    companion object {
+        internal fun loadExtrasTryEmit(
+            hotDone: Ref.BooleanRef,
+            profitDone: Ref.BooleanRef,
+            announceDone: Ref.BooleanRef,
+            bannerDone: Ref.BooleanRef,
+            whitelistFormDone: Ref.BooleanRef,
+            knowledgeDone: Ref.BooleanRef,
+            brandHotList: Ref.ObjectRef<out BrandHotListResponse?>,
+            monthProfitRank: Ref.ObjectRef<out MonthProfitRankResponse?>,
+            announces: Ref.ObjectRef<out List<AnnounceItenResponse>?>,
+            banners: Ref.ObjectRef<out List<BannerListItem>?>,
+            officialWhitelistForms: Ref.ObjectRef<out List<OfficialWhitelistFormItem>?>,
+            knowledgeList: Ref.ObjectRef<out ServiceKnowledgeListResponse?>,
+            viewModel: BrandNewDetailMainViewModel,
+            projectId: Int,
+            detail: MonetizationProjectDetailResponse,
+        ) = viewModel.loadExtrasTryEmit(
+            hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
+            brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
+            projectId, detail,
+        )
+
+        internal fun `loadExtras$tryEmit`(
+            hotDone: Ref.BooleanRef,
+            profitDone: Ref.BooleanRef,
+            announceDone: Ref.BooleanRef,
+            bannerDone: Ref.BooleanRef,
+            whitelistFormDone: Ref.BooleanRef,
+            knowledgeDone: Ref.BooleanRef,
+            brandHotList: Ref.ObjectRef<out BrandHotListResponse?>,
+            monthProfitRank: Ref.ObjectRef<out MonthProfitRankResponse?>,
+            announces: Ref.ObjectRef<out List<AnnounceItenResponse>?>,
+            banners: Ref.ObjectRef<out List<BannerListItem>?>,
+            officialWhitelistForms: Ref.ObjectRef<out List<OfficialWhitelistFormItem>?>,
+            knowledgeList: Ref.ObjectRef<out ServiceKnowledgeListResponse?>,
+            viewModel: BrandNewDetailMainViewModel,
+            projectId: Int,
+            detail: MonetizationProjectDetailResponse,
+        ) = loadExtrasTryEmit(
+            hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
+            brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
+            viewModel, projectId, detail,
+        )
     }
 
     /**

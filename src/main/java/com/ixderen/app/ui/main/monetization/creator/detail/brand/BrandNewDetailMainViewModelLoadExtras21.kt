@@ -14,8 +14,8 @@ internal class BrandNewDetailMainViewModelLoadExtras21(
 ) : suspend (ApiService) -> ApiResponse<ServiceKnowledgeListResponse> {
     override suspend fun invoke(service: ApiService): ApiResponse<ServiceKnowledgeListResponse> {
         return service.getServiceKnowledgeList(
-            categoryPid = categoryPid,
-            projectId = projectId
+            category_pid = categoryPid,
+            project_id = projectId
         )
     }
 }

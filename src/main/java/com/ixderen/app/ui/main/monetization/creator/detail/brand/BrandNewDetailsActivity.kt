@@ -36,7 +36,7 @@ import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormActivity
 import com.ixderen.app.ui.main.home.home2.community.TrackKnowledgeListActivity
 import com.ixderen.app.ui.main.mine.account.MyAccountNewActivity
 import com.ixderen.app.ui.main.monetization.creator.detail.brand.dataquery.BrandProjectDataQueryActivity
-import com.ixderen.app.ui.main.monetization.creator.detail.brand.guide.BrandProjectContentSheetActivity2
+import com.ixderen.app.ui.main.monetization.creator.detail.brand.guide.BrandProjectContentSheetActivity
 import com.ixderen.app.ui.main.monetization.creator.detail.brand.guide.BrandProjectGuideReadStore
 import com.ixderen.app.ui.main.monetization.creator.detail.brand.task.BrandProjectGuideListMapper
 import com.ixderen.app.ui.main.monetization.creator.detail.brand.task.BrandProjectLevelMapper
@@ -90,10 +90,10 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
                 projectId = projectId,
                 formId = formId,
                 formTitle = primaryWhitelistFormTitle,
-                applyBtnText = primaryWhitelistApplyBtnText.orEmpty(),
-                recordBtnText = primaryWhitelistRecordBtnText.orEmpty(),
-                applyLink = form?.let { OfficialWhitelistFormButtonMapper.applyLink(it) },
-                recordLink = form?.let { OfficialWhitelistFormButtonMapper.recordLink(it) },
+                btnApplyText = primaryWhitelistApplyBtnText.orEmpty(),
+                btnRecordText = primaryWhitelistRecordBtnText.orEmpty(),
+                btnApplyLink = form?.let { OfficialWhitelistFormButtonMapper.applyLink(it) },
+                btnRecordLink = form?.let { OfficialWhitelistFormButtonMapper.recordLink(it) },
                 blockReason = blockReason?.takeIf { it.isNotBlank() } ?: "当前项目需先完成申请项目开白"
             )
         } else {
@@ -108,13 +108,13 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
     ) {
         val entry = BrandProjectGuideListMapper.firstProjectInfoEntry(detail, projectId) ?: return
         contentSheetLauncher.launch(
-            BrandProjectContentSheetActivity2.intent(
+            BrandProjectContentSheetActivity.intent(
                 this,
                 projectId = projectId,
-                stepTitle = entry.title,
+                title = entry.title,
                 html = entry.html,
                 ruleKey = entry.ruleKey,
-                requireScrollToBottom = requireScrollToBottom
+                requireScroll = requireScrollToBottom
             )
         )
         // The sheet slides in from the bottom, and 0 gives this activity no exit animation.
@@ -274,8 +274,8 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
                         ?: "为保障账户安全，请通过支付宝完成人脸识别。信息仅用于本次核验，隐私安全全面保障，请按提示操作。"
                     showAlert(
                         title = dialogTitle,
-                        message = dialogBody,
-                        okText = "去认证"
+                        content = dialogBody,
+                        confirmText = "去认证"
                     ) {
                         // A false return means the URL could not be opened, so no core result will
                         // arrive to clear the cached title.
@@ -399,13 +399,13 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
         firstReadShown = true
         binding.root.post {
             contentSheetLauncher.launch(
-                BrandProjectContentSheetActivity2.intent(
+                BrandProjectContentSheetActivity.intent(
                     this,
                     projectId = projectId,
-                    stepTitle = entry.title,
+                    title = entry.title,
                     html = entry.html,
                     ruleKey = entry.ruleKey,
-                    requireScrollToBottom = entry.requireScroll
+                    requireScroll = entry.requireScroll
                 )
             )
             overridePendingTransition(R.anim.activity_bottom_in, 0)
@@ -419,7 +419,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
         // The flag is set before the sheet opens so the result callback can tell this launch apart
         // from one opened elsewhere. Returning true makes the click handler stop.
         pendingApplyAfterRead = true
-        openProjectInfoSheet(detail, requireScrollToBottom = entry.requireScroll)
+        openProjectInfoSheet(detail, requireScroll = entry.requireScroll)
         return true
     }
 

@@ -151,7 +151,7 @@ class BrandNewDetailsViewModel : BaseMviViewModel<BrandNewDetailsState, BrandNew
                     BrandNewDetailsState.LaunchEbppUrl(
                         ebppUrl = it.ebpp_url!!,
                         taskTitle = taskTitle,
-                        outRegisterId = it.out_register_id
+                        out_register_id = it.out_register_id
                     )
                 )
             })

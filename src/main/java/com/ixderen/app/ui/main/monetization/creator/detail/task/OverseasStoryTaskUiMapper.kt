@@ -57,8 +57,8 @@ object OverseasStoryTaskUiMapper {
             list.add(
                 BrandLaunchWhiteModel(
                     imgUrl = info.white_log,
-                    whiteForm = info.white_form,
-                    whiteTip = info.white_tip
+                    white_form = info.white_form,
+                    white_tip = info.white_tip
                 )
             )
         }
@@ -182,7 +182,7 @@ object OverseasStoryTaskUiMapper {
             list.add(
                 BrandLaunchKSTokenModel(
                     id = taskId,
-                    book_id = promoData.book_id ?: info.book_id,
+                    bookId = promoData.book_id ?: info.book_id,
                     keyword = promoData.keyword
                 ).apply {
                     category_id = promoData.category_id ?: info.category_id

@@ -36,7 +36,7 @@ class BrandProjectDataQueryViewModel :
             DateItem(lastWeekStr(), todayStr(), "近7天"),
             DateItem(lastMonthStr(), todayStr(), "近30天", isDefault = true),
             DateItem(last3MonthStr(), todayStr(), "近90天"),
-            DateItem("", "", "自定义", titleTextColor = -2, isCustom = true),
+            DateItem("", "", "自定义", titleTextColor = -2, custom = true),
         )
         /**
          * Unlike defaultDateList, this builds fresh date strings on every call.
@@ -71,12 +71,12 @@ class BrandProjectDataQueryViewModel :
         request(
             api = {
                 getProjectEstimatedRevenueList(
-                    projectId = projectId,
-                    startTime = selectDate.startTime?.takeIf { it.isNotBlank() },
-                    endTime = selectDate.endTime?.takeIf { it.isNotBlank() },
+                    project_id = projectId,
+                    start_time = selectDate.startTime?.takeIf { it.isNotBlank() },
+                    end_time = selectDate.endTime?.takeIf { it.isNotBlank() },
                     keyword = keyword.takeIf(String::isNotBlank),
-                    pageNo = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize,
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize,
                 )
             },
             success = { page ->

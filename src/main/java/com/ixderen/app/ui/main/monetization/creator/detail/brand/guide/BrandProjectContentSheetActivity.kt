@@ -222,7 +222,7 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
             <html>
             <head>
                 <meta name="viewport" content="width=device-width, initial-scale=1.0">
-                ${webViewPool.getCurrentStyle()}
+                ${webViewPool.currentStyle}
             </head>
             <body>
                 $originalHtml

@@ -44,7 +44,7 @@ object BrandProjectCommunityMapper {
             BrandProjectCommunityCard(
                 communityId = communityId,
                 title = title,
-                memberCountText = memberCountText(item),
+                memberCount = memberCountText(item),
                 photoUrl = item.icon?.trim()?.takeIf { it.isNotBlank() },
                 badgeText = badgeText(item)
             )

@@ -18,7 +18,7 @@ object BrandProjectFaqMapper {
             BrandProjectFaqEntry(
                 id = faq.id ?: 0,
                 question = question,
-                answer = answer
+                answerHtml = answer
             )
         }
         if (fromList.isNotEmpty()) {

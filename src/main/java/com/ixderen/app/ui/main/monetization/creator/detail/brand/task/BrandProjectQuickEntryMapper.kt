@@ -10,8 +10,8 @@ internal object BrandProjectQuickEntryMapper {
 
     private fun buildIntroEntry(): BrandLaunchQuickEntryItem {
         return BrandLaunchQuickEntryItem(
-            id = "intro",
-            name = "项目说明",
+            key = "intro",
+            title = "项目说明",
             subtitle = "了解项目",
             icon = null,
             link = null,
@@ -32,8 +32,8 @@ internal object BrandProjectQuickEntryMapper {
             else -> "component_$index"
         }
         return BrandLaunchQuickEntryItem(
-            id = id,
-            name = title.ifBlank { "项目入口" },
+            key = id,
+            title = title.ifBlank { "项目入口" },
             subtitle = entry.subtitle?.trim().orEmpty().takeIf { it.isNotBlank() } ?: "立即查看",
             icon = entry.icon?.trim().orEmpty().takeIf { it.isNotBlank() },
             link = link,

@@ -105,8 +105,8 @@ object BrandTaskDetailAssembler {
             videoUrl = detail.video_url,
             articleUrl = detail.article_url,
             projectName = detail.en_name,
-            isToutiao = detail.is_toutiao,
-            isBatchBack = detail.is_batch_back,
+            is_toutiao = detail.is_toutiao,
+            is_batch_back = detail.is_batch_back,
             keywordPassedCount = BrandTaskDetailFields.extension(detail)?.keyword_passed_count,
             pendingBackfillCount = BrandTaskDetailFields.extension(detail)?.pending_backfill_count
                 ?: BrandTaskDetailFields.extension(detail)?.keyword_passed_count,

@@ -29,7 +29,7 @@ object BrandTaskRankMapper {
                 profitRanks = profitRanks.takeIf { it.isNotEmpty() },
                 fallbackProfitRanks = fallbackRanks.takeIf { profitRanks.isEmpty() },
                 rankRuleId = projectId.toString(),
-                rankDisplay = monthProfitRank?.extend?.rankDisplay?.trim()?.takeIf { it.isNotBlank() },
+                myRankDisplay = monthProfitRank?.extend?.rankDisplay?.trim()?.takeIf { it.isNotBlank() },
                 projectTutorial = projectTutorial
             )
         )

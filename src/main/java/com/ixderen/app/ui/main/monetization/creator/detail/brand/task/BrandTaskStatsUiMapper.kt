@@ -72,7 +72,7 @@ object BrandTaskStatsUiMapper {
             extraTags = extraTags,
             originalityLevel = originality,
             originalityHint = stats.complexity_hint?.trim()?.takeIf { it.isNotBlank() },
-            maxProfit = maxProfit,
+            maxProfitText = maxProfit,
             maxProfitUser = stats.max_profit_user?.trim().orEmpty(),
             maxProfitUserAvatar = stats.max_profit_user_avatar?.trim().orEmpty()
         )
