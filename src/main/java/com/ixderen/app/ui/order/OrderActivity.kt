@@ -83,7 +83,7 @@ class OrderActivity:BaseMvvmActivity<ActivityOrder2Binding,OrderViewModel>(),Vie
         val cm = CommonNavigator(this)
         commonNavigatorAdapter = FuseNavigatorAdapter(
             strArray, Color.parseColor("#A6ABBA"), R.color.text_main_color.colorResToColorId(), 0, false,
-            onClick = { p ->
+            onItemClick = { p ->
                 binding.viewPager.currentItem = p
             })
         cm.adapter = commonNavigatorAdapter

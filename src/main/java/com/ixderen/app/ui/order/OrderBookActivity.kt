@@ -181,7 +181,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
             binding.sortLayout.id -> {
                 // The dialog gets the same list it picks from. A choice updates sort, the label
                 // and the list.
-                FilterDialog(statusList, block = {
+                FilterDialog(statusList, onSelectVoice = {
                     selectStatus = it
                     viewModel.sort = it.id
                     setStatusState()

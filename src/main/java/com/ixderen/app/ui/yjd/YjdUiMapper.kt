@@ -40,7 +40,7 @@ object YjdUiMapper {
                 id = projectId,
                 name = it.name.orEmpty(),
                 logo = it.logo,
-                checked = isProjectSelected(projectId, projectCategory, selectedId, selectedCategory),
+                selected = isProjectSelected(projectId, projectCategory, selectedId, selectedCategory),
                 enName = it.en_name.orEmpty(),
                 category = projectCategory
             )
@@ -52,7 +52,7 @@ object YjdUiMapper {
                 id = all.id,
                 name = all.name,
                 logo = all.logo,
-                checked = selectedId == PROJECT_ALL_ID,
+                selected = selectedId == PROJECT_ALL_ID,
                 enName = all.enName,
                 category = all.category
             )
@@ -62,7 +62,7 @@ object YjdUiMapper {
     fun mapClaimItem(item: YjdClaimCardItem): YjdClaimUiItem {
         return YjdClaimUiItem(
             claimId = item.claim_id ?: 0,
-            materialId = item.mid ?: 0,
+            mid = item.mid ?: 0,
             projectId = item.project_id ?: 0,
             keywordId = item.keyword_id ?: 0,
             keyword = item.keyword.orEmpty(),
@@ -88,7 +88,7 @@ object YjdUiMapper {
             canAppend = item.can_append == true,
             category = item.category ?: 0,
             taskId = item.task_id?.trim().orEmpty(),
-            keywordWorksQuery = item.keyword_works_query?.let {
+            keywordWorks = item.keyword_works_query?.let {
                 YjdKeywordWorksUi(
                     projectId = it.project_id ?: 0,
                     keywordId = it.keyword_id ?: 0,
@@ -194,7 +194,7 @@ object YjdUiMapper {
             id = PROJECT_ALL_ID,
             name = "全部",
             logo = null,
-            checked = true
+            selected = true
         )
     }
 

@@ -71,8 +71,8 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     // qrcode; otherwise only a toast is shown.
                     mState.postEvent(
                         AquaticDetailsState.CreateCodeSuccess(
-                            qrCode = null,
-                            douyinUrl = result?.douyin_url
+                            data = null,
+                            url = result?.douyin_url
                         )
                     )
                 } else {
@@ -113,7 +113,7 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                         cover = result.logo,
                         iconRes = -1,
                         subscript = result.subscript?.takeIf { it.isNotBlank() },
-                        timeDesc = buildPublishTime(result),
+                        time = buildPublishTime(result),
                         rateList = buildRateList(result)
                     )
                 )
@@ -139,7 +139,7 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     BrandLaunchTaskCodeModel(
                         taskId = result.id?.toString().orEmpty().ifBlank { result.task_id.orEmpty() },
                         qrCode = result.qrcode,
-                        cardTitle = result.task_name,
+                        title = result.task_name,
                         task_desc = "扫码参与"
                     )
                 )

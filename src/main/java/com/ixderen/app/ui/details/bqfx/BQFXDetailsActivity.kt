@@ -330,7 +330,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
     override fun showImages(images: List<String>, position: Int) {
         val list = images.map {
             ImageViewerHelper.ImageInfo(
-                original = it ?: "", thumbnailUrl = it ?: ""
+                url = it ?: "", thumbnailUrl = it ?: ""
             )
         }
         ImageViewerHelper.showImages(this, null, list, position, true)

@@ -165,7 +165,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                     }
 
                     if (isNotNull(it.material_url)) {
-                        list.add(BrandLaunchNetdiskModel(path = it.material_url))
+                        list.add(BrandLaunchNetdiskModel(url = it.material_url))
                     }
 
                     it.introduction?.let { info ->

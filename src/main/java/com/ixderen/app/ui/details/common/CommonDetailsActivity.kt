@@ -429,7 +429,7 @@ abstract class CommonDetailsActivity :
             viewModel.list.add(
                 BrandLaunchKSTokenModel(
                     id = it.id ?: "",
-                    demand_id = it.book_id,
+                    bookId = it.book_id,
                     keyword = keyword
                 ).apply {
                     category_id = it.category_id?.toInt() ?: 0
@@ -560,7 +560,7 @@ abstract class CommonDetailsActivity :
         val imageList = images.map { url ->
             ImageViewerHelper.ImageInfo(
                 thumbnailUrl = url ?: "",
-                originalUrl = url ?: "",
+                url = url ?: "",
             )
         }
 

@@ -106,7 +106,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                     if (it.is_keyword != null && it.is_keyword == 0) {
 
                         if (it.user_id != null && it.user_id!! > 0) {
-                            val token = BrandLaunchTokenModel(taskId = it.id ?: "")
+                            val token = BrandLaunchTokenModel(id = it.id ?: "")
                             token.linkStr = it.spread_url
                             token.category_id = it.category_id
                             token.rightText = it.price

@@ -316,12 +316,12 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
         val imageInfoList = images.map {
             ImageViewerHelper.ImageInfo(
                 thumbnailUrl = it ?: "",
-                originalUrl = it ?: ""
+                url = it ?: ""
             )
         }
         ImageViewerHelper.showImages(
             context = this,
-            anchorView = null,
+            view = null,
             imageInfoList = imageInfoList,
             startPosition = position,
             showDownloadButton = true

@@ -122,9 +122,9 @@ class JiGuangDetailsViewModel : BaseMviViewModel<JiGuangDetailsState, JiGuangDet
                         if (it.user_id != null && it.user_id > 0){
                             // Task code section needs a positive user_id; a missing id becomes "".
                             val model = BrandLaunchTaskCodeModel(
-                                douyinUrl = it.douyin_url,
+                                qrContentUrl = it.douyin_url,
                                 userId = it.user_id,
-                                demandName = it.demand_name,
+                                title = it.demand_name,
                                 id = it.id ?: ""
                             )
 

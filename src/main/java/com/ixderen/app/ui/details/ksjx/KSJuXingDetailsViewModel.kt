@@ -18,7 +18,7 @@ class KSJuXingDetailsViewModel : BaseMviViewModel<KSJuXingDetailsState, KSJuXing
 
     private fun createCode(id: String) {
         request(api = {
-            KSJuXingDetailsApi.createTaskLink(this, bizType = bizType, id = id)
+            KSJuXingDetailsApi.createTaskLink(this, bizType = bizType, taskId = id)
         }, success = { response ->
             val current = data
             if (current == null || response == null) {
@@ -38,7 +38,7 @@ class KSJuXingDetailsViewModel : BaseMviViewModel<KSJuXingDetailsState, KSJuXing
             postEvent(
                 mState,
                 KSJuXingDetailsState.CreateCodeSuccess(
-                    bitmap = bitmap,
+                    data = bitmap,
                     url = taskLink,
                 )
             )
@@ -64,7 +64,7 @@ class KSJuXingDetailsViewModel : BaseMviViewModel<KSJuXingDetailsState, KSJuXing
                 KSJuXingDetailsApi.getTaskInfo(
                     this,
                     bizType = normalizedBizType,
-                    id = taskId,
+                    taskId = taskId,
                 )
             },
             success = { response ->

@@ -60,8 +60,8 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                         val bitMap = BitmapUtils.createQrBitmap(it.douyin_url, 1024f)
                         mState.postEvent(
                             KSYSDetailsState.CreateCodeSuccess(
-                                codeBitmap = bitMap,
-                                qrUrl = it.douyin_url,
+                                data = bitMap,
+                                url = it.douyin_url,
                             ),
                         )
                     } else {
@@ -122,7 +122,7 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                             id = it.id ?: "",
                             qrContentUrl = it.douyin_url,
                             nickname = it.user_id,
-                            task_name = it.demand_name,
+                            title = it.demand_name,
                             tagName = "快手扫码参与",
                             tagColor = R.mipmap.icon_tag_qr_kuaishou,
                         )

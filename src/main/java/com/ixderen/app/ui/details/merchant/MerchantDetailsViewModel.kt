@@ -96,7 +96,7 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
 
                 // 轮播图
                 if (it.banners.isNullOrEmpty().not()) {
-                    list.add(BrandLaunchBannerModel(dataBannerList = it.banners))
+                    list.add(BrandLaunchBannerModel(list = it.banners))
                 }
 
                 //博主赚钱排行榜
@@ -131,7 +131,7 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
                         list.add(
                             BrandLaunchDescWebViewModel(
                                 title = p.title,
-                                content = p.content,
+                                desc = p.content,
                                 important = p.important == 1,
                                 isFirst = i == 0
                             )

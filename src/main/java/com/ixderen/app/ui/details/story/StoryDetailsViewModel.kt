@@ -176,7 +176,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                 }
 
                 if (!it.img_url.isNullOrEmpty()) {
-                    val domain2 = BrandLaunchNetdiskModel(imgUrl = it.img_url)
+                    val domain2 = BrandLaunchNetdiskModel(url = it.img_url)
                     list.add(domain2)
                 }
 
@@ -267,7 +267,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
             is StoryDetailsIntent.ToReceiveChannelToken -> {
                 request({
                     receiveChannelTokenCode(ChannelTokenRequest(item?.id, type = type,
-                        value = item?.defaultChannel?.value))
+                        channel_value = item?.defaultChannel?.value))
                 }, { response ->
                     response?.let {
                         // Success reloads the details instead of posting an event, so the new

@@ -162,7 +162,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                                 list.add(
                                     BrandLaunchKSTokenModel(
                                         bookId = it.id ?: "",
-                                        book_id = it.book_id,
+                                        id = it.book_id,
                                         keyword = it.keyword
                                     ).apply {
                                         category_id = it.category_id
@@ -174,7 +174,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     // channel suppresses the token card even when user_code or spread_url is set.
                     if (it.is_channel_open != null && it.is_channel_open == 1) {
                         BrandLaunchTokenChannelModel(
-                            bookId = it.id ?: "",
+                            id = it.id ?: "",
                         ).apply {
                             // This field keeps the first channel model ever built and is never
                             // reassigned, so every later fetch copies tabType and the chosen
@@ -233,7 +233,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                                     if ((it.user_id ?: 0) > 0) {
                                         list.add(
                                             BrandLaunchTokenModel(
-                                                bookId = it.id ?: ""
+                                                id = it.id ?: ""
                                             ).apply {
                                                 linkStr = it.spread_url
                                                 category_id = it.category_id
@@ -292,7 +292,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
 
                     // The order of these adds is the display order of the cards on screen.
                     if (!it.img_url.isNullOrEmpty()) {
-                        list.add(BrandLaunchNetdiskModel(netImg = it.img_url))
+                        list.add(BrandLaunchNetdiskModel(url = it.img_url))
                     }
                     if (!it.introduce.isNullOrEmpty()) {
                         list.add(

@@ -95,9 +95,9 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
             if (it.user_id != null && it.user_id!! > 0) {
                 val taskCodeModel = BrandLaunchTaskCodeModel(
                     id = it.id ?: "",
-                    douyinUrl = it.douyin_url,
+                    qrContentUrl = it.douyin_url,
                     userId = it.user_id,
-                    projectName = it.demand_name,
+                    title = it.demand_name,
                 )
                 // The inline QR is built only for a non-empty link. Otherwise qrBitmap keeps the
                 // model's default.

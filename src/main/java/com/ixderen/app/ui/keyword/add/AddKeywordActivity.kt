@@ -492,8 +492,8 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                         list = list,
                         hasStatusBar = true,
                         title = "请选择" + (item.name ?: ""),
-                        spanCount = 1,
-                        onItemClick = {
+                        span = 1,
+                        onSelectVoice = {
                             itemBean?.jsonFiled?.addProperty(item.field, it.name)
                             item.tempSelectValue = it.name
                             item.value = it.name
@@ -520,8 +520,8 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                             FilterDialog(
                                 list = list,
                                 title = "请选择推荐站点",
-                                spanCount = 4,
-                                onItemClick = {
+                                span = 4,
+                                onSelectVoice = {
                                     itemBean?.jsonFiled?.addProperty(item.field, it.name)
                                     item.tempSelectValue = it.name
                                     item.value = it.name
@@ -538,8 +538,8 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                             FilterDialog(
                                 list = list,
                                 title = "请选择官方推荐后缀",
-                                spanCount = 4,
-                                onItemClick = {
+                                span = 4,
+                                onSelectVoice = {
                                     itemBean?.jsonFiled?.addProperty(item.field, it.name)
                                     item.tempSelectValue = it.name
                                     item.value = it.name

@@ -56,7 +56,7 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
     }
 
     private fun fetchFromConfig() {
-        val addRequest = WordEditItem(seqId = "序号1")
+        val addRequest = WordEditItem(name = "序号1")
         request({
             initFormFiled(ProjectDetailsRequest(project_id = projectId))
         }, {

@@ -310,7 +310,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                         type = 1,
                         title = "请选择${item.name?:""}",
                         isQueryShow = true,
-                        itemClick = { pos ->
+                        onSelectVoice = { pos ->
                             wordItem?.jsonFiled?.addProperty(item.field,pos.name)
                             item.tempSelectValue = pos.name
                             item.value = pos.name
@@ -343,7 +343,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                         tabs = list,
                         type = 4,
                         title = "请选择推荐站点",
-                        itemClick = { pos ->
+                        onSelectVoice = { pos ->
                             wordItem?.jsonFiled?.addProperty(item.field,pos.name)
                             item.tempSelectValue = pos.name
                             item.value = pos.name
@@ -363,7 +363,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                         tabs = list,
                         type = 4,
                         title = "请选择官方推荐后缀",
-                        itemClick = { pos ->
+                        onSelectVoice = { pos ->
                             wordItem?.jsonFiled?.addProperty(item.field,pos.name)
                             item.tempSelectValue = pos.name
                             item.value = pos.name

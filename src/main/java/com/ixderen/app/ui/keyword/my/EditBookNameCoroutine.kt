@@ -15,7 +15,7 @@ private suspend fun editBookNameCoroutine(
             MyKeyWordIntent.EditBookName(
                 SetKeywordUserBookNameRequest(
                     en_name = enName,
-                    keywordId = keywordId,
+                    id = keywordId,
                     user_book_name = userBookName,
                 ),
             ),

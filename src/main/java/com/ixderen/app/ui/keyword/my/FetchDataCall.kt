@@ -14,6 +14,6 @@ suspend fun fetchDataCall(
     tab = model.selectedTab,
     sorter = model.sortType,
     status_filter = model.statusFilter,
-    page = targetPage,
+    page_no = targetPage,
     page_size = pageSize
 )

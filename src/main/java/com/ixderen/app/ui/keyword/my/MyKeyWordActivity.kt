@@ -972,7 +972,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         PublishKeywordActivity.launch(
             context = this,
             projectId = projectId,
-            id = id,
+            keywordId = id,
             keyword = item.keyword,
             projectName = viewModel.currentProject?.title,
             createTime = item.create_time,
@@ -1151,7 +1151,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                     sortList,
                     2,
                     "请选择排序方式",
-                    complete = { item ->
+                    onSelectVoice = { item ->
                         selectSort = item
                         viewModel.sortType = item.id ?: "create_desc"
                         setSortState()
@@ -1165,7 +1165,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 FilterDialog(
                     statusList,
                     title = "选择状态",
-                    complete = { item ->
+                    onSelectVoice = { item ->
                         selectStatus = item
                         viewModel.statusFilter = item.type ?: 0
                         setStatusState()

@@ -17,7 +17,7 @@ private suspend fun pinKeywordCoroutine(
             MyKeyWordIntent.TopKeyword(
                 PinKeywordRequest(
                     en_name = enName,
-                    keywordId = keywordId,
+                    id = keywordId,
                     action = if (isPinned) "unpin" else "pin",
                 ),
             ),

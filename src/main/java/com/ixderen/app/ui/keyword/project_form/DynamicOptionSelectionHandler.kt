@@ -18,7 +18,7 @@ private class DynamicOptionSelectionHandler(
                 rowIndex = state.rowIndex,
                 fieldKey = fieldUi.config.field.orEmpty(),
                 value = selected.value,
-                displayValue = selected.label,
+                displayLabel = selected.label,
                 option = selected,
             ),
         )

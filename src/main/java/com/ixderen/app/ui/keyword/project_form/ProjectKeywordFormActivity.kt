@@ -194,7 +194,7 @@ class ProjectKeywordFormActivity :
             collectType = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
             isShowReset = true,
-            onAccept = { multiple ->
+            onSelectVoice = { multiple ->
                 options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
                     onFieldValueChanged(
                         rowIndex = rowIndex,
@@ -386,7 +386,7 @@ class ProjectKeywordFormActivity :
     private fun setupKeyboardLift() {
         keyboardLiftHelper = FormKeyboardLiftHelper(
             activity = this,
-            root = binding.root,
+            rootView = binding.root,
             anchorView = binding.layoutBottomBar,
             extraSpacePx = resources.getDimensionPixelSize(R.dimen.dp_100)
         ).also {
@@ -582,16 +582,16 @@ class ProjectKeywordFormActivity :
 
     private fun showFormContent() {
         FormConfigEmptyBinder.showContent(
-            layoutEmpty = binding.layoutEmpty,
-            scrollView = binding.scrollView,
+            empty = binding.layoutEmpty,
+            contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar
         )
     }
 
     private fun showFormEmpty(message: String) {
         FormConfigEmptyBinder.showEmpty(
-            layoutEmpty = binding.layoutEmpty,
-            scrollView = binding.scrollView,
+            empty = binding.layoutEmpty,
+            contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar,
             message = message,
             onRetry = {
@@ -637,7 +637,7 @@ class ProjectKeywordFormActivity :
             collectType = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
             isShowReset = true,
-            onAccept = { multiple ->
+            onSelectVoice = { multiple ->
                 state.options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
                     onFieldValueChanged(
                         rowIndex = state.rowIndex,
@@ -739,7 +739,7 @@ class ProjectKeywordFormActivity :
                 )
                 overridePendingTransition(R.anim.activity_bottom_in, 0)
             },
-            onResolveFailed = {
+            onFallback = {
                 clearPendingAddAccount()
             }
         )

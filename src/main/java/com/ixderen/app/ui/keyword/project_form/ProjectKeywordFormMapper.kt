@@ -31,7 +31,7 @@ object ProjectKeywordFormMapper {
             submitText = formConfig.submitText.orEmpty().ifBlank { "提交" },
             allowMultiple = allowMultiple,
             keywordBindType = response.keyword_bind_type,
-            fields = fields,
+            fieldDefs = fields,
             rows = mutableListOf(createRow(fields, 1)),
             rawResponse = response,
             formDescEnabled = FormConfigFlagUtils.isEnabled(formConfig.formDescEnabled),

@@ -191,8 +191,8 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             binder = this,
             allowMultiple = pageData.allowMultiple,
             showQuickBackfill = pageData.enableBatchBackfill,
-            onQuickBackfillClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
-            onRemoveClick = { rowIndex ->
+            onQuickEntryClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
+            onDeleteClick = { rowIndex ->
                 showAlert(content = "确定删除该条回填？") {
                     sendIntent(PublishKeywordIntent.RemoveRow(rowIndex))
                 }
@@ -317,8 +317,8 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             binder = this,
             allowMultiple = allowMultiple,
             showQuickBackfill = false,
-            onQuickBackfillClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
-            onRemoveClick = { rowIndex ->
+            onQuickEntryClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
+            onDeleteClick = { rowIndex ->
                 showAlert(content = "确定删除该条回填？") {
                     sendIntent(PublishKeywordIntent.RemoveRow(rowIndex))
                 }
@@ -342,7 +342,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 context = this,
                 projectId = projectId,
                 startRowIndex = startRowIndex,
-                accountId = null,
+                inputText = null,
                 keywordId = keywordId,
                 keyword = keyword,
                 actionType = actionType,
@@ -363,7 +363,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 context = this,
                 projectId = projectId,
                 startRowIndex = startRowIndex,
-                accountId = null,
+                inputText = null,
                 keywordId = keywordId,
                 keyword = keyword,
                 actionType = actionType
@@ -426,7 +426,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
 
     private fun showFormContent() {
         FormConfigEmptyBinder.showContent(
-            layoutEmpty = binding.layoutEmpty,
+            empty = binding.layoutEmpty,
             contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar
         )
@@ -434,7 +434,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
 
     private fun showFormEmpty(message: String) {
         FormConfigEmptyBinder.showEmpty(
-            layoutEmpty = binding.layoutEmpty,
+            empty = binding.layoutEmpty,
             contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar,
             message = message,
@@ -560,7 +560,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             itemId = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
             isRadio = true,
-            callback = { selected: StatusItem ->
+            onSelectVoice = { selected: StatusItem ->
                 val option = options.firstOrNull { it.value == selected.value }
                 onFieldValueChanged(rowIndex, fieldUi, option?.value, option?.label)
             }
@@ -584,7 +584,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             itemId = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
             isRadio = true,
-            callback = { selected: StatusItem ->
+            onSelectVoice = { selected: StatusItem ->
                 val option = state.options.firstOrNull { it.value == selected.value }
                 onFieldValueChanged(state.rowIndex, fieldUi, option?.value, option?.label)
             }
@@ -610,7 +610,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 pendingAccountPickerFieldKey = state.fieldKey
                 launchAddAccount(state.rowIndex, fieldUi, dialogPlatformName)
             },
-            onLoadOptions = { popUserName, dialogPlatformName ->
+            onQueryAccounts = { popUserName, dialogPlatformName ->
                 RetrofitClient.service.queryPlatformAccountOptions(
                     projectId = projectId,
                     popUserName = popUserName,

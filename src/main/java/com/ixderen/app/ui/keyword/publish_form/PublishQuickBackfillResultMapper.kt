@@ -57,11 +57,11 @@ object PublishQuickBackfillResultMapper {
             ParseResultDisplayItem(
                 index = matchedIndex,
                 url = resolveDisplayUrl(matchedIndex, inputUrls, item.source_url),
-                platform = item.platform_name,
-                account = resolveAccountName(item),
+                platformName = item.platform_name,
+                accountName = resolveAccountName(item),
                 keyword = item.keyword.takeIf { preferDisplayText },
                 displayText = item.display_text.takeIf { preferDisplayText },
-                success = true
+                isSuccess = true
             )
         }
     }
@@ -149,8 +149,8 @@ object PublishQuickBackfillResultMapper {
             ParseResultDisplayItem(
                 index = item.index,
                 url = item.url,
-                success = false,
-                message = item.message
+                isSuccess = false,
+                errorMessage = item.message
             )
         }
         // The sort is stable, so at equal numbers success items stay ahead of failures. Items with

@@ -126,7 +126,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                         failedItems = mergedFailed,
                         failedDisplayItems = failedItems,
                         resultDisplayItems = displayItems,
-                        parsedInput = displayRawInput
+                        numberedInput = displayRawInput
                     )
                 )
             },
@@ -137,7 +137,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                         failedItems = emptyList(),
                         failedDisplayItems = emptyList(),
                         resultDisplayItems = emptyList(),
-                        parsedInput = displayRawInput
+                        numberedInput = displayRawInput
                     )
                 )
             },
@@ -150,7 +150,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                         failedItems = emptyList(),
                         failedDisplayItems = emptyList(),
                         resultDisplayItems = emptyList(),
-                        parsedInput = displayRawInput
+                        numberedInput = displayRawInput
                     )
                 )
             }

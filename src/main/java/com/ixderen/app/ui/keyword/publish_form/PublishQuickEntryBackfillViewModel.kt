@@ -36,7 +36,7 @@ class PublishQuickEntryBackfillViewModel : BaseMviViewModel<PublishQuickEntryBac
                 parseVideoUrl(
                     ParseVideoUrlRequest(
                         project_id = projectId,
-                        userRequestUrls = normalizedLinks
+                        video_url = normalizedLinks
                     )
                 )
             },

@@ -304,7 +304,7 @@ class RejectedKeywordEditActivity :
             showCount = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
             isTouchOutSideDismiss = true,
-            onItemClick = { selected ->
+            onSelectVoice = { selected ->
                 val item = items.find { it.value == selected.ext } ?: items.find { it.label == selected.name }
                 item?.let { onFieldValueChanged(fieldUi, it.value, it.label) }
             },
@@ -319,7 +319,7 @@ class RejectedKeywordEditActivity :
         PublishAccountSelectDialog(
             options = items,
             initialTags = buildPlatformTags(items),
-            onConfirm = { option -> onFieldValueChanged(fieldUi, option.value, option.label) },
+            onSelected = { option -> onFieldValueChanged(fieldUi, option.value, option.label) },
             onManage = { MyAccountNewActivity.launch(this) },
             fetchOptions = { query, platformName ->
                 queryPlatformAccountOptions(RetrofitClient.service, projectId, query, platformName)

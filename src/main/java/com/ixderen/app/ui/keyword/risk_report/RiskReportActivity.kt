@@ -195,7 +195,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
             activity = this,
             rootView = binding.root,
             bottomBar = binding.bottomBar,
-            fallbackLiftExtra = resources.getDimensionPixelSize(R.dimen.dp_100)
+            previewOffsetPx = resources.getDimensionPixelSize(R.dimen.dp_100)
         ).also {
             it.attach()
         }
@@ -246,7 +246,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
             single = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
             cancelBtn = true,
-            callBackSelect = { item ->
+            onSelectVoice = { item ->
                 val selectedOption = state.options.firstOrNull { it.value == item.ext }
                     ?: state.options.firstOrNull { it.label == item.name }
                     ?: return@FilterDialog
@@ -256,7 +256,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
                         fieldKey = fieldUi.config.field.orEmpty(),
                         value = selectedOption.value,
                         displayLabel = selectedOption.label,
-                        sourceData = selectedOption
+                        option = selectedOption
                     )
                 )
             }
@@ -321,7 +321,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
             single = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
             cancelBtn = true,
-            callBackSelect = { item ->
+            onSelectVoice = { item ->
                 val selectedOption = options.firstOrNull { it.value == item.ext }
                     ?: options.firstOrNull { it.label == item.name }
                 if (selectedOption != null) {
@@ -346,7 +346,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
         // List-only fields ignore date taps.
         if (fieldUi.config.fillMode == "list_only") return
         showDatePicker(
-            onDateChange = { timestamp ->
+            block = { timestamp ->
                 val dateText = timestamp.toDateStr()
                 onFieldValueChanged(rowIndex, fieldUi, dateText, dateText)
             },

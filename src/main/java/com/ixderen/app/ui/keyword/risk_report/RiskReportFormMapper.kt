@@ -66,13 +66,13 @@ object RiskReportFormMapper {
         val row = createRow(fields, configFields, keywordFallback)
         return ProjectKeywordFormPageData(
             title = sourceConfig.title,
-            headerTitle = null,
+            projectName = null,
             submitText = sourceConfig.submitText?.takeIf { it.isNotBlank() } ?: "提交举报",
             multiBranchEnabled = false,
             minBranchCount = null,
             configFields = configFields,
             rows = mutableListOf(row),
-            rawConfig = ProjectKeywordFormConfigResponse()
+            rawResponse = ProjectKeywordFormConfigResponse()
         )
     }
 

@@ -47,8 +47,8 @@ class RiskReportFormRowAdapter(
 
         // A new field adapter is created on every bind. Its group index is the row position.
         val adapter = ProjectKeywordFieldAdapter(
-            groupIndex = position,
-            groupName = null,
+            rowIndex = position,
+            keywordBindType = null,
             listener = listener
         )
         binding.rv.layoutManager = LinearLayoutManager(context)

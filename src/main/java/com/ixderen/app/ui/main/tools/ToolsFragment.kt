@@ -77,7 +77,7 @@ class ToolsFragment : BaseMvvmFragment<FragmentToolsBinding, ToolsViewModel>() {
                     it.list?.forEach { item ->
                         banners.add(
                                 ImageItemResponse(
-                                        banner = item.cover,
+                                        image = item.cover,
                                         title = item.toString(),
                                         url = item.url,
                                         is_login = item.is_login,

@@ -27,7 +27,7 @@ class OrderBiliBilViewModel : BasePageViewModel<OrderBiliBilState, OrderBiliBilI
     override fun fetchData() {
         // Page index and size come from pagerHelper; category_id filters both this list and the
         // summary.
-        requestPageList(loadingType = 0) {
+        requestPageList(dataType = 0) {
             it.biliBiliOrderList(category_id, pagerHelper.pageIndex, pagerHelper.pageSize)
         }
     }

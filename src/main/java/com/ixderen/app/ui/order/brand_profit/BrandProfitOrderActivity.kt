@@ -98,7 +98,7 @@ class BrandProfitOrderActivity : BaseMvvmActivity<ActivityBrandProfitOrderBindin
             tabItems,
             Color.parseColor("#A6ABBA"),
             colorResToColorId(R.color.text_main_color),
-            onTabClick = { position ->
+            onItemClick = { position ->
                 binding.viewPager.setCurrentItem(position)
             }
         )

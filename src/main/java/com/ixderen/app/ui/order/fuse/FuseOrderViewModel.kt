@@ -17,7 +17,7 @@ class FuseOrderViewModel: BasePageViewModel<FuseOrderState, FuseOrderIntent>() {
      * categoryId is read when each page request runs, so a change applies from the next fetch.
      */
     override fun fetchData() {
-        requestPageList(callLambda = {
+        requestPageList(api = {
             fuseOrderList(categoryId, pagerHelper.pageIndex, pagerHelper.pageSize)
         })
     }

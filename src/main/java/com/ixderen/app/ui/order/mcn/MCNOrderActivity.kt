@@ -205,7 +205,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
             binding.layoutSort.id -> {
                 FilterDialog(
                     statusList,
-                    listener = {
+                    onSelectVoice = {
                         selectStatus = it
                         setStatusState()
                         refresh()

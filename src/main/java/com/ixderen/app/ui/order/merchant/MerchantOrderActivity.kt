@@ -283,7 +283,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
                 // layout is hidden in initialize.
                 FilterDialog(
                     viewModel.words!!,
-                    onClick = {
+                    onSelectVoice = {
                         viewModel.selectWord = it
                         setWordState()
                         refresh()
@@ -297,7 +297,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
             id == binding.layoutAllStatus.id -> {
                 // Each dialog uses its own fragment tag, so the status and keyword dialogs are
                 // tracked separately in the fragment manager.
-                FilterDialog(statusList, onClick = {
+                FilterDialog(statusList, onSelectVoice = {
                     selectStatus = it
                     viewModel.status = it.type
                     setStatusState()

@@ -53,7 +53,7 @@ class OverseasStoryOrderDetailViewModel :
                 end_time = selectDate.endTime.takeIf { !it.isNullOrBlank() },
                 time_type = "create",
                 sort = sort,
-                pageIndex = pagerHelper.pageIndex,
+                page_no = pagerHelper.pageIndex,
                 page_size = pagerHelper.pageSize
             )
         }, { res ->

@@ -32,10 +32,10 @@ class OverseasStoryOrderViewModel :
         // A blank or whitespace-only keyword is sent as null.
         request({
             getStoryOrderTaskAggList(
-                parentId = subProjectId,
+                sub_project_id = subProjectId,
                 keyword = keyword?.trim()?.takeIf { it.isNotEmpty() },
                 sort = sort,
-                page = pagerHelper.pageIndex,
+                page_no = pagerHelper.pageIndex,
                 page_size = pagerHelper.pageSize
             )
         }, error = { onFetchPageError(it.message) }, success = { data ->

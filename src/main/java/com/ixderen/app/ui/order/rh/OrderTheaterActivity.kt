@@ -236,7 +236,7 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
             binding.layoutSort.id -> {
                 FilterDialog(
                     statusList,
-                    callBack = {
+                    onSelectVoice = {
                         selectStatus = it
                         setStatusState()
                         refresh()

@@ -35,7 +35,7 @@ class OrderTheaterViewModel : BasePageViewModel<OrderTheaterState, OrderTheaterI
     var keyword: String? = null
 
     override fun fetchData() {
-        requestPageList(block = {
+        requestPageList(api = {
             if (type!=null){
                 // Same null test as loadInfo, so list and summary use one source.
                 rHKSYSOrderList(brand, keyword, pagerHelper.pageIndex,pagerHelper.pageSize)

@@ -72,7 +72,7 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                     tiktokOrderList(
                         id = id,
                         sort = sort,
-                        page = pagerHelper.pageIndex,
+                        page_no = pagerHelper.pageIndex,
                         page_size = pagerHelper.pageSize
                     )
                 }, success2 = {

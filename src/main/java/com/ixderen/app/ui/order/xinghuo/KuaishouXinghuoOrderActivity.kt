@@ -150,7 +150,7 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
             binding.layoutSort.id -> {
                 FilterDialog(
                     statusList,
-                    onItemClickListener = {
+                    onSelectVoice = {
                         selectStatus = it
                         setStatusState()
                         refresh()

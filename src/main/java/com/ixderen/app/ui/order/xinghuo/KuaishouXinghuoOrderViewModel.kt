@@ -29,8 +29,8 @@ class KuaishouXinghuoOrderViewModel : BasePageViewModel<FuseOrderState, FuseOrde
      */
     override fun fetchData() {
         requestPageList(
-            type = 0,
-            request = {
+            dataType = 0,
+            api = {
                 kuaishouXinghuoOrderList(
                     categoryId = categoryId,
                     page = pagerHelper.pageIndex,

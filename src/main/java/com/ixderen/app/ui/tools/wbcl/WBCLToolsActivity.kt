@@ -119,7 +119,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
                     // after local processing.
                     hideLoading()
 
-                    ArticleDisplayDialog(string = it.str).show(
+                    ArticleDisplayDialog(str = it.str).show(
                         supportFragmentManager,
                         "ArticleDisplayDialog"
                     )
@@ -276,7 +276,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         }
 
         hideLoading()
-        ArticleDisplayDialog(string = process).show(supportFragmentManager, "ArticleDisplayDialog")
+        ArticleDisplayDialog(str = process).show(supportFragmentManager, "ArticleDisplayDialog")
     }
 
     override fun onClick(v: View?) {

@@ -275,9 +275,9 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
         val extra = resources.getDimensionPixelSize(com.ixderen.app.R.dimen.dp_100)
         keyboardLiftHelper = FormKeyboardLiftHelper(
             activity = this,
-            root = binding.root,
+            rootView = binding.root,
             bottomBar = binding.layoutBottomBar,
-            extraGap = extra
+            previewOffsetPx = extra
         ).also(FormKeyboardLiftHelper::attach)
     }
 

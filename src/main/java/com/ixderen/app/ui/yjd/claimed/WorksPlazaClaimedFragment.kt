@@ -49,16 +49,16 @@ class WorksPlazaClaimedFragment :
     private val claimAdapter: WorksPlazaClaimAdapter by lazy {
         WorksPlazaClaimAdapter(
             onDownload = { downloadClaim(it) },
-            onFillClick = { openFill(it) },
-            onKeywordTagClick = { openKeywordWorks(it) },
-            onOpenDetailClick = { openDetail(it) },
-            onEditClick = { fillKeyword(it) },
+            onFillNow = { openFill(it) },
+            onFillCount = { openKeywordWorks(it) },
+            onItemClick = { openDetail(it) },
+            onFillKeyword = { fillKeyword(it) },
         )
     }
 
     private val projectAdapter: YjdClaimProjectAdapter by lazy {
         YjdClaimProjectAdapter(
-            onProjectClick = { project ->
+            onClick = { project ->
                 sendIntent(WorksPlazaClaimedIntent.SelectProject(project.id.takeIf { it > 0 }))
             },
         )
@@ -260,7 +260,7 @@ class WorksPlazaClaimedFragment :
         }
         WorkDetailActivity.launch(
             activity = requireActivity(),
-            mid = item.mid,
+            workId = item.mid,
             category = claimCategory(item, item.projectId ?: 0),
         )
     }

@@ -42,7 +42,7 @@ class YjdClaimProjectAdapter(
             normalFillColor = Color.TRANSPARENT,
             selectedFillColor = Color.TRANSPARENT,
             selectedStrokeColor = orange,
-            selectedRadius = 10f
+            radiusDp = 10f
         )
         binding.root.setOnClickListener { onClick(item) }
     }

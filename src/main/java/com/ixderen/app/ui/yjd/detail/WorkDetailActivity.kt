@@ -706,7 +706,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             activity = this,
             workId = detail.id,
             claimId = claimId,
-            keywordName = keywordName,
+            defaultText = keywordName,
             previewUrls = detail.preview
         )
     }

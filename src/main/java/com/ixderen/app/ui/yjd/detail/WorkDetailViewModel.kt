@@ -87,7 +87,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 boughtQuota = quota?.bought ?: 0
                 postState(
                     WorkDetailState.QuotaLoaded(
-                        remain = quota?.remain_quota ?: 0,
+                        remainQuota = quota?.remain_quota ?: 0,
                         banned = quota?.banned == true,
                         pointsBalance = pointsBalance,
                         freeQuota = freeQuota,
@@ -176,7 +176,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
             api = {
                 postYjdClaim(
                     YjdClaimRequest(
-                        work_id = workId.toString(),
+                        mid = workId.toString(),
                         keyword_id = when {
                             // Deferred claims always send keyword 0; otherwise only a positive id
                             // is sent, and null or non-positive becomes null.
@@ -202,7 +202,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 result?.remain_quota?.let { remain ->
                     postState(
                         WorkDetailState.QuotaLoaded(
-                            remain = remain.toInt(),
+                            remainQuota = remain.toInt(),
                             banned = false,
                             pointsBalance = pointsBalance,
                             freeQuota = freeQuota,

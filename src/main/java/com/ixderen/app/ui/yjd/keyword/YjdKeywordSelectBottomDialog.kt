@@ -192,7 +192,7 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
             {
                 getYjdProjectKeywords(
                     projectId = projectId,
-                    query = queryValue,
+                    q = queryValue,
                     book_id = bookId.takeIf { it.isNotBlank() },
                     page_no = requestPageNo,
                     page_size = PAGE_SIZE,

@@ -192,7 +192,7 @@ class MerchantTaskFormActivity :
             activity = this,
             rootView = binding.root,
             bottomBar = binding.layoutBottomBar,
-            liftExtraDp = resources.getDimensionPixelSize(
+            previewOffsetPx = resources.getDimensionPixelSize(
                 com.ixderen.app.R.dimen.dp_100,
             ),
         )
@@ -304,7 +304,7 @@ class MerchantTaskFormActivity :
             status = 1,
             title = "请选择$title",
             showChoose = true,
-            onSelectFilter = { selected ->
+            onSelectVoice = { selected ->
                 sendIntent(
                     MerchantTaskFormIntent.UpdateField(
                         fieldIndex = state.index,

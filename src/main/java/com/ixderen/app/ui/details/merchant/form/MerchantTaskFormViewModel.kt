@@ -199,7 +199,7 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
                             // empty strings.
                             val p = dramaParams.orEmpty()
                             merchantTaskBackfill(
-                                    taskId = taskId,
+                                    id = taskId,
                                     title = p["title"].orEmpty(),
                                     publish_platform = p["publish_platform"].orEmpty(),
                                     account_name = p["account_name"].orEmpty(),

@@ -25,7 +25,7 @@ class RiskReportRecordsViewModel : BasePageViewModel<IUiState, IUiIntent>() {
                     project_id = projectId.takeIf { it > 0 },
                     keyword_id = keywordId.takeIf { it > 0 },
                     page_no = pagerHelper.pageIndex,
-                    length = pagerHelper.pageSize
+                    page_size = pagerHelper.pageSize
                 )
             },
             success = { res ->

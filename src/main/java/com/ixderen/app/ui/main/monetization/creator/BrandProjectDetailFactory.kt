@@ -19,8 +19,8 @@ object BrandProjectDetailFactory {
         val initial = title.take(1)
         return mutableListOf(
             CreatorDataLegacyModule.ScreenHeader(
-                avatarInitial = initial,
-                avatarColorHex = "#FF5A21",
+                avatarChar = initial,
+                avatarBgHex = "#FF5A21",
                 projectName = title,
                 subLabel = "项目数据预览 · 示例",
                 periods = listOf("今日", "本周", "本月", "本年"),
@@ -32,23 +32,23 @@ object BrandProjectDetailFactory {
                 summaryLine = "今日 ¥86.20 · 已结算 ¥40.00"
             ),
             CreatorDataLegacyModule.WeekNetCard(
-                headerTitle = "本周到手",
+                title = "本周到手",
                 goActionText = "去提现 >",
                 netValueText = "¥ 428.90",
                 deductionText = "预期 ¥440.00 - 手续费 ¥11.10",
                 barDayLabels = listOf("一", "二", "三", "四", "五", "六", "日"),
-                barValues = listOf(120f, 132f, 118f, 140f, 135f, 160f, 148f)
+                chartValues = listOf(120f, 132f, 118f, 140f, 135f, 160f, 148f)
             ),
             CreatorDataLegacyModule.AiDiagnosisCard(
-                typeLabel = "AI 诊断 - 基于本项目",
-                badgeText = "+ 建议",
+                title = "AI 诊断 - 基于本项目",
+                linkText = "+ 建议",
                 headline = "素材投放占比偏高",
-                desc = "「$title」近 7 日投放素材带来的结算集中度较高，可适当测试备用脚本与裂变入口分散收益来源。",
+                body = "「$title」近 7 日投放素材带来的结算集中度较高，可适当测试备用脚本与裂变入口分散收益来源。",
                 actionText = "查看同类爆款模板 ->"
             ),
             CreatorDataLegacyModule.SettlementTimelineCard(
-                headerTitle = "结算到账时间线",
-                headerBadge = "近7天 · 2笔",
+                title = "结算到账时间线",
+                subTitle = "近7天 · 2笔",
                 rows = listOf(
                     CreatorSettlementRow(
                         projectName = title,
@@ -72,12 +72,12 @@ object BrandProjectDetailFactory {
             ),
             CreatorDataLegacyModule.ProjectDistribution(
                 title = "按项目分布",
-                subTitle = "1 个焦点项目",
+                countHint = "1 个焦点项目",
                 groups = mutableListOf(
                     CreatorProjectDistributionGroup(
                         projectInitial = initial,
                         projectColorHex = "#FF5A21",
-                        projectName = title,
+                        title = title,
                         summaryText = "昨日 ¥128.40 累计 ¥37,248.58",
                         expanded = true,
                         children = listOf(

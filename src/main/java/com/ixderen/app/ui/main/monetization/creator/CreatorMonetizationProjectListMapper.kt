@@ -20,10 +20,10 @@ object CreatorMonetizationProjectListMapper {
                 title = title,
                 tag1 = tags.getOrNull(0).orEmpty(),
                 tag2 = tags.getOrNull(1).orEmpty(),
-                statusText = item.doing_count_text.orEmpty(),
+                runningText = item.doing_count_text.orEmpty(),
                 trendText = item.week_profit_trend?.text.orEmpty(),
-                trendDirection = item.week_profit_trend?.direction.orEmpty(),
-                maxProfit = item.max_profit.orEmpty(),
+                weekTrendDirection = item.week_profit_trend?.direction.orEmpty(),
+                maxPrice = item.max_profit.orEmpty(),
                 jumpPath = item.jump_path.orEmpty(),
             )
         }

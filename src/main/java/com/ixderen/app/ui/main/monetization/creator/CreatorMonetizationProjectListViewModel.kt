@@ -41,8 +41,8 @@ class CreatorMonetizationProjectListViewModel :
                 val safeKeyword = keyword?.takeIf { it.isNotBlank() }
                 getMonetizationProjectList(
                     region_type = regionType,
-                    projectCategory = categoryId,
-                    projectName = safeKeyword,
+                    category_id = categoryId,
+                    keyword = safeKeyword,
                     page_no = pagerHelper.pageIndex,
                     page_size = pagerHelper.pageSize
                 )

@@ -542,7 +542,7 @@ class CreatorMonetizationRegionFragment :
     fun applyTabStyle(domesticSelected: Boolean) {
         if (view == null) return
         MonetizationRegionTabBinder.applyStyle(
-            root = headerBinding.layoutRegionTabs,
+            binding = headerBinding.layoutRegionTabs,
             theme = MonetizationRegionTabBinder.TabTheme.OVERLAY,
             domesticSelected = domesticSelected,
         )

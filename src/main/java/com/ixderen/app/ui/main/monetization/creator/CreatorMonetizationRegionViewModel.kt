@@ -54,7 +54,7 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
             {
                 getBannerList(
                     page = AppBannerPageType.forMonetizationRegion(region),
-                    bannerPosition = "3",
+                    banner_scope = "3",
                     type = "top"
                 )
             },
@@ -88,7 +88,7 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
                 getBannerList(
                     AppBannerPageType.forMonetizationRegion(region),
                     null,
-                    bannerPosition = "3",
+                    banner_scope = "3",
                     type = "operation"
                 )
             },

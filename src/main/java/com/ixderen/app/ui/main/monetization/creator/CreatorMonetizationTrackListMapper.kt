@@ -34,7 +34,7 @@ internal object CreatorMonetizationTrackListMapper {
                 id = serverId,
                 title = item.title.orEmpty().ifBlank { item.subtitle.orEmpty() },
                 dotColorHex = dotPalette[index % dotPalette.size],
-                projectCount = item.project_num ?: 0,
+                count = item.project_num ?: 0,
                 badgeText = "",
                 isDefault = isDefaultChip,
             )

@@ -36,7 +36,7 @@ object CreatorDevToolMock {
             badgeText = "最新",
             title = "文章提取",
             rating = "4.5 分",
-            heatText = "50.2w 热度",
+            heat = "50.2w 热度",
             desc = "多模态短剧剪辑，支持一键分镜与批量导出，适合短剧推广赛道创作者快速产出。",
             quote = "“提取成功率高”",
             tags = listOf(
@@ -45,7 +45,7 @@ object CreatorDevToolMock {
                 CreatorDevToolTag("小说"),
                 CreatorDevToolTag("漫剧"),
             ),
-            variantCount = 2,
+            similarCount = 2,
             variants = listOf(
                 CreatorDevToolSimilar(
                     iconText = "大",
@@ -73,7 +73,7 @@ object CreatorDevToolMock {
             badgeText = null,
             title = "小提大作",
             rating = "5.0 分",
-            heatText = "50.2w 热度",
+            heat = "50.2w 热度",
             desc = "覆盖提取、改写、分发全链路，帮助创作者在小说推文与短剧赛道高效变现。",
             quote = "“一站式创作变现”",
             tags = listOf(
@@ -81,7 +81,7 @@ object CreatorDevToolMock {
                 CreatorDevToolTag("小说"),
                 CreatorDevToolTag("推文"),
             ),
-            variantCount = 2,
+            similarCount = 2,
             variants = listOf(
                 CreatorDevToolSimilar(
                     iconText = "大",
@@ -109,14 +109,14 @@ object CreatorDevToolMock {
             badgeText = null,
             title = "去水印",
             rating = "4.7 分",
-            heatText = "38.6w 热度",
+            heat = "38.6w 热度",
             desc = "支持多平台视频/图片去水印，批量队列处理，适合高频素材搬运场景。",
             quote = "“批量处理快”",
             tags = listOf(
                 CreatorDevToolTag("短剧"),
                 CreatorDevToolTag("工具"),
             ),
-            variantCount = 0,
+            similarCount = 0,
             variants = emptyList(),
             styleRecommend = false,
         ),
@@ -134,14 +134,14 @@ object CreatorDevToolMock {
             badgeText = "最新",
             title = "海外字幕翻译",
             rating = "4.8 分",
-            heatText = "22.4w 热度",
+            heat = "22.4w 热度",
             desc = "支持英/日/韩等多语种字幕一键翻译与校对，适配 TikTok、YouTube 分发。",
             quote = "“多语种准确”",
             tags = listOf(
                 CreatorDevToolTag("海外"),
                 CreatorDevToolTag("字幕"),
             ),
-            variantCount = 1,
+            similarCount = 1,
             variants = listOf(
                 CreatorDevToolSimilar(
                     iconText = "T",

@@ -82,7 +82,7 @@ class CreatorToolsRegionFragment :
     private val refreshSections = mutableSetOf<String>()
 
     private val favoritePagerAdapter: ToolFavoritePagerAdapter by lazy {
-        ToolFavoritePagerAdapter(onClick = ::openFavoriteTool)
+        ToolFavoritePagerAdapter(onItemClick = ::openFavoriteTool)
     }
 
     private val favoriteManageLauncher = registerForActivityResult(
@@ -292,7 +292,7 @@ class CreatorToolsRegionFragment :
             viewModel.sendUiIntent(
                 CreatorToolsIntent.LoadList(
                     region = region,
-                    sortTab = sortTab,
+                    tab = sortTab,
                     keyword = keyword,
                     trackCategoryId = trackCategoryId,
                     refresh = refresh,
@@ -415,7 +415,7 @@ class CreatorToolsRegionFragment :
             options = ArrayList(items),
             maxSelected = 3,
             title = "赛道筛选",
-            isSingleSelect = true,
+            single = true,
         ) { selected ->
             trackCategoryId = selected.id?.toIntOrNull() ?: 0
             // Without meta the selection is kept, but the items are not rebuilt and the list is
@@ -461,13 +461,13 @@ class CreatorToolsRegionFragment :
         PromoteToolUseCoordinator.openFromList(
             requireActivity(),
             ToolsDetailsResponse(
-                coverUrl = entry.subtitle,
+                image = entry.subtitle,
                 images = entry.id.toString(),
                 icon = entry.icon,
                 title = entry.title,
                 original_id = entry.originalId.takeIf { it.isNotBlank() },
                 isJumpType = if (url.isNotEmpty()) 1 else 0,
-                jumpUrl = url.ifEmpty { null },
+                jump = url.ifEmpty { null },
                 toolSource = entry.toolSource,
                 androidGuide = entry.androidGuide,
                 hasWeb = entry.useTerminals,
@@ -486,13 +486,13 @@ class CreatorToolsRegionFragment :
         PromoteToolUseCoordinator.openFromList(
             requireActivity(),
             ToolsDetailsResponse(
-                coverUrl = card.description,
+                image = card.description,
                 images = card.id,
                 icon = card.iconUrl,
                 title = card.title,
                 original_id = card.originalId?.takeIf { it.isNotBlank() },
                 isJumpType = if (url.isNotEmpty()) 1 else 0,
-                jumpUrl = url.ifEmpty { null },
+                jump = url.ifEmpty { null },
                 toolSource = card.toolSource,
                 androidGuide = card.androidGuide,
                 hasWeb = card.useTerminals,

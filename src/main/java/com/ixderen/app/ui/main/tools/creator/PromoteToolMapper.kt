@@ -27,7 +27,7 @@ object PromoteToolMapper {
         // The last two arguments are positional and fill the fields after similarCount.
         return CreatorDevToolCard(
             id = id.toString(),
-            iconLetter = letter,
+            iconText = letter,
             iconBgHex = bg,
             iconUrl = dto.icon,
             linkUrl = link,
@@ -38,7 +38,7 @@ object PromoteToolMapper {
             badgeText = if (dto.isNew == true) "NEW" else null,
             title = title,
             rating = formatRating(dto.rating),
-            heatText = formatHeat(dto.heat),
+            heat = formatHeat(dto.heat),
             oneLiner = dto.tagline?.let { "“$it”" }.orEmpty(),
             desc = dto.description.orEmpty(),
             tags = buildTags(dto),
@@ -52,14 +52,14 @@ object PromoteToolMapper {
         val title = dto.title?.takeIf { it.isNotBlank() } ?: return null
         return CreatorDevToolSimilar(
             id = dto.id?.toString(),
-            iconLetter = iconLetter(title),
+            iconText = iconLetter(title),
             iconBgHex = iconBgFor(title),
             iconUrl = dto.icon,
             linkUrl = dto.linkUrl?.trim()?.takeIf { it.isNotEmpty() },
             title = title,
-            oneLiner = dto.tagline.orEmpty(),
+            subtitle = dto.tagline.orEmpty(),
             rating = formatRating(dto.rating),
-            heatText = formatHeat(dto.heat),
+            heat = formatHeat(dto.heat),
         )
     }
 
@@ -137,7 +137,7 @@ object PromoteToolMapper {
             beDetail = detail,
             details = dto.detail,
             id = dto.id?.toString(),
-            imgUrl = dto.icon,
+            image = dto.icon,
             title = dto.title,
             nameEn = dto.original_id?.trim()?.takeIf { it.isNotEmpty() },
             skillType = if (dto.linkUrl.isNullOrBlank()) 0 else 1,

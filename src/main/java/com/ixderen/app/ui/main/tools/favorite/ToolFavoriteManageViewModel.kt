@@ -263,7 +263,7 @@ class ToolFavoriteManageViewModel : BaseMviViewModel<ToolFavoriteManageState, To
                 selectedTrackId = selectedTrackId,
                 catalog = catalog,
                 catalogLoading = catalogLoading,
-                catalogTrackTitle = trackTitle,
+                categoryTitle = trackTitle,
             ),
         )
     }

@@ -22,8 +22,8 @@ object ToolFavoriteMapper {
         return ToolFavoriteEntry(
             id = id,
             title = name,
-            iconName = dto.icon.orEmpty(),
-            tagline = dto.tagline?.takeIf { it.isNotBlank() } ?: dto.description.orEmpty(),
+            icon = dto.icon.orEmpty(),
+            subtitle = dto.tagline?.takeIf { it.isNotBlank() } ?: dto.description.orEmpty(),
             regionType = dto.regionType?.toInt() ?: -1
         )
     }
@@ -39,8 +39,8 @@ object ToolFavoriteMapper {
         return ToolFavoriteEntry(
             id = id,
             title = name,
-            iconName = dto.icon.orEmpty(),
-            tagline = dto.tagline?.takeIf { it.isNotBlank() } ?: dto.description.orEmpty(),
+            icon = dto.icon.orEmpty(),
+            subtitle = dto.tagline?.takeIf { it.isNotBlank() } ?: dto.description.orEmpty(),
             regionType = dto.regionType?.toInt() ?: -1,
             linkUrl = dto.linkUrl?.trim().orEmpty(),
             originalId = dto.original_id?.trim().orEmpty(),

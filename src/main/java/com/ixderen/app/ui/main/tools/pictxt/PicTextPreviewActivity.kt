@@ -182,8 +182,8 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
             val bitmap = withContext(Dispatchers.IO) {
                 PicTextRenderer.decodeSampledBitmap(
                     context = this@PicTextPreviewActivity,
-                    uriValue = uri,
-                    targetWidth = 1080,
+                    uriText = uri,
+                    width = 1080,
                     height = PicTextRenderer.outputHeight(config)
                 )
             }
@@ -330,14 +330,14 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
                             cachedBackgroundUri = backgroundUri
                             cachedBackground = PicTextRenderer.decodeSampledBitmap(
                                 context = this@PicTextPreviewActivity,
-                                uriValue = backgroundUri,
-                                targetWidth = 1080,
+                                uriText = backgroundUri,
+                                width = 1080,
                                 height = PicTextRenderer.outputHeight(config)
                             )
                         }
                         val bitmap = PicTextRenderer.createPageBitmap(
                             config = config,
-                            text = pages[pageIndex],
+                            pageText = pages[pageIndex],
                             pageNumber = pageIndex + 1,
                             backgroundBitmap = cachedBackground
                         )

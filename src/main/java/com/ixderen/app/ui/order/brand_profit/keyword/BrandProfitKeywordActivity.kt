@@ -203,7 +203,7 @@ class BrandProfitKeywordActivity :
 
             binding.sortLayout.id -> {
                 FilterDialog(
-                    items = sortList,
+                    list = sortList,
                 ) {
                     selectSort = it
                     // A null type falls back to 1, the default sort.

@@ -158,7 +158,7 @@ class BrandProfitKeywordFragment :
         when (v?.id) {
             binding.allTimeLayout.id -> {
                 DateSelectDialog(
-                    dateList = viewModel.dateList, confirmAction = {
+                    dateList = viewModel.dateList, onSelectVoice = {
                         viewModel.selectDate = it
                         setDateState()
                         refresh()
@@ -166,7 +166,7 @@ class BrandProfitKeywordFragment :
             }
 
             binding.sortLayout.id -> {
-                FilterDialog(statusList, selectAction = {
+                FilterDialog(statusList, onSelectVoice = {
                     selectStatus = it
                     viewModel.sort = it.type ?: 1
                     setStatusState()

@@ -124,8 +124,8 @@ class BrandProfitOrderListViewModel :
                 time_type = filter.timePreset,
                 start_time = filter.startTime,
                 end_time = filter.endTime,
-                page = pagerHelper.pageIndex,
-                size = pagerHelper.pageSize,
+                page_no = pagerHelper.pageIndex,
+                page_size = pagerHelper.pageSize,
             )
         }, success = {
             if (pagerHelper.pageIndex == 1) {

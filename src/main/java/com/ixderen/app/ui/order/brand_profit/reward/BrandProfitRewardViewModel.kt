@@ -44,10 +44,10 @@ class BrandProfitRewardViewModel : BasePageViewModel<BrandProfitRewardState, Bra
             api = {
                 getBrandProfitRewardList(
                     project_id = projectId,
-                    dateType = preset,
+                    time_preset = preset,
                     start_time = start?.takeIf { it.isNotBlank() },
                     end_time = end?.takeIf { it.isNotBlank() },
-                    pageIndex = pagerHelper.pageIndex,
+                    page_no = pagerHelper.pageIndex,
                     page_size = pagerHelper.pageSize,
                 )
             },

@@ -237,7 +237,7 @@ class KeywordOrderItemFragment :
                 DateSelectDialog(
                     dateList =
                     viewModel.dateList,
-                    onSelected = {
+                    onSelectVoice = {
                         viewModel.selectDate = it
                         setDateState()
                         refresh()
@@ -250,8 +250,8 @@ class KeywordOrderItemFragment :
 
             binding.sortLayout.id -> {
                 FilterDialog(
-                    dataList = statusList,
-                    onSelected = {
+                    list = statusList,
+                    onSelectVoice = {
                         selectStatus = it
                         viewModel.sort = it.type ?: 1
                         setStatusState()

@@ -279,7 +279,7 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
 
     private fun buildTabNavigatorAdapter(): MonetizationProjectDetailTabNavigator {
         return MonetizationProjectDetailTabNavigator(
-            selectedColor = MonetizationTrackColorUtil.parse(themeColorHex),
+            themeColor = MonetizationTrackColorUtil.parse(themeColorHex),
             onTabClick = { index -> binding.viewPager2.setCurrentItem(index) }
         )
     }

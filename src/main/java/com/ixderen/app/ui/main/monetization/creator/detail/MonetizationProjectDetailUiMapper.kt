@@ -64,7 +64,7 @@ object MonetizationProjectDetailUiMapper {
             list.add(
                 MonetizationProjectTipsSection(
                     title = "素材支持",
-                    iconType = MonetizationProjectTipsIcon.MATERIAL,
+                    icon = MonetizationProjectTipsIcon.MATERIAL,
                     lines = listOf(MonetizationProjectTipsLine.Url(url)),
                 ),
             )
@@ -73,7 +73,7 @@ object MonetizationProjectDetailUiMapper {
             list.add(
                 MonetizationProjectTipsSection(
                     title = "技巧目录",
-                    iconType = MonetizationProjectTipsIcon.CATALOG,
+                    icon = MonetizationProjectTipsIcon.CATALOG,
                     lines = listOf(MonetizationProjectTipsLine.Url(link)),
                 ),
             )
@@ -86,7 +86,7 @@ object MonetizationProjectDetailUiMapper {
                 list.add(
                     MonetizationProjectTipsSection(
                         title = "技巧案例",
-                        iconType = MonetizationProjectTipsIcon.CASE,
+                        icon = MonetizationProjectTipsIcon.CASE,
                         lines = parsed,
                     ),
                 )

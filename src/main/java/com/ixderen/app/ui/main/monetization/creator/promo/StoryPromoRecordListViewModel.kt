@@ -33,7 +33,7 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
                 StoryPromoRecordListState.ProjectListReady(
                     StoryPromoProjectFilterRepository.withSelection(
                         options = cache,
-                        overseasProjectId = subProjectId
+                        selectedSubProjectId = subProjectId
                     )
                 )
             )
@@ -51,8 +51,8 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
             api = { getStoryAllProject() },
             success = { data ->
                 val options = StoryPromoProjectFilterRepository.buildOptions(
-                    response = data,
-                    overseasProjectId = subProjectId
+                    body = data,
+                    selectedSubProjectId = subProjectId
                 )
                 StoryPromoProjectFilterRepository.save(options)
                 postState(StoryPromoRecordListState.ProjectListReady(options))
@@ -74,8 +74,8 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
                 getStoryPromoRecordList(
                     promo_type = promoType,
                     keyword = keyword.trim().takeIf { it.isNotEmpty() },
-                    overseasProject = overseasProjectId?.takeIf { it > 0 },
-                    task = taskId?.takeIf { it > 0 },
+                    project_id = overseasProjectId?.takeIf { it > 0 },
+                    task_id = taskId?.takeIf { it > 0 },
                     sub_project_id = subProjectId?.takeIf { it > 0 },
                     page_no = pagerHelper.pageIndex,
                     page_size = pagerHelper.pageSize

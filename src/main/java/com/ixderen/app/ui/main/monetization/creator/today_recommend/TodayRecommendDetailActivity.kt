@@ -119,7 +119,7 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
         // Non-positive ids open nothing.
         if (projectId <= 0) return
         TaskProjectIndexNavigator.openProjectIndex(
-            activity = this,
+            context = this,
             projectId = projectId,
             bizType = item.bizType,
             title = item.title

@@ -255,7 +255,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             detail = detail,
             brandHotList = extras.brandHotList,
             statementData = extras.monthProfitRank,
-            projectDetailBanners = extras.banners,
+            banners = extras.banners,
             projectDetailAnnounces = extras.announces,
             projectId = projectId,
             officialWhitelistForms = extras.officialWhitelistForms,

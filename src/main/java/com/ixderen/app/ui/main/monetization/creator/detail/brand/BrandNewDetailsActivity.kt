@@ -333,7 +333,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
             isAdjustMode = true
             adapter = BrandDetailsNavigatorAdapter(
                 tabList,
-                onClick = { index -> binding.viewPager2.currentItem = index }
+                onItemClick = { index -> binding.viewPager2.currentItem = index }
             )
         }
         binding.tabLayout.navigator = navigator

@@ -69,7 +69,7 @@ object OverseasStoryTaskUiMapper {
         // blank.
         val netdiskUrl = diskUrl.ifBlank { posterUrl }
         if (netdiskUrl.isNotEmpty()) {
-            list.add(BrandLaunchNetdiskModel(title = "网盘素材", urlStr = netdiskUrl))
+            list.add(BrandLaunchNetdiskModel(title = "网盘素材", url = netdiskUrl))
         }
 
         if (!info.introduce.isNullOrEmpty()) {
@@ -97,22 +97,22 @@ object OverseasStoryTaskUiMapper {
 
     private fun appendFlowDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.flow_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "项目说明", text = detail, showAllText = true))
+        list.add(BrandLaunchDescWebViewModel(title = "项目说明", desc = detail, showAllText = true))
     }
 
     private fun appendCommunityDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.community_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "社区介绍", text = detail, showAllText = true))
+        list.add(BrandLaunchDescWebViewModel(title = "社区介绍", desc = detail, showAllText = true))
     }
 
     private fun appendSettlementDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.settlement_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "结算", text = detail, showAllText = false))
+        list.add(BrandLaunchDescWebViewModel(title = "结算", desc = detail, showAllText = false))
     }
 
     private fun appendSpecialDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.special_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "特别注意", text = detail, showAllText = false))
+        list.add(BrandLaunchDescWebViewModel(title = "特别注意", desc = detail, showAllText = false))
     }
 
     fun promoFromInfo(info: OverseasStoryTaskInfoResponse) = OverseasStoryTaskPromoResponse(

@@ -285,8 +285,8 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
     private fun openFilterDialog() {
         BrandProjectDataQueryFilterDialog(
             dateList = viewModel.dateList,
-            initDate = viewModel.selectDate,
-            initKeyword = viewModel.keyword,
+            initialDate = viewModel.selectDate,
+            initialKeyword = viewModel.keyword,
             defaultDate = BrandProjectDataQueryViewModel.defaultFilterDate()
         ) { date, keyword ->
             lifecycleScope.launchWhenStarted {

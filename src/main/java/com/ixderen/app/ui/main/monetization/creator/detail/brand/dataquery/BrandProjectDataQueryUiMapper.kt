@@ -45,7 +45,7 @@ object BrandProjectDataQueryUiMapper {
         return BrandProjectDataQueryRowUi(
             title = item.title?.trim().orEmpty().ifBlank { "—" },
             cells = cells,
-            dateText = item.dataDateText?.trim().orEmpty()
+            latestOrderDate = item.dataDateText?.trim().orEmpty()
                 .ifBlank {
                     // Used only when dataDateText is blank; a null dataDate yields null, which
                     // orEmpty turns back into a string before the dash fallback.

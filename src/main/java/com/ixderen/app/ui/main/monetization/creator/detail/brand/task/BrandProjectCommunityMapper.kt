@@ -62,7 +62,7 @@ object BrandProjectCommunityMapper {
         // Returns null rather than an empty model when no card survives.
         if (cards.isEmpty()) return null
         return BrandLaunchCommunityModel(
-            cards = cards
+            items = cards
         )
     }
 }

@@ -29,7 +29,7 @@ object BrandProjectGuideListMapper {
         return BrandProjectGuideEntry(
             id = 1,
             title = "项目说明",
-            guideHtml = html,
+            html = html,
             guideKey = "project_info",
             hasSummaryTag = true,
             isRead = read.contains("project_info"),
@@ -112,7 +112,7 @@ object BrandProjectGuideListMapper {
                 id = id,
                 title = firstNonBlank(section.title) ?: section.defaultTitle,
                 summary = summaryText,
-                guideHtml = html,
+                html = html,
                 guideKey = key,
                 hasSummaryTag = hasSummaryTag,
                 isRead = isRead,

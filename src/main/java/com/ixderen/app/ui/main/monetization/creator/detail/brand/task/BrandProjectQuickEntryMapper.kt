@@ -56,7 +56,7 @@ internal object BrandProjectQuickEntryMapper {
         // Rows hold up to three items and the last may be shorter, e.g. intro plus 4 entries gives
         // rows of 3 and 2.
         return items.chunked(COLUMN_COUNT).map { row ->
-            BrandLaunchQuickEntryRowModel(quickItems = row)
+            BrandLaunchQuickEntryRowModel(entries = row)
         }
     }
 }

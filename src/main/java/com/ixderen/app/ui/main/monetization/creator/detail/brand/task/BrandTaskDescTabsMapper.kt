@@ -156,7 +156,7 @@ internal object BrandTaskDescTabsMapper {
 
         // The teaching page carries no sections; it is marked by tabKind TEACHING instead.
         return BrandLaunchDescTabsModel(
-            tabPages = listOf(
+            tabs = listOf(
                 BrandLaunchDescTabPage(
                     title = FIXED_TABS[0].title,
                     subtitle = FIXED_TABS[0].subtitle,

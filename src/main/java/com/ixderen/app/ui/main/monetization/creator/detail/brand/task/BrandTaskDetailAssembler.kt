@@ -53,7 +53,7 @@ object BrandTaskDetailAssembler {
         // API banners take priority over the ones embedded in the detail.
         val bannerModels = resolveBannerItems(banners, detail.banners)
         if (bannerModels.isNotEmpty()) {
-            list.add(BrandLaunchBannerModel(banners = bannerModels))
+            list.add(BrandLaunchBannerModel(list = bannerModels))
         }
         // Items are appended in this order, so the resulting list order is fixed: top card,
         // banners, quick entries, rank section, guide, community, FAQ.

@@ -65,7 +65,7 @@ class OfficialWhitelistBottomActivity : BaseMvvmActivity<ActivityOfficialWhiteli
             // The sheet closes before navigating, so it is not left behind the next screen.
             finish()
             OfficialWhitelistNavigator.jumpRecordButton(
-                context = this,
+                activity = this,
                 projectId = projectId,
                 formId = formId,
                 link = btnRecordLink
@@ -74,10 +74,10 @@ class OfficialWhitelistBottomActivity : BaseMvvmActivity<ActivityOfficialWhiteli
         binding.tvApply.setOnClickListener {
             finish()
             OfficialWhitelistNavigator.jumpApplyButton(
-                context = this,
+                activity = this,
                 projectId = projectId,
                 formId = formId,
-                formTitle = formTitle ?: "申请开白",
+                title = formTitle ?: "申请开白",
                 link = btnApplyLink
             )
         }
