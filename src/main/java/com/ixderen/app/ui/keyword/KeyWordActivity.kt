@@ -800,7 +800,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
     }
 
     private var statusList: List<StatusItem> = listOf(
-        StatusItem("全部状态", -1, default = true),
+        StatusItem("全部状态", -1, checked = true),
         StatusItem("审核中", 1),
         StatusItem("已通过未回填", 2),
         StatusItem("已通过已回填", 4),
@@ -820,7 +820,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
         when(current) {
             -1 -> {
                 statusList = listOf(
-                    StatusItem("全部状态", -1, default = true),
+                    StatusItem("全部状态", -1, checked = true),
                     StatusItem("审核中", 1),
                     StatusItem("已通过未回填", 2),
                     StatusItem("已通过已回填", 4),
@@ -832,7 +832,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
             }
             2 -> {
                 statusList = listOf(
-                    StatusItem("全部状态", -1, default = true),
+                    StatusItem("全部状态", -1, checked = true),
                     StatusItem("已通过未回填", 2),
                     StatusItem("已通过已回填", 4),
                 )
@@ -840,7 +840,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
             }
             -2 -> {
                 statusList = listOf(
-                    StatusItem("全部状态", -1, default = true),
+                    StatusItem("全部状态", -1, checked = true),
                     StatusItem("已通过未回填", 2),
                     StatusItem("已通过已回填", 4),
                 )
@@ -848,7 +848,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
             }
             -3 -> {
                 statusList = listOf(
-                    StatusItem("全部状态", -1, default = true),
+                    StatusItem("全部状态", -1, checked = true),
                     StatusItem("审核中", 1),
                     StatusItem("已通过未回填", 2),
                     StatusItem("已通过已回填", 4),
@@ -860,7 +860,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
             }
             else -> {
                 statusList = listOf(
-                    StatusItem("全部状态", -1, default = true),
+                    StatusItem("全部状态", -1, checked = true),
                 )
                 statusVisibility = View.GONE
             }

@@ -9,8 +9,8 @@ internal  class KeyWordActivitySortList2  :(() -> List<StatusItem>){
     override fun invoke(): List<StatusItem> {
         // Each call returns new items, so changing a selection never alters another list.
         return mutableListOf(
-            StatusItem("创建时间新到旧", 2, order = "desc", selected = true, isDefault = true),
-            StatusItem("创建时间旧到新", 3, order = "asc")
+            StatusItem("创建时间新到旧", 2, ext = "desc", checked = true, realCheckState = true),
+            StatusItem("创建时间旧到新", 3, ext = "asc")
         )
     }
 }

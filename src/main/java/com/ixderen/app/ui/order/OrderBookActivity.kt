@@ -43,7 +43,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
      * back to null.
      */
     private var statusList = mutableListOf(
-        StatusItem("综合排序", id = null, select = true),
+        StatusItem("综合排序", id = null, checked = true),
         StatusItem("收益高到低", id = "2"),
         StatusItem("出单由近到远", id = "3")
     )

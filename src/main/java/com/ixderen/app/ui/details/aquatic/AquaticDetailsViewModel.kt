@@ -151,7 +151,7 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                             icon = R.mipmap.icon_xmsm,
                             title = null,
                             desc = result.detail,
-                            checked = true
+                            expand = true
                         )
                     )
                 }

@@ -66,13 +66,13 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
         if (info.is_need_openwhite == 1) {
             list.add(
                 BrandLaunchWhiteModel(
-                    recordUrl = info.openwhite_record_url,
-                    formUrl = info.openwhite_form_url,
-                    tipsText = info.white_tip,
-                    applyActionText = info.white_btn_apply_text,
-                    listActionText = info.white_btn_list_text,
+                    white_log = info.openwhite_record_url,
+                    white_form = info.openwhite_form_url,
+                    white_tip = info.white_tip,
+                    white_btn_apply_text = info.white_btn_apply_text,
+                    white_btn_list_text = info.white_btn_list_text,
                     white_card_title = info.white_card_title,
-                    imageTitle = info.white_title
+                    white_title = info.white_title
                 )
             )
         }
@@ -100,7 +100,7 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
             // A blank project title becomes null, while the other blocks fall back to an empty
             // title.
             val title = info.title_project?.trim().orEmpty().takeIf { t -> t.isNotBlank() }
-            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_xmsm, title = title, desc = it, isProject = true))
+            list.add(BrandLaunchDescModel(icon = R.mipmap.icon_xmsm, title = title, desc = it, showTips = true))
         }
         info.order_info?.trim()?.takeIf { it.isNotEmpty() }?.let {
             list.add(BrandLaunchDescModel(icon = R.mipmap.icon_dd, title = info.title_order?.trim().orEmpty(), desc = it))

@@ -270,7 +270,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
                 viewModel.data?.kuaishou_url?.let {
                     showAlert(
                         content = "即将打开抖音App,是否继续？",
-                        confirmButton = "继续打开"
+                        confirmText = "继续打开"
                     ) {
                         JumpHelper.toDouyinShare(
                             this@BQFXDetailsActivity, it

@@ -158,9 +158,9 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
 
                     if (it.is_need_openwhite == 1) {
                         list.add(BrandLaunchWhiteModel(
-                            record_url = it.openwhite_record_url,
-                            form_url = it.openwhite_form_url,
-                            warmTips = it.white_tip
+                            white_log = it.openwhite_record_url,
+                            white_form = it.openwhite_form_url,
+                            white_tip = it.white_tip
                         ))
                     }
 

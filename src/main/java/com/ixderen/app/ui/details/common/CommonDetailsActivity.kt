@@ -502,7 +502,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.project_info,
                     title = it.title_project ?: "",
-                    imageRes = R.mipmap.icon_xmsm,
+                    icon = R.mipmap.icon_xmsm,
                 )
             )
         }
@@ -511,7 +511,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.order_details,
                     title = it.title_order ?: "",
-                    imageRes = R.mipmap.icon_dd
+                    icon = R.mipmap.icon_dd
                 )
             )
         }
@@ -520,7 +520,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.settle_details,
                     title = it.title_settle ?: "",
-                    imageRes = R.mipmap.icon_js
+                    icon = R.mipmap.icon_js
                 )
             )
         }
@@ -529,7 +529,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.special_details,
                     title = it.title_special ?: "",
-                    imageRes = R.mipmap.icon_tbzy
+                    icon = R.mipmap.icon_tbzy
                 )
             )
         }

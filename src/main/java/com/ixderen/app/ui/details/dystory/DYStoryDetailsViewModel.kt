@@ -153,9 +153,9 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
 
                     list.add(
                         BrandLaunchWhiteModel(
-                            whiteTag = it.white_log,
-                            whiteLink = it.white_form,
-                            whiteText = it.white_tip,
+                            white_card_title = it.white_log,
+                            white_form = it.white_form,
+                            white_tip = it.white_tip,
                         )
                     )
                 }

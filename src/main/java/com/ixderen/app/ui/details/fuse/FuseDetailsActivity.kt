@@ -264,7 +264,7 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
                     if (!joinLink.isNullOrBlank()) {
                         showAlert(
                             content = "即将打开抖音App,是否继续？",
-                            btnOK = "继续打开",
+                            confirmText = "继续打开",
                             onConfirm = {
                                 JumpHelper.toDouyinShare(this, joinLink)
                             },

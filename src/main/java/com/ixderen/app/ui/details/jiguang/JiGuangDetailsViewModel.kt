@@ -107,13 +107,13 @@ class JiGuangDetailsViewModel : BaseMviViewModel<JiGuangDetailsState, JiGuangDet
                                 // Whitelist card appears only when is_need_openwhite is exactly 1.
                                 list.add(
                                     BrandLaunchWhiteModel(
-                                        url = it.openwhite_record_url,
-                                        webUrl = it.openwhite_form_url,
+                                        white_log = it.openwhite_record_url,
+                                        white_form = it.openwhite_form_url,
                                         white_tip = it.white_tip,
                                         white_card_title = it.white_card_title,
                                         white_btn_apply_text = it.white_btn_apply_text,
                                         white_btn_list_text = it.white_btn_list_text,
-                                        title = it.white_title
+                                        white_title = it.white_title
                                         )
                                 )
                             }
@@ -140,24 +140,23 @@ class JiGuangDetailsViewModel : BaseMviViewModel<JiGuangDetailsState, JiGuangDet
                         if (it.project_info != null && it.project_info.length>0) {
                             // Each description section is skipped when its text is null or empty;
                             // they keep this fixed order.
-                            list.add(BrandLaunchDescModel(title = null, subTitle = it.project_info,
-                                padding = true,
-                                iconResId = R.mipmap.icon_xmsm))
+                            list.add(BrandLaunchDescModel(title = null, desc = it.project_info,
+                                icon = R.mipmap.icon_xmsm))
                         }
                         //任务要求
                         if (it.order_info != null && it.order_info.length>0){
-                            list.add(BrandLaunchDescModel(title = "",subTitle = it.order_info,
-                                iconResId = R.mipmap.icon_dd))
+                            list.add(BrandLaunchDescModel(title = "",desc = it.order_info,
+                                icon = R.mipmap.icon_dd))
                         }
                         //结算说明
                         if (it.settlement_info != null && it.settlement_info.length>0){
-                            list.add(BrandLaunchDescModel(title = "",subTitle = it.settlement_info,
-                                iconResId = R.mipmap.icon_js))
+                            list.add(BrandLaunchDescModel(title = "",desc = it.settlement_info,
+                                icon = R.mipmap.icon_js))
                         }
                         //特别注意
                         if (it.special_info != null && it.special_info.length>0){
-                            list.add(BrandLaunchDescModel(title = "",subTitle = it.special_info,
-                                iconResId = R.mipmap.icon_tbzy))
+                            list.add(BrandLaunchDescModel(title = "",desc = it.special_info,
+                                icon = R.mipmap.icon_tbzy))
                         }
 
                         // Posted after list is fully rebuilt, so observers reading list see every

@@ -105,13 +105,13 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                     if (isNeed?:0 == 1) {
                         list.add(
                             BrandLaunchWhiteModel(
-                                recordUrl = it.openwhite_record_url,
-                                openWhiteUrl = it.openwhite_form_url,
+                                white_log = it.openwhite_record_url,
+                                white_form = it.openwhite_form_url,
                                 white_tip = it.white_tip,
-                                btAppText = it.white_btn_apply_text,
-                                btListText = it.white_btn_list_text,
+                                white_btn_apply_text = it.white_btn_apply_text,
+                                white_btn_list_text = it.white_btn_list_text,
                                 white_card_title = it.white_card_title,
-                                title = it.white_title,
+                                white_title = it.white_title,
                             ),
                         )
                     }
@@ -141,7 +141,7 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                                 title = null,
                                 icon = R.mipmap.icon_xmsm,
                                 desc = it.project_info,
-                                isDesc = true,
+                                showTips = true,
                             ),
                         )
                     }

@@ -80,13 +80,13 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
         if (response.is_need_openwhite == 1) {
             viewModel.list.add(
                 BrandLaunchWhiteModel(
-                    url = response.openwhite_record_url,
-                    applyUrl = response.openwhite_form_url,
-                    tip = response.white_tip,
-                    applyBtn = response.white_btn_apply_text,
-                    listBtn = response.white_btn_list_text,
-                    title = response.white_card_title,
-                    desc = response.white_title
+                    white_log = response.openwhite_record_url,
+                    white_form = response.openwhite_form_url,
+                    white_tip = response.white_tip,
+                    white_btn_apply_text = response.white_btn_apply_text,
+                    white_btn_list_text = response.white_btn_list_text,
+                    white_card_title = response.white_card_title,
+                    white_title = response.white_title
                 )
             )
         }

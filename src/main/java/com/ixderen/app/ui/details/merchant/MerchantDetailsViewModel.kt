@@ -112,7 +112,7 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
                 if (it.is_need_openwhite == 1) {
                     list.add(
                         BrandLaunchWhiteModel(
-                            whiteRecordUrl = it.openwhite_record_url,
+                            white_log = it.openwhite_record_url,
                             white_form = it.openwhite_form_url,
                             white_tip = it.white_tip,
                             white_btn_apply_text = it.white_btn_apply_text,

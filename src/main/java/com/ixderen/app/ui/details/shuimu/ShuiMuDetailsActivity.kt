@@ -242,7 +242,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
                     }
                 } else {
                     viewModel.data?.kuaishou_url?.let {url->
-                        showAlert(des = "即将打开抖音App,是否继续？", confirmText = "继续打开") {
+                        showAlert(content = "即将打开抖音App,是否继续？", confirmText = "继续打开") {
                             JumpHelper.toDouyinShare(this, url)
                         }
                     }

@@ -93,9 +93,9 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
         if (response.is_need_openwhite == 1) {
             list.add(
                 BrandLaunchWhiteModel(
-                    recordUrl = response.openwhite_record_url,
-                    formUrl = response.openwhite_form_url,
-                    tip = response.white_tip
+                    white_log = response.openwhite_record_url,
+                    white_form = response.openwhite_form_url,
+                    white_tip = response.white_tip
                 )
             )
         }

@@ -82,12 +82,12 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
             if (it.is_need_openwhite == 1) {
                 list.add(
                     BrandLaunchWhiteModel(
-                        whiteRecordUrl = it.openwhite_record_url,
+                        white_log = it.openwhite_record_url,
                         white_form = it.openwhite_form_url,
                         white_card_title = it.white_title,
                         white_btn_apply_text = it.white_card_title,
                         white_btn_list_text = it.white_btn_apply_text,
-                        whiteDescInfo = it.white_btn_list_text
+                        white_tip = it.white_btn_list_text
                     )
                 )
             }

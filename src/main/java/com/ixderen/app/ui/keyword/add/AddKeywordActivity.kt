@@ -484,13 +484,12 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                     StatusItem(
                         name = tag.name,
                         checked = tag.name == item.tempSelectValue,
-                        tempChecked = tag.name == item.tempSelectValue
+                        realCheckState = tag.name == item.tempSelectValue
                     )
                 }
                 if (list != null) {
                     FilterDialog(
                         list = list,
-                        hasStatusBar = true,
                         title = "请选择" + (item.name ?: ""),
                         span = 1,
                         onSelectVoice = {

@@ -300,16 +300,16 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                 val list = item.tags?.map { it2 ->
                     StatusItem(
                         name = it2.name,
-                        isSelected = it2.name == item.tempSelectValue,
+                        checked = it2.name == item.tempSelectValue,
                         isQueryShow = it2.name == item.tempSelectValue,
                     )
                 }
                 if (list != null) {
                     FilterDialog(
-                        tabs = list,
-                        type = 1,
+                        list = list,
+                        span = 1,
                         title = "请选择${item.name?:""}",
-                        isQueryShow = true,
+                        single = true,
                         onSelectVoice = { pos ->
                             wordItem?.jsonFiled?.addProperty(item.field,pos.name)
                             item.tempSelectValue = pos.name

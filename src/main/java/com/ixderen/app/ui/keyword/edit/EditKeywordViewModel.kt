@@ -40,7 +40,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
                 // The first platform starts selected; an empty or null platform list leaves
                 // nothing selected.
                 accountTagList = rsp.platform_list?.mapIndexed { index, s ->
-                    StatusItem(s, isSelected = index == 0)
+                    StatusItem(s, checked = index == 0)
                 }
             }
         })

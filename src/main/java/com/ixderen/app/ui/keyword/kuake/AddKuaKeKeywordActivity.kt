@@ -260,7 +260,7 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
         val itemBean = adapter.getItem(pPos)
         if (item.type == 3) {
             val list = item.tags?.map { tag ->
-                StatusItem(name = tag.name, checked = tag.name == item.tempSelectValue, tempChecked = tag.name == item.tempSelectValue)
+                StatusItem(name = tag.name, checked = tag.name == item.tempSelectValue, realCheckState = tag.name == item.tempSelectValue)
             } ?: return
             FilterDialog(list, 1, "请选择" + (item.name ?: ""), true, StatusSelectHandler1(itemBean, item, this, pPos))
                 .show(supportFragmentManager, "StatusSelectDialog")

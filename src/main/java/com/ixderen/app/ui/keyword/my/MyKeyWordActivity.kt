@@ -341,7 +341,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
             showAlert(
                 title = "恢复提醒",
-                mes = "是否恢复当前被删除的关键词？",
+                content = "是否恢复当前被删除的关键词？",
                 onConfirm = {
                     val enName = viewModel.resolveEnName()
                     val id = item.id
@@ -795,9 +795,9 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         toast("链接内容已复制")
         showAlert(
             title = "导出成功",
-            mes = "数据导出成功，请选择打开方式",
-            left = "浏览器打开",
-            right = "直接打开",
+            content = "数据导出成功，请选择打开方式",
+            cancelText = "浏览器打开",
+            confirmText = "直接打开",
             onCancel = {
                 openExportInBrowser(state.data?.url.orEmpty())
             },
@@ -1114,7 +1114,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 }
                 showAlert(
                     title = if (isRecycleBin) "彻底删除提醒" else "删除提醒",
-                    mes = mes,
+                    content = mes,
                     onConfirm = {
                         lifecycleScope.launch {
                             viewModel.sendUiIntent(MyKeyWordIntent.Delete(enName, type, ids))
@@ -1133,7 +1133,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 if (ids.isEmpty()) return
                 showAlert(
                     title = "导出数据",
-                    mes = "确定导出已选中的${ids.size}个关键词吗？",
+                    content = "确定导出已选中的${ids.size}个关键词吗？",
                     onConfirm = {
                         lifecycleScope.launch {
                             viewModel.sendUiIntent(MyKeyWordIntent.ExportData(enName, ids))

@@ -186,14 +186,14 @@ class ProjectKeywordFormActivity :
         val statusItems = options.map {
             StatusItem(
                 name = it.label,
-                value = it.value
+                id = it.value
             )
         }
         FilterDialog(
-            sData = ArrayList(statusItems),
-            collectType = 1,
+            list = ArrayList(statusItems),
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            isShowReset = true,
+            single = true,
             onSelectVoice = { multiple ->
                 options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
                     onFieldValueChanged(
@@ -629,14 +629,14 @@ class ProjectKeywordFormActivity :
         val statusItems = state.options.map {
             StatusItem(
                 name = it.label,
-                value = it.value
+                id = it.value
             )
         }
         FilterDialog(
-            sData = ArrayList(statusItems),
-            collectType = 1,
+            list = ArrayList(statusItems),
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            isShowReset = true,
+            single = true,
             onSelectVoice = { multiple ->
                 state.options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
                     onFieldValueChanged(
@@ -834,7 +834,7 @@ class ProjectKeywordFormActivity :
     private fun showAccountFieldRequiredAlert(message: String?, accountId: String?) {
         showAlert(
             content = message,
-            confirmBtnStr = "确认",
+            confirmText = "确认",
             showCancel = false,
             onConfirm = {
                 openAccountEdit(accountId)

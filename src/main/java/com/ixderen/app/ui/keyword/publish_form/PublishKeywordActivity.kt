@@ -551,15 +551,15 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         if (options.isEmpty()) return
         val items = options.map { option ->
             StatusItem(
-                tname = option.label,
-                value = option.value
+                name = option.label,
+                id = option.value
             )
         }
         FilterDialog(
             list = items,
-            itemId = 1,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            isRadio = true,
+            single = true,
             onSelectVoice = { selected: StatusItem ->
                 val option = options.firstOrNull { it.value == selected.value }
                 onFieldValueChanged(rowIndex, fieldUi, option?.value, option?.label)
@@ -575,15 +575,15 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         val fieldUi = row.fields.firstOrNull { it.config.field == state.fieldKey } ?: return
         val items = state.options.map { option ->
             StatusItem(
-                tname = option.label,
-                value = option.value
+                name = option.label,
+                id = option.value
             )
         }
         FilterDialog(
             list = items,
-            itemId = 1,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            isRadio = true,
+            single = true,
             onSelectVoice = { selected: StatusItem ->
                 val option = state.options.firstOrNull { it.value == selected.value }
                 onFieldValueChanged(state.rowIndex, fieldUi, option?.value, option?.label)

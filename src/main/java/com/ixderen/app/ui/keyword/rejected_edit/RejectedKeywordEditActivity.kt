@@ -300,10 +300,10 @@ class RejectedKeywordEditActivity :
         // so duplicate labels still resolve to the right option.
         val itemList = items.map { StatusItem(name = it.label, ext = it.value) }
         FilterDialog(
-            dataPressList = itemList,
-            showCount = 1,
+            list = itemList,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            isTouchOutSideDismiss = true,
+            single = true,
             onSelectVoice = { selected ->
                 val item = items.find { it.value == selected.ext } ?: items.find { it.label == selected.name }
                 item?.let { onFieldValueChanged(fieldUi, it.value, it.label) }
@@ -337,7 +337,7 @@ class RejectedKeywordEditActivity :
             .distinct()
         // Only the first tag starts selected. With no parsed platforms the list is empty.
         return candidatePlatforms.mapIndexed { idx, name ->
-            StatusItem(name = name, isPressed = idx == 0)
+            StatusItem(name = name, checked = idx == 0)
         }
     }
 

@@ -242,10 +242,10 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
             )
         }
         FilterDialog(
-            arr = optionItems,
-            single = 1,
+            list = optionItems,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            cancelBtn = true,
+            single = true,
             onSelectVoice = { item ->
                 val selectedOption = state.options.firstOrNull { it.value == item.ext }
                     ?: state.options.firstOrNull { it.label == item.name }
@@ -317,10 +317,10 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
             )
         }
         FilterDialog(
-            arr = optionItems,
-            single = 1,
+            list = optionItems,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            cancelBtn = true,
+            single = true,
             onSelectVoice = { item ->
                 val selectedOption = options.firstOrNull { it.value == item.ext }
                     ?: options.firstOrNull { it.label == item.name }

@@ -68,7 +68,7 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
     override val adapter by lazy { OrderTheaterAdapter() }
 
     private var statusList = mutableListOf(
-        StatusItem("综合排序", isSelect = true),
+        StatusItem("综合排序", checked = true),
         StatusItem("收益高到低"), StatusItem("出单由近到远")
     )
 
@@ -127,8 +127,8 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
                 showAlert(
                     "温馨提示",
                     tips,
-                    cancelString = "",
-                    okString = "知道了"
+                    cancelText = "",
+                    confirmText = "知道了"
                 ) {
                 }
             }

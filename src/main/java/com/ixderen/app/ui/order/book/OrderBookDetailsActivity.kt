@@ -38,7 +38,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
      * sort value.
      */
     private var sortList = mutableListOf(
-        StatusItem("综合排序", id = null, isSelect = true),
+        StatusItem("综合排序", id = null, checked = true),
         StatusItem("收益高到低", id = "2"),
         StatusItem("出单由近到远", id = "3")
     )
@@ -46,7 +46,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
      * The type -1 on "全部状态" is passed to viewModel.status when the user picks it.
      */
     private var statusList = mutableListOf(
-        StatusItem("全部状态", type = -1, isSelect = true),
+        StatusItem("全部状态", type = -1, checked = true),
         StatusItem("已结算", type = 1),
         StatusItem("未结算", type = 0),
         StatusItem("已退款", type = 2)

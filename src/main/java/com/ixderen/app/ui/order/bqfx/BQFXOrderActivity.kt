@@ -39,7 +39,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
      * unsettled, settled and refunded filters.
      */
     private var statusList = mutableListOf(
-        StatusItem("全部状态", null, select = true),
+        StatusItem("全部状态", null, checked = true),
         StatusItem("未结算", 0),
         StatusItem("已结算", 1),
         StatusItem("已退款", 2),

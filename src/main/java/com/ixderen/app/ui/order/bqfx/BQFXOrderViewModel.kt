@@ -34,7 +34,7 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
     private var showLoading = false
     val words by lazy {
         mutableListOf(
-            StatusItem("全部类型", null, select = true),
+            StatusItem("全部类型", null, checked = true),
             StatusItem("结算订单", 0),
             StatusItem("预估订单", 1),
         )

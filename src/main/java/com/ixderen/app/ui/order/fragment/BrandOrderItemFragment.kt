@@ -137,11 +137,11 @@ import com.ixderen.app.view.dialog.WordSelectDialog
                     toast("链接内容已复制")
                     showAlert(
                         title = "导出成功",
-                        body = "数据导出成功，请选择打开方式",
-                        rBtn = "浏览器打开",
-                        lBtn = "直接打开",
-                        rCb = { openInBrowser( flow.data?.url?:"") },
-                        lCb = {
+                        content = "数据导出成功，请选择打开方式",
+                        confirmText = "浏览器打开",
+                        cancelText = "直接打开",
+                        onConfirm = { openInBrowser( flow.data?.url?:"") },
+                        onCancel = {
                             showLoading("解析中...")
                             download( flow.data?.url?:"")
                         }
@@ -279,8 +279,8 @@ import com.ixderen.app.view.dialog.WordSelectDialog
             binding.exportText.id -> {
                 // Only the left button triggers the export. Its result comes back as
                 // ExportDataState.
-                showAlert(title = "导出数据", body = "确定导出数据吗？",
-                    lCb = {
+                showAlert(title = "导出数据", content = "确定导出数据吗？",
+                    onCancel = {
                         lifecycleScope.launchWhenCreated {
                             viewModel.sendUiIntent(BrandOrderIntent.ExportData)
                         }

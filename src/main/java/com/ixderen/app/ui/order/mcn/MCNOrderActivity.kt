@@ -151,7 +151,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
     }
 
     private var statusList: List<StatusItem> =
-        mutableListOf(StatusItem("综合排序", isSelected = true), StatusItem("收益高到低"), StatusItem("出单由近到远"))
+        mutableListOf(StatusItem("综合排序", checked = true), StatusItem("收益高到低"), StatusItem("出单由近到远"))
     /**
      * Starts on the first entry, the one built with isSelected = true.
      */

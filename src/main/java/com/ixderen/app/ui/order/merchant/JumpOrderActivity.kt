@@ -53,7 +53,7 @@ class JumpOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, JumpOrderVi
      * default and leaves the filter label unhighlighted.
      */
     private val statusOptions = mutableListOf(
-        StatusItem("全部状态", null, isSelected = true),
+        StatusItem("全部状态", null, checked = true),
         StatusItem("未结算", 0),
         StatusItem("已结算", 1),
         StatusItem("已退款", 2),

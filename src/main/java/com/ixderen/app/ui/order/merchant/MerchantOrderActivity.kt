@@ -44,7 +44,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
      * entry, which is preselected, gives no explicit type.
      */
     private var statusList = mutableListOf(
-        StatusItem("全部状态", isSelect = true),
+        StatusItem("全部状态", checked = true),
         StatusItem("未结算", 0),
         StatusItem("已结算", 1),
         StatusItem("已退款", 2)

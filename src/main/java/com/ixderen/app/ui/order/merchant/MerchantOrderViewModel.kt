@@ -43,7 +43,7 @@ class MerchantOrderViewModel : BasePageViewModel<MerchantOrderState, MerchantOrd
 
     val words by lazy {
         mutableListOf(
-            StatusItem("全部类型", null, selected = true),
+            StatusItem("全部类型", null, checked = true),
             StatusItem("结算订单", 0),
             StatusItem("预估订单", 1),
         )

@@ -36,7 +36,7 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
 
     override val adapter: OrderTheaterAdapter by lazy { OrderTheaterAdapter() }
     private var statusList: MutableList<StatusItem> = mutableListOf(
-        StatusItem("综合排序", selected = true),
+        StatusItem("综合排序", checked = true),
         StatusItem("收益高到低"),
         StatusItem("出单由近到远")
     )

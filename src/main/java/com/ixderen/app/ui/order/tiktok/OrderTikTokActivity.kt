@@ -26,7 +26,7 @@ import koleton.api.hideSkeleton
 class OrderTikTokActivity : BasePageActivity<ActivityOrderBookBinding, OrderTikTokViewModel>(), View.OnClickListener{
 
     private var statusList: List<StatusItem> = mutableListOf(
-        StatusItem("综合排序", id = null, isSelect = true),
+        StatusItem("综合排序", id = null, checked = true),
         StatusItem("收益高到低", id = "2"),
         StatusItem("出单由近到远", id = "3"),
     )

@@ -92,7 +92,7 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
     }
 
     private val statusList = mutableListOf(
-        StatusItem("综合排序", isSelected = true),
+        StatusItem("综合排序", checked = true),
         StatusItem("收益高到低"),
         StatusItem("出单由近到远"),
     )

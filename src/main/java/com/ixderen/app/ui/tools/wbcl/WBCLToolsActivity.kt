@@ -264,12 +264,12 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
             withContext(Dispatchers.IO) {
                 DbManager.impl.toolRecordsDao().insert(
                     ToolUserRecordsEntity(
-                        cwhiskymallId = UserStorage.user?.user_id?.toString(),
+                        userId = UserStorage.user?.user_id?.toString(),
                         toolType = 2,
                         toolName = "文本处理",
                         content = process,
-                        time = System.currentTimeMillis(),
-                        searchTimeTxt = System.currentTimeMillis().toString()
+                        createTime = System.currentTimeMillis(),
+                        orderId = System.currentTimeMillis().toString()
                     )
                 )
             }

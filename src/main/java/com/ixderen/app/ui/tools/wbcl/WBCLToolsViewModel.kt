@@ -26,11 +26,11 @@ class WBCLToolsViewModel : BaseMviViewModel<WBCLToolsState, WBCLToolsIntent>() {
                 // 文本处理.
                 var record = ToolUserRecordsEntity(
                     userId = UserStorage.user?.user_id?.toString(),
-                    tools_type = 2,
-                    tools_name = "文本处理",
-                    original_text = str,
+                    toolType = 2,
+                    toolName = "文本处理",
+                    content = str,
                     createTime = System.currentTimeMillis(),
-                    del_time = System.currentTimeMillis().toString()
+                    orderId = System.currentTimeMillis().toString()
                 )
                 DbManager.impl.toolRecordsDao().insert(record)
             }

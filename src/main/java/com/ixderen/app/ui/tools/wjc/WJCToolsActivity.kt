@@ -79,12 +79,12 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
                             // screen opened from the right-hand title action. The user id is null
                             // when no user is stored.
                             val records = ToolUserRecordsEntity(
-                                sn = System.currentTimeMillis().toString(),
+                                orderId = System.currentTimeMillis().toString(),
                                 userId = UserStorage.user?.user_id?.toString(),
-                                recordType = 1,
-                                searchKeyWord = it.str,
-                                searchTime = System.currentTimeMillis(),
-                                recordTitle = "违禁词检测"
+                                toolType = 1,
+                                content = it.str,
+                                createTime = System.currentTimeMillis(),
+                                toolName = "违禁词检测"
                             )
                             DbManager.impl.toolRecordsDao().insert(records)
                         }

@@ -63,12 +63,12 @@ class WZTQToolsActivity : BaseMvvmActivity<ActivityToolsWztqBinding, WZTQToolsVi
                     lifecycleScope.launchWhenCreated {
                         withContext(Dispatchers.IO) {
                             val records = ToolUserRecordsEntity(
-                                sn = System.currentTimeMillis().toString(),
+                                orderId = System.currentTimeMillis().toString(),
                                 userId = UserStorage.user?.user_id?.toString(),
-                                recordType = 0,
-                                searchKeyWord = it.replyMsg,
-                                searchTime = System.currentTimeMillis(),
-                                recordTitle = "文字提取"
+                                toolType = 0,
+                                content = it.replyMsg,
+                                createTime = System.currentTimeMillis(),
+                                toolName = "文字提取"
                             )
                             DbManager.impl.toolRecordsDao().insert(records)
                         }

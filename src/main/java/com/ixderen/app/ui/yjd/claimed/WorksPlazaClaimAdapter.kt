@@ -36,7 +36,7 @@ class WorksPlazaClaimAdapter(
             binding.tvDownload.text = "填写关键词/口令"
             binding.tvDownload.typeface = Typeface.DEFAULT_BOLD
             binding.tvDownload.setTextColor(Color.WHITE)
-            binding.tvDownload.applyYjdSelectionBackground(enabled = true, fillColor = Color.parseColor("#FF6622"), radiusDp = 8f)
+            binding.tvDownload.applyYjdSelectionBackground(selected = true, selectedFillColor = Color.parseColor("#FF6622"), radiusDp = 8f)
             binding.tvDownload.setOnClickListener { onFillKeyword(item) }
             return
         }
@@ -54,7 +54,7 @@ class WorksPlazaClaimAdapter(
         binding.tvDownload.text = "下载"
         binding.tvDownload.typeface = Typeface.DEFAULT
         binding.tvDownload.setTextColor(Color.parseColor(if (clickable) "#98A2B3" else "#C7CBD3"))
-        binding.tvDownload.applyYjdSelectionBackground(enabled = true, fillColor = Color.parseColor("#F5F6FA"), radiusDp = 7f)
+        binding.tvDownload.applyYjdSelectionBackground(selected = true, selectedFillColor = Color.parseColor("#F5F6FA"), radiusDp = 7f)
         // A null listener clears any listener left from an earlier bind.
         binding.tvDownload.setOnClickListener(if (clickable) View.OnClickListener { onDownload(item) } else null)
     }
@@ -69,7 +69,7 @@ class WorksPlazaClaimAdapter(
             binding.tvFillNow.isEnabled = false
             binding.tvFillNow.text = "未回填"
             binding.tvFillNow.setTextColor(Color.parseColor("#B6BBC6"))
-            binding.tvFillNow.applyYjdSelectionBackground(enabled = true, fillColor = Color.parseColor("#F5F6FA"), radiusDp = 8f)
+            binding.tvFillNow.applyYjdSelectionBackground(selected = true, selectedFillColor = Color.parseColor("#F5F6FA"), radiusDp = 8f)
             binding.tvFillNow.setOnClickListener(null)
             return
         }
@@ -79,7 +79,7 @@ class WorksPlazaClaimAdapter(
             binding.tvFillNow.isEnabled = false
             binding.tvFillNow.text = "无需回填"
             binding.tvFillNow.setTextColor(Color.parseColor("#B6BBC6"))
-            binding.tvFillNow.applyYjdSelectionBackground(enabled = true, fillColor = Color.parseColor("#F5F6FA"), radiusDp = 8f)
+            binding.tvFillNow.applyYjdSelectionBackground(selected = true, selectedFillColor = Color.parseColor("#F5F6FA"), radiusDp = 8f)
             binding.tvFillNow.setOnClickListener(null)
             return
         }
@@ -120,7 +120,7 @@ class WorksPlazaClaimAdapter(
             else -> Color.parseColor("#B6BBC6")
         }
         binding.tvFillNow.setTextColor(textColor)
-        binding.tvFillNow.applyYjdSelectionBackground(enabled = true, fillColor = fillColor, radiusDp = 8f)
+        binding.tvFillNow.applyYjdSelectionBackground(selected = true, selectedFillColor = fillColor, radiusDp = 8f)
         binding.tvFillNow.setOnClickListener(
             when {
                 // Must stay ahead of the fill branch, so a timed-out hold opens keyword entry

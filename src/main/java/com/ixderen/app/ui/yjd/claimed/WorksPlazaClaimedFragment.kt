@@ -224,8 +224,8 @@ class WorksPlazaClaimedFragment :
             tab.setTextColor(Color.parseColor(if (checked) "#FF6622" else "#666666"))
             tab.applyYjdSelectionBackground(
                 selected = checked,
-                trackColor = Color.WHITE,
-                borderWidth = 0,
+                selectedFillColor = Color.WHITE,
+                strokeWidthDp = 0f,
                 radiusDp = 8f,
             )
         }
@@ -637,9 +637,9 @@ class WorksPlazaClaimedFragment :
                     showAlert(
                         title = "保存成功",
                         content = "稿件已保存到相册，共${count}个素材。是否现在去回填？",
-                        negative = "稍后",
-                        positive = "去回填",
-                        positiveTrack = true,
+                        cancelText = "稍后",
+                        confirmText = "去回填",
+                        confirmText = true,
                         onCancel = {
                             sendIntent(WorksPlazaClaimedIntent.Refresh)
                         },

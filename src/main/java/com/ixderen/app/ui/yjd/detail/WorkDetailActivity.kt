@@ -329,9 +329,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                         "提示",
                         state.holdTip.ifBlank { "1 小时内没有填写关键词，该稿件过期释放。" },
                         cancelText = "",
-                        confirmText = "我知道了",
-                        cancelable = false
-                    )
+                        confirmText = "我知道了")
                 }
 
                 is WorkDetailState.ClaimFailed -> {
@@ -370,7 +368,6 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                             "稿件已保存到相册，共${state.count}个素材。是否现在去回填？",
                             cancelText = "稍后",
                             confirmText = "去回填",
-                            cancelable = true,
                             onConfirm = { openBackfillAfterSave(state.keyword) }
                         )
                     } else {
@@ -379,7 +376,6 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                             "稿件已保存到相册，共${state.count}个素材。\n是否前往抖音发布？",
                             cancelText = "取消",
                             confirmText = "前往发布",
-                            cancelable = true,
                             onConfirm = { sendIntent(WorkDetailIntent.LoadRedeemSkus) }
                         )
                     }
@@ -507,8 +503,8 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         binding.tvWatermark.setTextColor(Color.parseColor(if (watermarkEnabled) "#FF6622" else "#B7BDC7"))
         binding.tvWatermark.applyYjdSelectionBackground(
             selected = true,
-            selectedStartColor = Color.parseColor(if (watermarkEnabled) "#FFFFFF" else "#F5F6FA"),
-            borderColor = Color.parseColor(if (watermarkEnabled) "#FF6622" else "#DDE1E8"),
+            selectedFillColor = Color.parseColor(if (watermarkEnabled) "#FFFFFF" else "#F5F6FA"),
+            selectedStrokeColor = Color.parseColor(if (watermarkEnabled) "#FF6622" else "#DDE1E8"),
             radiusDp = 22f
         )
         binding.tvDownloadPublish.text = when {
@@ -518,7 +514,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         }
         binding.tvDownloadPublish.applyYjdSelectionBackground(
             selected = true,
-            selectedStartColor = Color.parseColor(if (accountBanned) "#FFB899" else "#FF6622"),
+            selectedFillColor = Color.parseColor(if (accountBanned) "#FFB899" else "#FF6622"),
             radiusDp = 22f
         )
         val customPoints = isPointsCustom(detail)
@@ -548,8 +544,8 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         }
         binding.tvClaim.applyYjdSelectionBackground(
             selected = claimEnabled || redeemAvailable,
-            selectedStartColor = Color.parseColor("#FF6622"),
-            disabledStartColor = Color.parseColor("#FFB899"),
+            selectedFillColor = Color.parseColor("#FF6622"),
+            normalFillColor = Color.parseColor("#FFB899"),
             radiusDp = 10f
         )
     }

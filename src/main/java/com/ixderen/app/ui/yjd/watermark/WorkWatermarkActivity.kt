@@ -734,8 +734,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
                 content = "${files.size}张水印稿件已按顺序保存到相册。\n是否前往抖音发布？",
                 cancelText = "取消",
                 confirmText = "前往发布",
-                cancelable = true,
-                listener = {
+                onConfirm = {
                     packageManager.getLaunchIntentForPackage("com.ss.android.ugc.aweme")?.let { launchIntent ->
                         startActivity(launchIntent)
                     }

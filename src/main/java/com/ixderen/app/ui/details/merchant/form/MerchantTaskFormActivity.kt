@@ -300,10 +300,10 @@ class MerchantTaskFormActivity :
         val fieldUi = viewModel.pageData?.fields?.getOrNull(state.index) ?: return
         val title = fieldUi.field.title.orEmpty()
         FilterDialog(
-            statuesList = statusList,
-            status = 1,
+            list = statusList,
+            span = 1,
             title = "请选择$title",
-            showChoose = true,
+            single = true,
             onSelectVoice = { selected ->
                 sendIntent(
                     MerchantTaskFormIntent.UpdateField(

@@ -99,7 +99,7 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
                     }
                     val platforms = account.map { it.platform_name.orEmpty() }.distinct()
                         .mapIndexed { i, name ->
-                            StatusItem(name = name, isSelected = i == 0)
+                            StatusItem(name = name, checked = i == 0)
                         }
                     postState(
                             MerchantTaskFormState.AccountPickerReady(

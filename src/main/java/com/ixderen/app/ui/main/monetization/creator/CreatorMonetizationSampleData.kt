@@ -12,14 +12,14 @@ object CreatorMonetizationSampleData {
     // region 赛道项目
 
     private val zhangyueProject = MonetizationTrackProject(
-        initial = "知乎",
-        initialColor = "#1680FF",
+        iconLetter = "知乎",
+        iconColorHex = "#1680FF",
         title = "掌阅短篇",
-        budget = "日结",
-        slots = "难度中等",
-        commission = "1.2万",
+        settleText = "日结",
+        difficultyText = "难度中等",
+        runningText = "1.2万",
         trendText = "上涨18%",
-        rating = "360399.00",
+        maxPrice = "360399.00",
     )
 
     /**
@@ -27,7 +27,7 @@ object CreatorMonetizationSampleData {
      * only the first row differs. zhangyueProject must stay declared above this list.
      */
     private val novelProjects: List<MonetizationTrackProject> = listOf(
-        zhangyueProject.copy(showBellRow = true),
+        zhangyueProject.copy(highlightBorder = true),
         zhangyueProject,
         zhangyueProject,
         zhangyueProject,
@@ -39,28 +39,28 @@ object CreatorMonetizationSampleData {
      */
     private val comicProjects: List<MonetizationTrackProject> = listOf(
         MonetizationTrackProject(
-            initial = "漫",
-            initialColor = "#B854C4",
+            iconLetter = "漫",
+            iconColorHex = "#B854C4",
             title = "AI 漫剧推广",
-            commission = "3.6k",
-            rating = "680",
+            runningText = "3.6k",
+            maxPrice = "680",
         ),
         MonetizationTrackProject(
-            initial = "剧",
-            initialColor = "#7B1FA2",
+            iconLetter = "剧",
+            iconColorHex = "#7B1FA2",
             title = "短漫联动",
-            commission = "2.1k",
-            rating = "520",
+            runningText = "2.1k",
+            maxPrice = "520",
         ),
     )
 
     private val shortDramaProjects: List<MonetizationTrackProject> = listOf(
         MonetizationTrackProject(
-            initial = "红",
-            initialColor = "#C62828",
+            iconLetter = "红",
+            iconColorHex = "#C62828",
             title = "红果短剧",
-            commission = "8.4k",
-            rating = "480",
+            runningText = "8.4k",
+            maxPrice = "480",
         ),
     )
 

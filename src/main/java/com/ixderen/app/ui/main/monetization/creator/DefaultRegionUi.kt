@@ -26,8 +26,8 @@ object DefaultRegionUi {
         fragment.showAlert(
             title = "设为默认",
             content = "确认将「$regionLabel」设为默认 region？下次打开变现 / 按赛道找项目 / 全部赛道页 都会默认展示此 region",
-            negative = "取消",
-            positive = "确认",
+            cancelText = "取消",
+            confirmText = "确认",
             onConfirm = {
                 DefaultRegionStore.setRegionType(regionType)
                 onConfirmed()

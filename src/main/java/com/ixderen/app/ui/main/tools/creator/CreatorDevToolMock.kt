@@ -37,7 +37,7 @@ object CreatorDevToolMock {
             title = "文章提取",
             rating = "4.5 分",
             heat = "50.2w 热度",
-            desc = "多模态短剧剪辑，支持一键分镜与批量导出，适合短剧推广赛道创作者快速产出。",
+            description = "多模态短剧剪辑，支持一键分镜与批量导出，适合短剧推广赛道创作者快速产出。",
             quote = "“提取成功率高”",
             tags = listOf(
                 CreatorDevToolTag("L3 别暴躁", highlight = true),
@@ -46,7 +46,7 @@ object CreatorDevToolMock {
                 CreatorDevToolTag("漫剧"),
             ),
             similarCount = 2,
-            variants = listOf(
+            similarTools = listOf(
                 CreatorDevToolSimilar(
                     iconText = "大",
                     iconBgHex = "#2D3142",
@@ -64,7 +64,7 @@ object CreatorDevToolMock {
                     heat = "32.1w热度",
                 ),
             ),
-            styleRecommend = false,
+            expanded = false,
         ),
         CreatorDevToolCard(
             id = "xiaoti",
@@ -74,7 +74,7 @@ object CreatorDevToolMock {
             title = "小提大作",
             rating = "5.0 分",
             heat = "50.2w 热度",
-            desc = "覆盖提取、改写、分发全链路，帮助创作者在小说推文与短剧赛道高效变现。",
+            description = "覆盖提取、改写、分发全链路，帮助创作者在小说推文与短剧赛道高效变现。",
             quote = "“一站式创作变现”",
             tags = listOf(
                 CreatorDevToolTag("L3 别暴躁", highlight = true),
@@ -82,7 +82,7 @@ object CreatorDevToolMock {
                 CreatorDevToolTag("推文"),
             ),
             similarCount = 2,
-            variants = listOf(
+            similarTools = listOf(
                 CreatorDevToolSimilar(
                     iconText = "大",
                     iconBgHex = "#2D3142",
@@ -100,7 +100,7 @@ object CreatorDevToolMock {
                     heat = "18.5w热度",
                 ),
             ),
-            styleRecommend = true,
+            expanded = true,
         ),
         CreatorDevToolCard(
             id = "watermark",
@@ -110,15 +110,15 @@ object CreatorDevToolMock {
             title = "去水印",
             rating = "4.7 分",
             heat = "38.6w 热度",
-            desc = "支持多平台视频/图片去水印，批量队列处理，适合高频素材搬运场景。",
+            description = "支持多平台视频/图片去水印，批量队列处理，适合高频素材搬运场景。",
             quote = "“批量处理快”",
             tags = listOf(
                 CreatorDevToolTag("短剧"),
                 CreatorDevToolTag("工具"),
             ),
             similarCount = 0,
-            variants = emptyList(),
-            styleRecommend = false,
+            similarTools = emptyList(),
+            expanded = false,
         ),
     )
 
@@ -135,14 +135,14 @@ object CreatorDevToolMock {
             title = "海外字幕翻译",
             rating = "4.8 分",
             heat = "22.4w 热度",
-            desc = "支持英/日/韩等多语种字幕一键翻译与校对，适配 TikTok、YouTube 分发。",
+            description = "支持英/日/韩等多语种字幕一键翻译与校对，适配 TikTok、YouTube 分发。",
             quote = "“多语种准确”",
             tags = listOf(
                 CreatorDevToolTag("海外"),
                 CreatorDevToolTag("字幕"),
             ),
             similarCount = 1,
-            variants = listOf(
+            similarTools = listOf(
                 CreatorDevToolSimilar(
                     iconText = "T",
                     iconBgHex = "#1E3A5F",
@@ -152,7 +152,7 @@ object CreatorDevToolMock {
                     heat = "15.2w热度",
                 ),
             ),
-            styleRecommend = false,
+            expanded = false,
         ),
     )
 }

@@ -428,7 +428,7 @@ class CreatorToolsRegionFragment :
 
     private fun buildTrackFilterItems(data: PromoteToolMetaResponse): List<StatusItem> {
         val items = mutableListOf(
-            StatusItem("不限", id = "0", selected = trackCategoryId == 0)
+            StatusItem("不限", id = "0", checked = trackCategoryId == 0)
         )
         data.tracks.orEmpty().forEach {
             // Tracks without an id are left out of the filter.
@@ -436,7 +436,7 @@ class CreatorToolsRegionFragment :
             items += StatusItem(
                 it.title,
                 id = id.toString(),
-                selected = id == trackCategoryId,
+                checked = id == trackCategoryId,
             )
         }
         return items
@@ -461,16 +461,16 @@ class CreatorToolsRegionFragment :
         PromoteToolUseCoordinator.openFromList(
             requireActivity(),
             ToolsDetailsResponse(
-                image = entry.subtitle,
-                images = entry.id.toString(),
-                icon = entry.icon,
+                desc = entry.subtitle,
+                id = entry.id.toString(),
+                image = entry.icon,
                 title = entry.title,
                 original_id = entry.originalId.takeIf { it.isNotBlank() },
-                isJumpType = if (url.isNotEmpty()) 1 else 0,
-                jump = url.ifEmpty { null },
+                jump = if (url.isNotEmpty()) 1 else 0,
+                url = url.ifEmpty { null },
                 toolSource = entry.toolSource,
                 androidGuide = entry.androidGuide,
-                hasWeb = entry.useTerminals,
+                useTerminals = entry.useTerminals,
             ),
         )
     }
@@ -486,16 +486,16 @@ class CreatorToolsRegionFragment :
         PromoteToolUseCoordinator.openFromList(
             requireActivity(),
             ToolsDetailsResponse(
-                image = card.description,
-                images = card.id,
-                icon = card.iconUrl,
+                desc = card.description,
+                id = card.id,
+                image = card.iconUrl,
                 title = card.title,
                 original_id = card.originalId?.takeIf { it.isNotBlank() },
-                isJumpType = if (url.isNotEmpty()) 1 else 0,
-                jump = url.ifEmpty { null },
+                jump = if (url.isNotEmpty()) 1 else 0,
+                url = url.ifEmpty { null },
                 toolSource = card.toolSource,
                 androidGuide = card.androidGuide,
-                hasWeb = card.useTerminals,
+                useTerminals = card.useTerminals,
             ),
         )
     }

@@ -47,7 +47,7 @@ class BrandProfitKeywordFragment :
     override val adapter: KeywordOrderAdapter by lazy { KeywordOrderAdapter() }
 
     private val statusList = mutableListOf(
-        StatusItem("综合排序", 1, isSelect = true),
+        StatusItem("综合排序", 1, checked = true),
         StatusItem("收益高到低", 2),
         StatusItem("出单由远到近", 3),
     )
@@ -91,10 +91,10 @@ class BrandProfitKeywordFragment :
                     content = "数据导出成功，请选择打开方式",
                     cancelText = "浏览器打开",
                     confirmText = "直接打开",
-                    cancelAction = {
+                    onCancel = {
                         openInBrowser(state.data?.url.orEmpty())
                     },
-                    confirmAction = {
+                    onConfirm = {
                         showLoading("解析中...")
                         download(state.data?.url.orEmpty())
                     }
@@ -178,7 +178,7 @@ class BrandProfitKeywordFragment :
                 showAlert(
                     title = "导出数据",
                     content = "确定导出数据吗？",
-                    confirmAction = {
+                    onConfirm = {
                         lifecycleScope.launchWhenCreated {
                             viewModel.sendUiIntent(BrandProfitKeywordIntent.ExportData)
                         }

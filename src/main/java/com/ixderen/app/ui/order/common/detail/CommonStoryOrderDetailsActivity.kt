@@ -43,7 +43,7 @@ class CommonStoryOrderDetailsActivity :
      * The default sort carries a null id, and the sort dialog hands that id to the view model.
      */
     private var sortList = mutableListOf(
-        StatusItem("综合排序", id = null, isSelect = true),
+        StatusItem("综合排序", id = null, checked = true),
         StatusItem("收益高到低", id = "2"),
         StatusItem("出单由近到远", id = "3")
     )
@@ -51,7 +51,7 @@ class CommonStoryOrderDetailsActivity :
      * The status dialog sends `type` to the view model, while the sort dialog sends `id`.
      */
     private var statusList = mutableListOf(
-        StatusItem("全部状态", null, isSelect = true),
+        StatusItem("全部状态", null, checked = true),
         StatusItem("已结算", 1),
         StatusItem("未结算", 0),
         StatusItem("已退款", 2)

@@ -52,7 +52,7 @@ class KeywordOrderItemFragment :
 
     private var selectBrand: BrandItem? = null
     private var statusList = mutableListOf(
-        StatusItem("综合排序", 1, isSelect = true),
+        StatusItem("综合排序", 1, checked = true),
         StatusItem("收益高到低", 2),
         StatusItem("出单由远到近", 3),
     )

@@ -57,7 +57,7 @@ class OrderTikTokDetailsActivity :
         StatusItem(
             "综合排序",
             id = null,
-            select = true
+            checked = true
         ),
         StatusItem(
             "收益高到低",
@@ -70,7 +70,7 @@ class OrderTikTokDetailsActivity :
      * the other states. The first entry starts selected to match selectStatus.
      */
     private var statusList = mutableListOf<StatusItem>(
-        StatusItem("全部状态", -1, select = true),
+        StatusItem("全部状态", -1, checked = true),
         StatusItem("已结算", 1),
         StatusItem("未结算", 0),
         StatusItem("已退款", 2)

@@ -44,7 +44,7 @@ object StoryPromoProjectFilterRepository {
             mutableListOf(
                 StatusItem(
                     name = "全部项目方",
-                    isSelected = selectedSubProjectId == null,
+                    checked = selectedSubProjectId == null,
                 )
             )
         body?.list.orEmpty().forEach { item: StorySubProjectItem ->
@@ -53,7 +53,7 @@ object StoryPromoProjectFilterRepository {
                 StatusItem(
                     name = item.title?.takeIf { it.isNotBlank() } ?: item.subtitle.orEmpty(),
                     id = id.toString(),
-                    isSelected = selectedSubProjectId == id,
+                    checked = selectedSubProjectId == id,
                 )
             )
         }

@@ -56,7 +56,7 @@ object OverseasStoryTaskUiMapper {
         if (!info.white_form.isNullOrEmpty()) {
             list.add(
                 BrandLaunchWhiteModel(
-                    imgUrl = info.white_log,
+                    white_log = info.white_log,
                     white_form = info.white_form,
                     white_tip = info.white_tip
                 )
