@@ -35,7 +35,7 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                     )
                 },
                 // the full response is handled here, not only its data
-                onResult = {
+                success2 = {
                     toast(it?.msg ?: "成功")
                     mState.postEvent(KSYSDetailsState.Refresh)
                 },
@@ -60,8 +60,8 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                         val bitMap = BitmapUtils.createQrBitmap(it.douyin_url, 1024f)
                         mState.postEvent(
                             KSYSDetailsState.CreateCodeSuccess(
-                                codeBitmap = bitMap,
-                                qrUrl = it.douyin_url,
+                                data = bitMap,
+                                url = it.douyin_url,
                             ),
                         )
                     } else {
@@ -105,13 +105,13 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                     if (isNeed?:0 == 1) {
                         list.add(
                             BrandLaunchWhiteModel(
-                                recordUrl = it.openwhite_record_url,
-                                openWhiteUrl = it.openwhite_form_url,
-                                whiteTip = it.white_tip,
-                                btAppText = it.white_btn_apply_text,
-                                btListText = it.white_btn_list_text,
-                                cardTitle = it.white_card_title,
-                                title = it.white_title,
+                                white_log = it.openwhite_record_url,
+                                white_form = it.openwhite_form_url,
+                                white_tip = it.white_tip,
+                                white_btn_apply_text = it.white_btn_apply_text,
+                                white_btn_list_text = it.white_btn_list_text,
+                                white_card_title = it.white_card_title,
+                                white_title = it.white_title,
                             ),
                         )
                     }
@@ -120,9 +120,9 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                     if (it.user_id ?: 0 > 0) {
                         val info = BrandLaunchTaskCodeModel(
                             id = it.id ?: "",
-                            qrUrl = it.douyin_url,
+                            qrContentUrl = it.douyin_url,
                             nickname = it.user_id,
-                            task_name = it.demand_name,
+                            title = it.demand_name,
                             tagName = "快手扫码参与",
                             tagColor = R.mipmap.icon_tag_qr_kuaishou,
                         )
@@ -141,7 +141,7 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                                 title = null,
                                 icon = R.mipmap.icon_xmsm,
                                 desc = it.project_info,
-                                isDesc = true,
+                                showTips = true,
                             ),
                         )
                     }

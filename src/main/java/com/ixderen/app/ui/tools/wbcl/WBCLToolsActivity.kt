@@ -119,7 +119,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
                     // after local processing.
                     hideLoading()
 
-                    ArticleDisplayDialog(string = it.str).show(
+                    ArticleDisplayDialog(str = it.str).show(
                         supportFragmentManager,
                         "ArticleDisplayDialog"
                     )
@@ -264,19 +264,19 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
             withContext(Dispatchers.IO) {
                 DbManager.impl.toolRecordsDao().insert(
                     ToolUserRecordsEntity(
-                        cwhiskymallId = UserStorage.user?.user_id?.toString(),
+                        userId = UserStorage.user?.user_id?.toString(),
                         toolType = 2,
                         toolName = "文本处理",
                         content = process,
-                        time = System.currentTimeMillis(),
-                        searchTimeTxt = System.currentTimeMillis().toString()
+                        createTime = System.currentTimeMillis(),
+                        orderId = System.currentTimeMillis().toString()
                     )
                 )
             }
         }
 
         hideLoading()
-        ArticleDisplayDialog(string = process).show(supportFragmentManager, "ArticleDisplayDialog")
+        ArticleDisplayDialog(str = process).show(supportFragmentManager, "ArticleDisplayDialog")
     }
 
     override fun onClick(v: View?) {

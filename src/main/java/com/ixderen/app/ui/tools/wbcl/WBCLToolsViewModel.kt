@@ -25,12 +25,12 @@ class WBCLToolsViewModel : BaseMviViewModel<WBCLToolsState, WBCLToolsIntent>() {
                 // user_id stays null when no user is stored. tools_type 2 pairs with the name
                 // 文本处理.
                 var record = ToolUserRecordsEntity(
-                    user_id = UserStorage.user?.user_id?.toString(),
-                    tools_type = 2,
-                    tools_name = "文本处理",
-                    original_text = str,
-                    create_time = System.currentTimeMillis(),
-                    del_time = System.currentTimeMillis().toString()
+                    userId = UserStorage.user?.user_id?.toString(),
+                    toolType = 2,
+                    toolName = "文本处理",
+                    content = str,
+                    createTime = System.currentTimeMillis(),
+                    orderId = System.currentTimeMillis().toString()
                 )
                 DbManager.impl.toolRecordsDao().insert(record)
             }

@@ -39,10 +39,10 @@ class YjdClaimProjectAdapter(
         // A selected item gets only an orange stroke. The fill stays transparent in both states.
         binding.layoutRoot.applyYjdSelectionBackground(
             selected = item.selected,
-            normalColor = Color.TRANSPARENT,
+            normalFillColor = Color.TRANSPARENT,
             selectedFillColor = Color.TRANSPARENT,
-            strokeColor = orange,
-            selectedRadius = 10f
+            selectedStrokeColor = orange,
+            radiusDp = 10f
         )
         binding.root.setOnClickListener { onClick(item) }
     }

@@ -43,12 +43,12 @@ class BrandProfitRewardViewModel : BasePageViewModel<BrandProfitRewardState, Bra
         request<ApiService, BrandProfitRewardListResponse>(
             api = {
                 getBrandProfitRewardList(
-                    projectId = projectId,
-                    dateType = preset,
-                    startDate = start?.takeIf { it.isNotBlank() },
-                    endDate = end?.takeIf { it.isNotBlank() },
-                    pageIndex = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize,
+                    project_id = projectId,
+                    time_preset = preset,
+                    start_time = start?.takeIf { it.isNotBlank() },
+                    end_time = end?.takeIf { it.isNotBlank() },
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize,
                 )
             },
             success = {

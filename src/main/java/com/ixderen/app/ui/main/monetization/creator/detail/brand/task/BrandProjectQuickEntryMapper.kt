@@ -10,8 +10,8 @@ internal object BrandProjectQuickEntryMapper {
 
     private fun buildIntroEntry(): BrandLaunchQuickEntryItem {
         return BrandLaunchQuickEntryItem(
-            id = "intro",
-            name = "项目说明",
+            key = "intro",
+            title = "项目说明",
             subtitle = "了解项目",
             icon = null,
             link = null,
@@ -32,8 +32,8 @@ internal object BrandProjectQuickEntryMapper {
             else -> "component_$index"
         }
         return BrandLaunchQuickEntryItem(
-            id = id,
-            name = title.ifBlank { "项目入口" },
+            key = id,
+            title = title.ifBlank { "项目入口" },
             subtitle = entry.subtitle?.trim().orEmpty().takeIf { it.isNotBlank() } ?: "立即查看",
             icon = entry.icon?.trim().orEmpty().takeIf { it.isNotBlank() },
             link = link,
@@ -56,7 +56,7 @@ internal object BrandProjectQuickEntryMapper {
         // Rows hold up to three items and the last may be shorter, e.g. intro plus 4 entries gives
         // rows of 3 and 2.
         return items.chunked(COLUMN_COUNT).map { row ->
-            BrandLaunchQuickEntryRowModel(quickItems = row)
+            BrandLaunchQuickEntryRowModel(entries = row)
         }
     }
 }
