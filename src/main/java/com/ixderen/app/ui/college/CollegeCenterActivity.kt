@@ -123,8 +123,8 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
             }
         })
         // Clearing the box resets the title filter to empty and reloads the list.
-        binding.searchInput.setOnClear {
-            viewModel.setTitle("")
+        binding.searchInput.onClear = {
+            viewModel.title = ""
             hideSoftInputFromWindow()
             refresh()
         }
@@ -132,7 +132,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
             if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
                 //搜索
                 val text = binding.searchInput.text.toString().trim()
-                viewModel.setTitle(text)
+                viewModel.title = text
                 // 上报搜索事件
                 SearchAliasReporter.report(text)
                 hideSoftInputFromWindow()
@@ -145,7 +145,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
             val item = topAdapter.getItem(postion)
             if (isLoggedIn()) {
                 Internals.internalStartActivity(this, PreviewVideoActivity::class.java, arrayOf("url" to item?.video_url))
-            } else if (!LoginHelper.instance.isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                 Internals.internalStartActivity(this, LoginActivity::class.java, arrayOf("url" to item?.video_url))
                 overridePendingTransition(R.anim.activity_bottom_in, 0)
             }
@@ -163,7 +163,7 @@ class CollegeCenterActivity : BasePageActivity<ActivityCollegeCenterBinding, Col
         commonNavigatorAdapter = DefaultNavigatorAdapter(
             strArray,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color)
+            R.color.text_main_color.colorResToColorId()
         ) { index ->
             mFragmentContainerHelper.handlePageSelected(index)
             // The index maps into strArray, which must still match the tabs the navigator shows.

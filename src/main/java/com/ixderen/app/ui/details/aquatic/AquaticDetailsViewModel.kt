@@ -71,8 +71,8 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     // qrcode; otherwise only a toast is shown.
                     mState.postEvent(
                         AquaticDetailsState.CreateCodeSuccess(
-                            qrCode = null,
-                            douyinUrl = result?.douyin_url
+                            data = null,
+                            url = result?.douyin_url
                         )
                     )
                 } else {
@@ -113,7 +113,7 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                         cover = result.logo,
                         iconRes = -1,
                         subscript = result.subscript?.takeIf { it.isNotBlank() },
-                        timeDesc = buildPublishTime(result),
+                        time = buildPublishTime(result),
                         rateList = buildRateList(result)
                     )
                 )
@@ -124,13 +124,13 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     // white_log and white_form.
                     list.add(
                         BrandLaunchWhiteModel(
-                            whiteLog = result.openwhite_record_url ?: result.white_log,
-                            whiteForm = result.openwhite_form_url ?: result.white_form,
-                            whiteTip = result.white_tip,
-                            whiteButtonText = result.white_btn_apply_text,
-                            whiteButtonTextList = result.white_btn_list_text,
-                            whiteCardTitle = result.white_card_title,
-                            whiteTitle = result.white_title
+                            white_log = result.openwhite_record_url ?: result.white_log,
+                            white_form = result.openwhite_form_url ?: result.white_form,
+                            white_tip = result.white_tip,
+                            white_btn_apply_text = result.white_btn_apply_text,
+                            white_btn_list_text = result.white_btn_list_text,
+                            white_card_title = result.white_card_title,
+                            white_title = result.white_title
                         )
                     )
                 }
@@ -139,7 +139,7 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     BrandLaunchTaskCodeModel(
                         taskId = result.id?.toString().orEmpty().ifBlank { result.task_id.orEmpty() },
                         qrCode = result.qrcode,
-                        cardTitle = result.task_name,
+                        title = result.task_name,
                         task_desc = "扫码参与"
                     )
                 )
@@ -149,9 +149,9 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     list.add(
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_xmsm,
-                            name = null,
+                            title = null,
                             desc = result.detail,
-                            checked = true
+                            expand = true
                         )
                     )
                 }

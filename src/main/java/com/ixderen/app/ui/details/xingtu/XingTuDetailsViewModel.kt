@@ -82,12 +82,12 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
             if (it.is_need_openwhite == 1) {
                 list.add(
                     BrandLaunchWhiteModel(
-                        whiteRecordUrl = it.openwhite_record_url,
-                        whiteFormUrl = it.openwhite_form_url,
-                        whiteCardTitle = it.white_title,
-                        whiteBtnApply = it.white_card_title,
-                        whiteBtnList = it.white_btn_apply_text,
-                        whiteDescInfo = it.white_btn_list_text
+                        white_log = it.openwhite_record_url,
+                        white_form = it.openwhite_form_url,
+                        white_card_title = it.white_title,
+                        white_btn_apply_text = it.white_card_title,
+                        white_btn_list_text = it.white_btn_apply_text,
+                        white_tip = it.white_btn_list_text
                     )
                 )
             }
@@ -95,9 +95,9 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
             if (it.user_id != null && it.user_id!! > 0) {
                 val taskCodeModel = BrandLaunchTaskCodeModel(
                     id = it.id ?: "",
-                    douyinUrl = it.douyin_url,
+                    qrContentUrl = it.douyin_url,
                     userId = it.user_id,
-                    projectName = it.demand_name,
+                    title = it.demand_name,
                 )
                 // The inline QR is built only for a non-empty link. Otherwise qrBitmap keeps the
                 // model's default.
@@ -110,16 +110,16 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
             // Each description block is skipped when its text is null or empty. Only project info
             // starts expanded.
             if (it.project_info != null && it.project_info.isNotEmpty()) {
-                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_xmsm, title = "", content = it.project_info, expand = true))
+                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_xmsm, title = "", desc = it.project_info, expand = true))
             }
             if (it.order_info != null && it.order_info.isNotEmpty()) {
-                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_dd, title = "", content = it.order_info))
+                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_dd, title = "", desc = it.order_info))
             }
             if (it.settlement_info != null && it.settlement_info.isNotEmpty()) {
-                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_js, title = "", content = it.settlement_info))
+                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_js, title = "", desc = it.settlement_info))
             }
             if (it.special_info != null && it.special_info.isNotEmpty()) {
-                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_tbzy, title = "", content = it.special_info))
+                list.add(BrandLaunchDescModel(icon = R.mipmap.icon_tbzy, title = "", desc = it.special_info))
             }
             // Posted after list is fully rebuilt, so observers can read list straight away.
             mState.postEvent(XingTuDetailsState.FetchInfoSuccess(it))

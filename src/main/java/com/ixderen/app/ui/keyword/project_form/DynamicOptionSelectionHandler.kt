@@ -18,8 +18,8 @@ private class DynamicOptionSelectionHandler(
                 rowIndex = state.rowIndex,
                 fieldKey = fieldUi.config.field.orEmpty(),
                 value = selected.value,
-                displayValue = selected.label,
-                optionItem = selected,
+                displayLabel = selected.label,
+                option = selected,
             ),
         )
     }

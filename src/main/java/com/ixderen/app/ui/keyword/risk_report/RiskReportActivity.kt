@@ -194,8 +194,8 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
         keyboardLiftHelper = FormKeyboardLiftHelper(
             activity = this,
             rootView = binding.root,
-            bottomBarRoot = binding.bottomBar,
-            fallbackLiftExtra = resources.getDimensionPixelSize(R.dimen.dp_100)
+            bottomBar = binding.bottomBar,
+            previewOffsetPx = resources.getDimensionPixelSize(R.dimen.dp_100)
         ).also {
             it.attach()
         }
@@ -242,11 +242,11 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
             )
         }
         FilterDialog(
-            arr = optionItems,
-            singleSelect = 1,
+            list = optionItems,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            cancelBtn = true,
-            callBackSelect = { item ->
+            single = true,
+            onSelectVoice = { item ->
                 val selectedOption = state.options.firstOrNull { it.value == item.ext }
                     ?: state.options.firstOrNull { it.label == item.name }
                     ?: return@FilterDialog
@@ -256,7 +256,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
                         fieldKey = fieldUi.config.field.orEmpty(),
                         value = selectedOption.value,
                         displayLabel = selectedOption.label,
-                        sourceData = selectedOption
+                        option = selectedOption
                     )
                 )
             }
@@ -317,11 +317,11 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
             )
         }
         FilterDialog(
-            arr = optionItems,
-            singleSelect = 1,
+            list = optionItems,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            cancelBtn = true,
-            callBackSelect = { item ->
+            single = true,
+            onSelectVoice = { item ->
                 val selectedOption = options.firstOrNull { it.value == item.ext }
                     ?: options.firstOrNull { it.label == item.name }
                 if (selectedOption != null) {
@@ -346,7 +346,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
         // List-only fields ignore date taps.
         if (fieldUi.config.fillMode == "list_only") return
         showDatePicker(
-            onDateChange = { timestamp ->
+            block = { timestamp ->
                 val dateText = timestamp.toDateStr()
                 onFieldValueChanged(rowIndex, fieldUi, dateText, dateText)
             },

@@ -87,7 +87,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 boughtQuota = quota?.bought ?: 0
                 postState(
                     WorkDetailState.QuotaLoaded(
-                        remain = quota?.remain_quota ?: 0,
+                        remainQuota = quota?.remain_quota ?: 0,
                         banned = quota?.banned == true,
                         pointsBalance = pointsBalance,
                         freeQuota = freeQuota,
@@ -107,7 +107,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 postState(
                     WorkDetailState.RedeemSkusLoaded(
                         skus = data?.list ?: emptyList(),
-                        points = pointsBalance,
+                        pointsBalance = pointsBalance,
                     ),
                 )
             },
@@ -125,7 +125,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
             success = { data ->
                 val remain = data?.remain_quota ?: 0
                 val timesAdded = data?.times_added ?: 0
-                postState(WorkDetailState.RedeemSuccess(timesAdded = timesAdded, remain = remain))
+                postState(WorkDetailState.RedeemSuccess(timesAdded = timesAdded, remainQuota = remain))
                 loadQuota()
             },
             error = { throwable ->
@@ -176,7 +176,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
             api = {
                 postYjdClaim(
                     YjdClaimRequest(
-                        work_id = workId.toString(),
+                        mid = workId.toString(),
                         keyword_id = when {
                             // Deferred claims always send keyword 0; otherwise only a positive id
                             // is sent, and null or non-positive becomes null.
@@ -202,7 +202,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 result?.remain_quota?.let { remain ->
                     postState(
                         WorkDetailState.QuotaLoaded(
-                            remain = remain.toInt(),
+                            remainQuota = remain.toInt(),
                             banned = false,
                             pointsBalance = pointsBalance,
                             freeQuota = freeQuota,

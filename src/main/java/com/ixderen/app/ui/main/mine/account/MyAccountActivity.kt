@@ -330,7 +330,7 @@ class MyAccountActivity :
                 FilterDialog(
                     list.map {
                         // 按当前选中项同步选中态
-                        it.copy(selected = it.ext == (viewModel.sortItem?.ext))
+                        it.copy(checked = it.ext == (viewModel.sortItem?.ext))
                     },
                     2,
                     "排序",
@@ -383,10 +383,10 @@ class MyAccountActivity :
      */
     private fun syncAdapterSelection() {
         (adapter as? MyAccountAdapter)?.run {
-            setManageMode(isManageState)
+            isManageMode = isManageState
             // The map is used as a set of selected ids. Values are always true, and only the keys
             // reach the adapter.
-            setSelectedIds(map.keys.filterNotNull().toSet())
+            selectedIds = map.keys.filterNotNull().toSet()
             notifyDataSetChanged()
         }
     }

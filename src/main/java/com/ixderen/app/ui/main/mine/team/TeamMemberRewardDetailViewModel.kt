@@ -56,15 +56,15 @@ class TeamMemberRewardDetailViewModel :
         }
         // Blank start or end times are passed as null, the same as unset.
         requestPageList(
-            action = {
+            api = {
                 getTeamMemberRewardDetail(
-                    sellerUserId = sellerUserId,
-                    page = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize,
-                    settleTab = settleTab,
-                    projectProfitShare = projectProfitShare,
-                    startTime = startTime?.takeIf { it.isNotBlank() },
-                    endTime = endTime?.takeIf { it.isNotBlank() }
+                    seller_user_id = sellerUserId,
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize,
+                    settle_tab = settleTab,
+                    project_profit_share = projectProfitShare,
+                    start_time = startTime?.takeIf { it.isNotBlank() },
+                    end_time = endTime?.takeIf { it.isNotBlank() }
                 )
             }
         )

@@ -12,14 +12,14 @@ object CreatorMonetizationSampleData {
     // region 赛道项目
 
     private val zhangyueProject = MonetizationTrackProject(
-        initial = "知乎",
-        initialColor = "#1680FF",
+        iconLetter = "知乎",
+        iconColorHex = "#1680FF",
         title = "掌阅短篇",
-        budget = "日结",
-        slots = "难度中等",
-        commission = "1.2万",
-        trend = "上涨18%",
-        rating = "360399.00",
+        settleText = "日结",
+        difficultyText = "难度中等",
+        runningText = "1.2万",
+        trendText = "上涨18%",
+        maxPrice = "360399.00",
     )
 
     /**
@@ -27,7 +27,7 @@ object CreatorMonetizationSampleData {
      * only the first row differs. zhangyueProject must stay declared above this list.
      */
     private val novelProjects: List<MonetizationTrackProject> = listOf(
-        zhangyueProject.copy(showBellRow = true),
+        zhangyueProject.copy(highlightBorder = true),
         zhangyueProject,
         zhangyueProject,
         zhangyueProject,
@@ -39,28 +39,28 @@ object CreatorMonetizationSampleData {
      */
     private val comicProjects: List<MonetizationTrackProject> = listOf(
         MonetizationTrackProject(
-            initial = "漫",
-            initialColor = "#B854C4",
+            iconLetter = "漫",
+            iconColorHex = "#B854C4",
             title = "AI 漫剧推广",
-            commission = "3.6k",
-            rating = "680",
+            runningText = "3.6k",
+            maxPrice = "680",
         ),
         MonetizationTrackProject(
-            initial = "剧",
-            initialColor = "#7B1FA2",
+            iconLetter = "剧",
+            iconColorHex = "#7B1FA2",
             title = "短漫联动",
-            commission = "2.1k",
-            rating = "520",
+            runningText = "2.1k",
+            maxPrice = "520",
         ),
     )
 
     private val shortDramaProjects: List<MonetizationTrackProject> = listOf(
         MonetizationTrackProject(
-            initial = "红",
-            initialColor = "#C62828",
+            iconLetter = "红",
+            iconColorHex = "#C62828",
             title = "红果短剧",
-            commission = "8.4k",
-            rating = "480",
+            runningText = "8.4k",
+            maxPrice = "480",
         ),
     )
 
@@ -73,15 +73,15 @@ object CreatorMonetizationSampleData {
             brand = "知乎故事",
             subtitle = "免费教学授课答疑",
             cta = "立即前往",
-            gradientStart = "#4A9BFF",
-            gradientEnd = "#2B7BFF",
+            gradientStartHex = "#4A9BFF",
+            gradientEndHex = "#2B7BFF",
         ),
         MonetizationBannerSlide(
             brand = "知乎故事",
             subtitle = "新人专属高佣通道",
             cta = "立即前往",
-            gradientStart = "#3D8CFF",
-            gradientEnd = "#1E6FFF",
+            gradientStartHex = "#3D8CFF",
+            gradientEndHex = "#1E6FFF",
         ),
     )
 
@@ -90,8 +90,8 @@ object CreatorMonetizationSampleData {
             brand = "春季招募",
             subtitle = "ReelShort 内测期高单价",
             cta = "我要报名 ›",
-            gradientStart = "#9E4A5A",
-            gradientEnd = "#6B2A38",
+            gradientStartHex = "#9E4A5A",
+            gradientEndHex = "#6B2A38",
         ),
     )
 
@@ -100,12 +100,12 @@ object CreatorMonetizationSampleData {
      * slide.
      */
     private val domesticPromo: MonetizationPromoBanner = MonetizationPromoBanner(
-        label = "国内变现",
+        title = "国内变现",
         brand = "知乎故事",
         subtitle = "免费教学授课答疑",
         cta = "立即前往",
-        gradientStart = "#1E4BFF",
-        gradientEnd = "#0070FF",
+        gradientStartHex = "#1E4BFF",
+        gradientEndHex = "#0070FF",
     )
 
     /**
@@ -114,28 +114,28 @@ object CreatorMonetizationSampleData {
     private val domesticFeatures: List<MonetizationFeatureCard> = listOf(
         MonetizationFeatureCard(
             iconLetter = "+",
-            iconColor = "#FFFFFF",
+            iconColorHex = "#FFFFFF",
             badge = "",
             title = "设置工作台",
             subtitle = "",
         ),
         MonetizationFeatureCard(
             iconLetter = "知",
-            iconColor = "#1680FF",
+            iconColorHex = "#1680FF",
             badge = "",
             title = "今日推荐",
             subtitle = "",
         ),
         MonetizationFeatureCard(
             iconLetter = "官",
-            iconColor = "#FF4B00",
+            iconColorHex = "#FF4B00",
             badge = "官方",
             title = "官方任务台",
             subtitle = "官方选书 回填",
         ),
         MonetizationFeatureCard(
             iconLetter = "知",
-            iconColor = "#1680FF",
+            iconColorHex = "#1680FF",
             badge = "专题",
             title = "知乎专题",
             subtitle = "知乎项目合集",
@@ -159,53 +159,53 @@ object CreatorMonetizationSampleData {
     private val domesticQuickFilters: List<MonetizationPopularTrack> = listOf(
         MonetizationPopularTrack(
             id = "novel",
-            label = "小说推文",
-            dotColor = "#E8740E",
-            projectCount = 32,
+            title = "小说推文",
+            dotColorHex = "#E8740E",
+            count = 32,
             badgeText = "",
             isHot = true,
-            isDefaultTrack = true,
+            isDefault = true,
         ),
         MonetizationPopularTrack(
             id = "short_drama",
-            label = "短剧推广",
-            dotColor = "#C62828",
-            projectCount = 32,
+            title = "短剧推广",
+            dotColorHex = "#C62828",
+            count = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "comic_drama",
-            label = "漫剧推广",
-            dotColor = "#B854C4",
-            projectCount = 32,
+            title = "漫剧推广",
+            dotColorHex = "#B854C4",
+            count = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "cloud",
-            label = "网盘资源",
-            dotColor = "#1565C0",
-            projectCount = 32,
+            title = "网盘资源",
+            dotColorHex = "#1565C0",
+            count = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "short_drama_2",
-            label = "短剧推广",
-            dotColor = "#C62828",
-            projectCount = 32,
+            title = "短剧推广",
+            dotColorHex = "#C62828",
+            count = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "comic_drama_2",
-            label = "漫剧推广",
-            dotColor = "#B854C4",
-            projectCount = 32,
+            title = "漫剧推广",
+            dotColorHex = "#B854C4",
+            count = 32,
             badgeText = "",
         ),
         MonetizationPopularTrack(
             id = "cloud_2",
-            label = "网盘资源",
-            dotColor = "#1565C0",
-            projectCount = 32,
+            title = "网盘资源",
+            dotColorHex = "#1565C0",
+            count = 32,
             badgeText = "",
         ),
     )
@@ -223,12 +223,12 @@ object CreatorMonetizationSampleData {
     private val domesticSplitLabel: String? = null
 
     private val overseasPromo: MonetizationPromoBanner = MonetizationPromoBanner(
-        label = "春季招募",
+        title = "春季招募",
         brand = "ReelShort 内测期高单价",
         subtitle = "\$3.5 CPM 锁定 60 天 · 限 200 名",
         cta = "我要报名 ›",
-        gradientStart = "#8B1E2E",
-        gradientEnd = "#3A1218",
+        gradientStartHex = "#8B1E2E",
+        gradientEndHex = "#3A1218",
     )
 
     /**

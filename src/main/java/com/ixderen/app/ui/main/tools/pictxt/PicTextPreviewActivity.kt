@@ -182,9 +182,9 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
             val bitmap = withContext(Dispatchers.IO) {
                 PicTextRenderer.decodeSampledBitmap(
                     context = this@PicTextPreviewActivity,
-                    uriValue = uri,
-                    targetWidth = 1080,
-                    targetHeight = PicTextRenderer.outputHeight(config)
+                    uriText = uri,
+                    width = 1080,
+                    height = PicTextRenderer.outputHeight(config)
                 )
             }
             // If the load was cancelled by a page change or onDestroy after decoding, the bitmap
@@ -330,16 +330,16 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
                             cachedBackgroundUri = backgroundUri
                             cachedBackground = PicTextRenderer.decodeSampledBitmap(
                                 context = this@PicTextPreviewActivity,
-                                uriValue = backgroundUri,
-                                targetWidth = 1080,
-                                targetHeight = PicTextRenderer.outputHeight(config)
+                                uriText = backgroundUri,
+                                width = 1080,
+                                height = PicTextRenderer.outputHeight(config)
                             )
                         }
                         val bitmap = PicTextRenderer.createPageBitmap(
                             config = config,
-                            text = pages[pageIndex],
+                            pageText = pages[pageIndex],
                             pageNumber = pageIndex + 1,
-                            background = cachedBackground
+                            backgroundBitmap = cachedBackground
                         )
                         // The page bitmap is recycled even when saving throws.
                         try {

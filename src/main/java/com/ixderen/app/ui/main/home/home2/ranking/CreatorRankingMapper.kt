@@ -121,20 +121,20 @@ object CreatorRankingMapper {
             CreatorRankingCategoryChipUi(
                 id = id,
                 label = title,
-                regionLabel = RankingFilterChipBinder.regionSubLabel(item.region_type, isAllChip = false),
-                selected = id == selectedCategoryId,
+                subLabel = RankingFilterChipBinder.regionSubLabel(item.region_type, isAll = false),
+                isSelected = id == selectedCategoryId,
                 regionType = item.region_type,
             )
         }
         val allChip = CreatorRankingCategoryChipUi(
             id = 0,
             label = "全部",
-            regionLabel = RankingFilterChipBinder.regionSubLabel(REGION_TYPE_ALL, isAllChip = true),
-            selected = selectedCategoryId == 0,
+            subLabel = RankingFilterChipBinder.regionSubLabel(REGION_TYPE_ALL, isAll = true),
+            isSelected = selectedCategoryId == 0,
             regionType = REGION_TYPE_ALL,
         )
         val categoryChips = dynamicChips.map { chip ->
-            chip.copy(selected = chip.id == selectedCategoryId)
+            chip.copy(isSelected = chip.id == selectedCategoryId)
         }
         return listOf(allChip) + categoryChips
     }
