@@ -27,11 +27,11 @@ fun View.height(height: Int) {
     layoutParams = params
 }
 
-fun View.onDebounceClick(interval: Long = 500, block: (View) -> Unit) {
+fun View.onDebounceClick(block: (View) -> Unit) {
     var lastClickTime = 0L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime > interval) {
+        if (now - lastClickTime > 500) {
             lastClickTime = now
             block(it)
         }
