@@ -45,7 +45,7 @@ class WZTQToolsActivity : BaseMvvmActivity<ActivityToolsWztqBinding, WZTQToolsVi
         title = ""
         setRightText("使用记录")
         setRightClickListener {
-            Internals.internalStartActivity(this, WZTQRecordsActivity::class.java, pair = arrayOf(Pair("toolType", 0)))
+            Internals.internalStartActivity(this, WZTQRecordsActivity::class.java, params = arrayOf(Pair("toolType", 0)))
         }
         collectState()
     }
