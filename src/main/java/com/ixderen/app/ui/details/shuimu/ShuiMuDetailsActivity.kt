@@ -380,7 +380,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
                     .collect {
                         when (it) {
                             is DownloadState.Error -> {
-                                "s".logD(it.throwable)
+                                logD("s", tr = it.throwable)
                                 ToastUtils.show("下载失败请稍后重试")
                                 dismissLoading()
                             }
