@@ -120,7 +120,7 @@ class BrandHotRankColumnAdapter : RecyclerView.Adapter<BrandHotRankColumnAdapter
         onClick: () -> Unit
     ) {
         binding.title.text = item.book_name.orEmpty()
-        binding.profit.text = item.getProfitText().orEmpty()
+        binding.profit.text = item.profitText.orEmpty()
         binding.cover.load(binding.root.context, item.thumb_url, 6f)
         // A rank carried by the item takes precedence over the one derived from its list position.
         applyRankStyle(binding.rank, item.rank ?: rank)

@@ -19,7 +19,7 @@ class HomeCmMenusBannerAdapter(
     val span: Int = 5,
     val list: List<List<HomeMenuItem>>,
     val listener: OnItemClickListener? = null
-) : BannerAdapter<List<HomeMenuItem>, RecyclerViewHolder>(list) {
+) : BannerAdapter<List<HomeMenuItem>, HomeCmMenusBannerAdapter.RecyclerViewHolder>(list) {
 
 
     override fun onBindView(
@@ -33,10 +33,10 @@ class HomeCmMenusBannerAdapter(
                 // The adapter and layout manager are rebuilt on every bind, so a recycled page
                 // holder never keeps the previous page's items.
                 val adapter = HomeMenuAdapter()
-                rv.layoutManager = GridLayoutManager(rv.context, span)
-                rv.clearAnimations()
-                rv.addGridDecoration(R.dimen.dp_8)
-                rv.adapter = adapter
+                recyclerView.layoutManager = GridLayoutManager(recyclerView.context, span)
+                recyclerView.clearAnimations()
+                recyclerView.addGridDecoration(R.dimen.dp_8)
+                recyclerView.adapter = adapter
                 adapter.submitList(data)
                 // The item may be null, so url and title fall back to null and the login flag to
                 // false. Login is required only when is_login is exactly 1.

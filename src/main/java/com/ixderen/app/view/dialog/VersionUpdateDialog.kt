@@ -137,7 +137,7 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
 
             val downloadFlow = DownloadManager.download(
                 url = downloadUrl,
-                targetFile = file,
+                file = file,
 
                 )
             downloadFlow.collect { state ->

@@ -60,9 +60,9 @@ class WithdrawConfirmDialog(
         DialogWithdrawConfirmBinding.inflate(inflater, container, false)
 
     override fun initialize() {
-        binding.tvWithAmount.text = "¥${toAmount(amount)}"
-        binding.tvTaxAmount.text = "¥${toAmount(response1?.user_tax)}"
-        binding.tvRealAmount.text = "¥${toAmount(response1?.after_tax_amount)}"
+        binding.tvWithAmount.text = "¥${amount.toAmount()}"
+        binding.tvTaxAmount.text = "¥${response1?.user_tax.toAmount()}"
+        binding.tvRealAmount.text = "¥${response1?.after_tax_amount.toAmount()}"
 
         val builder = StringBuilder()
 
@@ -241,18 +241,17 @@ class WithdrawConfirmDialog(
      */
     private fun withDraw() {
         if (isCorporateWithdraw) {
-            launchFlow(
-                scope = lifecycleScope,
-                onRequest = {
+            lifecycleScope.launchFlow(
+                body = {
                     RetrofitClient.service.withDrawCompany(
                         CorporateWithdrawalRequest(
                             type,
                             amount,
                             binding.viewPsw.text.toString()
                         )
-                    )
+                    )!!
                 },
-                onSuccess = {
+                success2 = {
                     val withdrawId = it?.data?.withdraw_id?.takeIf { id -> id.isNotBlank() }
                     val msg = it?.msg ?: "提现提交成功，请上传发票/收据资料"
 
@@ -260,7 +259,7 @@ class WithdrawConfirmDialog(
                         "温馨提示",
                         msg,
                         "取消", "去上传",
-                        cancelRun = {
+                        onConfirm = {
                             // 这里必须有 id，否则去上传没意义
                             if (withdrawId.isNullOrBlank()) {
                                 // takeIf has already turned a blank id into null, so this check
@@ -281,7 +280,7 @@ class WithdrawConfirmDialog(
                     )
                     dismiss()
                 }, loading = loading,
-                onFailure = {
+                error = {
                     dismiss()
                 })
             return
@@ -301,9 +300,8 @@ class WithdrawConfirmDialog(
                 toast("微信提现信息不完整，请返回重试")
                 return
             }
-            launchFlow(
-                scope = lifecycleScope,
-                onRequest = {
+            lifecycleScope.launchFlow(
+                body = {
                     RetrofitClient.service.withdrawByWechat(
                         WechatWithdrawalRequest(
                             amount,
@@ -313,22 +311,21 @@ class WithdrawConfirmDialog(
                             requestNo,
                             bankNo
                         )
-                    )
+                    )!!
                 },
-                onSuccess = {
+                success2 = {
                     val message = it?.msg ?: "提现成功，请到提现明细中查看"
                     toast(message)
                     dismiss()
                 }, loading = loading,
-                onFailure = {
+                error = {
                     dismiss()
                 })
             return
         }
         // The bank id is sent as null when no item is selected or its id is not an integer.
-        launchFlow(
-            scope = lifecycleScope,
-            onRequest = {
+        lifecycleScope.launchFlow(
+            body = {
                 RetrofitClient.service.withDraw(
                     WithDrawRequest(
                         binding.viewPsw.text.toString(),
@@ -338,14 +335,14 @@ class WithdrawConfirmDialog(
                             selectItem?.id?.toIntOrNull()
                         )
                     )
-                )
+                )!!
             },
-            onSuccess = {
+            success2 = {
                 val message = it?.msg ?: "提现成功，请到提现明细中查看"
                 toast(message)
                 dismiss()
             }, loading = loading,
-            onFailure = {
+            error = {
                 dismiss()
             })
     }

@@ -81,7 +81,7 @@ class WordSelectDialog(
         binding.ivClose.setOnClickListener(this)
         binding.tvConfirm.setOnClickListener(this)
         // Clearing or emptying the search box restores the full list.
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             hideKeyboard()
             adapter.submitList(list)
         }

@@ -75,7 +75,7 @@ class CustomRefreshHeader @JvmOverloads constructor(
         gravity = Gravity.CENTER
         // Indexes 0 and 1 are positions in the styleable array. An attribute that is not set keeps
         // the default above.
-        val typedArray = context.obtainStyledAttributes(attrs, q1.b_2.s_2.CustomRefreshHeader)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRefreshHeader)
         try {
             defaultImageResId = typedArray.getResourceId(
                 0,
