@@ -105,8 +105,7 @@ class AccountCardSelectDialog(
             binding.tvAdd.id -> {
                 registerForActivityResult?.launch(
                     BindAccountHostActivity.intent(
-                        requireActivity(),
-                        isSelect = true
+                        requireActivity()
                     )
                 )
                 dismiss()
