@@ -51,7 +51,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
 
             is TikTokDetailsIntent.ToReceiveToken -> {
                 request<ReceiveTokenResponse>(
-                    api = { receiveTokenCode(StoryInfoRequest(it.id)) },
+                    api = { receiveTokenCode(StoryInfoRequest(id)) },
                     success = { response ->
                         response?.let {
                             // Nothing is posted when the response body is null.
@@ -67,7 +67,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                 // Refresh is posted after both a response and a failure, so the screen reloads
                 // whatever the outcome; a null msg shows the default success text.
                 request<String>(
-                    api = { zhihuAddKeyword(it.request) },
+                    api = { zhihuAddKeyword(request) },
                     success2 = {
                         val msg = it?.msg ?: "成功"
                         toast(msg)
@@ -86,9 +86,9 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     api = {
                         receiveChannelTokenCode(
                             ChannelTokenRequest(
-                                id = it.item?.id,
-                                channel_id = it.item?.defaultChannel?.value,
-                                is_receive = it.type
+                                id = item?.id,
+                                channel_id = item?.defaultChannel?.value,
+                                is_receive = type
                             )
                         )
                     },
@@ -116,7 +116,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     if (link.isNotNull()) {
                         mState.postEvent(
                             TikTokDetailsState.CreateCodeSuccess(
-                                link = link
+                                url = link
                             )
                         )
                     } else {
@@ -151,7 +151,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                             bookName = it.book_name,
                             book_id = it.id,
                             price = it.price,
-                            link = it.link
+                            linkUrl = it.link
                         )
                     )
                     it.is_keyword?.let { keyword->
@@ -162,7 +162,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                                 list.add(
                                     BrandLaunchKSTokenModel(
                                         bookId = it.id ?: "",
-                                        book_id = it.book_id,
+                                        id = it.book_id,
                                         keyword = it.keyword
                                     ).apply {
                                         category_id = it.category_id
@@ -174,7 +174,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     // channel suppresses the token card even when user_code or spread_url is set.
                     if (it.is_channel_open != null && it.is_channel_open == 1) {
                         BrandLaunchTokenChannelModel(
-                            bookId = it.id ?: "",
+                            id = it.id ?: "",
                         ).apply {
                             // This field keeps the first channel model ever built and is never
                             // reassigned, so every later fetch copies tabType and the chosen
@@ -233,7 +233,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                                     if ((it.user_id ?: 0) > 0) {
                                         list.add(
                                             BrandLaunchTokenModel(
-                                                bookId = it.id ?: ""
+                                                id = it.id ?: ""
                                             ).apply {
                                                 linkStr = it.spread_url
                                                 category_id = it.category_id
@@ -292,13 +292,13 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
 
                     // The order of these adds is the display order of the cards on screen.
                     if (!it.img_url.isNullOrEmpty()) {
-                        list.add(BrandLaunchNetdiskModel(netImg = it.img_url))
+                        list.add(BrandLaunchNetdiskModel(url = it.img_url))
                     }
                     if (!it.introduce.isNullOrEmpty()) {
                         list.add(
                             BrandLaunchStoryModel(
                                 title = "故事简介",
-                                content = it.introduce
+                                text = it.introduce
                             )
                         )
                     }

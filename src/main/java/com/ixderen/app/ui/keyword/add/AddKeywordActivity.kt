@@ -484,16 +484,15 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                     StatusItem(
                         name = tag.name,
                         checked = tag.name == item.tempSelectValue,
-                        tempChecked = tag.name == item.tempSelectValue
+                        realCheckState = tag.name == item.tempSelectValue
                     )
                 }
                 if (list != null) {
                     FilterDialog(
                         list = list,
-                        hasStatusBar = true,
                         title = "请选择" + (item.name ?: ""),
-                        spanCount = 1,
-                        onItemClick = {
+                        span = 1,
+                        onSelectVoice = {
                             itemBean?.jsonFiled?.addProperty(item.field, it.name)
                             item.tempSelectValue = it.name
                             item.value = it.name
@@ -520,8 +519,8 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                             FilterDialog(
                                 list = list,
                                 title = "请选择推荐站点",
-                                spanCount = 4,
-                                onItemClick = {
+                                span = 4,
+                                onSelectVoice = {
                                     itemBean?.jsonFiled?.addProperty(item.field, it.name)
                                     item.tempSelectValue = it.name
                                     item.value = it.name
@@ -538,8 +537,8 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                             FilterDialog(
                                 list = list,
                                 title = "请选择官方推荐后缀",
-                                spanCount = 4,
-                                onItemClick = {
+                                span = 4,
+                                onSelectVoice = {
                                     itemBean?.jsonFiled?.addProperty(item.field, it.name)
                                     item.tempSelectValue = it.name
                                     item.value = it.name

@@ -10,13 +10,13 @@ private suspend fun editBookNameCoroutine(
 ) {
     // keywordId may be null and is forwarded as null; userBookName is sent unmodified, without
     // trimming or empty check.
-    activity.getViewModel()
+    activity.viewModel
         .sendUiIntent(
             MyKeyWordIntent.EditBookName(
                 SetKeywordUserBookNameRequest(
-                    enName = enName,
-                    keywordId = keywordId,
-                    userBookName = userBookName,
+                    en_name = enName,
+                    id = keywordId,
+                    user_book_name = userBookName,
                 ),
             ),
         )

@@ -13,7 +13,7 @@ suspend fun fetchDataCall(
     keyword = model.keyword.ifBlank { null },
     tab = model.selectedTab,
     sorter = model.sortType,
-    status = model.statusFilter,
-    page = targetPage,
+    status_filter = model.statusFilter,
+    page_no = targetPage,
     page_size = pageSize
 )

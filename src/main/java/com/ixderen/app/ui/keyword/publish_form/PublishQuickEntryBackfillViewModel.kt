@@ -35,8 +35,8 @@ class PublishQuickEntryBackfillViewModel : BaseMviViewModel<PublishQuickEntryBac
             api = {
                 parseVideoUrl(
                     ParseVideoUrlRequest(
-                        projectId = projectId,
-                        userRequestUrls = normalizedLinks
+                        project_id = projectId,
+                        video_url = normalizedLinks
                     )
                 )
             },

@@ -122,7 +122,7 @@ class ChangePhoneByIdentityActivity :
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is ChangePhoneByIdentityState.IdentityVerified -> {
                     // 身份验证通过，保存 Ticket，进入第二步
@@ -345,7 +345,7 @@ class ChangePhoneByIdentityActivity :
 
     override fun inflateBinding() = ActivityChangePhoneByIdentityBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle = false
 
     companion object {
         /** 换绑结果中携带新手机号的 Key */

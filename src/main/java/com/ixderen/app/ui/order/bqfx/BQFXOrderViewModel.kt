@@ -34,7 +34,7 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
     private var showLoading = false
     val words by lazy {
         mutableListOf(
-            StatusItem("全部类型", null, select = true),
+            StatusItem("全部类型", null, checked = true),
             StatusItem("结算订单", 0),
             StatusItem("预估订单", 1),
         )
@@ -59,10 +59,10 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
                     mState,
                     BQFXOrderState.OrderProfitTopInfoState(
                         SettleInfo(
-                            totalProfit = it?.total_profit,
+                            total_profit = it?.total_profit,
                             settled = it?.settled,
                             unsettled = it?.unsettled,
-                            orderNum = it?.order_num
+                            order_num = it?.order_num
                         )
                     )
                 )

@@ -48,17 +48,17 @@ class WorksPlazaClaimedFragment :
 
     private val claimAdapter: WorksPlazaClaimAdapter by lazy {
         WorksPlazaClaimAdapter(
-            onDownloadClick = { downloadClaim(it) },
-            onFillClick = { openFill(it) },
-            onKeywordTagClick = { openKeywordWorks(it) },
-            onOpenDetailClick = { openDetail(it) },
-            onEditClick = { fillKeyword(it) },
+            onDownload = { downloadClaim(it) },
+            onFillNow = { openFill(it) },
+            onFillCount = { openKeywordWorks(it) },
+            onItemClick = { openDetail(it) },
+            onFillKeyword = { fillKeyword(it) },
         )
     }
 
     private val projectAdapter: YjdClaimProjectAdapter by lazy {
         YjdClaimProjectAdapter(
-            onProjectClick = { project ->
+            onClick = { project ->
                 sendIntent(WorksPlazaClaimedIntent.SelectProject(project.id.takeIf { it > 0 }))
             },
         )
@@ -224,8 +224,8 @@ class WorksPlazaClaimedFragment :
             tab.setTextColor(Color.parseColor(if (checked) "#FF6622" else "#666666"))
             tab.applyYjdSelectionBackground(
                 selected = checked,
-                trackColor = Color.WHITE,
-                borderWidth = 0,
+                selectedFillColor = Color.WHITE,
+                strokeWidthDp = 0f,
                 radiusDp = 8f,
             )
         }
@@ -260,7 +260,7 @@ class WorksPlazaClaimedFragment :
         }
         WorkDetailActivity.launch(
             activity = requireActivity(),
-            mid = item.mid,
+            workId = item.mid,
             category = claimCategory(item, item.projectId ?: 0),
         )
     }
@@ -637,13 +637,13 @@ class WorksPlazaClaimedFragment :
                     showAlert(
                         title = "保存成功",
                         content = "稿件已保存到相册，共${count}个素材。是否现在去回填？",
-                        negative = "稍后",
-                        positive = "去回填",
-                        positiveTrack = true,
-                        onNegativeClick = {
+                        cancelText = "稍后",
+                        confirmText = "去回填",
+                        confirmText = true,
+                        onCancel = {
                             sendIntent(WorksPlazaClaimedIntent.Refresh)
                         },
-                        onPositiveClick = {
+                        onConfirm = {
                             launchBackfill(item, item.projectId ?: 0, item.keywordId, keyword, item.canAppend == true)
                         },
                     )

@@ -130,7 +130,7 @@ class MentorEarningsFragment :
     }
 
     private fun collectTeamState() {
-        observeEvent(homeViewModel.state, viewLifecycleOwner) { state ->
+        homeViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorHomeState.TeamsReady -> {
                     requestMineInfo()
@@ -149,10 +149,10 @@ class MentorEarningsFragment :
     }
 
     private fun collectProfileHeader() {
-        observeEvent(profileViewModel.state, viewLifecycleOwner) { state ->
+        profileViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorProfileState.Loaded -> {
-                    bindTeamTitle(toMentorMembersHeaderUi(state.data, AppStorage.isLogin).nickname)
+                    bindTeamTitle(state.data.toMentorMembersHeaderUi(AppStorage.isLogin).nickname)
                 }
 
                 is MentorProfileState.LoadFailed -> Unit
@@ -162,7 +162,7 @@ class MentorEarningsFragment :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorEarningsState.Loaded -> bindLoaded(state)
                 is MentorEarningsState.LoadFailed -> Unit
@@ -184,13 +184,13 @@ class MentorEarningsFragment :
         binding.tvPerformanceRules.setOnClickListener {
             SettingTipSheetActivity.launch(
                 requireContext(),
-                code = TIP_CONTRIBUTOR_RULES,
+                tipKey = TIP_CONTRIBUTOR_RULES,
                 title = "绩效规则",
             )
         }
 
         binding.btnWithdraw.setOnClickListener {
-            checkLogin(this) {
+            checkLogin {
                 toast("提现功能待开放")
             }
         }
@@ -242,7 +242,7 @@ class MentorEarningsFragment :
         val teamId = homeViewModel.requireCurrentTeamId()
         // With no team yet, the title comes from homeViewModel instead of a profile fetch.
         if (teamId <= 0) {
-            bindTeamTitle(homeViewModel.currentTeamTitle)
+            bindTeamTitle(homeViewModel.getCurrentTeamTitle())
             return
         }
 

@@ -39,9 +39,9 @@ class MentorMemberListViewModel :
             statusCounts = emptyList()
             viewModelScope.launch {
                 onFetchPageSuccess(
-                    list = emptyList<MentorPartnerItem>(),
-                    isHasNext = false,
-                    pageIndex = 1
+                    it = emptyList<MentorPartnerItem>(),
+                    next = false,
+                    currentPageNo = 1
                 )
             }
             return
@@ -52,12 +52,12 @@ class MentorMemberListViewModel :
         request(
             api = {
                 getTutorServiceMemberList(
-                    teamId = currentTeamId,
-                    page = targetPage,
-                    pageSize = pagerHelper.pageSize,
-                    dateRange = dateRange,
-                    startTime = startTime?.takeIf { it.isNotBlank() },
-                    endTime = endTime?.takeIf { it.isNotBlank() },
+                    team_id = currentTeamId,
+                    page_no = targetPage,
+                    page_size = pagerHelper.pageSize,
+                    date_range = dateRange,
+                    start_time = startTime?.takeIf { it.isNotBlank() },
+                    end_time = endTime?.takeIf { it.isNotBlank() },
                     keyword = keyword.takeIf { it.isNotBlank() },
                     status = status,
                     sort = sort
@@ -81,9 +81,9 @@ class MentorMemberListViewModel :
                 val pageSize = response?.page_size ?: pagerHelper.pageSize
                 val hasMore = list.size >= pageSize
                 onFetchPageSuccess(
-                    list = list,
-                    isHasNext = hasMore,
-                    pageIndex = response?.page_no ?: targetPage
+                    it = list,
+                    next = hasMore,
+                    currentPageNo = response?.page_no ?: targetPage
                 )
             },
             error2 = { error ->

@@ -86,11 +86,11 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
         }
         val commonNavigator = CommonNavigator(this)
         commonNavigatorAdapter = FuseNavigatorAdapter(
-            commonNavigatorDataList = viewModel.tabItems,
-            scaleNormal = Color.parseColor("#A6ABBA"),
-            scaleSelected = colorResToColorId(R.color.text_main_color),
-            colorIndicator = colorResToColorId(R.color.colorAccent),
-            onTabClick = { index ->
+            titles = viewModel.tabItems,
+            textNormalColor = Color.parseColor("#A6ABBA"),
+            textSelectColor = R.color.text_main_color.colorResToColorId(),
+            indicatorColor = R.color.colorAccent.colorResToColorId(),
+            onItemClick = { index ->
                 binding.viewPager.setCurrentItem(index)
             }
         )
@@ -111,7 +111,7 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
         val keyword = binding.searchEditText.text?.toString()?.trim().orEmpty()
         // 上报搜索关键词
         SearchAliasReporter.report(keyword)
-        hideSoftInputFromWindow(this)
+        hideSoftInputFromWindow()
         // A blank search clears the filter on every tab. A non-blank one filters only the visible
         // tab, and other tabs keep whatever keyword they had.
         if (keyword.isBlank()) {

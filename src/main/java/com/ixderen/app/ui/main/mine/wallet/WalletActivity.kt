@@ -178,7 +178,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
                 val pairs = emptyArray<Pair<String, Any?>>()
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(this, CardActivity::class.java, pairs)
-                } else if (!LoginHelper.Companion.getInstance().isRedirectingToLogin) {
+                } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(this, LoginActivity::class.java, pairs)
                     overridePendingTransition(R.anim.activity_bottom_in, 0)
                 }
@@ -418,7 +418,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
                     2 -> toast("认证信息已提交，正在审核，请您耐心等候，认证通过后可进行相关操作。")
                 }
             }
-            R.id.ivRemarks0 -> showAlert(message = item?.enterprise_withdraw_tip, showCancel = false)
+            R.id.ivRemarks0 -> showAlert(content = item?.enterprise_withdraw_tip, showCancel = false)
             R.id.ivRemarks -> requestBenefitDescTip()
         }
     }

@@ -82,7 +82,7 @@ class CreatorToolsRegionFragment :
     private val refreshSections = mutableSetOf<String>()
 
     private val favoritePagerAdapter: ToolFavoritePagerAdapter by lazy {
-        ToolFavoritePagerAdapter(onClick = ::openFavoriteTool)
+        ToolFavoritePagerAdapter(onItemClick = ::openFavoriteTool)
     }
 
     private val favoriteManageLauncher = registerForActivityResult(
@@ -97,7 +97,7 @@ class CreatorToolsRegionFragment :
 
     private val toolAdapter: CreatorDevToolCardAdapter by lazy {
         CreatorDevToolCardAdapter(
-            onExpand = ::toggleExpand,
+            onToggleExpand = ::toggleExpand,
             onUseTool = ::openListedTool,
             onCardClick = { card -> openToolDetail(card.id) },
             onSimilarClick = ::openToolDetail,
@@ -292,7 +292,7 @@ class CreatorToolsRegionFragment :
             viewModel.sendUiIntent(
                 CreatorToolsIntent.LoadList(
                     region = region,
-                    sortTab = sortTab,
+                    tab = sortTab,
                     keyword = keyword,
                     trackCategoryId = trackCategoryId,
                     refresh = refresh,
@@ -415,7 +415,7 @@ class CreatorToolsRegionFragment :
             options = ArrayList(items),
             maxSelected = 3,
             title = "赛道筛选",
-            isSingleSelect = true,
+            single = true,
         ) { selected ->
             trackCategoryId = selected.id?.toIntOrNull() ?: 0
             // Without meta the selection is kept, but the items are not rebuilt and the list is
@@ -428,7 +428,7 @@ class CreatorToolsRegionFragment :
 
     private fun buildTrackFilterItems(data: PromoteToolMetaResponse): List<StatusItem> {
         val items = mutableListOf(
-            StatusItem("不限", id = "0", selected = trackCategoryId == 0)
+            StatusItem("不限", id = "0", checked = trackCategoryId == 0)
         )
         data.tracks.orEmpty().forEach {
             // Tracks without an id are left out of the filter.
@@ -436,7 +436,7 @@ class CreatorToolsRegionFragment :
             items += StatusItem(
                 it.title,
                 id = id.toString(),
-                selected = id == trackCategoryId,
+                checked = id == trackCategoryId,
             )
         }
         return items
@@ -461,16 +461,16 @@ class CreatorToolsRegionFragment :
         PromoteToolUseCoordinator.openFromList(
             requireActivity(),
             ToolsDetailsResponse(
-                coverUrl = entry.subtitle,
-                images = entry.id.toString(),
-                icon = entry.icon,
+                desc = entry.subtitle,
+                id = entry.id.toString(),
+                image = entry.icon,
                 title = entry.title,
-                originalId = entry.originalId.takeIf { it.isNotBlank() },
-                isJumpType = if (url.isNotEmpty()) 1 else 0,
-                jumpUrl = url.ifEmpty { null },
+                original_id = entry.originalId.takeIf { it.isNotBlank() },
+                jump = if (url.isNotEmpty()) 1 else 0,
+                url = url.ifEmpty { null },
                 toolSource = entry.toolSource,
                 androidGuide = entry.androidGuide,
-                hasWeb = entry.useTerminals,
+                useTerminals = entry.useTerminals,
             ),
         )
     }
@@ -486,16 +486,16 @@ class CreatorToolsRegionFragment :
         PromoteToolUseCoordinator.openFromList(
             requireActivity(),
             ToolsDetailsResponse(
-                coverUrl = card.description,
-                images = card.id,
-                icon = card.iconUrl,
+                desc = card.description,
+                id = card.id,
+                image = card.iconUrl,
                 title = card.title,
-                originalId = card.originalId?.takeIf { it.isNotBlank() },
-                isJumpType = if (url.isNotEmpty()) 1 else 0,
-                jumpUrl = url.ifEmpty { null },
+                original_id = card.originalId?.takeIf { it.isNotBlank() },
+                jump = if (url.isNotEmpty()) 1 else 0,
+                url = url.ifEmpty { null },
                 toolSource = card.toolSource,
                 androidGuide = card.androidGuide,
-                hasWeb = card.useTerminals,
+                useTerminals = card.useTerminals,
             ),
         )
     }

@@ -47,7 +47,7 @@ class BrandProfitKeywordFragment :
     override val adapter: KeywordOrderAdapter by lazy { KeywordOrderAdapter() }
 
     private val statusList = mutableListOf(
-        StatusItem("综合排序", 1, isSelect = true),
+        StatusItem("综合排序", 1, checked = true),
         StatusItem("收益高到低", 2),
         StatusItem("出单由远到近", 3),
     )
@@ -72,7 +72,7 @@ class BrandProfitKeywordFragment :
     override fun lazyInit() {
         // Set the project id before the first refresh so the initial load is scoped to it. A
         // missing argument, or no arguments at all, falls back to 0.
-        viewModel.setProjectId(arguments?.getInt(ARG_PROJECT_ID) ?: 0)
+        viewModel.projectId = arguments?.getInt(ARG_PROJECT_ID) ?: 0
         binding.keywordShimmerRecyclerView.addGridDecoration()
         initEvent()
         collectState()
@@ -88,13 +88,13 @@ class BrandProfitKeywordFragment :
                 toast("链接内容已复制")
                 showAlert(
                     title = "导出成功",
-                    message = "数据导出成功，请选择打开方式",
+                    content = "数据导出成功，请选择打开方式",
                     cancelText = "浏览器打开",
                     confirmText = "直接打开",
-                    cancelAction = {
+                    onCancel = {
                         openInBrowser(state.data?.url.orEmpty())
                     },
-                    confirmAction = {
+                    onConfirm = {
                         showLoading("解析中...")
                         download(state.data?.url.orEmpty())
                     }
@@ -158,7 +158,7 @@ class BrandProfitKeywordFragment :
         when (v?.id) {
             binding.allTimeLayout.id -> {
                 DateSelectDialog(
-                    dateList = viewModel.dateList, confirmAction = {
+                    dateList = viewModel.dateList, onSelectVoice = {
                         viewModel.selectDate = it
                         setDateState()
                         refresh()
@@ -166,9 +166,9 @@ class BrandProfitKeywordFragment :
             }
 
             binding.sortLayout.id -> {
-                FilterDialog(statusList, selectAction = {
+                FilterDialog(statusList, onSelectVoice = {
                     selectStatus = it
-                    viewModel.setSort(it.type ?: 1)
+                    viewModel.sort = it.type ?: 1
                     setStatusState()
                     refresh()
                 }).show(childFragmentManager, "BrandProfitKeywordSortDialog")
@@ -177,8 +177,8 @@ class BrandProfitKeywordFragment :
             binding.exportText.id -> {
                 showAlert(
                     title = "导出数据",
-                    message = "确定导出数据吗？",
-                    confirmAction = {
+                    content = "确定导出数据吗？",
+                    onConfirm = {
                         lifecycleScope.launchWhenCreated {
                             viewModel.sendUiIntent(BrandProfitKeywordIntent.ExportData)
                         }

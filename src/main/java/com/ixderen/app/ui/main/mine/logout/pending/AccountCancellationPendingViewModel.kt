@@ -59,29 +59,29 @@ class AccountCancellationPendingViewModel :
      */
     private suspend fun loadConfigAndPost(finishTime: String?, remainSeconds: Int?) {
         request<List<TipsItemResponse>>(
-            request = {
+            api = {
                 tips(
                     TipsRequest(listOf(TIP_CANCELLING_DESC, TIP_WITHDRAW_DIALOG))
                 )
             },
-            onSuccess = { tips ->
+            success = { tips ->
                 withdrawTip = tips.orEmpty().find { it.page_mark?.trim() == TIP_WITHDRAW_DIALOG }
                 val description = tips.orEmpty().find { it.page_mark?.trim() == TIP_CANCELLING_DESC }?.content?.trim()
                 postState(
                     AccountCancellationPendingState.StatusLoaded(
                         finishTime = finishTime,
                         remainSeconds = remainSeconds,
-                        cancellingTipsDescription = description
+                        pendingDesc = description
                     )
                 )
             },
             showErrorToast = false,
-            onError = {
+            error2 = {
                 postState(
                     AccountCancellationPendingState.StatusLoaded(
                         finishTime = finishTime,
                         remainSeconds = remainSeconds,
-                        cancellingTipsDescription = null
+                        pendingDesc = null
                     )
                 )
             }

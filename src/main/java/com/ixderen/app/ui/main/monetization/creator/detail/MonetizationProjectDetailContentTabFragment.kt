@@ -44,7 +44,7 @@ class MonetizationProjectDetailContentTabFragment : BasePageFragment<FragmentMon
         // passed on as well.
         viewModel.keyword = keyword
         (adapter as StorySearchAdapter).updateKeyword(keyword)
-        hideSoftInputFromWindow(requireActivity())
+        requireActivity().hideSoftInputFromWindow()
         refresh()
     }
 
@@ -58,7 +58,7 @@ class MonetizationProjectDetailContentTabFragment : BasePageFragment<FragmentMon
         // refresh.
         if (requestedProjectId == projectId) return
         requestedProjectId = projectId
-        viewModel.setProjectId(projectId)
+        viewModel.projectId = projectId
         refresh()
     }
 

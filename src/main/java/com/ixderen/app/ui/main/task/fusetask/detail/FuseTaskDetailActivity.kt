@@ -55,12 +55,12 @@ class FuseTaskDetailActivity :
 
     private val taskId: String? by lazy {
         // Accepts the task id under any of "id", "task_id" or "taskId".
-        RouteIntentExt.stringParam(intent, "id", "task_id", "taskId")
+        with(RouteIntentExt) { intent.stringParam("id", "task_id", "taskId") }
     }
 
     /** projectId：从 intent 取，未传时为 0。 */
     private val projectId: Int by lazy {
-        RouteIntentExt.intParam(intent, "project_id", "projectId")
+        with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) }
     }
 
     /** biz_type：由入口传入，未传时为空串。 */
@@ -271,8 +271,8 @@ class FuseTaskDetailActivity :
                         com.ixderen.app.helper.JumpHelper.toKuaiShouShareMini(this, dyurl)
                     } else {
                         showAlert(
-                            msg = "即将打开抖音App,是否继续？", ok = "继续打开",
-                            onOk = { com.ixderen.app.helper.JumpHelper.toDouyinShare(this, dyurl) },
+                            content = "即将打开抖音App,是否继续？", confirmText = "继续打开",
+                            onConfirm = { com.ixderen.app.helper.JumpHelper.toDouyinShare(this, dyurl) },
                         )
                     }
                 }
@@ -311,7 +311,7 @@ class FuseTaskDetailActivity :
      */
     override fun showImages(images: List<String>, position: Int) {
         images
-            .map { ImageViewerHelper.ImageInfo(dataUrl = it, imageUrl = it) }
+            .map { ImageViewerHelper.ImageInfo(it, it) }
             .let { ImageViewerHelper.showImages(this, null, it, position, true) }
     }
 
