@@ -48,8 +48,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
         binding.etSearch.setText(keyword)
         binding.tvHotSearch.text = SpannableStringBuilder().run {
             append("热门")
-            append("搜索", ForegroundColorSpan(colorResToColorId(
-                R.color.colorAccent)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            append("搜索", ForegroundColorSpan(R.color.colorAccent.colorResToColorId()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             SpannedString(this)
         }
         FlexboxLayoutManager(this).apply {

@@ -68,19 +68,19 @@ class SearchViewModel : BaseMviViewModel<SearchState, SearchIntent>() {
         }, success = {
             strArr.clear()
             list.clear()
-            if (!it.isNullOrEmpty()) strArr.add(TabItem(name = "全部", key = "all"))
+            if (!it.isNullOrEmpty()) strArr.add(TabItem(name = "全部", title = "all"))
             it?.forEach {
-                strArr.add(TabItem(name = it.title, key = it.name))
+                strArr.add(TabItem(name = it.title, title = it.name))
                 // Every section gets a tab, but only sections with items get a content entry;
                 // "brand" uses the brand layout, all others the theater one.
                 if (!it.list.isNullOrEmpty()) {
                     when (it.name) {
                         "brand" -> list.add(
-                            SearchBrandModel(list = it.list, title = it.title ?: "", keyword = keyword)
+                            SearchBrandModel(brandList = it.list, title = it.title ?: "", keyword = keyword)
                         )
                         else -> list.add(
                             SearchTheaterModel(
-                                list = it.list,
+                                brandList = it.list,
                                 title = it.title ?: "",
                                 keyword = keyword,
                                 category_id = it.category_id

@@ -5,6 +5,7 @@ import com.rensara.common.ktx.postEvent
 import com.ixderen.app.base.BasePageViewModel
 import com.ixderen.app.bean.response.ImageItemResponse
 import com.ixderen.app.http.request
+import com.ixderen.app.ui.main.monetization.creator.MonetizationTrackProject
 import com.ixderen.app.ui.banner.AppBannerBinder
 import com.ixderen.app.ui.banner.AppBannerOsType
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class SpecialViewModel : BasePageViewModel<SpecialState, SpecialIntent>() {
         // Without a topic code there is nothing to load; finish the page with no items.
         if (topicCode.isEmpty()) {
             viewModelScope.launch {
-                onFetchPageSuccess(emptyList(), false)
+                onFetchPageSuccess(emptyList<MonetizationTrackProject>(), false)
             }
             return
         }

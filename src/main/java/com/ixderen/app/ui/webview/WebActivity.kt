@@ -712,7 +712,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
         }
     }
 
-    private fun saveMaterialFile(
+    internal fun saveMaterialFile(
         sourceFile: File,
         fileName: String,
         materialType: MaterialType,

@@ -37,7 +37,7 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
             when (state) {
                 ShuiMuRecordsState.ClassifySuccess -> {
                     viewModel.projectList?.let { list ->
-                        val dialog = FilterDialog(list, onClick = {
+                        val dialog = FilterDialog(list, onSelectVoice = {
                             selectStatus = it
                             setStatusState()
                             refresh()
@@ -76,26 +76,26 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
     override val refreshLayout get() = binding.refreshLayout
 
     override fun initEvent() {
-        getAdapter().addOnItemChildClickListener(R.id.tvCopy) { _, view, position ->
-            getAdapter().getItem(position)?.code?.let {
+        adapter.addOnItemChildClickListener(R.id.tvCopy) { _, view, position ->
+            adapter.getItem(position)?.code?.let {
                 CommonUtils.copyStr(this, it)
                 toast("复制成功")
             }
         }
-        getAdapter().addOnItemChildClickListener(R.id.tvId) { _, view, position ->
-            getAdapter().getItem(position)?.task_id?.let {
+        adapter.addOnItemChildClickListener(R.id.tvId) { _, view, position ->
+            adapter.getItem(position)?.task_id?.let {
                 CommonUtils.copyStr(this, it)
                 toast("复制成功")
             }
         }
-        getAdapter().addOnItemChildClickListener(R.id.tvName) { _, view, position ->
-            getAdapter().getItem(position)?.book_name?.let {
+        adapter.addOnItemChildClickListener(R.id.tvName) { _, view, position ->
+            adapter.getItem(position)?.book_name?.let {
                 CommonUtils.copyStr(this, it)
                 toast("复制成功")
             }
         }
-        getAdapter().setOnItemClickListener { _, _, position ->
-            val item = getAdapter().getItem(position)
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position)
         }
         binding.etSearch.onClear = {
             // Resets the keyword before refreshing so the next load doesn't reuse the old query.
@@ -127,7 +127,7 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
         viewModel.categoryId = intent.getStringExtra("id")
         viewModel.apiUrl = apiUrl
         // orEmpty means bizType is never null, even when no listed key is present.
-        viewModel.bizType = RouteIntentExt.stringParam(intent, "bizType", "biz_type", "bizType").orEmpty()
+        viewModel.bizType = with(RouteIntentExt) { intent.stringParam("bizType", "biz_type", "bizType") }.orEmpty()
         binding.layoutTopFilter.gone()
         binding.layoutSearch.gone()
         binding.rv.addLinearDecoration()
@@ -147,7 +147,7 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
                     }
                 } else {
                     viewModel.projectList?.let { list ->
-                        val dialog = FilterDialog(list, onClick = {
+                        val dialog = FilterDialog(list, onSelectVoice = {
                             selectStatus = it
                             viewModel.categoryId = it.id
                             setStatusState()
@@ -164,7 +164,7 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
     override fun submitList(list: List<*>) {
         // The cast is unchecked because of erasure: a list holding other item types passes here
         // and fails only when the adapter reads an element.
-        getAdapter().submitList(list as List<GenRecordResponse>)
+        adapter.submitList(list as List<GenRecordResponse>)
     }
 
     override val adapter: BaseAdapter<GenRecordResponse, *> get() = shuiMuAdapter

@@ -19,8 +19,8 @@ class ShuiMuGenRecordsViewModel : BasePageViewModel<ShuiMuRecordsState, ShuiMuRe
         // categoryId must be null or an integer string, since toInt throws otherwise. A null
         // result or an error keeps projectList unchanged and posts nothing.
         request(
-            service = {
-                tokenCategoryList(categoryId?.toInt())
+            api = {
+                tokenCategoryList(categoryId?.toInt())!!
             },
             success = {
                 if (it != null) {
@@ -47,17 +47,17 @@ class ShuiMuGenRecordsViewModel : BasePageViewModel<ShuiMuRecordsState, ShuiMuRe
         // This check wins over apiUrl, so a matching apiUrl never reaches getTokenRecords; only
         // this branch sends page index and size.
         if (isZeroStoryRecords()) {
-            requestList(service = {
+            requestList(api = {
                 getKuaishouZeroStoryMycode(categoryId, pagerHelper.pageIndex, pagerHelper.pageSize)
             })
             return
         }
 
-        requestList(service = { service ->
-            if (isNotNull(apiUrl)) {
-                service.getTokenRecords(apiUrl, categoryId)
+        requestList(api = {
+            if (apiUrl.isNotNull()) {
+                getTokenRecords(apiUrl, categoryId)
             } else {
-                service.getShuiMuRecords(categoryId)
+                getShuiMuRecords(categoryId)
             }
         })
     }

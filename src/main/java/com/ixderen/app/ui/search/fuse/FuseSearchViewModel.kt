@@ -15,7 +15,7 @@ class FuseSearchViewModel : BasePageViewModel<IUiState,IUiIntent>() {
 
     override fun fetchData() {
         requestPageList {
-            fuseSearch(category_id, keyword, pageIndex = pagerHelper.pageIndex, pageSize = pagerHelper.pageSize)
+            fuseSearch(category_id, keyword, class_name = null, sort = null, page_no = pagerHelper.pageIndex, page_size = pagerHelper.pageSize)
         }
     }
 

@@ -581,7 +581,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
                 ?: return
             pagerAdapter.profitMasked = profitMasked
             val targetPager = binding.vpTrackRegions
-            applyTrackRegionPagerHeight(targetPager, item)
+            targetPager.applyTrackRegionPagerHeight(item)
             pagerAdapter.updateData(
                 item.domestic?.list.orEmpty(),
                 item.overseas?.list.orEmpty(),
@@ -673,7 +673,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
                         }
                         item.selectedRegionTab = position
                         applyRegionFilterOnBinding(binding, item)
-                        applyTrackRegionPagerHeight(binding.vpTrackRegions, item)
+                        binding.vpTrackRegions.applyTrackRegionPagerHeight(item)
                         // The listener is posted to run after this page-change callback returns,
                         // not inside it. It gets the position captured at the last bind.
                         binding.vpTrackRegions.post {
@@ -698,7 +698,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
             boundPosition = adapterPosition
             regionChangedListener = onTrackRegionChanged
             applyRegionFilterOnBinding(binding, item)
-            applyTrackRegionPagerHeight(binding.vpTrackRegions, item)
+            binding.vpTrackRegions.applyTrackRegionPagerHeight(item)
             if (boundTabIndex != item.selectedRegionTab) {
                 boundTabIndex = item.selectedRegionTab
                 binding.vpTrackRegions.setCurrentItem(item.selectedRegionTab, false)
