@@ -156,26 +156,26 @@ class EnterpriseBindBankViewModel :
 
     private fun fetchAuthInfo() {
         request(
-            block = { getCertificationOverview() },
-            onSuccess = { overview ->
+            api = { getCertificationOverview() },
+            success = { overview ->
                 applyOverviewAuthInfo(overview)
                 fetchInvoiceOptionsFallback(overview)
             },
             // 任何异常都回退到旧版 auth-info 接口
-            onError = { fetchLegacyAuthInfo() }
+            error = { fetchLegacyAuthInfo() }
         )
     }
 
     private fun fetchBankList() {
         request(
-            block = { getOpsItemList("bank") },
-            onSuccess = { response ->
+            api = { getOpsItemList("bank") },
+            success = { response ->
                 bankList = response?.list.orEmpty().map { dto ->
                     BankResponse(
                         code = dto.id?.toString(),
-                        name = null,
-                        icon = dto.icon,
-                        bankName = dto.title
+                        id = null,
+                        image = dto.icon,
+                        title = dto.title
                     )
                 }
                 mState.postEvent(EnterpriseBindBankState.BankListLoaded(bankList))
@@ -200,16 +200,16 @@ class EnterpriseBindBankViewModel :
             return
         }
         request(
-            block = { authInfo(legacyCertifyType.toString()) },
-            onSuccess = { buildInvoiceOptions(it) },
-            onError = { buildInvoiceOptions(null) }
+            api = { authInfo(legacyCertifyType.toString()) },
+            success = { buildInvoiceOptions(it) },
+            error2 = { buildInvoiceOptions(null) }
         )
     }
 
     private fun fetchLegacyAuthInfo() {
         request(
-            block = { authInfo("-1") },
-            onSuccess = { response ->
+            api = { authInfo("-1") },
+            success = { response ->
                 authInfo = response
                 val info = response?.info
                 companyName = info?.company_name?.toString().orEmpty()
@@ -249,20 +249,20 @@ class EnterpriseBindBankViewModel :
 
     private fun submit(accountNo: String, branchName: String) {
         val request = CertifiedPublicAccountRequest(
-            id = authInfo?.info?.id,
+            certifiedId = authInfo?.info?.id,
             accountNo = accountNo,
-            bankName = selectedBankName,
-            subbranchName = branchName,
-            licence = uploadedPdfUrl,
+            accountBank = selectedBankName,
+            accountBankBranch = branchName,
+            pdfFile = uploadedPdfUrl,
             invoiceType = selectedInvoiceType.takeIf { it.isNotBlank() },
             invoiceRate = selectedInvoiceRate.takeIf { it.isNotBlank() },
-            acctType = corporateKind
+            corporateKind = corporateKind
         )
         request(
-            block = { certifiedPublicAccount(request) },
-            onSuccess = { postState(EnterpriseBindBankState.SubmitSuccess) },
+            api = { certifiedPublicAccount(request) },
+            success = { postState(EnterpriseBindBankState.SubmitSuccess) },
             showLoading = true,
-            loadingMsg = "提交中..."
+            loadText = "提交中..."
         )
     }
 
