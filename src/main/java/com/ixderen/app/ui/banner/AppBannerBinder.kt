@@ -38,7 +38,9 @@ object AppBannerBinder {
         // A single image gets no auto-loop and no indicator, since there is nothing to cycle
         // through.
         val hasSingleImage = bannerList.size <= 1
-        banner
+        @Suppress("UNCHECKED_CAST")
+        val imageBanner = banner as Banner<ImageItemResponse, ImageBannerAdapter>
+        imageBanner
             .setAdapter(
                 ImageBannerAdapter(
                     bannerList,
@@ -52,7 +54,7 @@ object AppBannerBinder {
         if (!hasSingleImage) {
             banner.indicator = RectangleIndicator(banner.context)
         }
-        banner.setOnBannerListener(object : OnBannerListener<ImageItemResponse> {
+        imageBanner.setOnBannerListener(object : OnBannerListener<ImageItemResponse> {
             override fun OnBannerClick(data: ImageItemResponse?, position: Int) {
                 data ?: return
                 // Click order: inline detail page first, then a jump by url or original_id; with
