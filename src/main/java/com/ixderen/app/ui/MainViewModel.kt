@@ -71,7 +71,7 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
         // This is the only request here that leaves showLoading at its default.
         request(
             tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            api = { getNotice(version = versionCode.toString(), code = "index_page_notice", limit = 1, page_code = "home")!! },
+            api = { getNotice(version = versionCode.toString(), code = "index_page_notice", limit = 1, page_code = "home") },
             success = { popUp ->
                 // 始终向 UI 回报一次结果，返回 null 时同样发出
                 mState.postEvent(MainState.ShowNoticeDialog(popUp))
@@ -92,7 +92,7 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
             showLoading = false,
             showErrorToast = false,
             tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
-            api = { getResolveKeyword(keyword, 1)!! },
+            api = { getResolveKeyword(keyword, 1) },
             success = { resolved ->
                 if (resolved?.keyword.isNullOrBlank()) {
                     mState.postEvent(MainState.KeywordResolveIgnored(keyword))

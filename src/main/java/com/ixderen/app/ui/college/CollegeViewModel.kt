@@ -11,7 +11,7 @@ class CollegeViewModel : BasePageViewModel<CollegeState, CollegeIntent>() {
     var category_id : Int? = null
     var title : String? = null
     override fun fetchData() {
-        request({ collegeInfo(title, category_id)!! }, { response ->
+        request({ collegeInfo(title, category_id) }, { response ->
             if (isInit.not()) {
                 mState.postEvent(
                     CollegeState.RecommendSuccess(

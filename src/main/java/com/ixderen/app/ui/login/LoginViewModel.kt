@@ -88,7 +88,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
         }
         request(
             showErrorToast = false,
-            api = { checkMobileRegister(phone)!! },
+            api = { checkMobileRegister(phone) },
             success = { data ->
                 isNewUser = !(data?.is_registered == true)
                 viewModelScope.launch {
@@ -112,7 +112,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             return
         }
         request(
-            api = { this.checkAlipayNewUser(registerId)!! },
+            api = { this.checkAlipayNewUser(registerId) },
             success = { data ->
                 if (data?.is_new_user == 1) {
                     postState(
@@ -344,7 +344,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
         // This local value shadows the field. A blank code is sent as null.
         val inviteCode = inviteCode?.trim()?.takeIf { it.isNotEmpty() }
         request(
-            api = { loginByAlipayRequest(this, registerId = registerId, invite = inviteCode.orEmpty())!! },
+            api = { loginByAlipayRequest(this, registerId = registerId, invite = inviteCode.orEmpty()) },
             success = { data ->
                 viewModelScope.launch {
                     handleWeChatLoginSuccess(data)
@@ -428,7 +428,7 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             return
         }
         request(
-            api = { loginByWeChatRequest(this, code)!! },
+            api = { loginByWeChatRequest(this, code) },
             success = { data ->
                 viewModelScope.launch {
                     handleWeChatLoginSuccess(data)

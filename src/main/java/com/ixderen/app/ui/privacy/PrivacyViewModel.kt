@@ -15,7 +15,7 @@ class PrivacyViewModel : BaseMviViewModel<PrivacyState, PrivacyIntent>() {
                 request(api = {
                     getPolicy(
                         intent.id
-                    )!!
+                    )
                 }, success = { body ->
                     mState.postEvent(
                         PrivacyState.OnSuccess(
@@ -29,7 +29,7 @@ class PrivacyViewModel : BaseMviViewModel<PrivacyState, PrivacyIntent>() {
                 // with empty content, and so does a match whose title and page_title are both
                 // blank.
                 request(
-                    api = { tips(TipsRequest(listOf(intent.pageMark)))!! },
+                    api = { tips(TipsRequest(listOf(intent.pageMark))) },
                     success = { list: List<TipsItemResponse>? ->
                         // Prefer the tip for this page, otherwise fall back to the first one
                         val match = list.orEmpty().firstOrNull { it.page_mark.equals(intent.pageMark, true) }

@@ -25,7 +25,7 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
     private fun fetchDetails(item: GenRecordResponse) {
         request(
             api = {
-                analytic(type, item.id, item.code ?: "", item.category_id)!!
+                analytic(type, item.id, item.code ?: "", item.category_id)
             },
             success = { data ->
                 if (data != null) {
@@ -54,7 +54,7 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
     private fun fetchProjects() {
         request(
             api = {
-                tokenCategoryList(categoryId)!!
+                tokenCategoryList(categoryId)
             },
             success = { data ->
                 if (data != null) {

@@ -41,7 +41,7 @@ class SpecialViewModel : BasePageViewModel<SpecialState, SpecialIntent>() {
 
         request(
             {
-                getProjectTopicDetail(topicCode)!!
+                getProjectTopicDetail(topicCode)
             },
             success = { detail ->
                 val topic = detail?.topic

@@ -32,7 +32,7 @@ class BackFillViewModel : BaseMviViewModel<BackFillState, BackFillIntent>() {
     //加载回填数据
     private fun fetchData() {
         request({
-            this.backFillInfo(BackFillRequest(id, projectId))!!
+            this.backFillInfo(BackFillRequest(id, projectId))
         }, success = {
             if (it != null) {
                 // A null response posts nothing and keeps the previous keyword, accounts and tags.

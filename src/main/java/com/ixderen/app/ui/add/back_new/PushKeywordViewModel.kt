@@ -42,7 +42,7 @@ class PushKeywordViewModel : BaseMviViewModel<PushKeywordState, PushKeywordInten
 
     private fun fetchFromConfig() {
         val item = PushEditItem("序号1")
-        request({ backFillFieldList(projectId.toString())!! }, {
+        request({ backFillFieldList(projectId.toString()) }, {
             fromList = arrayListOf()
             val list = arrayListOf<Field>()
             // isNew also decides, in Edit, whether per-entry validation runs and which publish
@@ -184,7 +184,7 @@ class PushKeywordViewModel : BaseMviViewModel<PushKeywordState, PushKeywordInten
     }
 
     private fun fetchSiteConfig() {
-        request({ backFillInfo(BackFillRequest(id, projectId))!! }, {
+        request({ backFillInfo(BackFillRequest(id, projectId)) }, {
             it?.let {
                 keywordInfo = it.keyword_info
                 accountList = it.account_List

@@ -19,7 +19,7 @@ class SettingTipSheetViewModel : BaseMviViewModel<SettingTipSheetState, SettingT
             return
         }
         request(
-            api = { tips(TipsRequest(listOf(key)))!! },
+            api = { tips(TipsRequest(listOf(key))) },
             success = { data ->
                 // Prefer the tip for this key, otherwise fall back to the first one returned
                 val tip = data?.firstOrNull { it.page_mark == key } ?: data?.firstOrNull()

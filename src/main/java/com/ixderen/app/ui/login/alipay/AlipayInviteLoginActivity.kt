@@ -83,7 +83,7 @@ public class AlipayInviteLoginActivity : AppCompatActivity(), View.OnClickListen
 
     private fun loginWithoutInvite() {
         lifecycleScope.request(
-            api = { alipayEbppLogin(LoginAlipayEbppLoginRequest(outRegisterId, invite_code = null, device = Build.MODEL))!! },
+            api = { alipayEbppLogin(LoginAlipayEbppLoginRequest(outRegisterId, invite_code = null, device = Build.MODEL)) },
             success = { data ->
                 val token = data?.token?.trim().orEmpty()
                 if (token.isEmpty()) {

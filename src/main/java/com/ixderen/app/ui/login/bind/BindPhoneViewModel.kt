@@ -63,7 +63,7 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
         }
         // Errors are silent because this check only feeds the new-user flag.
         request(
-            api = { checkMobileRegister(MobileRegisterCheckRequest(phone))!! },
+            api = { checkMobileRegister(MobileRegisterCheckRequest(phone)) },
             success = {
                 isNewUser = it?.is_registered != true
                 viewModelScope.launch { mState.postEvent(BindPhoneState.MobileCheckDone) }
@@ -157,7 +157,7 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
             return
         }
         request(
-            api = { bindMobile(BindMobileRequest(cleanPhone, cleanSmsCode, captchaKey, imageCode))!! },
+            api = { bindMobile(BindMobileRequest(cleanPhone, cleanSmsCode, captchaKey, imageCode)) },
             success = { member ->
                 if (member != null) UserStorage.saveProfile(member)
                 pendingCaptchaKey = null
@@ -186,7 +186,7 @@ class BindPhoneViewModel : BaseMviViewModel<BindPhoneState, BindPhoneIntent>() {
                         sms_code = smsCode,
                         invite_code = invite ?: ""
                     )
-                )!!
+                )
             },
             success = { response ->
                 val token = response?.token?.trim()

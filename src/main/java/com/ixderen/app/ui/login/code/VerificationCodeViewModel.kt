@@ -87,7 +87,7 @@ class VerificationCodeViewModel : BaseMviViewModel<VerificationCodeState, Verifi
 
     fun checkMobile(phone: String) {
         request(api = {
-            checkMobile(CheckMobileRequest(phone))!!
+            checkMobile(CheckMobileRequest(phone))
         }, success = {
             status = it?.status
         })

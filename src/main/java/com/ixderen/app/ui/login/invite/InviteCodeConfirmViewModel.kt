@@ -123,7 +123,7 @@ class InviteCodeConfirmViewModel : BaseMviViewModel<InviteCodeConfirmState, Invi
                         sms_code = pending.smsCode,
                         invite_code = inviterCode
                     )
-                )!!
+                )
             },
             success = { resp ->
                 resp?.toMemberInfo()?.let { UserStorage.saveProfile(it) }
@@ -150,7 +150,7 @@ class InviteCodeConfirmViewModel : BaseMviViewModel<InviteCodeConfirmState, Invi
                         invite_code = inviterCode,
                         device = Build.MODEL
                     )
-                )!!
+                )
             },
             success = { resp ->
                 resp?.toMemberInfo()?.let { UserStorage.saveProfile(it) }

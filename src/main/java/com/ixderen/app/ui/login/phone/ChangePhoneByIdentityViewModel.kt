@@ -49,7 +49,7 @@ class ChangePhoneByIdentityViewModel :
             return
         }
         request(
-            api = { verifyChangeMobileIdentity(ChangeMobileVerifyIdentityRequest(name, card))!! },
+            api = { verifyChangeMobileIdentity(ChangeMobileVerifyIdentityRequest(name, card)) },
             success = { data ->
                 val ticket = data?.change_ticket
                 if (ticket.isNullOrBlank()) {
@@ -147,7 +147,7 @@ class ChangePhoneByIdentityViewModel :
             api = {
                 changeMobileByIdentity(
                     ChangeMobileByIdentityRequest(changeTicket, newMobile, newCode)
-                )!!
+                )
             },
             success = {
                 mState.postEvent(ChangePhoneByIdentityState.ChangeSuccess(newMobile))

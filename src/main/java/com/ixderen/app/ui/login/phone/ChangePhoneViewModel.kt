@@ -119,7 +119,7 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
                 // Unlike the SMS and captcha calls, this request passes no showLoading.
                 request(
                     {
-                        changePhone(ChangePhoneCodeRequest(intent.phone, intent.code, intent.oldCode))!!
+                        changePhone(ChangePhoneCodeRequest(intent.phone, intent.code, intent.oldCode))
                     },
                     success = {
                         mState.postEvent(ChangePhoneState.PayPwdSuccess)

@@ -20,7 +20,7 @@ class ShuiMuGenRecordsViewModel : BasePageViewModel<ShuiMuRecordsState, ShuiMuRe
         // result or an error keeps projectList unchanged and posts nothing.
         request(
             api = {
-                tokenCategoryList(categoryId?.toInt())!!
+                tokenCategoryList(categoryId?.toInt())
             },
             success = {
                 if (it != null) {

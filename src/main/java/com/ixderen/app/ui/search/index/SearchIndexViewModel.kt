@@ -45,7 +45,7 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
     private fun loadHotProjects() {
         request(
             api = {
-                getProjectMarkList(is_hot = 1, is_new = null, is_offline = null, limit = null)!!
+                getProjectMarkList(is_hot = 1, is_new = null, is_offline = null, limit = null)
             },
             success = {
                 hotProjectItems.setValue(
@@ -140,7 +140,7 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
         // so the history list empties too.
         request(
             api = {
-                clearCommonSearchHistory()!!
+                clearCommonSearchHistory()
             },
             success = {
                 postState(SearchIndexState.HistoryCleared)

@@ -12,7 +12,7 @@ class WebPrivacyViewModel : BaseMviViewModel<WebPrivacyState, WebPrivacyIntent>(
                 // Requests tips for this one id; a null or empty result posts no state, so the
                 // view receives nothing.
                 request(
-                    api = { tips(TipsRequest(listOf(intent.id)))!! },
+                    api = { tips(TipsRequest(listOf(intent.id))) },
                     success = { datas ->
                         if (!datas.isNullOrEmpty()) {
                             mState.postEvent(WebPrivacyState.OnSuccess(datas[0]))

@@ -33,7 +33,7 @@ class CreatorHomepageViewModel : BaseMviViewModel<CreatorHomepageState, CreatorH
         // it reflects the bound code.
         request(
             api = {
-                this.bindInviteCode(normalizedInviteCode)!!
+                this.bindInviteCode(normalizedInviteCode)
             },
             success = {
                 mState.postEvent(CreatorHomepageState.InviteCodeBindSuccess)
