@@ -96,7 +96,7 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
 
                 // 轮播图
                 if (it.banners.isNullOrEmpty().not()) {
-                    list.add(BrandLaunchBannerModel(dataBannerList = it.banners))
+                    list.add(BrandLaunchBannerModel(list = it.banners))
                 }
 
                 //博主赚钱排行榜
@@ -112,13 +112,13 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
                 if (it.is_need_openwhite == 1) {
                     list.add(
                         BrandLaunchWhiteModel(
-                            whiteRecordUrl = it.openwhite_record_url,
-                            whiteFormUrl = it.openwhite_form_url,
-                            whiteTip = it.white_tip,
-                            whiteBtnApplyText = it.white_btn_apply_text,
-                            whiteBtnListText = it.white_btn_list_text,
-                            whiteCardTitle = it.white_card_title,
-                            whiteTitle = it.white_title
+                            white_log = it.openwhite_record_url,
+                            white_form = it.openwhite_form_url,
+                            white_tip = it.white_tip,
+                            white_btn_apply_text = it.white_btn_apply_text,
+                            white_btn_list_text = it.white_btn_list_text,
+                            white_card_title = it.white_card_title,
+                            white_title = it.white_title
                         )
                     )
                 }
@@ -131,7 +131,7 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
                         list.add(
                             BrandLaunchDescWebViewModel(
                                 title = p.title,
-                                content = p.content,
+                                desc = p.content,
                                 important = p.important == 1,
                                 isFirst = i == 0
                             )

@@ -186,15 +186,15 @@ class ProjectKeywordFormActivity :
         val statusItems = options.map {
             StatusItem(
                 name = it.label,
-                value = it.value
+                id = it.value
             )
         }
         FilterDialog(
-            sData = ArrayList(statusItems),
-            collectType = 1,
-            mTitle = "请选择${fieldUi.config.label.orEmpty()}",
-            isShowReset = true,
-            onAccept = { multiple ->
+            list = ArrayList(statusItems),
+            span = 1,
+            title = "请选择${fieldUi.config.label.orEmpty()}",
+            single = true,
+            onSelectVoice = { multiple ->
                 options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
                     onFieldValueChanged(
                         rowIndex = rowIndex,
@@ -227,7 +227,7 @@ class ProjectKeywordFormActivity :
     override fun onVideoClick(rowIndex: Int, fieldUi: ProjectKeywordFieldUi, fieldPosition: Int) {
         // maxSizeMB is a string converted to bytes, e.g. "50" gives 52,428,800. A missing or
         // non-numeric value passes a null limit.
-        chooseVideo(maxFileSize = fieldUi.config.rules?.maxSizeMB?.toLongOrNull()?.times(1024 * 1024)) { result ->
+        chooseVideo(maxSize = fieldUi.config.rules?.maxSizeMB?.toLongOrNull()?.times(1024 * 1024)) { result ->
             result?.getOrNull(0)?.upPath()?.let { path ->
                 uploadMediaFile(rowIndex, fieldUi, path, isVideo = true)
             }
@@ -371,7 +371,7 @@ class ProjectKeywordFormActivity :
     private fun initRecyclerView() {
         rowAdapter = ProjectKeywordFormRowAdapter(this, allowMultiple, keywordBindType) { rowIndex ->
             showAlert(
-                message = "确定删除该条提词？",
+                content = "确定删除该条提词？",
                 onConfirm = {
                     sendIntent(ProjectKeywordFormIntent.RemoveRow(rowIndex))
                 }
@@ -386,7 +386,7 @@ class ProjectKeywordFormActivity :
     private fun setupKeyboardLift() {
         keyboardLiftHelper = FormKeyboardLiftHelper(
             activity = this,
-            root = binding.root,
+            rootView = binding.root,
             anchorView = binding.layoutBottomBar,
             extraSpacePx = resources.getDimensionPixelSize(R.dimen.dp_100)
         ).also {
@@ -462,7 +462,7 @@ class ProjectKeywordFormActivity :
         // (false and null).
         rowAdapter = ProjectKeywordFormRowAdapter(this, pageData.allowMultiple, pageData.keywordBindType) { rowIndex ->
             showAlert(
-                message = "确定删除该条提词？",
+                content = "确定删除该条提词？",
                 onConfirm = {
                     sendIntent(ProjectKeywordFormIntent.RemoveRow(rowIndex))
                 }
@@ -582,19 +582,19 @@ class ProjectKeywordFormActivity :
 
     private fun showFormContent() {
         FormConfigEmptyBinder.showContent(
-            layoutEmpty = binding.layoutEmpty,
-            scrollView = binding.scrollView,
+            empty = binding.layoutEmpty,
+            contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar
         )
     }
 
     private fun showFormEmpty(message: String) {
         FormConfigEmptyBinder.showEmpty(
-            layoutEmpty = binding.layoutEmpty,
-            scrollView = binding.scrollView,
+            empty = binding.layoutEmpty,
+            contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar,
             message = message,
-            onRetryClick = {
+            onRetry = {
                 sendIntent(ProjectKeywordFormIntent.LoadConfig)
             }
         )
@@ -629,15 +629,15 @@ class ProjectKeywordFormActivity :
         val statusItems = state.options.map {
             StatusItem(
                 name = it.label,
-                value = it.value
+                id = it.value
             )
         }
         FilterDialog(
-            sData = ArrayList(statusItems),
-            collectType = 1,
-            mTitle = "请选择${fieldUi.config.label.orEmpty()}",
-            isShowReset = true,
-            onAccept = { multiple ->
+            list = ArrayList(statusItems),
+            span = 1,
+            title = "请选择${fieldUi.config.label.orEmpty()}",
+            single = true,
+            onSelectVoice = { multiple ->
                 state.options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
                     onFieldValueChanged(
                         rowIndex = state.rowIndex,
@@ -658,7 +658,7 @@ class ProjectKeywordFormActivity :
         val file = File(path)
         val validationMessage = FormFieldMediaUpload.validate(
             acceptFormats = fieldUi.config.rules?.acceptFormats,
-            maxSizeMb = fieldUi.config.rules?.maxSizeMB,
+            maxSizeMB = fieldUi.config.rules?.maxSizeMB,
             file = file,
             isVideo = isVideo
         )
@@ -739,7 +739,7 @@ class ProjectKeywordFormActivity :
                 )
                 overridePendingTransition(R.anim.activity_bottom_in, 0)
             },
-            onResolveFailed = {
+            onFallback = {
                 clearPendingAddAccount()
             }
         )
@@ -833,8 +833,8 @@ class ProjectKeywordFormActivity :
 
     private fun showAccountFieldRequiredAlert(message: String?, accountId: String?) {
         showAlert(
-            message = message,
-            confirmBtnStr = "确认",
+            content = message,
+            confirmText = "确认",
             showCancel = false,
             onConfirm = {
                 openAccountEdit(accountId)

@@ -191,9 +191,9 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             binder = this,
             allowMultiple = pageData.allowMultiple,
             showQuickBackfill = pageData.enableBatchBackfill,
-            onQuickBackfillClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
-            onRemoveClick = { rowIndex ->
-                showAlert(message = "确定删除该条回填？") {
+            onQuickEntryClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
+            onDeleteClick = { rowIndex ->
+                showAlert(content = "确定删除该条回填？") {
                     sendIntent(PublishKeywordIntent.RemoveRow(rowIndex))
                 }
             }
@@ -317,9 +317,9 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             binder = this,
             allowMultiple = allowMultiple,
             showQuickBackfill = false,
-            onQuickBackfillClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
-            onRemoveClick = { rowIndex ->
-                showAlert(message = "确定删除该条回填？") {
+            onQuickEntryClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
+            onDeleteClick = { rowIndex ->
+                showAlert(content = "确定删除该条回填？") {
                     sendIntent(PublishKeywordIntent.RemoveRow(rowIndex))
                 }
             }
@@ -342,7 +342,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 context = this,
                 projectId = projectId,
                 startRowIndex = startRowIndex,
-                accountId = null,
+                inputText = null,
                 keywordId = keywordId,
                 keyword = keyword,
                 actionType = actionType,
@@ -363,7 +363,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 context = this,
                 projectId = projectId,
                 startRowIndex = startRowIndex,
-                accountId = null,
+                inputText = null,
                 keywordId = keywordId,
                 keyword = keyword,
                 actionType = actionType
@@ -426,16 +426,16 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
 
     private fun showFormContent() {
         FormConfigEmptyBinder.showContent(
-            layoutEmpty = binding.layoutEmpty,
-            contentScrollView = binding.scrollView,
+            empty = binding.layoutEmpty,
+            contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar
         )
     }
 
     private fun showFormEmpty(message: String) {
         FormConfigEmptyBinder.showEmpty(
-            layoutEmpty = binding.layoutEmpty,
-            contentScrollView = binding.scrollView,
+            empty = binding.layoutEmpty,
+            contentView = binding.scrollView,
             bottomBar = binding.layoutBottomBar,
             message = message,
             onRetry = { sendIntent(PublishKeywordIntent.LoadConfig) }
@@ -538,9 +538,9 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                     PublishKeywordIntent.LoadOptions(
                         rowIndex = rowIndex,
                         fieldKey = fieldUi.config.field.orEmpty(),
-                        providerUrl = providerUrl,
-                        providerValueField = fieldUi.config.optionsProviderValueField,
-                        providerLabelFields = fieldUi.config.optionsProviderLabelFields
+                        provider = providerUrl,
+                        valueField = fieldUi.config.optionsProviderValueField,
+                        labelFields = fieldUi.config.optionsProviderLabelFields
                     )
                 )
             }
@@ -551,16 +551,16 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         if (options.isEmpty()) return
         val items = options.map { option ->
             StatusItem(
-                tname = option.label,
-                value = option.value
+                name = option.label,
+                id = option.value
             )
         }
         FilterDialog(
             list = items,
-            itemId = 1,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            isRadio = true,
-            callback = { selected: StatusItem ->
+            single = true,
+            onSelectVoice = { selected: StatusItem ->
                 val option = options.firstOrNull { it.value == selected.value }
                 onFieldValueChanged(rowIndex, fieldUi, option?.value, option?.label)
             }
@@ -575,16 +575,16 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         val fieldUi = row.fields.firstOrNull { it.config.field == state.fieldKey } ?: return
         val items = state.options.map { option ->
             StatusItem(
-                tname = option.label,
-                value = option.value
+                name = option.label,
+                id = option.value
             )
         }
         FilterDialog(
             list = items,
-            itemId = 1,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            isRadio = true,
-            callback = { selected: StatusItem ->
+            single = true,
+            onSelectVoice = { selected: StatusItem ->
                 val option = state.options.firstOrNull { it.value == selected.value }
                 onFieldValueChanged(state.rowIndex, fieldUi, option?.value, option?.label)
             }
@@ -602,7 +602,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         PublishAccountSelectDialog(
             options = state.options,
             tagList = state.tagList,
-            onOptionSelected = { option ->
+            onSelected = { option ->
                 sendIntent(PublishKeywordIntent.UpdatePlatformAccount(state.rowIndex, option.label, option.value))
             },
             onAddAccountClick = { dialogPlatformName ->
@@ -610,7 +610,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 pendingAccountPickerFieldKey = state.fieldKey
                 launchAddAccount(state.rowIndex, fieldUi, dialogPlatformName)
             },
-            onLoadOptions = { popUserName, dialogPlatformName ->
+            onQueryAccounts = { popUserName, dialogPlatformName ->
                 RetrofitClient.service.queryPlatformAccountOptions(
                     projectId = projectId,
                     popUserName = popUserName,
@@ -766,7 +766,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         // skipped. Null means the file passed.
         FormFieldMediaUpload.validate(
             acceptFormats = fieldUi.config.rules?.acceptFormats,
-            maxSizeMb = fieldUi.config.rules?.maxSizeMB,
+            maxSizeMB = fieldUi.config.rules?.maxSizeMB,
             file = file,
             isVideo = isVideo
         )?.let {

@@ -51,11 +51,11 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         private val COUNT_FORMAT = NumberFormat.getNumberInstance(Locale.CHINA)
     }
 
-    private val homeViewModel: MentorHomeViewModel by lazy {
+    internal val homeViewModel: MentorHomeViewModel by lazy {
         ViewModelProvider(requireActivity()).get(MentorHomeViewModel::class.java)
     }
 
-    private val serviceHomeViewModel: MentorServiceHomeViewModel by lazy {
+    internal val serviceHomeViewModel: MentorServiceHomeViewModel by lazy {
         ViewModelProvider(requireActivity()).get(MentorServiceHomeViewModel::class.java)
     }
 
@@ -236,7 +236,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
      * The summary, filter line and chip counts read memberTotal and statusCounts from the view
      * model, so they are rebuilt after every submission.
      */
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         super.submitList(list)
         bindSummaryFromList(list)
         updateFilterSummary()
@@ -269,7 +269,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         setCustomDateState()
 
         binding.layoutRecruit.setOnClickListener {
-            checkLogin(this) { }
+            checkLogin { }
         }
         binding.layoutCustomDate.setOnClickListener { showCustomDateDialog() }
         binding.layoutSortFilter.setOnClickListener { showSortDialog() }
@@ -299,7 +299,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun collectHomeHeader() {
-        observeEvent(serviceHomeViewModel.state, viewLifecycleOwner) { state ->
+        serviceHomeViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorServiceHomeState.Loaded -> {
                     state.data.toMentorMembersSummaryUi(homeViewModel.selectedDateRange.label)?.let {
@@ -315,7 +315,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun collectProfileHeader() {
-        observeEvent(profileViewModel.state, viewLifecycleOwner) { state ->
+        profileViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorProfileState.Loaded -> {
                     bindPageHeader(state.data.toMentorMembersHeaderUi(AppStorage.isLogin))
@@ -326,7 +326,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun collectTeamState() {
-        observeEvent(homeViewModel.state, viewLifecycleOwner) { state ->
+        homeViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorHomeState.TeamsReady -> {
                     val teamId = homeViewModel.requireCurrentTeamId()
@@ -351,7 +351,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     private fun collectHandoffState() {
-        observeEvent(handoffViewModel.state, viewLifecycleOwner) { state ->
+        handoffViewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is MentorHandoffState.Loaded -> {
                     bindHandoffSection(state.items, state.pendingCount, state.workflowStep)
@@ -373,7 +373,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         }
     }
 
-    private fun onStatusChipSelected(index: Int) {
+    internal fun onStatusChipSelected(index: Int) {
         // Re-tapping the selected chip does not reload.
         if (selectedStatusIndex == index) return
         selectedStatusIndex = index
@@ -381,7 +381,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         refresh()
     }
 
-    private fun onTimeTabSelected(index: Int) {
+    internal fun onTimeTabSelected(index: Int) {
         // A null result means the range did not change, so nothing is reloaded.
         if (homeViewModel.selectQuickRange(index) == null) return
         submitTimeTabs()
@@ -451,9 +451,9 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
 
     private fun memberEmptyTip(): String =
         WorkbenchListEmptyUi.memberListTip(
-            isLogin = AppStorage.isLogin,
-            allTersePhrase = "服务承接用户",
-            hasMemberFilter = hasMemberFilter()
+            loggedIn = AppStorage.isLogin,
+            memberLabel = "服务承接用户",
+            hasFilter = hasMemberFilter()
         )
 
     /**
@@ -655,7 +655,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     private fun showSortDialog() {
         // Mark the current sort as checked before the dialog reads the list.
         sortOptions.forEach { it.checked = it.id == selectedSort.id }
-        FilterDialog(sortOptions, title = "排序", callBack = { item ->
+        FilterDialog(sortOptions, title = "排序", onSelectVoice = { item ->
             selectedSort = item
             setSortState()
             refresh()
@@ -667,7 +667,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         timeTabAdapter.submitList(homeViewModel.quickDateRangeTabs.map {
             MentorHomeTimeTab(
                 label = it.label,
-                selected = !activeKey.isCustom && it.key == activeKey.key
+                isSelected = !activeKey.isCustom && it.key == activeKey.key
             )
         })
     }
@@ -691,7 +691,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
             MentorHomeFilterChip(
                 label = filter.label,
                 count = counts.getOrElse(index) { 0 },
-                selected = index == selectedStatusIndex
+                isSelected = index == selectedStatusIndex
             )
         })
     }
