@@ -46,7 +46,7 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
                     keyword = keyword,
                     page_no = pagerHelper.pageIndex,
                     page_size = pagerHelper.pageSize
-                )!!
+                )
             },
         )
     }

@@ -30,7 +30,7 @@ class WorkListViewModel : BasePageViewModel<WorkState, WorkIntent>() {
         //请求分页接口
         requestPageList(
             api = {
-                workList(projectId,keywordId,keyword,pagerHelper.pageIndex,pagerHelper.pageSize)!!
+                workList(projectId,keywordId,keyword,pagerHelper.pageIndex,pagerHelper.pageSize)
             }
         )
     }

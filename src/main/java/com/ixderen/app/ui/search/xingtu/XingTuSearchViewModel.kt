@@ -18,7 +18,7 @@ class XingTuSearchViewModel : BasePageViewModel<IUiState, IUiIntent>() {
                 keyword,
                 pagerHelper.pageIndex,
                 pagerHelper.pageSize
-            )!!
+            )
         }
     }
 }
