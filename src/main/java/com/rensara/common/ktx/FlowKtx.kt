@@ -26,6 +26,10 @@ fun <T> SharedFlow<List<T>>.observeEvent(lifecycleOwner: LifecycleOwner, action:
     }
 }
 
+/** The same as flow.observeEvent(lifecycleOwner, onEvent), in the form the screens call it. */
+fun <T> observeEvent(flow: SharedFlow<List<T>>, lifecycleOwner: LifecycleOwner, onEvent: (T) -> Unit) =
+    flow.observeEvent(lifecycleOwner, onEvent)
+
 fun <T> sharedFlowEvents() = MutableSharedFlow<List<T>>()
 
 suspend fun <T> MutableStateFlow<T>.postEvent(values: T) {

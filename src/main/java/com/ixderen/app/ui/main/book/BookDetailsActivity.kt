@@ -84,11 +84,11 @@ class BookDetailsActivity :
         }
     }
 
-    override fun getSkeletonView(): View? = binding.layoutRoot
+    override val skeletonView: View? get() = binding.layoutRoot
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
-    override fun getDarkFont(): Boolean = true
+    override val darkFont: Boolean get() = true
 
     override fun inflateBinding(): ActivityBookDetailsBinding =
         ActivityBookDetailsBinding.inflate(layoutInflater)

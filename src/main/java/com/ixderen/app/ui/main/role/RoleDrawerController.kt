@@ -148,7 +148,7 @@ class RoleDrawerController(
         }
         activity.lifecycleScope.request(
             {
-                it.getWorkbenchDetail()
+                getWorkbenchDetail()
             },
             success = {
                 workbenchData = it
@@ -156,7 +156,7 @@ class RoleDrawerController(
                     bindCommonSection()
                 }
             },
-            onTokenExpiredClearSessionOnly = LoginHelper.onTokenExpiredClearSessionOnly,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
             showErrorToast = false
         )
     }
@@ -180,7 +180,7 @@ class RoleDrawerController(
         val generation = panelFetchGeneration
         activity.lifecycleScope.request(
             {
-                it.switchUserIdentity(identityType)
+                switchUserIdentity(identityType)
             },
             success = { response ->
                 fetchingIdentityType = null
@@ -198,9 +198,9 @@ class RoleDrawerController(
                 )
                 bindPanel(updatedItem, panelState, forceFullBind = false)
             },
-            onTokenExpiredClearSessionOnly = LoginHelper.onTokenExpiredClearSessionOnly,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
             showErrorToast = false,
-            failed = { fetchingIdentityType = null }
+            error = { fetchingIdentityType = null }
         )
     }
 
@@ -438,7 +438,7 @@ class RoleDrawerController(
         fetchingIdentityType = identityType
         activity.lifecycleScope.request(
             {
-                it.switchUserIdentity(identityType)
+                switchUserIdentity(identityType)
             },
             success = { response ->
                 fetchingIdentityType = null
@@ -453,9 +453,9 @@ class RoleDrawerController(
                     callbacks.onApplyRole(roleKey, true)
                 }
             },
-            onTokenExpiredClearSessionOnly = LoginHelper.onTokenExpiredClearSessionOnly,
+            tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
             showErrorToast = false,
-            failed = {
+            error = {
                 fetchingIdentityType = null
                 callbacks.onApplyRole(roleKey, true)
             }

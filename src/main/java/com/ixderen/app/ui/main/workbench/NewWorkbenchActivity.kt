@@ -57,7 +57,7 @@ class NewWorkbenchActivity :
 
     private lateinit var pages: List<Fragment>
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         // 沉浸式状态栏 + 状态栏占位高度

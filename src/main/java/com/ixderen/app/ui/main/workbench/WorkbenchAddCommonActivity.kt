@@ -84,7 +84,7 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
     /**
      * 本页不使用基类标题栏。
      */
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         initStatusBar()

@@ -91,12 +91,12 @@ class ProfitDeskDetailActivity : BaseMvvmActivity<ActivityProfitDeskDetailBindin
 
     private fun loadDetail() {
         viewModel.request(
-            requestBlock = { getProfitDeskDetail(projectId, date) },
-            successBlock = { bindDetail(it) },
-            failureBlock = { showLoadFailed() },
+            api = { getProfitDeskDetail(projectId, date) },
+            success = { bindDetail(it) },
+            error = { showLoadFailed() },
             showLoading = true,
-            showError = true,
-            exception = { showLoadFailed() }
+            showErrorToast = true,
+            error2 = { showLoadFailed() }
         )
     }
 

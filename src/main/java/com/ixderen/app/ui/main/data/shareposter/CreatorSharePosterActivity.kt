@@ -74,10 +74,10 @@ class CreatorSharePosterActivity : BaseMvvmActivity<ActivityCreatorSharePosterBi
         applyPageSystemBars()
     }
 
-    override fun getDarkFont(): Boolean = false
-    override fun getNavigationBarColor(): Int = R.color.share_poster_page_bg
-    override fun getNavigationBarEnable(): Boolean = true
-    override fun getUserBaseTitle(): Boolean = false
+    override val darkFont: Boolean get() = false
+    override val navigationBarColor: Int get() = R.color.share_poster_page_bg
+    override val navigationBarEnable: Boolean get() = true
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityCreatorSharePosterBinding {
         return ActivityCreatorSharePosterBinding.inflate(layoutInflater)

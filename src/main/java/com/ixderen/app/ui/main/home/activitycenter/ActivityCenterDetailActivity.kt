@@ -61,7 +61,7 @@ class ActivityCenterDetailActivity :
         return ActivityActivityCenterDetailBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).run {

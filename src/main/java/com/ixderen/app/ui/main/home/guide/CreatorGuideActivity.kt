@@ -124,9 +124,9 @@ class CreatorGuideActivity :
 
     override fun inflateBinding() = ActivityCreatorGuideBinding.inflate(layoutInflater)
 
-    override fun getDarkFont(): Boolean = true
+    override val darkFont: Boolean get() = true
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {

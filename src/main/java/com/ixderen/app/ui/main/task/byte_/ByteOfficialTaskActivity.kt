@@ -329,13 +329,13 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
 
     private fun refreshAgencyCertifyStatus(onReady: (() -> Unit)? = null) {
         lifecycleScope.launchFlow(
-            block = { RetrofitClient.service.getCertificationOverview() },
-            onSuccess = { response ->
+            body = { RetrofitClient.service.getCertificationOverview() },
+            success = { response ->
                 updateAgencyCertify(CertificationOverviewHelper.aggregateCertifyStatus(response) == 1)
                 onReady?.invoke()
             },
             showLoading = false,
-            onError = {
+            error = {
                 // Fall back to the locally stored user when the overview request fails
                 updateAgencyCertify(UserStorage.user?.is_certify == 1)
                 onReady?.invoke()

@@ -66,7 +66,7 @@ class TaskCenterActivity : BaseMvvmActivity<ActivityTaskCenterBinding, TaskCente
             ?: TaskCenterPhase.DOING
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityTaskCenterBinding = ActivityTaskCenterBinding.inflate(layoutInflater)
 

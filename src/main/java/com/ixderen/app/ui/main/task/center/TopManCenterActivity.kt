@@ -64,7 +64,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
     private var totalScroll: Int = 0
     private var codeVisible = false
     private var commonNavigatorAdapter: CommonNavigatorAdapter? = null
-    override fun getDarkFont(): Boolean {
+    override val darkFont: Boolean get() {
         return true
     }
 

@@ -80,9 +80,9 @@ class BrandHotActivity : BaseMvvmActivity<ActivityBrandHotBinding, BrandHotViewM
         return ActivityBrandHotBinding.inflate(layoutInflater)
     }
 
-    override fun getDarkFont(): Boolean = false
+    override val darkFont: Boolean get() = false
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     private fun collectState() {
         viewModel.state.observeEvent(this) {

@@ -30,7 +30,7 @@ class BrandSortActivity : BaseMvvmActivity<ActivitySortBinding, BrandSortModel>(
 
     private val adapter: BrandSortAdapter by lazy { BrandSortAdapter() }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 

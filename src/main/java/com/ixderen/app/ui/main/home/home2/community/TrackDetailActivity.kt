@@ -102,10 +102,10 @@ class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDe
     }
 
     /** 详情为沉浸式背景，状态栏图标默认浅色通过 */
-    override fun getDarkFont(): Boolean = false
+    override val darkFont: Boolean get() = false
 
     /** 标题由详情区展示，不显示通用 TitleBar */
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityTrackDetailBinding =
         ActivityTrackDetailBinding.inflate(layoutInflater)

@@ -75,7 +75,7 @@ class TrackKnowledgeDetailActivity :
         intent.getIntExtra(EXTRA_TUTORIAL_TYPE, 1)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityTrackKnowledgeDetailBinding =
         ActivityTrackKnowledgeDetailBinding.inflate(layoutInflater)

@@ -41,7 +41,7 @@ class TopProfitOpcBoardFragment : BaseMvvmFragment<FragmentTopProfitOpcBoardBind
         fun newInstance(): TopProfitOpcBoardFragment = TopProfitOpcBoardFragment()
     }
 
-    override fun isLazy(): Boolean = false
+    override val isLazy: Boolean get() = false
 
     override fun inflateBinding(
         inflater: LayoutInflater,

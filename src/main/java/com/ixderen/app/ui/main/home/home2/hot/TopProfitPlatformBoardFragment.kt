@@ -41,7 +41,7 @@ class TopProfitPlatformBoardFragment :
     ): FragmentTopProfitPlatformBoardBinding =
         FragmentTopProfitPlatformBoardBinding.inflate(inflater, container, false)
 
-    override fun isLazy(): Boolean = false
+    override val isLazy: Boolean get() = false
 
     override fun lazyInit() {
         setupRecyclerViews()

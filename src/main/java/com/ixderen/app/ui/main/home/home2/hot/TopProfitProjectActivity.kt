@@ -67,7 +67,7 @@ class TopProfitProjectActivity :
         updateBottomBarVisibility(initialTab)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun onPlatformUpdateSubtitle(updateTime: String?) {
         binding.tabPlatform.subTitle.text = formatTabUpdateSubtitle(updateTime)

@@ -57,16 +57,16 @@ class TopProfitProjectViewModel : BaseMviViewModel<TopProfitProjectState, TopPro
     private suspend fun loadTracksAndRanking(loading: Boolean) {
         (this@TopProfitProjectViewModel).request(
             api = { getTrackList(3) },
-            responseHandler = {
+            success = {
                 latestTracks = it
                 loadRanking(loading = false)
             },
-            errorHandler = {
+            error2 = {
                 mState.postEvent(TopProfitProjectState.LoadFailed(it?.msg))
             },
             showLoading = loading,
             showErrorToast = true,
-            handleError = {
+            error = {
                 mState.postEvent(TopProfitProjectState.LoadFailed(it.message))
             }
         )
@@ -86,7 +86,7 @@ class TopProfitProjectViewModel : BaseMviViewModel<TopProfitProjectState, TopPro
                     category_id = categoryId
                 )
             },
-            responseHandler = {
+            success = {
                 val chips = TopProfitProjectMapper.toChips(latestTracks, categoryId)
                 val rows = TopProfitProjectMapper.toRows(
                     it,
@@ -106,12 +106,12 @@ class TopProfitProjectViewModel : BaseMviViewModel<TopProfitProjectState, TopPro
                     )
                 )
             },
-            errorHandler = {
+            error2 = {
                 mState.postEvent(TopProfitProjectState.LoadFailed(it?.msg))
             },
             showLoading = loading,
             showErrorToast = true,
-            handleError = {
+            error = {
                 mState.postEvent(TopProfitProjectState.LoadFailed(it.message))
             }
         )

@@ -48,7 +48,7 @@ class AllTracksRegionFragment : BaseMvvmFragment<FragmentAllTracksRegionBinding,
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentAllTracksRegionBinding.inflate(inflater, container, false)
 
-    override fun isLazy(): Boolean = false
+    override val isLazy: Boolean get() = false
 
     override fun lazyInit() {
         // The callback refers to chipAdapter itself. This works because the lateinit field is

@@ -51,18 +51,18 @@ class MessageListFragment : BasePageFragment<FragmentMessageListBinding, Message
         return FragmentMessageListBinding.inflate(LayoutInflater.from(requireActivity()), container, false)
     }
 
-    override fun getAdapter(): BaseAdapter<MessageItemResponse, out ViewBinding> {
+    override val adapter: BaseAdapter<MessageItemResponse, out ViewBinding> get() {
         return messageAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override fun handlerAdapterHelper() {
     }
 
-    override fun getEmptyText(): String {
+    override val emptyText: String get() {
         return "暂无消息"
     }
 
@@ -85,8 +85,8 @@ class MessageListFragment : BasePageFragment<FragmentMessageListBinding, Message
             return
         }
 
-        getAdapter().setOnItemClickListener { _, _, position ->
-            val item = getAdapter().getItem(position) ?: return@setOnItemClickListener
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
             openMessageDetail(item)
         }
     }

@@ -69,8 +69,8 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
                 this.emitList(isRefresh)
             },
             showLoading = showLoading,
-            isLoading = isRefresh,
-            errorBlock = {
+            showLoading = isRefresh,
+            error = {
                 this.loading = false
                 this.onFetchPageError(it.message)
             }
@@ -107,7 +107,7 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
                 }
             },
             showLoading = false,
-            isLoading = true
+            showLoading = true
         )
     }
 }

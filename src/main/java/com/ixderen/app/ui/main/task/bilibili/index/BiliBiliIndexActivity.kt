@@ -350,9 +350,9 @@ class BiliBiliIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BiliBil
         tranBar(false)
     }
 
-    override fun getNavigationBarColor(): Int = R.color._99000000
+    override val navigationBarColor: Int get() = R.color._99000000
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -402,9 +402,9 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
         return ActivityBusStyle2Binding.inflate(layoutInflater)
     }
 
-    override fun getNavigationBarColor(): Int = R.color._99000000
+    override val navigationBarColor: Int get() = R.color._99000000
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
         tranBar(false)

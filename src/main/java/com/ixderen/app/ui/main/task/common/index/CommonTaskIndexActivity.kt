@@ -66,9 +66,9 @@ class CommonTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Commo
     private fun currentFragment(): CommonTaskIndexItemFragment? =
         supportFragmentManager.findFragmentByTag("f0") as? CommonTaskIndexItemFragment
 
-    override fun getNavigationBarColor(): Int = R.color._99000000
+    override val navigationBarColor: Int get() = R.color._99000000
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityBusStyle2Binding = ActivityBusStyle2Binding.inflate(layoutInflater)
 

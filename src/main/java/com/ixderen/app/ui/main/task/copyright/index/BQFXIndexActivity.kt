@@ -73,11 +73,11 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
      */
     private var isInitContent = false
 
-    override fun getNavigationBarColor(): Int {
+    override val navigationBarColor: Int get() {
         return R.color._99000000
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 

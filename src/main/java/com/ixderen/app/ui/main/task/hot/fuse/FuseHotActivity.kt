@@ -67,11 +67,11 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
         return ActivityFuseHotBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 
-    override fun getDarkFont(): Boolean {
+    override val darkFont: Boolean get() {
         return false
     }
 

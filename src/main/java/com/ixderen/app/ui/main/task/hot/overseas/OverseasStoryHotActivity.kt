@@ -218,9 +218,9 @@ class OverseasStoryHotActivity :
 
     override fun onClick(v: View?) = Unit
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
-    override fun getDarkFont(): Boolean = false
+    override val darkFont: Boolean get() = false
 
     companion object {
         private const val EXTRA_PROJECT_ID = "project_id"

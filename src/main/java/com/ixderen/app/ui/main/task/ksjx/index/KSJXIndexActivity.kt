@@ -66,11 +66,11 @@ class KSJXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, KSJXIndexVi
     private var tagList: List<TheaterItemResponse> = emptyList()
     var lastTagIndex = 0
 
-    override fun getNavigationBarColor(): Int {
+    override val navigationBarColor: Int get() {
         return R.color._99000000
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 

@@ -108,19 +108,19 @@ class MerchantBrandListFragment : BasePageFragment<FragmentBrandListBinding, Mer
         refresh()
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get() {
         return QuickGridLayoutManager(requireActivity(), 2)
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding.brandList
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return binding.refresher
     }
 
-    override fun getEmptyText(): String = "暂无项目"
+    override val emptyText: String get() = "暂无项目"
 
     override fun lazyInit() {
         binding.brandList.apply {

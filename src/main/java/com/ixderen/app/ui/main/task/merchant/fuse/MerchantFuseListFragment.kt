@@ -109,7 +109,7 @@ class MerchantFuseListFragment :
         }
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager = QuickGridLayoutManager(requireActivity(), 3)
+    override val layoutManager: RecyclerView.LayoutManager get() = QuickGridLayoutManager(requireActivity(), 3)
 
     override fun emptyView(): View? {
         return emptyViewBinding2.root

@@ -408,9 +408,9 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
         mBar.init()
     }
 
-    override fun getNavigationBarColor() = R.color._99000000
+    override fun navigationBarColor = R.color._99000000
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

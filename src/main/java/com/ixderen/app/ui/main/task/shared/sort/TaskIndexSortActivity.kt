@@ -36,7 +36,7 @@ class TaskIndexSortActivity :
     BaseMvvmActivity<ActivitySortBinding, TaskIndexSortViewModel>() {
 
     /** 不使用基础标题栏。 */
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     /**
      * A missing extra gives an empty string here and 0 for projectId, and these values are still

@@ -130,7 +130,7 @@ class FuseSortActivity : BaseMvvmActivity<ActivitySortBinding, FuseSortModel>() 
     /**
      * No base title is used, because the layout has its own toolbar and back icon.
      */
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivitySortBinding = ActivitySortBinding.inflate(layoutInflater)
 

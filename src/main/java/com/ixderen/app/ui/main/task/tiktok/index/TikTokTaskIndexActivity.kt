@@ -182,11 +182,11 @@ class TikTokTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, TikTo
         binding.coordinator.hideSkeleton()
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 
-    override fun getNavigationBarColor(): Int {
+    override val navigationBarColor: Int get() {
         return R.color._99000000
     }
 

@@ -72,7 +72,7 @@ class BiliBiliIndexItemFragment:
     private val emptyViewBinding2: LayoutEmptyView2Binding by lazy {
         // The RecyclerView is passed only so the root gets its layout params. With false, the view
         // is not attached here.
-        LayoutEmptyView2Binding.inflate(LayoutInflater.from(requireActivity()), getRecyclerView(), false)
+        LayoutEmptyView2Binding.inflate(LayoutInflater.from(requireActivity()), recyclerView, false)
     }
 
     override fun emptyView(): View? = emptyViewBinding2.root
@@ -90,9 +90,9 @@ class BiliBiliIndexItemFragment:
         return FragmentBusStyle2Binding.inflate(inflater, container, false)
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override val recyclerView: RecyclerView? get() = binding.rv
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     private val userProfitAdapter by lazy { BusHeaderAdapter() }
     private val busTopHeaderAdapter by lazy {

@@ -86,11 +86,11 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
         }
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout {
+    override val refreshLayout: SmartRefreshLayout get() {
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rv
     }
 

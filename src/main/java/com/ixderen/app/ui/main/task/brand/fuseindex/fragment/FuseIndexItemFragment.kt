@@ -54,7 +54,7 @@ class FuseIndexItemFragment :
     private val subProjectId by lazy { arguments?.getInt(ARG_SUB_PROJECT_ID) ?: 0 }
     private val theaterAdapter by lazy { TheaterAdapter() }
 
-    private val emptyViewBinding2 by lazy { LayoutEmptyView2Binding.inflate(LayoutInflater.from(requireActivity()), getRecyclerView(), false) }
+    private val emptyViewBinding2 by lazy { LayoutEmptyView2Binding.inflate(LayoutInflater.from(requireActivity()), recyclerView, false) }
     private val userProfitAdapter by lazy { BusHeaderAdapter() }
     private val busTopHeaderAdapter by lazy {
         // Blank or whitespace-only urls are ignored, so tapping such an item does nothing.
@@ -65,26 +65,26 @@ class FuseIndexItemFragment :
         }
     }
 
-    override fun getAdapter(): TheaterAdapter {
+    override val adapter: TheaterAdapter get() {
         return theaterAdapter
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get() {
         return QuickGridLayoutManager(requireActivity(), 3)
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding.rv
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return binding.refreshLayout
     }
 
     fun search(keyword: String) {
         // A blank keyword is stored as null, but the adapter still receives the raw string.
         viewModel.keyword = keyword.takeIf { it.isNotBlank() }
-        getAdapter().updateKeyword(keyword)
+        adapter.updateKeyword(keyword)
         refresh()
     }
 
@@ -143,8 +143,8 @@ class FuseIndexItemFragment :
 
     private fun initEvent() {
         // Items with a blank id do not open the detail screen.
-        getAdapter().setOnItemClickListener { _, _, position ->
-            getAdapter().getItem(position)?.id
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.getItem(position)?.id
                 ?.trim()
                 .orEmpty()
                 .takeIf { it.isNotEmpty() }

@@ -153,7 +153,7 @@ class CommonTaskIndexItemFragment : BasePageFragment<FragmentBusStyle2Binding, C
         }
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get() {
         // Three columns.
         return QuickGridLayoutManager(requireActivity(), 3)
     }
@@ -207,11 +207,11 @@ class CommonTaskIndexItemFragment : BasePageFragment<FragmentBusStyle2Binding, C
         loadData()
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding.rv
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return binding.refreshLayout
     }
 

@@ -164,16 +164,16 @@ class BQFXIndexItemFragment :
         return emptyViewBinding2.root
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get() {
         // Items are laid out three per row.
         return QuickGridLayoutManager(requireActivity(), 3)
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding.rv
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return binding.refreshLayout
     }
 

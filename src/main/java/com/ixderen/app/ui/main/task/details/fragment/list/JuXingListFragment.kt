@@ -68,15 +68,15 @@ class JuXingListFragment : BasePageFragment<FragmentJuxingListBinding, JuXingLis
 
     private val itemAdapter by lazy { TaskJxItemAdapter() }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding.rv
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return binding.refreshLayout
     }
 
-    override fun getAdapter(): TaskJxItemAdapter {
+    override val adapter: TaskJxItemAdapter get() {
         return itemAdapter
     }
 
@@ -84,7 +84,7 @@ class JuXingListFragment : BasePageFragment<FragmentJuxingListBinding, JuXingLis
         binding.rv.hideShimmerAdapter()
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get() {
         return GridLayoutManager(requireActivity(), 2)
     }
 
@@ -121,8 +121,8 @@ class JuXingListFragment : BasePageFragment<FragmentJuxingListBinding, JuXingLis
         binding.refreshLayout.setOnRefreshListener { refresh() }
         // Items with a url open through the banner jump; the rest open the detail screen by id
         // with an empty en_name.
-        getAdapter().setOnItemClickListener { _, _, position ->
-            val item = getAdapter().getItem(position)
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position)
             if (item?.url.isNotNull()){
                 JumpHelper.bannerJump(requireActivity(), item?.url,"任务详情",true)
             }else{

@@ -111,7 +111,7 @@ class XingTuListFragment : BasePageFragment<FragmentJuxingListBinding, XingTuLis
 
     override fun getData(): DetailsBottomInfo? = info
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireActivity(), 2)
+    override val layoutManager: RecyclerView.LayoutManager get() = GridLayoutManager(requireActivity(), 2)
     override fun getQrCode(item: BrandLaunchTaskCodeModel) {
         // Deferred until the lifecycle reaches CREATED. The item is stored first so taskCodeModel
         // names the request being sent.
@@ -121,9 +121,9 @@ class XingTuListFragment : BasePageFragment<FragmentJuxingListBinding, XingTuLis
         }
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override val recyclerView: RecyclerView? get() = binding.rv
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override fun hideSkeleton() {
         binding.rv.hideShimmerAdapter()

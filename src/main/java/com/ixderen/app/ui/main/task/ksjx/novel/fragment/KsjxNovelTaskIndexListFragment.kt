@@ -38,16 +38,16 @@ class KsjxNovelTaskIndexListFragment :
         return FragmentBrandListBinding.inflate(inflater, container, false)
     }
 
-    override fun getEmptyText(): String = "暂无项目"
+    override val emptyText: String get() = "暂无项目"
 
-    override fun getRecyclerView(): RecyclerView? = binding.brandList
+    override val recyclerView: RecyclerView? get() = binding.brandList
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get() {
         // Two columns; addGridDecoration in lazyInit spaces this grid.
         return QuickGridLayoutManager(requireActivity(), 2)
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refresher
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refresher
 
     override val adapter: KsjxNovelTaskIndexAdapter by lazy { KsjxNovelTaskIndexAdapter() }
 

@@ -70,10 +70,10 @@ class MerchantTaskIndexBrandFragment :
         /**
          * Two columns.
          */
-        override fun getLayoutManager(): RecyclerView.LayoutManager = QuickGridLayoutManager(requireActivity(), 2)
+        override val layoutManager: RecyclerView.LayoutManager get() = QuickGridLayoutManager(requireActivity(), 2)
 
-        override fun getRecyclerView(): RecyclerView? = binding.brandList
-        override fun getRefreshLayout(): SmartRefreshLayout? = binding.refresher
+        override val recyclerView: RecyclerView? get() = binding.brandList
+        override val refreshLayout: SmartRefreshLayout? get() = binding.refresher
 
         /**
          * A zero or negative category means no class filter and is reported as null.
@@ -118,7 +118,7 @@ class MerchantTaskIndexBrandFragment :
                 refresh()
         }
 
-        override fun getEmptyText(): String = "暂无项目"
+        override val emptyText: String get() = "暂无项目"
 
         private fun initEvent() {
                 adapter.setOnItemClickListener { _, _, position ->

@@ -50,7 +50,7 @@ class MerchantTaskIndexFuseFragment :
 	private val emptyViewBinding2 by lazy {
 		LayoutEmptyView2Binding.inflate(
 			LayoutInflater.from(requireActivity()),
-			getRecyclerView(),
+			recyclerView,
 			false
 		)
 	}
@@ -76,8 +76,8 @@ class MerchantTaskIndexFuseFragment :
 	}
 
 	private fun initEvent() {
-		getAdapter().setOnItemClickListener { _, _, position ->
-			val item = getAdapter().getItem(position) ?: return@setOnItemClickListener
+		adapter.setOnItemClickListener { _, _, position ->
+			val item = adapter.getItem(position) ?: return@setOnItemClickListener
 			val ctx = requireActivity()
 			// A handled project jump takes priority; the detail pages below open only when tryJump
 			// returns false.
@@ -169,11 +169,11 @@ class MerchantTaskIndexFuseFragment :
 		return FragmentBusStyle2Binding.inflate(inflater, container, false)
 	}
 
-	override fun getRefreshLayout(): SmartRefreshLayout? {
+	override val refreshLayout: SmartRefreshLayout? get() {
 		return binding.refreshLayout
 	}
 
-	override fun getRecyclerView(): RecyclerView? {
+	override val recyclerView: RecyclerView? get() {
 		return binding.rv
 	}
 
@@ -181,11 +181,11 @@ class MerchantTaskIndexFuseFragment :
 		return emptyViewBinding2.root
 	}
 
-	override fun getAdapter(): MerchantTaskIndexTheaterAdapter {
+	override val adapter: MerchantTaskIndexTheaterAdapter get() {
 		return theaterAdapter
 	}
 
-	override fun getLayoutManager(): RecyclerView.LayoutManager {
+	override val layoutManager: RecyclerView.LayoutManager get() {
 		// Grid with 3 columns.
 		return QuickGridLayoutManager(requireActivity(), 3)
 	}
@@ -225,7 +225,7 @@ class MerchantTaskIndexFuseFragment :
 		// A blank keyword is stored as null for the ViewModel, but the adapter still receives the
 		// raw text.
 		viewModel.keyword = keyword.takeIf { it.isNotBlank() }
-		getAdapter().updateKeyword(keyword)
+		adapter.updateKeyword(keyword)
 		refresh()
 	}
 

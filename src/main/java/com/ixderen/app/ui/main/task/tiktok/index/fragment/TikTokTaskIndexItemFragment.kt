@@ -63,20 +63,20 @@ class TikTokTaskIndexItemFragment :
     private val emptyViewBinding2: LayoutEmptyView2Binding by lazy {
         LayoutEmptyView2Binding.inflate(
             LayoutInflater.from(requireActivity()),
-            getRecyclerView(),
+            recyclerView,
             false
         )
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get() {
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get() {
         return binding.rv
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get() {
         return QuickGridLayoutManager(requireActivity(), 3)
     }
 
