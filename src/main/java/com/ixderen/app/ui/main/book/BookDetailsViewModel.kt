@@ -30,7 +30,7 @@ class BookDetailsViewModel : BaseMviViewModel<BookDetailsState, BookDetailsInten
     }
 
     private fun fetchTools() {
-        request({ toolIndex() },
+        request({ toolIndex(os = null) },
             { tool ->
                 mState.postEvent(BookDetailsState.LoadDataSuccess(tool))
             }

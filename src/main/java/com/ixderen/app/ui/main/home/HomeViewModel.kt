@@ -69,7 +69,7 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                     bannerLoad = true
                 } else {
                     request(
-                        api = { getBannerList(page_type = "home", os_type = "3") },
+                        api = { getBannerList(page_type = "home", os_type = "3", relate_id = null, topic_code = null, banner_scope = null) },
                         success = { page ->
                             homeTopBannerModel!!.bannerList = page?.list?.map {
                                 ImageItemResponse(

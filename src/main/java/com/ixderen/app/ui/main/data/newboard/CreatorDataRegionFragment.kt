@@ -84,7 +84,7 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
      */
     private val listAdapter by lazy {
         CreatorDataAdapter(
-            onActionClick = { project, _, subProject ->
+            onProjectDetailClick = { project, _, subProject ->
                 if (project.biz_type.equals("fuse", ignoreCase = true)) {
                     // Uses the clicked sub-project's id, or else the project's first sub-project
                     // id. If neither exists, a toast is shown and nothing opens.
@@ -532,12 +532,12 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
                 StatusItem(
                     name = track.name,
                     id = (track.category_id ?: 0).toString(),
-                    selected = (track.category_id ?: 0) == selectedPid,
+                    checked = (track.category_id ?: 0) == selectedPid,
                 )
             },
-            options = 3,
+            span = 3,
             title = "赛道筛选",
-            filterType = true,
+            single = true,
         ) { item ->
             tracks.firstOrNull { (it.category_id ?: 0).toString() == item.id }?.let(::onTrackSelected)
         }.show(childFragmentManager, "CreatorDataTrackFilter")

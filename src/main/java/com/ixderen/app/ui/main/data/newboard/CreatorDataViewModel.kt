@@ -46,7 +46,7 @@ class CreatorDataViewModel : BaseMviViewModel<CreatorDataState, CreatorDataInten
         val categoryQuery = if (categoryPid > 0) categoryPid else null
 
         request(
-            api = { getProfitDeskSummary(category = categoryQuery) },
+            api = { getProfitDeskSummary(category_pid = categoryQuery, category_id = null) },
             success = { summary = it; summaryDone = true; tryEmit() },
             error2 = { summaryDone = true; tryEmit() },
             showLoading = false,
@@ -55,7 +55,7 @@ class CreatorDataViewModel : BaseMviViewModel<CreatorDataState, CreatorDataInten
         )
 
         request(
-            api = { getProfitDeskList(category = categoryQuery) },
+            api = { getProfitDeskList(category_pid = categoryQuery, category_id = null) },
             success = { resp ->
                 // 分月结构交给 CreatorDataExpandDefaults 维护"可折叠组"默认折叠集合.
                 CreatorDataExpandDefaults.apply(resp?.months)

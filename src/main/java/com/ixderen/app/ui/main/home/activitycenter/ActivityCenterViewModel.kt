@@ -26,7 +26,7 @@ class ActivityCenterViewModel : BasePageViewModel<ActivityCenterState, ActivityC
 
     private fun loadBanner() {
         // A failed banner load clears the banner silently.
-        request(api = { getBannerList("activity_center", os_type = "3") },
+        request(api = { getBannerList("activity_center", os_type = "3", relate_id = null, topic_code = null, banner_scope = null) },
             success = {
                 postState(ActivityCenterState.Banner(it?.list ?: emptyList()))
             },

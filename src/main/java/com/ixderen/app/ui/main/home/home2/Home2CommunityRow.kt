@@ -3,7 +3,7 @@ package com.ixderen.app.ui.main.home.home2
 /**
  * Only organId has a null default; badgeText, feeTags and iconUrl default to empty.
  */
-internal data class Home2CommunityRow(
+data class Home2CommunityRow(
     val iconText: String,
     val iconBgHex: String,
     val organId: Int? = null,

@@ -3,7 +3,7 @@ package com.ixderen.app.ui.main.home.home2
 /**
  * Only sectionTitle has a default; every other field must be supplied when constructing.
  */
-internal data class Home2CreatorEstimatePanel(
+data class Home2CreatorEstimatePanel(
     val sectionTitle: String = "数据分析",
     val headerLeft: String,
     val headerRight: String,

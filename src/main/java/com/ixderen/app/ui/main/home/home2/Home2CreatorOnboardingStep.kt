@@ -3,7 +3,7 @@ package com.ixderen.app.ui.main.home.home2
 /**
  * Only index and title are required; active defaults to false.
  */
-internal data class Home2CreatorOnboardingStep(
+data class Home2CreatorOnboardingStep(
     val index: Int,
     val title: String,
     val subTitle: String = "",

@@ -21,7 +21,7 @@ class AllToolsViewModel : BaseMviViewModel<AllToolsState, AllToosIntent>() {
 
     private fun fetchInfo() {
         request(
-            { toolsBanners(id) },
+            { toolsBanners(id, version = null) },
             {
                 if (it != null) postEvent(mState, AllToolsState.BannerSuccess(it))
                 else postEvent(mState, AllToolsState.Error)

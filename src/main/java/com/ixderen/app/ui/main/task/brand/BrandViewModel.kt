@@ -37,7 +37,7 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
             }
             BrandIntent.LoadBanner->{
                 request({
-                    bannerAndNotice(3, menu_id = menu_id)
+                    bannerAndNotice(3, menu_id = menu_id, project_id = null, id = null)
                 }, {
                     //轮播
                     postEvent(mState, BrandState.BannerSuccess(it?.banner))

@@ -16,7 +16,7 @@ class MerchantViewModel : BaseMviViewModel<MerchantState, MerchantIntent>() {
 
     var selectTag: TheaterItemResponse? = null
 
-    private fun loadData() = request({ merchantCategory() }, {
+    private fun loadData() = request({ merchantCategory(pid = null) }, {
         mState.postEvent(MerchantState.LoadSuccess(it))
         // A null or empty list leaves id and type at their previous values; they are updated only
         // after LoadSuccess is posted.
@@ -43,7 +43,7 @@ class MerchantViewModel : BaseMviViewModel<MerchantState, MerchantIntent>() {
             MerchantIntent.LoadData -> loadData()
             MerchantIntent.LoadTags -> loadTags()
             MerchantIntent.LoadBanner -> request(
-                { bannerAndNotice(3,menu_id) },
+                { bannerAndNotice(3,menu_id, project_id = null, id = null) },
                 { response ->
                     mState.postEvent(MerchantState.BannerSuccess(response?.banner))
                     response?.announce?.let {

@@ -60,7 +60,7 @@ class OrganDetailViewModel : BaseMviViewModel<OrganDetailState, OrganDetailInten
         // Community failures still mark this step done, so the detail is shown with an empty
         // community list instead of failing the whole page.
         request(
-            api = { findHomeCommunityList() },
+            api = { findHomeCommunityList(keyword = null) },
             success = { body ->
                 communities =
                     CommunityListUiMapper.communitiesForOrgan(body, organId)

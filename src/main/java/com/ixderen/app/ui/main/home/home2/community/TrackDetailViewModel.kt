@@ -59,7 +59,7 @@ class TrackDetailViewModel : BaseMviViewModel<TrackDetailState, TrackDetailInten
         )
         // 社区 / 服务知识 失败时降级，不提示错误
         request(
-            api = { getOrganCommunityList(categoryId = categoryId) },
+            api = { getOrganCommunityList(project_id = null, track_id = categoryId, tutor_team_id = null) },
             success = { communityResp = it; communityDone = true; tryEmit() },
             error = { communityDone = true; tryEmit() },
             showErrorToast = false,
@@ -67,7 +67,7 @@ class TrackDetailViewModel : BaseMviViewModel<TrackDetailState, TrackDetailInten
         )
         // A non-positive categoryId is sent as null rather than as the id.
         request(
-            api = { getServiceKnowledgeList(category_id = categoryId.takeIf { id -> id > 0 }) },
+            api = { getServiceKnowledgeList(category_id = categoryId.takeIf { id -> id > 0 }, category_pid = null, project_id = null) },
             success = { serviceResp = it; serviceDone = true; tryEmit() },
             error = { serviceDone = true; tryEmit() },
             showErrorToast = false,

@@ -16,6 +16,7 @@ class TrackKnowledgeListViewModel :
                 getServiceKnowledgeList(
                     category_pid = categoryPid.takeIf { it > 0 },
                     project_id = projectId.takeIf { it > 0 },
+                    category_id = null,
                 )
             },
             success = { data ->

@@ -2,7 +2,7 @@ package com.ixderen.app.ui.main.home.home2.hot
 
 import com.rensara.common.base.view.IUiIntent
 
-internal sealed class TopProfitProjectIntent : IUiIntent {
+sealed class TopProfitProjectIntent : IUiIntent {
     object LoadInitial : TopProfitProjectIntent()
     data class SelectRankType(val rankType: String) : TopProfitProjectIntent()
     data class SelectPeriod(val periodType: String) : TopProfitProjectIntent()

@@ -83,7 +83,8 @@ class TopProfitProjectViewModel : BaseMviViewModel<TopProfitProjectState, TopPro
                     rank_type = rankType,
                     period_type = periodType,
                     region_type = regionType,
-                    category_id = categoryId
+                    category_id = categoryId,
+                    limit = null
                 )
             },
             success = {

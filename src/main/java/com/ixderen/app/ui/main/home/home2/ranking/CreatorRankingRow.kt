@@ -3,7 +3,7 @@ package com.ixderen.app.ui.main.home.home2.ranking
 /**
  * Profit is held as display text, and optional fields fall back to defaults.
  */
-internal data class CreatorRankingRow(
+data class CreatorRankingRow(
     val rank: Int,
     val nickname: String,
     val avatarUrl: String? = null,

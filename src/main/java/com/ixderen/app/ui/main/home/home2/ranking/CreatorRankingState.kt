@@ -5,7 +5,7 @@ import com.rensara.common.base.view.IUiState
 /**
  * Sealed, so a `when` over states must handle all three cases.
  */
-internal sealed class CreatorRankingState : IUiState {
+sealed class CreatorRankingState : IUiState {
     data class ContentLoaded(
         val chips: List<CreatorRankingCategoryChipUi>,
         val rows: List<CreatorRankingRow>,

@@ -54,7 +54,7 @@ class BiliBiliIndexViewModel : BaseMviViewModel<BiliBiliIndexState, BiliBiliInde
         // Banner and announcement requests need a positive projectId, so the default 0 skips both.
         if (projectId <= 0) return
         request(
-            { getBannerList("project", projectId, null, "3") },
+            { getBannerList("project", projectId, null, "3", banner_scope = null) },
             success = { data ->
                 mState.postEvent(BiliBiliIndexState.BannerSuccess(data?.list))
             }

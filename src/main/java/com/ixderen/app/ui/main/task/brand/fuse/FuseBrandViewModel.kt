@@ -29,7 +29,7 @@ class FuseBrandViewModel : BaseMviViewModel<FuseBrandState, FuseBrandIntent>() {
      */
     private fun loadData(){
         request({
-            fuseBannerList(id, categoryId)
+            fuseBannerList(id, categoryId, version = null)
         }, success = { data ->
             // Order the categories by the locally stored sort for this brand and category
             val fuseSort = AppStorage.getFuseSort(id, categoryId)
@@ -55,7 +55,9 @@ class FuseBrandViewModel : BaseMviViewModel<FuseBrandState, FuseBrandIntent>() {
                     {
                       // Banner and notice are fetched by menu_id.
                       bannerAndNotice(3,
-                                menu_id)
+                                menu_id,
+                                project_id = null,
+                                id = null)
                     },
                     success = {
                         postEvent(mState, BannerSuccess(it?.banner))

@@ -31,7 +31,7 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
         //Banner
         if (projectId <= 0) return
         request({
-            getBannerList(os_type = "3", page_type = "project", relate_id = projectId)
+            getBannerList(os_type = "3", page_type = "project", relate_id = projectId, topic_code = null, banner_scope = null)
         }) { data ->
             postEvent(mState, FuseIndexState.BannerSuccess(data?.list))
         }
@@ -58,7 +58,7 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
         // projectId starts at 0, so it must be set before LoadData, or nothing is posted.
         if (projectId <= 0) return
         request({
-            getStoryAllProject(project_id = projectId)
+            getStoryAllProject(project_id = projectId, keyword = null, task_type = null)
         }) { data ->
             viewModelScope.launch {
                 // A null response or list becomes an empty tag list.

@@ -104,7 +104,8 @@ class BrandListViewModel : BasePageViewModel<BrandListState, BrandListIntent>() 
                 page_no = pagerHelper.pageIndex,
                 page_size = pagerHelper.pageSize,
                 is_business = if (pId != "12") 1 else 0,
-                map = paramsMap
+                map = paramsMap,
+                title = null
             )
         }, success = {
             if (it != null) {

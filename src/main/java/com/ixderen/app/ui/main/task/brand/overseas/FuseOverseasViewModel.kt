@@ -24,7 +24,7 @@ class FuseOverseasViewModel : BaseMviViewModel<FuseOverseasState, FuseOverseasIn
 
     private fun loadData() {
         request({
-            fuseBannerList(id, categoryId)
+            fuseBannerList(id, categoryId, version = null)
         }, {
             // Reorder the categories by the locally saved order; unknown ones keep their original order
             val sortIds = AppStorage.getFuseSort(id, categoryId)
@@ -52,7 +52,7 @@ class FuseOverseasViewModel : BaseMviViewModel<FuseOverseasState, FuseOverseasIn
             }
             FuseOverseasIntent.LoadBanner ->{
                 request({
-                    bannerAndNotice(3,menu_id)
+                    bannerAndNotice(3,menu_id, project_id = null, id = null)
                 },{
                     // The banner state is posted first, even when null, before any notice dialog.
                     mState.postEvent(

@@ -27,7 +27,7 @@ class CommonTaskIndexViewModel : BaseMviViewModel<CommonTaskIndexState, CommonTa
         // Banner and notice need a positive projectId, so the zero default skips both requests.
         if (projectId <= 0) return
         request(
-            { getBannerList(page_type = "project", relate_id = projectId, os_type = "3") },
+            { getBannerList(page_type = "project", relate_id = projectId, os_type = "3", topic_code = null, banner_scope = null) },
             {
                 mState.postEvent(CommonTaskIndexState.BannerSuccess(it?.list))
             }

@@ -22,7 +22,9 @@ class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
             { getBannerList(
                     page_type = "project",
                     relate_id = projectId,
-                    os_type = "3"
+                    os_type = "3",
+                    topic_code = null,
+                    banner_scope = null
                 )
             },
             { res ->

@@ -27,7 +27,7 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
         // On success, select the entry whose id matches initialSubProjectId. If none matches, or
         // it is 0 or less, select the "all" entry at index 0. Then load books for that entry.
         request(
-            api = { getStoryAllProject(projectId) },
+            api = { getStoryAllProject(projectId, keyword = null, task_type = null) },
             success = { payload ->
                 // leading "all" entry covering the whole project
                 val all = CategoryItemResponse(id = ALL_SUB_PROJECT_ID, title = "全部", update_time = UPDATE_HINT)

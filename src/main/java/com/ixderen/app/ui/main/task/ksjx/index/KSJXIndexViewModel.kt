@@ -33,7 +33,7 @@ class KSJXIndexViewModel : BaseMviViewModel<KSJXIndexState, KSJXIndexIntent>() {
         // Banners and announcements are loaded only for a positive projectId.
         if (projectId <= 0) return
         request(
-            { getBannerList("project", projectId, null, "3") },
+            { getBannerList("project", projectId, null, "3", banner_scope = null) },
             success = { postEvent(mState, KSJXIndexState.BannerSuccess(it?.list)) }
         )
         // Load announcements; the first one is shown as a notice dialog

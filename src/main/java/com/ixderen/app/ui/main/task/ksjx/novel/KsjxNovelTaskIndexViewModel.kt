@@ -16,7 +16,7 @@ class KsjxNovelTaskIndexViewModel : BaseMviViewModel<KsjxNovelTaskIndexState, Ks
             return
         }
         request({
-            getBannerList("project", projectId, os_type = "3")
+            getBannerList("project", projectId, os_type = "3", topic_code = null, banner_scope = null)
         }, {
             mState.postEvent(KsjxNovelTaskIndexState.BannerSuccess(it?.list))
         })

@@ -51,7 +51,7 @@ class MerchantFuseListViewModel : BasePageViewModel<MerchantFuseListState, Merch
             is MerchantFuseListIntent.LoadHot->{
                 pagerHelper.pageIndex=1
                 request({
-                    merchantClassifyData(classId, tabId)
+                    merchantClassifyData(classId, tabId, version = null)
                 },{res->
                     res?.let {
                         // bookList keeps its previous value when the response is null.

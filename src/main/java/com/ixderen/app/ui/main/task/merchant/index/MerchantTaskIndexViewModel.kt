@@ -31,7 +31,9 @@ class MerchantTaskIndexViewModel : BaseMviViewModel<
             getBannerList(
                 page_type = "project",
                 relate_id = projectId,
-                os_type = "3"
+                os_type = "3",
+                topic_code = null,
+                banner_scope = null
             )
         }, success = { data: BannerListResponse? ->
             mState.postEvent(MerchantTaskIndexState.BannerSuccess(data?.list))

@@ -85,7 +85,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
 
     private fun loadTikTokProjects() {
         request(
-            api = { getTikTokAllProject(projectId.toString()) },
+            api = { getTikTokAllProject(projectId.toString(), keyword = null) },
             success = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
             error = { postState(TaskIndexSortState.Error) },
         )
@@ -103,7 +103,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
         // Unlike the other endpoints, this one takes projectId as an Int rather than its string
         // form.
         request(
-            api = { getStoryAllProject(projectId) },
+            api = { getStoryAllProject(projectId, keyword = null, task_type = null) },
             success = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
             error = { postState(TaskIndexSortState.Error) },
         )

@@ -9,7 +9,7 @@ import com.ixderen.app.utils.CollectionSorter
 class FuseSortModel: BaseMviViewModel<FuseSortState, FuseSortIntent>() {
     private fun fetchProjects() {
         request({
-            fuseBannerList(id, categoryId)
+            fuseBannerList(id, categoryId, version = null)
         }, success = {
             if (it?.classifyLists != null) {
                 // 获取之前保存的融视排序

@@ -34,7 +34,9 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
                 getBannerList(
                     page_type = "project",
                     relate_id = projectId,
-                    os_type = "3"
+                    os_type = "3",
+                    topic_code = null,
+                    banner_scope = null
                 )
             },
             success = {
@@ -64,7 +66,7 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
         // posted.
         val projects = indexContext().projectIdQuery() ?: return
         request(
-            { getTikTokAllProject(projects = projects) },
+            { getTikTokAllProject(projects = projects, keyword = null) },
             success = {
                 viewModelScope.launch {
                     val tags = TaskIndexTheaterSortRepository.sortTags(

@@ -106,6 +106,7 @@ class BiliBiliIndexItemViewModel :
                     keyword = ctx.categoryId()?.toString().orEmpty(),
                     keyword = ctx.keyword,
                     project_id = querySp,
+                    category_id = null,
                 )
             },
             { payload ->

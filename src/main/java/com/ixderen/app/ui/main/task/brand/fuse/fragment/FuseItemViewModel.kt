@@ -51,7 +51,8 @@ class FuseItemViewModel :
                         this.fuseHotList(
                             pageCategoryId = pageCategoryId,
                             categoryId = categoryId,
-                            classId = classId
+                            classId = classId,
+                            version = null
                         )
                     },
                     success = {

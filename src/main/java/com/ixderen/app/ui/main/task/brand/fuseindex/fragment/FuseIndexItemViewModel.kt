@@ -25,7 +25,7 @@ class FuseIndexItemViewModel :
             // Success, business failure and error all continue to loadHotList, so the hot list and
             // first page still load when this request fails. In that case bookList keeps whatever
             // value it held before.
-            request({ getStoryAllProject(projectId.takeIf { it > 0 }) }, { response ->
+            request({ getStoryAllProject(projectId.takeIf { it > 0 }, keyword = null, task_type = null) }, { response ->
                 bookList = StoryFuseIndexMapper.toBookListFromAllProject(
                     response?.list,
                     subProjectId
@@ -76,7 +76,8 @@ class FuseIndexItemViewModel :
                 sub_project_id = subProjectId.takeIf { it > 0 },
                 keyword = keyword?.takeIf { it.isNotBlank() },
                 page_no = pagerHelper.pageIndex,
-                page_size = pagerHelper.pageSize
+                page_size = pagerHelper.pageSize,
+                is_hot = null
             )
         }, { response ->
             viewModelScope.launch {

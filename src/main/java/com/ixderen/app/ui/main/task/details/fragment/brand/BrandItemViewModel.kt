@@ -261,7 +261,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
      * */
     private fun fetchHotBookList() {
         request(
-            api = { bannerAndNotice(show_page = 4, project_id = projectId.toString()) },
+            api = { bannerAndNotice(show_page = 4, project_id = projectId.toString(), menu_id = null, id = null) },
             success = {
                 bannerList = it?.banner
                 if (it != null && it.announce != null && it.announce.isNotEmpty()) {

@@ -39,7 +39,7 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
             {
                 createXTTaskQrcode(req)
             },
-            api = {
+            success = {
                 if (it != null) {
                     val url = it.douyin_url
                     // A null or empty douyin_url posts no state and only shows a toast.
@@ -68,7 +68,7 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
             {
                 projectFromDetail(id)
             },
-            api = {
+            success = {
                 if (it != null) {
                     val listData: MutableList<MultiItem> = ArrayList()
                     val list = ArrayList<RateLists>()

@@ -74,6 +74,11 @@ class TikTokTaskIndexItemViewModel : BasePageViewModel<TikTokTaskIndexItemState,
                     keyword = context.keyword,
                     page_no = pagerHelper.pageIndex,
                     page_size = pagerHelper.pageSize,
+                    class_name = null,
+                    is_hot = null,
+                    country = null,
+                    language = null,
+                    settle_type = null,
                 )
             },
             { data ->
