@@ -128,13 +128,13 @@ class CreatorDataFragment : BaseMvvmFragment<FragmentDataCreatorBinding, BaseVie
             toolbarBinding.layoutSecurityRow.visible()
             toolbarBinding.ivSecurity.gone()
             // 未登录时显示当天日期
-            toolbarBinding.tvSecurityLine.text = "yyyy年MM月dd日".todayStr()
+            toolbarBinding.tvSecurityLine.text = todayStr("yyyy年MM月dd日")
         }
         refreshMessageBadge()
     }
 
     private fun refreshMessageBadge() {
-        refreshWorkbenchBellBadge(this@CreatorDataFragment, toolbarBinding.tvMessageBadge)
+        refreshWorkbenchBellBadge(toolbarBinding.tvMessageBadge)
     }
 
     private fun setupToolbarActions() {

@@ -35,7 +35,7 @@ class ActivityCenterCaseFragment : BaseFragment() {
             )
         },
         onImageLongClick = { url ->
-            (activity as? BaseMvvmActivity)?.let { act -> downloadImage(act, url) }
+            (activity as? BaseMvvmActivity<*, *>)?.let { act -> act.downloadImage(url) }
         },
         onVideoClick = { url -> playVideo(url) }
     )

@@ -73,7 +73,7 @@ class ActivityCenterIntroFragment : BaseFragment() {
             // remain, the card is hidden.
             detail.attendanceRules.map { it.line() }.filter { it.isNotEmpty() }
         } else emptyList()
-        b.layoutReward.visibleOrGone(rewardLines.isNotEmpty())
+        b.rewardLayout.visibleOrGone(rewardLines.isNotEmpty())
         b.rewardBodyText.text = rewardLines.joinToString("\n")
     }
 

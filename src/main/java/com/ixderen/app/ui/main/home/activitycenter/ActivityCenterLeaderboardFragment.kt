@@ -26,8 +26,8 @@ class ActivityCenterLeaderboardFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val b = binding ?: return
-        b.rvRanks.layoutManager = LinearLayoutManager(requireContext())
-        b.rvRanks.adapter = rankAdapter
+        b.rankList.layoutManager = LinearLayoutManager(requireContext())
+        b.rankList.adapter = rankAdapter
         // Scoped to the activity, so the board loaded for the detail screen is shared here and
         // survives view recreation.
         val viewModel = ViewModelProvider(requireActivity())[ActivityCenterDetailViewModel::class.java]
@@ -48,24 +48,24 @@ class ActivityCenterLeaderboardFragment : BaseFragment() {
     private fun bindBoard(board: ActivityLeaderboardUi) {
         // Binding is null after onDestroyView, so late state events are ignored.
         val b = binding ?: return
-        b.tvLineDesc.text = board.lineDesc
-        b.tvLineDesc.visibleOrGone(board.lineDesc.isNotBlank())
-        b.tvPeriodDesc.text = board.periodDesc
-        b.tvPeriodDesc.visibleOrGone(board.periodDesc.isNotBlank())
+        b.lineDescText.text = board.lineDesc
+        b.lineDescText.visibleOrGone(board.lineDesc.isNotBlank())
+        b.periodDescText.text = board.periodDesc
+        b.periodDescText.visibleOrGone(board.periodDesc.isNotBlank())
         // The description block hides only when both lines are blank.
-        b.layoutDesc.visibleOrGone(board.lineDesc.isNotBlank() || board.periodDesc.isNotBlank())
+        b.descLayout.visibleOrGone(board.lineDesc.isNotBlank() || board.periodDesc.isNotBlank())
         rankAdapter.submitList(board.rows)
-        b.tvEmpty.visibleOrGone(board.rows.isEmpty())
-        b.rvRanks.visibleOrGone(board.rows.isNotEmpty())
+        b.emptyText.visibleOrGone(board.rows.isEmpty())
+        b.rankList.visibleOrGone(board.rows.isNotEmpty())
 
         val self = board.self
         // With no self entry the row is hidden and its old texts stay unchanged.
-        b.layoutSelf.visibleOrGone(self != null)
+        b.selfLayout.visibleOrGone(self != null)
         self?.let {
             b.selfRankText.text = it.rankLabel
             b.selfNameText.text = it.nickname
             b.selfValueText.text = it.value
-            b.ivSelfAvatar.loadByUser(requireContext(), it.avatarUrl, 18f)
+            b.selfAvatar.loadByUser(requireContext(), it.avatarUrl, 18f)
         }
     }
 

@@ -33,9 +33,9 @@ class BusinessCodeActivity : BaseMvvmActivity<ActivityBusinessCodeBinding, Busin
         binding.ivCode.setOnLongClickListener {
             // This reads the URL cached on the view model, not the state event, so it still works
             // after the event has been delivered.
-            viewModel.data?.website?.service_image?.also { image ->
+            viewModel.data?.website?.service_image?.let { image ->
                 showAlert("长按二维码保存图片？", "", "取消", "保存图片") {
-                    downloadImage(this, viewModel.data?.website?.service_image!!)
+                    downloadImage(viewModel.data?.website?.service_image!!)
                 }
                 true
             } ?: false

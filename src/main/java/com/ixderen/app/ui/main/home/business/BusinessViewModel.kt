@@ -18,8 +18,8 @@ class BusinessViewModel : BaseMviViewModel<BusinessCodeState, BusinessIntent>() 
                 config(TypeRequest())
             },
             {
-                data = this
-                mState.postEvent(BusinessCodeState.Success(this))
+                data = it
+                mState.postEvent(BusinessCodeState.Success(it))
             }
         )
     }

@@ -100,6 +100,6 @@ class CustomerCodeActivity : BaseMvvmActivity<ActivityCustomerCodeBinding, Custo
             toast("暂无二维码")
             return
         }
-        downloadImage(this@CustomerCodeActivity, url)
+        downloadImage(url)
     }
 }

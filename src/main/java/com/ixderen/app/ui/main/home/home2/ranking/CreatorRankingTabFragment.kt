@@ -71,15 +71,15 @@ class CreatorRankingTabFragment : Fragment() {
         val orange = Color.parseColor("#FF5E3A")
         val gray = Color.parseColor("#999999")
         if (isWeekPeriod) {
-            hb.periodWeekText.setTextColor(orange)
-            hb.periodWeekText.paint.isFakeBoldText = true
-            hb.periodMonthText.setTextColor(gray)
-            hb.periodMonthText.paint.isFakeBoldText = false
+            hb.tvPeriodWeek.setTextColor(orange)
+            hb.tvPeriodWeek.paint.isFakeBoldText = true
+            hb.tvPeriodMonth.setTextColor(gray)
+            hb.tvPeriodMonth.paint.isFakeBoldText = false
         } else {
-            hb.periodMonthText.setTextColor(orange)
-            hb.periodMonthText.paint.isFakeBoldText = true
-            hb.periodWeekText.setTextColor(gray)
-            hb.periodWeekText.paint.isFakeBoldText = false
+            hb.tvPeriodMonth.setTextColor(orange)
+            hb.tvPeriodMonth.paint.isFakeBoldText = true
+            hb.tvPeriodWeek.setTextColor(gray)
+            hb.tvPeriodWeek.paint.isFakeBoldText = false
         }
     }
 
