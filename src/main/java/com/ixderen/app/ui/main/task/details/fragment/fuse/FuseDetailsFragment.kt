@@ -61,7 +61,7 @@ class FuseDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, FuseItemV
             is FuseItemState.FetchSuccess -> {
                 binding.brandList.hideShimmerAdapter()
                 brandDetailsActivity.setBtnEnable(true)
-                adapter.submitList(viewModel.getList())
+                adapter.submitList(viewModel.list)
                 // A fresh info object is built on every fetch, so a QR link set earlier on
                 // douyinUrl is replaced by the item's douyin_url.
                 info = DetailsBottomInfo()
