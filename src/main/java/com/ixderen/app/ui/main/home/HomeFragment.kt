@@ -356,7 +356,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private fun refreshCommonMenus() {
         // The list is re-read from AppStorage, so a menu removed there shows up here. If
         // homeTopBannerModel is null, both steps are skipped.
-        viewModel.homeTopBannerModel?.setCommonMenuList(AppStorage.commonMenuList)
+        viewModel.homeTopBannerModel?.commonMenuList = AppStorage.commonMenuList
         viewModel.homeTopBannerModel?.let {
             // The position is looked up by model instance, so the row is redrawn wherever it sits
             // in the current list.
@@ -390,13 +390,13 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                     // sent, so the calendar is updated only for a request started by a date tap.
                     if (calendarModel != null && calendarItem != null) {
                         //移除选中状态
-                        calendarModel?.setList(it.responses)
+                        calendarModel?.list = it.responses
                         // All dates are cleared first and the tapped one is marked afterwards, so
                         // only that date shows as selected.
                         calendarModel?.dateList?.forEach { item ->
-                            item.set_selected(false)
+                            item.is_selected = false
                         }
-                        calendarItem?.set_selected(true)
+                        calendarItem?.is_selected = true
                         // The position is read from the current list both to redraw the calendar
                         // row and to scroll to it.
                         adapter.notifyItemChanged(adapter.getItemPosition(calendarModel))

@@ -137,7 +137,7 @@ class ActivityCenterActivity :
             filterTab.view.styleChip(selected = tabIndex == index)
         }
         // The view model gets the new tab before refresh() so the reload uses it.
-        viewModel.setTab(tab.apiTab)
+        viewModel.tab = tab.apiTab
         refresh()
     }
 

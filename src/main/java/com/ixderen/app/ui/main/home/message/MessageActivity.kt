@@ -44,7 +44,7 @@ class MessageActivity : BaseMvvmActivity<ActivityMessageBinding, MessageViewMode
 
     override fun initEvent() {
         binding.etSearch.run {
-            setOnClear {
+            onClear = {
                 applySearch("")
             }
             setOnEditorActionListener { _, actionId, event ->

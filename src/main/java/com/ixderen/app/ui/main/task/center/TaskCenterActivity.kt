@@ -136,7 +136,7 @@ class TaskCenterActivity : BaseMvvmActivity<ActivityTaskCenterBinding, TaskCente
             selectedTimeFilter = selected
             // The view model gets the new time type before the pages reload, so the reload uses
             // the chosen filter.
-            viewModel.setTimeType(selected.type)
+            viewModel.timeType = selected.type
             bindTimeFilterLabel()
             reloadTaskPages()
         }.show(supportFragmentManager, "TaskCenterTimeFilterDialog")
@@ -148,7 +148,7 @@ class TaskCenterActivity : BaseMvvmActivity<ActivityTaskCenterBinding, TaskCente
 
         binding.tvFilterProject.gone()
         // The project filter is hidden, so the project id is fixed at 0.
-        viewModel.setProjectId(0)
+        viewModel.projectId = 0
         bindTimeFilterLabel()
         binding.tvFilterTime.setOnClickListener(this)
         binding.layoutExpandAll.setOnClickListener(this)

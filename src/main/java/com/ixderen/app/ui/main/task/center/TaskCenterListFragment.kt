@@ -49,7 +49,7 @@ class TaskCenterListFragment :
 
     override fun lazyInit() {
         // Must run before refresh() so the first load already uses this page's phase.
-        viewModel.setCenterViewModel(centerViewModel)
+        viewModel.centerViewModel = centerViewModel
         viewModel.updatePhase(phase)
         centerViewModel.expandAllLive.observe(viewLifecycleOwner) { expanded ->
             applyExpandAll(expanded)

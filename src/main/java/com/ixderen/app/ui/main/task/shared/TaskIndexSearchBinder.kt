@@ -28,7 +28,7 @@ object TaskIndexSearchBinder {
             binding.etSearch.showKeyBoard()
         }
         // Clearing searches with an empty keyword and does not report it, unlike submitSearch.
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             binding.etSearch.clearFocus()
             onSearch("")
             activity.hideSoftInputFromWindow()
@@ -68,7 +68,7 @@ object TaskIndexSearchBinder {
             binding.etSearch.requestFocus()
             binding.etSearch.showKeyBoard()
         }
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             binding.etSearch.clearFocus()
             onSearch("")
             activity.hideSoftInputFromWindow()

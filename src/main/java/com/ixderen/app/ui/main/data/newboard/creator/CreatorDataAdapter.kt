@@ -81,7 +81,7 @@ class CreatorDataAdapter(
             payloads.contains(AMOUNT_VISIBILITY_PAYLOAD) -> {
                 bindMonthTotal(binding, item.month_profit.orEmpty())
                 (binding.rvDays.adapter as? CreatorDataDayRowAdapter)?.let { dayAdapter ->
-                    dayAdapter.setAmountVisible(amountVisible)
+                    dayAdapter.amountVisible = amountVisible
                     if (dayAdapter.itemCount > 0) {
                         dayAdapter.notifyItemRangeChanged(
                             0,
@@ -151,17 +151,17 @@ class CreatorDataAdapter(
             binding.rvDays.isNestedScrollingEnabled = false
             binding.rvDays.adapter = adapter
             adapter.submitList(item.days.orEmpty().toMutableList())
-            adapter.setBoundMonthKey(monthKey)
+            adapter.boundMonthKey = monthKey
         } else {
-            adapter.setAmountVisible(amountVisible)
+            adapter.amountVisible = amountVisible
             // Days are resubmitted only when the holder now shows a different month. Rebinding the
             // same month keeps the day adapter's current list.
-            if (adapter.getBoundMonthKey() != monthKey) {
+            if (adapter.boundMonthKey != monthKey) {
                 adapter.submitList(item.days.orEmpty().toMutableList())
-                adapter.setBoundMonthKey(monthKey)
+                adapter.boundMonthKey = monthKey
             }
         }
-        adapter.setAmountVisible(amountVisible)
+        adapter.amountVisible = amountVisible
         return adapter
     }
 

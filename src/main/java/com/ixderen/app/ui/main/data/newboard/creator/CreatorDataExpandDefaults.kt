@@ -10,11 +10,9 @@ object CreatorDataExpandDefaults {
      */
     fun apply(months: List<ProfitDeskListMonth>?) {
         months.orEmpty().forEachIndexed { monthIndex, month ->
-            month.set_show(1)
+            month.is_show = 1
             month.days.orEmpty().forEachIndexed { dayIndex, day ->
-                day.set_show(
-                    if (monthIndex == 0 && dayIndex == 0 && day.projects.orEmpty().isNotEmpty()) 1 else 0
-                )
+                day.is_show = if (monthIndex == 0 && dayIndex == 0 && day.projects.orEmpty().isNotEmpty()) 1 else 0
             }
         }
     }

@@ -52,7 +52,7 @@ class CreatorCommunityActivity :
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener { finish() }
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             // Clearing re-queries only if a search was active, so an already-empty field sends
             // nothing.
             if (searchKeyword.isNotBlank()) {
@@ -155,7 +155,7 @@ class CreatorCommunityActivity :
     private fun initGroups() {
         binding.rvGroups.layoutManager = LinearLayoutManager(this)
         binding.rvGroups.adapter = groupAdapter
-        groupAdapter.setOnCollapseScroll { headerOverlayHeight ->
+        groupAdapter.onCollapseScroll = { headerOverlayHeight ->
             binding.rvGroups.post {
                 binding.rvGroups.post {
                     scrollToPosition(headerOverlayHeight)

@@ -106,7 +106,7 @@ class NewbieTutorialListActivity : BaseMvvmActivity<ActivityTrackKnowledgeListBi
     private fun initSearch() {
         // Clearing reloads only when a keyword was active, so clearing an already empty box sends
         // no request.
-        binding.etSearch.setOnClear {
+        binding.etSearch.onClear = {
             if (searchKeyword.isNotBlank()) {
                 searchKeyword = ""
                 loadList(showShimmer = true)

@@ -84,7 +84,7 @@ class BrandListFragment : BasePageFragment<FragmentBrandListBinding, BrandListVi
         binding.brandList.addGridDecoration()
         // Type, id and params must be set before refresh() so the first load uses them.
         viewModel.updateType(itemType)
-        viewModel.setPId(id)
+        viewModel.pId = id
         arguments?.getBundle(EN_NAME)?.let {
             val map = mutableMapOf<String, String>()
             val keys = it.keySet()
@@ -98,7 +98,7 @@ class BrandListFragment : BasePageFragment<FragmentBrandListBinding, BrandListVi
                     map[key] = value.toString()
                 }
             }
-            viewModel.setParamsMap(map)
+            viewModel.paramsMap = map
         }
         initEvent()
         refresh()

@@ -89,10 +89,10 @@ class ByteOfficialTaskWhitelistFormFragment : Fragment(), View.OnClickListener,
         // The ViewModel is scoped to the activity, so its page data outlives this view; after the
         // view is recreated, the cached data is rebound and only a form that was never loaded is
         // fetched again.
-        if (!configLoaded && formViewModel.getPageData() == null) {
+        if (!configLoaded && formViewModel.pageData == null) {
             sendIntent(OfficialWhitelistFormIntent.LoadConfig)
         } else {
-            formViewModel.getPageData()?.let { bindPageData(it) }
+            formViewModel.pageData?.let { bindPageData(it) }
         }
     }
 

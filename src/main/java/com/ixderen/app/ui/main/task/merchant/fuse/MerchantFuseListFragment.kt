@@ -63,7 +63,7 @@ class MerchantFuseListFragment :
     var selectTag: TheaterItemResponse? = null
 
     override fun loadData(classId: Int?) {
-        viewModel.setClassId(classId)
+        viewModel.classId = classId
         // The intent is queued until the fragment is at least started.
         lifecycleScope.launchWhenStarted {
             viewModel.sendUiIntent(MerchantFuseListIntent.LoadHot)
@@ -202,7 +202,7 @@ class MerchantFuseListFragment :
         }
         initEvent()
         // The tab id must be set before loadData so the first hot request carries this brand.
-        viewModel.setTabId(brandId)
+        viewModel.tabId = brandId
         // The state is observed before the first load is sent.
         collectState()
         loadData()

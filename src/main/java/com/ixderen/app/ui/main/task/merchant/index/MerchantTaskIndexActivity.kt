@@ -107,8 +107,8 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
 
     @SuppressLint("SetTextI18n")
     override fun initialize(savedInstanceState: Bundle?) {
-        viewModel.setProjectId(projectId)
-        viewModel.setInitialTabId(initialTabId)
+        viewModel.projectId = projectId
+        viewModel.initialTabId = initialTabId
         // A null or blank title falls back to the default text.
         binding.tvSubTitle.text = inTitle?.takeIf { it.isNotBlank() } ?: "商单入驻"
         binding.coordinator.loadSkeleton()

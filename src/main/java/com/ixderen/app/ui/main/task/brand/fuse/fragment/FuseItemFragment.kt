@@ -114,8 +114,8 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
     override fun lazyInit() {
 
         initEvent()
-        viewModel.setPageCategoryId(pageId)
-        viewModel.setCategoryId(brandId)
+        viewModel.pageCategoryId = pageId
+        viewModel.categoryId = brandId
         collectState()
         loadData()
     }
@@ -239,7 +239,7 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
     fun search(keyword: String) {
         // A blank keyword is sent as null so the filter is cleared, while the adapter still
         // receives the raw text.
-        viewModel.setKeyword(if (keyword.isBlank()) null else keyword)
+        viewModel.keyword = if (keyword.isBlank()) null else keyword
         adapter.updateKeyword(keyword)
         refresh()
     }
@@ -259,7 +259,7 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
      */
     fun loadData(classId: Int) {
 
-        viewModel.setClassId(classId)
+        viewModel.classId = classId
         this.classId = classId
         lifecycleScope.launchWhenStarted {
             viewModel.sendUiIntent(FuseItemIntent.LoadHot)

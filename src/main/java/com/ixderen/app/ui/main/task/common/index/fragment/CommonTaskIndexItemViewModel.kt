@@ -44,7 +44,7 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
         when (it) {
             CommonTaskIndexItemIntent.LoadHot -> {
                 // LoadHot is a refresh and always restarts from page 1.
-                pagerHelper.setPageIndex(1)
+                pagerHelper.pageIndex = 1
                 loadHot()
             }
         }
@@ -106,7 +106,7 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
                     profitLists = panel?.profitLists,
                 )
                 mState.postEvent(CommonTaskIndexItemState.HotData(data))
-                pagerHelper.setPageIndex(1)
+                pagerHelper.pageIndex = 1
                 fetchData()
             },
             error = { fetchData() },
@@ -118,7 +118,7 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
         if (ctx.projectIdQuery() == null) return
         val normalized = CommonTaskIndexBiz.normalize(bizType)
         // The loading indicator shows only on the first page.
-        val isFirstPage = pagerHelper.getPageIndex() == 1
+        val isFirstPage = pagerHelper.pageIndex == 1
 
         request(
             api = {
@@ -126,8 +126,8 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
                     this,
                     normalized,
                     ctx,
-                    pagerHelper.getPageIndex(),
-                    pagerHelper.getPageSize(),
+                    pagerHelper.pageIndex,
+                    pagerHelper.pageSize,
                 )
             },
             success = { body ->
@@ -137,15 +137,15 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
                     val data = rawList.map { FuseTaskIndexMapper.toTheatreItem(it) }
                     // Page number and page size from the server are used only when positive;
                     // otherwise the local pager values are used.
-                    val page = body?.page_no?.takeIf { it > 0 } ?: pagerHelper.getPageIndex()
-                    val pageSize = body?.page_size?.takeIf { it > 0 } ?: pagerHelper.getPageSize()
+                    val page = body?.page_no?.takeIf { it > 0 } ?: pagerHelper.pageIndex
+                    val pageSize = body?.page_size?.takeIf { it > 0 } ?: pagerHelper.pageSize
                     val total = body?.count ?: 0
                     // 有总数时按总数判断，否则按本页是否满页判断
                     val hasMore = when {
                         // For example, page 2 with page size 25 and a total of 60 gives 50 < 60,
                         // so there is more. A total of 50 means there is no more.
                         total > 0 -> page * pageSize < total
-                        else -> data.size >= pagerHelper.getPageSize()
+                        else -> data.size >= pagerHelper.pageSize
                     }
                     onFetchPageSuccess(data, hasMore)
                 }

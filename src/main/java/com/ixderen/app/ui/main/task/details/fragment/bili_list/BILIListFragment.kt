@@ -189,8 +189,8 @@ class BILIListFragment : BasePageFragment<FragmentJuxingListBinding, BILIListVie
         binding.rv.addGridDecoration()
         // The type, name and job id reach the view model before initEvent and the first refresh().
         viewModel.updateType(itemType)
-        viewModel.setEnName(enName)
-        viewModel.setJob_id(job_id)
+        viewModel.enName = enName
+        viewModel.job_id = job_id
         initEvent()
         refresh()
     }

@@ -229,7 +229,7 @@ class BrandItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, BrandItemVi
                 Internals.internalStartActivity(
                     requireActivity(), BrandHotActivity::class.java, arrayOf(
                         "id" to item.projectId,
-                        "type" to viewModel.getData()?.project_id?.toString()
+                        "type" to viewModel.data?.project_id?.toString()
                     )
                 )
             }

@@ -68,7 +68,7 @@ class FromItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, FromItemView
                     if (item != null) {
                         binding.brandList.hideShimmerAdapter()
                         detailsActivity.setBtnEnable(true)
-                        adapter.submitList(viewModel.getList())
+                        adapter.submitList(viewModel.list)
                         info = DetailsBottomInfo().also { bottomInfo ->
                             bottomInfo.tips = null
                             bottomInfo.title = item.brand

@@ -100,7 +100,7 @@ class JuXingListFragment : BasePageFragment<FragmentJuxingListBinding, JuXingLis
     override fun lazyInit() {
         binding.rv.addGridDecoration()
         viewModel.updateType(itemType)
-        viewModel.setEnName(enName)
+        viewModel.enName = enName
         initEvent()
         refresh()
     }
