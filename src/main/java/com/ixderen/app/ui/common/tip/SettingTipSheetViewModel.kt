@@ -19,8 +19,8 @@ class SettingTipSheetViewModel : BaseMviViewModel<SettingTipSheetState, SettingT
             return
         }
         request(
-            action = { service -> service.tips(TipsRequest(listOf(key))) },
-            onResponse = { data ->
+            api = { tips(TipsRequest(listOf(key)))!! },
+            success = { data ->
                 // Prefer the tip for this key, otherwise fall back to the first one returned
                 val tip = data?.firstOrNull { it.page_mark == key } ?: data?.firstOrNull()
                 if (tip?.content.isNullOrBlank()) {
@@ -31,9 +31,9 @@ class SettingTipSheetViewModel : BaseMviViewModel<SettingTipSheetState, SettingT
                     mState.postEvent(SettingTipSheetState.Loaded(tip!!))
                 }
             },
-            onFailed = { response -> mState.postEvent(SettingTipSheetState.Failed(response?.msg)) },
+            error2 = { response -> mState.postEvent(SettingTipSheetState.Failed(response?.msg)) },
             showLoading = true,
-            onError = { error -> mState.postEvent(SettingTipSheetState.Failed(error.message)) },
+            error = { error -> mState.postEvent(SettingTipSheetState.Failed(error.message)) },
         )
     }
 

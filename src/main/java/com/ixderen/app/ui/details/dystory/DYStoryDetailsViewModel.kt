@@ -106,7 +106,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                     if (it.is_keyword != null && it.is_keyword == 0) {
 
                         if (it.user_id != null && it.user_id!! > 0) {
-                            val token = BrandLaunchTokenModel(taskId = it.id ?: "")
+                            val token = BrandLaunchTokenModel(id = it.id ?: "")
                             token.linkStr = it.spread_url
                             token.category_id = it.category_id
                             token.rightText = it.price
@@ -153,9 +153,9 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
 
                     list.add(
                         BrandLaunchWhiteModel(
-                            whiteTag = it.white_log,
-                            whiteLink = it.white_form,
-                            whiteText = it.white_tip,
+                            white_card_title = it.white_log,
+                            white_form = it.white_form,
+                            white_tip = it.white_tip,
                         )
                     )
                 }
@@ -170,7 +170,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                 if (it.introduce != null && it.introduce?.isNotEmpty() == true) {
                     // 故事简介
                     list.add(
-                        BrandLaunchStoryModel(title = "故事简介", content = it.introduce!!)
+                        BrandLaunchStoryModel(title = "故事简介", text = it.introduce!!)
                     )
                 }
 
@@ -186,7 +186,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_xmsm,
                             title = "项目说明",
-                            content = it.project_info!!
+                            desc = it.project_info!!
                         )
                     )
                 }
@@ -197,7 +197,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_dd,
                             title = "订单",
-                            content = it.order_info!!
+                            desc = it.order_info!!
                         )
                     )
                 }
@@ -207,7 +207,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_js,
                             title = "结算",
-                            content = it.settlement_info!!
+                            desc = it.settlement_info!!
 
                         )
                     )
@@ -219,7 +219,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                         BrandLaunchDescModel(
                             icon = R.mipmap.icon_tbzy,
                             title = "特别注意",
-                            content = it.special_info!!
+                            desc = it.special_info!!
                         )
                     )
                 }

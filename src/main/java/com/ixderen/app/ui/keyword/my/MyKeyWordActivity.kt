@@ -194,8 +194,8 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             layoutStatus.setOnClickListener(this@MyKeyWordActivity)
 
             // Clearing the field resets the keyword to empty and reloads the unfiltered list.
-            etSearch.setOnClear {
-                viewModel.setKeyword("")
+            etSearch.onClear = {
+                viewModel.keyword = ""
                 hideSoftInputFromWindow()
                 refresh()
             }
@@ -204,7 +204,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             etSearch.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_UP) {
                     val keyword = etSearch.text.toString().trim()
-                    viewModel.setKeyword(keyword)
+                    viewModel.keyword = keyword
                     // Reports the trimmed keyword, even when it is empty.
                     SearchAliasReporter.report(keyword)
                     hideSoftInputFromWindow()
@@ -341,7 +341,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
             showAlert(
                 title = "恢复提醒",
-                mes = "是否恢复当前被删除的关键词？",
+                content = "是否恢复当前被删除的关键词？",
                 onConfirm = {
                     val enName = viewModel.resolveEnName()
                     val id = item.id
@@ -795,9 +795,9 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         toast("链接内容已复制")
         showAlert(
             title = "导出成功",
-            mes = "数据导出成功，请选择打开方式",
-            left = "浏览器打开",
-            right = "直接打开",
+            content = "数据导出成功，请选择打开方式",
+            cancelText = "浏览器打开",
+            confirmText = "直接打开",
             onCancel = {
                 openExportInBrowser(state.data?.url.orEmpty())
             },
@@ -972,9 +972,9 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         PublishKeywordActivity.launch(
             context = this,
             projectId = projectId,
-            id = id,
+            keywordId = id,
             keyword = item.keyword,
-            projectTitle = viewModel.currentProject?.title,
+            projectName = viewModel.currentProject?.title,
             createTime = item.create_time,
             isAdd = isAdd,
             source = "keyword",
@@ -1071,8 +1071,8 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 val projectId = viewModel.currentProject?.project_id ?: return
                 val item = TweetItem(
                     pageOrigin = viewModel.currentProject?.title,
-                    projectId = projectId,
-                    enName = viewModel.resolveEnName(),
+                    project_id = projectId,
+                    en_name = viewModel.resolveEnName(),
                     logo = viewModel.currentProject?.logo,
                 )
                 Internals.internalStartActivity(
@@ -1114,7 +1114,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 }
                 showAlert(
                     title = if (isRecycleBin) "彻底删除提醒" else "删除提醒",
-                    mes = mes,
+                    content = mes,
                     onConfirm = {
                         lifecycleScope.launch {
                             viewModel.sendUiIntent(MyKeyWordIntent.Delete(enName, type, ids))
@@ -1133,7 +1133,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 if (ids.isEmpty()) return
                 showAlert(
                     title = "导出数据",
-                    mes = "确定导出已选中的${ids.size}个关键词吗？",
+                    content = "确定导出已选中的${ids.size}个关键词吗？",
                     onConfirm = {
                         lifecycleScope.launch {
                             viewModel.sendUiIntent(MyKeyWordIntent.ExportData(enName, ids))
@@ -1151,9 +1151,9 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                     sortList,
                     2,
                     "请选择排序方式",
-                    complete = { item ->
+                    onSelectVoice = { item ->
                         selectSort = item
-                        viewModel.setSortType(item.id ?: "create_desc")
+                        viewModel.sortType = item.id ?: "create_desc"
                         setSortState()
                         viewModel.markNextRefreshWithDialogLoading()
                         refresh()
@@ -1165,7 +1165,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 FilterDialog(
                     statusList,
                     title = "选择状态",
-                    complete = { item ->
+                    onSelectVoice = { item ->
                         selectStatus = item
                         viewModel.statusFilter = item.type ?: 0
                         setStatusState()

@@ -229,7 +229,7 @@ class RejectedKeywordEditActivity :
         // A null query means this provider can't be built, and the click does nothing.
         val query = FormFieldOptionsQueryBuilder.build(
             projectId = projectId,
-            optionsProvider = provider,
+            provider = provider,
             optionsProviderValueField = fieldUi.config.optionsProviderValueField,
             optionsProviderLabelFields = fieldUi.config.optionsProviderLabelFields,
             platformName = fieldUi.config.platformName,
@@ -269,7 +269,7 @@ class RejectedKeywordEditActivity :
         val maxSizeMB = fieldUi.config.rules?.maxSizeMB?.toLongOrNull()
         // maxSizeMB "50" becomes 50 × 1,048,576 = 52,428,800 bytes. A non-numeric value gives
         // null, and the picker gets no limit.
-        chooseVideo(maxSizeBytes = maxSizeMB?.times(1024 * 1024)) { files ->
+        chooseVideo(maxSize = maxSizeMB?.times(1024 * 1024)) { files ->
             val path = files?.firstOrNull()?.upPath() ?: return@chooseVideo
             uploadMediaFile(fieldUi, path, isVideo = true)
         }
@@ -300,11 +300,11 @@ class RejectedKeywordEditActivity :
         // so duplicate labels still resolve to the right option.
         val itemList = items.map { StatusItem(name = it.label, ext = it.value) }
         FilterDialog(
-            dataPressList = itemList,
-            showCount = 1,
+            list = itemList,
+            span = 1,
             title = "请选择${fieldUi.config.label.orEmpty()}",
-            isTouchOutSideDismiss = true,
-            onItemClick = { selected ->
+            single = true,
+            onSelectVoice = { selected ->
                 val item = items.find { it.value == selected.ext } ?: items.find { it.label == selected.name }
                 item?.let { onFieldValueChanged(fieldUi, it.value, it.label) }
             },
@@ -317,9 +317,9 @@ class RejectedKeywordEditActivity :
      */
     private fun showPlatformAccountDialog(fieldUi: RejectedKeywordEditFieldUi, items: List<OptionItem>) {
         PublishAccountSelectDialog(
-            initialOptions = items,
+            options = items,
             initialTags = buildPlatformTags(items),
-            onConfirm = { option -> onFieldValueChanged(fieldUi, option.value, option.label) },
+            onSelected = { option -> onFieldValueChanged(fieldUi, option.value, option.label) },
             onManage = { MyAccountNewActivity.launch(this) },
             fetchOptions = { query, platformName ->
                 queryPlatformAccountOptions(RetrofitClient.service, projectId, query, platformName)
@@ -337,7 +337,7 @@ class RejectedKeywordEditActivity :
             .distinct()
         // Only the first tag starts selected. With no parsed platforms the list is empty.
         return candidatePlatforms.mapIndexed { idx, name ->
-            StatusItem(name = name, isPressed = idx == 0)
+            StatusItem(name = name, checked = idx == 0)
         }
     }
 

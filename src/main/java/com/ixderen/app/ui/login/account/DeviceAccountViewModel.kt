@@ -23,8 +23,8 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 if (!needThirdLogin) loadAccounts()
             },
             error = { postState(DeviceAccountState.DeleteFailed(it.message)) },
-            showError = true,
-            showToast = false
+            showErrorToast = true,
+            showSuccessToast = false
         )
     }
     fun loadAccounts() {
@@ -38,7 +38,7 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 }
                 postState(DeviceAccountState.AccountsLoaded(lists))
             },
-            showError = true
+            showErrorToast = true
         )
     }
     private fun markCurrent(
@@ -56,16 +56,12 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                 LoginHelper.instance.login()
                 postState(DeviceAccountState.SwitchSuccess)
             },
-            failed = { message ->
-                rollbackSwitch(oldToken, oldUser)
-                postState(DeviceAccountState.SwitchFailed(message))
-            },
             error = {
                 rollbackSwitch(oldToken, oldUser)
                 postState(DeviceAccountState.SwitchFailed(it.message))
             },
-            showError = false,
-            showToast = false
+            showErrorToast = false,
+            showSuccessToast = false
         )
     }
     private fun refreshCurrentProfileIfNeeded(current: DeviceAccountItem) {
@@ -77,8 +73,8 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
         request(
             api = { getUserProfile() },
             success = { it?.let { profile -> UserStorage.saveProfile(profile) } },
-            showError = false,
-            showToast = false
+            showErrorToast = false,
+            showSuccessToast = false
         )
     }
     private fun rollbackSwitch(oldToken: String?, oldUser: MemberInfo?) {
@@ -113,16 +109,12 @@ class DeviceAccountViewModel : BaseMviViewModel<DeviceAccountState, DeviceAccoun
                     markCurrent(account, profile, oldToken, oldUser)
                 }
             },
-            failed = { message ->
-                rollbackSwitch(oldToken, oldUser)
-                postState(DeviceAccountState.SwitchFailed(message))
-            },
             error = {
                 rollbackSwitch(oldToken, oldUser)
                 postState(DeviceAccountState.SwitchFailed(it.message))
             },
-            showError = false,
-            showToast = false
+            showErrorToast = false,
+            showSuccessToast = false
         )
     }
     override suspend fun collectIntent(intent: DeviceAccountIntent) {

@@ -127,7 +127,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     }
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is ForgetPwdState.SmdCodeSuccess -> {
                     ToastUtils.show("验证码已发送")
@@ -202,9 +202,9 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
         return ActivityForgetPwdBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle()= false
+    override val userBaseTitle = false
 
-    override fun getDarkFont()=false
+    override val darkFont = false
 
     companion object {
         fun launch(context: Context, type: Int) {

@@ -44,7 +44,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
      * entry, which is preselected, gives no explicit type.
      */
     private var statusList = mutableListOf(
-        StatusItem("全部状态", isSelect = true),
+        StatusItem("全部状态", checked = true),
         StatusItem("未结算", 0),
         StatusItem("已结算", 1),
         StatusItem("已退款", 2)
@@ -127,13 +127,13 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
 
                     showAlert(
                         title = "导出成功",
-                        message = "数据导出成功，请选择打开方式",
-                        positiveText = "浏览器打开",
-                        negativeText = "直接打开",
-                        onPositiveClick = {
+                        content = "数据导出成功，请选择打开方式",
+                        confirmText = "浏览器打开",
+                        cancelText = "直接打开",
+                        onConfirm = {
                             openInBrowser(url)
                         },
-                        onNegativeClick = {
+                        onCancel = {
                             showLoading("解析中...")
                             download(url)
                         }
@@ -283,7 +283,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
                 // layout is hidden in initialize.
                 FilterDialog(
                     viewModel.words!!,
-                    onClick = {
+                    onSelectVoice = {
                         viewModel.selectWord = it
                         setWordState()
                         refresh()
@@ -297,7 +297,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
             id == binding.layoutAllStatus.id -> {
                 // Each dialog uses its own fragment tag, so the status and keyword dialogs are
                 // tracked separately in the fragment manager.
-                FilterDialog(statusList, onClick = {
+                FilterDialog(statusList, onSelectVoice = {
                     selectStatus = it
                     viewModel.status = it.type
                     setStatusState()

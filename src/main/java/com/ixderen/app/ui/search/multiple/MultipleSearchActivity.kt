@@ -39,7 +39,7 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
         return ActivityMultipleSearchBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         viewModel.pageMark = intent.getIntExtra("type", 0)
@@ -99,7 +99,7 @@ class MultipleSearchActivity : BaseMvvmActivity<ActivityMultipleSearchBinding, M
         }
     }
 
-    private fun collectState() = observeEvent(viewModel.state, this) {
+    private fun collectState() = viewModel.state.observeEvent(this) {
         when (it) {
             MultipleSearchState.Error -> {
                 binding.rvGood.hideShimmerAdapter()

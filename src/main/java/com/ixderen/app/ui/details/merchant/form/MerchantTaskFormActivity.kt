@@ -191,8 +191,8 @@ class MerchantTaskFormActivity :
         val helper = FormKeyboardLiftHelper(
             activity = this,
             rootView = binding.root,
-            bottomBarView = binding.layoutBottomBar,
-            liftExtraDp = resources.getDimensionPixelSize(
+            bottomBar = binding.layoutBottomBar,
+            previewOffsetPx = resources.getDimensionPixelSize(
                 com.ixderen.app.R.dimen.dp_100,
             ),
         )
@@ -300,11 +300,11 @@ class MerchantTaskFormActivity :
         val fieldUi = viewModel.pageData?.fields?.getOrNull(state.index) ?: return
         val title = fieldUi.field.title.orEmpty()
         FilterDialog(
-            statuesList = statusList,
-            status = 1,
+            list = statusList,
+            span = 1,
             title = "请选择$title",
-            showChoose = true,
-            onSelectFilter = { selected ->
+            single = true,
+            onSelectVoice = { selected ->
                 sendIntent(
                     MerchantTaskFormIntent.UpdateField(
                         fieldIndex = state.index,

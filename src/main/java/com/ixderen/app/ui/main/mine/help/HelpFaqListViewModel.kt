@@ -24,8 +24,8 @@ class HelpFaqListViewModel : BasePageViewModel<HelpFaqListState, HelpFaqListInte
                 getHelpFaqList(
                     categoryId = if (isSearchMode || categoryId <= 0) null else categoryId,
                     keyword = if (keyword.isBlank()) null else keyword,
-                    page = pagerHelper.pageIndex,
-                    limit = pagerHelper.pageSize
+                    pageNo = pagerHelper.pageIndex,
+                    pageSize = pagerHelper.pageSize
                 )
             },
             success = { data ->

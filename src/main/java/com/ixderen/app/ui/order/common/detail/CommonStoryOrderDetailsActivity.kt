@@ -43,7 +43,7 @@ class CommonStoryOrderDetailsActivity :
      * The default sort carries a null id, and the sort dialog hands that id to the view model.
      */
     private var sortList = mutableListOf(
-        StatusItem("综合排序", id = null, isSelect = true),
+        StatusItem("综合排序", id = null, checked = true),
         StatusItem("收益高到低", id = "2"),
         StatusItem("出单由近到远", id = "3")
     )
@@ -51,7 +51,7 @@ class CommonStoryOrderDetailsActivity :
      * The status dialog sends `type` to the view model, while the sort dialog sends `id`.
      */
     private var statusList = mutableListOf(
-        StatusItem("全部状态", null, isSelect = true),
+        StatusItem("全部状态", null, checked = true),
         StatusItem("已结算", 1),
         StatusItem("未结算", 0),
         StatusItem("已退款", 2)
@@ -131,7 +131,7 @@ class CommonStoryOrderDetailsActivity :
             titleText.text = inTitle
         }
         // Set before refresh() so the first load already uses the caller's endpoints.
-        viewModel.setApiMode(apiModel)
+        viewModel.apiMode = apiModel
         binding.recyclerView.addLinearDecoration()
         refresh()
     }
@@ -153,7 +153,7 @@ class CommonStoryOrderDetailsActivity :
                 // then reloads.
                 FilterDialog(sortList) {
                     selectSort = it
-                    viewModel.setSort(it.id)
+                    viewModel.sort = it.id
                     setWordState()
                     refresh()
                 }.show(supportFragmentManager, "StatusSelectDialog2")
@@ -161,14 +161,14 @@ class CommonStoryOrderDetailsActivity :
             binding.allStatusLayout.id -> {
                 FilterDialog(statusList) {
                     selectStatus = it
-                    viewModel.setStatus(it.type)
+                    viewModel.status = it.type
                     setStatusState()
                     refresh()
                 }.show(supportFragmentManager, "StatusSelectDialog")
             }
             binding.allTimeLayout.id -> {
                 DateSelectDialog(viewModel.dateList) {
-                    viewModel.setSelectDate(it)
+                    viewModel.selectDate = it
                     setDateState()
                     refresh()
                 }.show(supportFragmentManager, "DateSelectDialog")

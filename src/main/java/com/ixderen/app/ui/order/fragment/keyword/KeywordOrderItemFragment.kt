@@ -52,7 +52,7 @@ class KeywordOrderItemFragment :
 
     private var selectBrand: BrandItem? = null
     private var statusList = mutableListOf(
-        StatusItem("综合排序", 1, isSelect = true),
+        StatusItem("综合排序", 1, checked = true),
         StatusItem("收益高到低", 2),
         StatusItem("出单由远到近", 3),
     )
@@ -100,8 +100,8 @@ class KeywordOrderItemFragment :
                     showAlert(
                         title = "导出成功",
                         content = "数据导出成功，请选择打开方式",
-                        cancel = "浏览器打开",
-                        confirm = "直接打开",
+                        cancelText = "浏览器打开",
+                        confirmText = "直接打开",
 
                         onConfirm = {
                             showLoading("解析中...")
@@ -235,9 +235,9 @@ class KeywordOrderItemFragment :
             // A new date choice updates the label and reloads the list.
             binding.allTimeLayout.id -> {
                 DateSelectDialog(
-                    datelist =
+                    dateList =
                     viewModel.dateList,
-                    onSelected = {
+                    onSelectVoice = {
                         viewModel.selectDate = it
                         setDateState()
                         refresh()
@@ -250,8 +250,8 @@ class KeywordOrderItemFragment :
 
             binding.sortLayout.id -> {
                 FilterDialog(
-                    dataList = statusList,
-                    onSelected = {
+                    list = statusList,
+                    onSelectVoice = {
                         selectStatus = it
                         viewModel.sort = it.type ?: 1
                         setStatusState()

@@ -72,7 +72,7 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
             transparentStatusBar()
             titleBar(binding.statusBar)
             statusBarDarkFont(true)
-            navigationBarColor(getNavigationBarColor())
+            navigationBarColor(this@WalletWithdrawV2Activity.navigationBarColor)
             init()
         }
     }
@@ -273,9 +273,9 @@ class WalletWithdrawV2Activity : BaseMvvmActivity<ActivityWalletWithdrawV2Bindin
                 viewModel.sendUiIntent(
                     WalletWithdrawV2Intent.Submit(
                         certifyId = certifyId,
-                        certifyType = account.type ?: 0,
+                        type = account.type ?: 0,
                         money = money,
-                        password = password,
+                        payPw = password,
                         bankId = bankId,
                         requestNo = ensureRequestNo(certifyId, bankId, money, account.type),
                     ),
