@@ -45,7 +45,7 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
     override fun inflateBinding(): ActivityCreatorRankingBinding =
         ActivityCreatorRankingBinding.inflate(layoutInflater)
 
-    override fun userBaseTitle = false
+    override val userBaseTitle get() = false
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {

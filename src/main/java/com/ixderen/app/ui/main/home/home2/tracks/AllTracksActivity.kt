@@ -51,9 +51,9 @@ class AllTracksActivity : BaseMvvmActivity<ActivityAllTracksBinding, BaseViewMod
     override fun inflateBinding() =
         ActivityAllTracksBinding.inflate(layoutInflater)
 
-    override fun darkFont = true
+    override val darkFont get() = true
 
-    override fun userBaseTitle = false
+    override val userBaseTitle get() = false
 
     /** 顺序与 viewPager 下标一致：0 国内，1 海外 */
     data class RegionTabUi(val prefix: String, val main: String, val desc: String)

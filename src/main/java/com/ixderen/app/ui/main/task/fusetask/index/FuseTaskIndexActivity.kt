@@ -159,7 +159,7 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
         return supportFragmentManager.findFragmentByTag("f0") as? FuseTaskIndexItemFragment
     }
 
-    override fun navigationBarColor = R.color._99000000
+    override val navigationBarColor get() = R.color._99000000
 
     @SuppressLint("SetTextI18n")
     override fun initialize(savedInstanceState: Bundle?) {
@@ -319,7 +319,7 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
         getCurrentFragment()?.loadData(subProjectId)
     }
 
-    override fun userBaseTitle = false
+    override val userBaseTitle get() = false
 
     private fun setTags(tags: List<TheaterItemResponse>, theatreCount: Int) {
         tagList = tags

@@ -408,7 +408,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
         mBar.init()
     }
 
-    override fun navigationBarColor = R.color._99000000
+    override val navigationBarColor get() = R.color._99000000
 
     override val userBaseTitle: Boolean get() = false
 
