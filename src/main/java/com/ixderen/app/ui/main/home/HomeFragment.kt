@@ -294,10 +294,10 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         // comes first.
         if (needLogin) {
             checkLogin {
-                JumpHelper.bannerJump(requireActivity(), url, title, params = appid)
+                JumpHelper.bannerJump(requireActivity(), url, title, appid = appid)
             }
         } else {
-            JumpHelper.bannerJump(requireActivity(), url, title, params = appid)
+            JumpHelper.bannerJump(requireActivity(), url, title, appid = appid)
         }
 
 

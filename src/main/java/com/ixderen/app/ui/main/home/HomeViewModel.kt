@@ -298,7 +298,7 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
         request(
             api = { getActivityByDay(category_id, day) },
             success = { all ->
-                postEvent(mState, HomeState.ActivitySuccessFul( data =  all ))
+                postEvent(mState, HomeState.ActivitySuccessFul( responses =  all ))
             },
             showLoading = true,
             loadText = "请稍后...",

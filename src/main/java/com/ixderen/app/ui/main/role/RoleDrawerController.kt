@@ -110,9 +110,9 @@ class RoleDrawerController(
             workbenchData = null
             RoleDrawerCommonBinder.bind(
                 binding = binding,
-                creatorPreview = false,
-                commonAdapter = commonAdapter,
-                workbenchData = null
+                visible = false,
+                adapter = commonAdapter,
+                data = null
             )
             return
         }
@@ -212,7 +212,7 @@ class RoleDrawerController(
         binding.rvQuickEntries.layoutManager = LinearLayoutManager(activity)
         commonAdapter = RoleDrawerCommonBinder.setup(
             binding = binding,
-            onOpenDetail = { item -> callbacks.onCommonProject(item) }
+            onProjectClick = { item -> callbacks.onCommonProject(item) }
         )
         binding.layoutCommonEmpty.setOnClickListener { callbacks.onCommonSetup() }
         binding.btnCommonManage.setOnClickListener { callbacks.onCommonManage() }
@@ -228,9 +228,9 @@ class RoleDrawerController(
     private fun bindCommonSection() {
         RoleDrawerCommonBinder.bind(
             binding = binding,
-            creatorPreview = isCreatorPreview(),
-            commonAdapter = commonAdapter,
-            workbenchData = workbenchData
+            visible = isCreatorPreview(),
+            adapter = commonAdapter,
+            data = workbenchData
         )
     }
 

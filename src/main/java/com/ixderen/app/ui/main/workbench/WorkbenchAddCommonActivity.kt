@@ -44,7 +44,7 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
 
     private val catalogAdapter: WorkbenchCommonCatalogAdapter by lazy {
         WorkbenchCommonCatalogAdapter(
-            addedProjectIdsProvider = { addedAdapter.items.map { it.projectId }.toSet() },
+            addedIdSet = { addedAdapter.items.map { it.projectId }.toSet() },
             onAdd = { project ->
                 lifecycleScope.launch {
                     viewModel.sendUiIntent(WorkbenchAddCommonIntent.Add(project))
@@ -55,7 +55,7 @@ class WorkbenchAddCommonActivity : BaseMvvmActivity<ActivityWorkbenchAddCommonBi
 
     private val trackChipAdapter: WorkbenchTrackChipAdapter by lazy {
         WorkbenchTrackChipAdapter(
-            onClick = { chip ->
+            onChipClick = { chip ->
                 lifecycleScope.launch {
                     viewModel.sendUiIntent(WorkbenchAddCommonIntent.SelectTrack(chip.id))
                 }

@@ -52,7 +52,7 @@ object WorkbenchAddCommonMapper {
             subtitle = subtitle,
             iconLetter = iconLetter,
             iconColorHex = iconColor,
-            tag = tag,
+            bizType = tag,
         )
     }
 
@@ -69,7 +69,7 @@ object WorkbenchAddCommonMapper {
                 subtitle = buildCatalogSubtitle(item),
                 iconLetter = title.take(1).ifBlank { "项" },
                 iconColorHex = iconColorHex(projectId),
-                tag = item.biz_type?.trim().orEmpty().ifBlank { null },
+                bizType = item.biz_type?.trim().orEmpty().ifBlank { null },
             )
         }
     }

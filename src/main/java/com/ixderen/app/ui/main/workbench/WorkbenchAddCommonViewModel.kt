@@ -101,7 +101,7 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
         val ids = addedProjects.map { it.projectId }
         request(
             api = {
-                saveWorkbench(WorkbenchSaveRequest(region = RegionTypeMapper.toApiParam(region), project_ids = ids))
+                saveWorkbench(WorkbenchSaveRequest(region_type = RegionTypeMapper.toApiParam(region), project_ids = ids))
             },
             success = {
                 postState(WorkbenchAddCommonState.SaveSuccess)

@@ -74,7 +74,7 @@ class WorkbenchHomeFragment : BaseMvvmFragment<FragmentWorkbenchHomeBinding, Bas
             onItemClick = { item ->
                 Toast.makeText(requireContext(), "${item.label} 开发中", Toast.LENGTH_SHORT).show()
             },
-            onAddClick = {
+            onAddCommonClick = {
                 addCommonLauncher.launch(Intent(requireContext(), WorkbenchAddCommonActivity::class.java))
             },
         )

@@ -372,7 +372,7 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
         // Absolute http(s) URLs open as outer web pages. Anything else is handed to bannerJump as
         // an in-app route.
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            WebActivity.launch(this, url, title ?: "加载中...", isOuterLink = true)
+            WebActivity.launch(this, url, title ?: "加载中...")
         } else {
             JumpHelper.bannerJump(this, url, title ?: "加载中...")
         }

@@ -60,8 +60,8 @@ object TaskCenterNavigator {
             context = context,
             projectId = task.projectId,
             enName = task.enName,
-            projectName = task.projectTitle,
-            logoUrl = task.logoUrl,
+            title = task.projectTitle,
+            logo = task.logoUrl,
         )
     }
 

@@ -30,7 +30,7 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
             is TopManCenterIntent.LoadData -> {
                 getImageList()
                 request({
-                    zijieInfo(tabId = tabId, id = null)
+                    zijieInfo(tab = tabId, id = null)
                 }, {
                     // A null response leaves data and the view as they were after the previous
                     // load.

@@ -327,7 +327,7 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
             strArray,
             Color.parseColor("#A6ABBA"),
             colorResToColorId(R.color.text_main_color),
-            onClick = { pos ->
+            onItemClick = { pos ->
                 binding.viewPager.setCurrentItem(pos)
                 viewModel.type = strArray[pos].type
             }

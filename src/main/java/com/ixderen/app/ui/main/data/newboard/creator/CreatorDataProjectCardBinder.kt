@@ -62,7 +62,7 @@ object CreatorDataProjectCardBinder {
         if (!logo.isNullOrBlank()) {
             ivLogo.visible()
             tvIcon.gone()
-            ivLogo.load(context, logo, roundDip = 8.0f)
+            ivLogo.load(context, logo, radius = 8.0f)
         } else {
             ivLogo.gone()
             tvIcon.visible()
@@ -119,10 +119,10 @@ object CreatorDataProjectCardBinder {
         raw: String?,
     ) {
         CreatorDataAmountUi.bindAccentAmount(
-            amountDots = amountDots,
-            amount = amount,
+            dots = amountDots,
+            visible = amount,
             amountVisible = amountVisible,
-            displayAmount = ProfitDeskListUi.formatDailyProfit(raw),
+            visibleText = ProfitDeskListUi.formatDailyProfit(raw),
         )
     }
 

@@ -89,7 +89,7 @@ class CreatorDataProjectDetailAdapter(
             title = item.title,
             logo = item.logo,
             dataUpdatedTo = item.data_updated_to,
-            settleProfit = item.settle_profit,
+            totalProfit = item.settle_profit,
             remark = item.remark,
             regionType = item.region_type
         )

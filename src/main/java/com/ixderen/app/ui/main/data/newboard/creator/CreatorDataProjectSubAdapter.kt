@@ -68,7 +68,7 @@ class CreatorDataProjectSubAdapter(
             amountVisible = amountVisible,
             title = item.title,
             logo = item.logo,
-            settleProfit = item.settle_profit
+            totalProfit = item.settle_profit
         )
     }
 }

@@ -30,7 +30,7 @@ class CommunityOrganListSubAdapter :
         FeeTypeTagUi.bind(
             container = binding.feeTags,
             tags = item.feeTypeTexts,
-            marginEndDp = 8f,
+            textSizeSp = 8f,
         )
         bindSubMeta(binding, item)
         // Hides the divider on the row at the last position, judged by itemCount when this row is

@@ -110,7 +110,7 @@ object TrackDetailMapper {
                 TrackDetailUiModels.WeekChartPoint(
                     label = axis,
                     valueYuan = y,
-                    amountDisplay = rawAmt?.trim().orEmpty(),
+                    displayValue = rawAmt?.trim().orEmpty(),
                 )
             },
             settlementRules = data.settlement_list.orEmpty().mapNotNull { sp ->

@@ -18,7 +18,7 @@ class TrackKnowledgeDetailViewModel : BaseMviViewModel<TrackKnowledgeDetailState
                 }
             },
             // Server answered with a failure response
-            onFailure = { postState(TrackKnowledgeDetailState.Failed) },
+            error = { postState(TrackKnowledgeDetailState.Failed) },
             showLoading = true,
             showErrorToast = true
         )

@@ -14,7 +14,7 @@ object TrackKnowledgeNavigator {
     fun open(activity: FragmentActivity, item: TrackKnowledgeListItemUi) {
         // Only id, title and tutorialType are passed; iconUrl and typeDesc are not.
         TrackKnowledgeDetailActivity.launch(
-            activity = activity,
+            context = activity,
             id = item.id,
             title = item.title,
             tutorialType = item.tutorialType,

@@ -45,8 +45,8 @@ internal class TopProfitProjectRowAdapter :
         binding.tvName.text = item.title
 
         CreatorHomepageHotTagBinder.bind(
-            tagsLayout = binding.layoutTags,
-            tagDifficulty = binding.layoutTagDifficulty,
+            layoutTags = binding.layoutTags,
+            layoutTagDifficulty = binding.layoutTagDifficulty,
             layoutStars = binding.layoutStars,
             tagDoing = binding.tagDoing,
             starLevel = item.starLevel,

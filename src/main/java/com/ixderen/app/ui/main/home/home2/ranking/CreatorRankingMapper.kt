@@ -80,9 +80,8 @@ object CreatorRankingMapper {
         preview ?: return null
         return HomeIncomeLeaderboardResponse(
             update_time = preview.update_time,
-            leaderboard_type = "expert",
+            board_type = "expert",
             period_type = PERIOD_WEEK,
-            agent_level = 0,
             sort_rule = preview.sort_rule,
             list = preview.list.orEmpty().map { item ->
                 HomeIncomeLeaderboardItem(
@@ -158,7 +157,7 @@ object CreatorRankingMapper {
                 rank = item.rank ?: (index + 1),
                 nickname = item.nickname?.trim().orEmpty().ifBlank { "匿名用户" },
                 avatarUrl = item.avatar,
-                agentTitle = item.organ_title?.trim().orEmpty(),
+                organTitle = item.organ_title?.trim().orEmpty(),
                 trackTitle = trackTitle(item, boardType),
                 profit = resolveProfit(item),
                 profitLabel = resolveProfitLabel(item, periodFallback),

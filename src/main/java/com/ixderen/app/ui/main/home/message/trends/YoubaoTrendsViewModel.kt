@@ -48,7 +48,7 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
         val pageSize = this.pagerHelper.pageSize
         val showLoading = isRefresh && this.buckets.isEmpty()
         this.request(
-            { this.getArticleDynamicsList(pageNo = pageIndex, pageSize = pageSize, month = null, cid = null) },
+            { this.getArticleDynamicsList(page_no = pageIndex, page_size = pageSize, month = null, cid = null) },
             { response ->
                 this.loading = false
                 val monthLists = response?.lists.orEmpty()

@@ -83,11 +83,11 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
                     // Unlimited use or mode 0 means nothing is charged or counted, so free uses
                     // and cost are both zeroed.
                     unlimited || mode == 0 -> data?.copy(
-                        usageMode = resp.usageMode, freeRemaining = 0, costPoints = 0,
+                        usageMode = resp.usageMode, freeDaily = 0, costPoints = 0,
                     )
                     else -> data?.copy(
                         usageMode = mode ?: data?.usageMode,
-                        freeRemaining = resp.freeRemaining ?: resp.freeDaily,
+                        freeDaily = resp.freeRemaining ?: resp.freeDaily,
                         costPoints = when {
                             // A response without costPoints keeps the previously known cost
                             // instead of clearing it.

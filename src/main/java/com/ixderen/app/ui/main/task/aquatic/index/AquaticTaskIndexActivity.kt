@@ -87,10 +87,10 @@ class AquaticTaskIndexActivity :
                         // The tag includes projectId, so notice dialogs for different projects get
                         // different fragment tags.
                         AnnouncementHelperDetails.showAnnouncement(
-                            context = this,
-                            fragmentManager = supportFragmentManager,
-                            noticeItem = it,
-                            tag = "AquaticTaskIndex$projectId"
+                            act = this,
+                            fm = supportFragmentManager,
+                            item = it,
+                            pId = projectId.toString()
                         )
                     }
                 }

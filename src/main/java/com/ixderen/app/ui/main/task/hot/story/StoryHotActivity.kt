@@ -339,7 +339,7 @@ class StoryHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, StoryHotViewMo
 
     private fun initTab() {
         val commonNavigator = CommonNavigator(this)
-        commonNavigatorAdapter = HotNavigatorAdapter(strArray!!, onTabSelected = {
+        commonNavigatorAdapter = HotNavigatorAdapter(strArray!!, onItemClick = {
             mFragmentContainerHelper.handlePageSelected(it)
             viewModel.curTag = (strArray!![it].id ?: 0).toString()
             refresh()

@@ -34,7 +34,7 @@ class MerchantFuseListViewModel : BasePageViewModel<MerchantFuseListState, Merch
 
     override fun fetchData() {
         requestPageList(
-            dataList = {
+            api = {
                 merchantDataList(
                     tabId,
                     classId,

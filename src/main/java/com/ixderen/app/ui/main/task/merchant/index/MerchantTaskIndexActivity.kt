@@ -282,7 +282,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
         }
 
         val commonNavigator = CommonNavigator(this)
-        commonNavigatorAdapter = FilterNewNavigatorAdapter(tabItems, onTabSelect = { index ->
+        commonNavigatorAdapter = FilterNewNavigatorAdapter(tabItems, onItemClick = { index ->
             binding.viewPager2.currentItem = index
         })
         commonNavigator.adapter = commonNavigatorAdapter

@@ -66,7 +66,7 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
         // posted.
         val projects = indexContext().projectIdQuery() ?: return
         request(
-            { getTikTokAllProject(projects = projects, keyword = null) },
+            { getTikTokAllProject(project_id = projects, keyword = null) },
             success = {
                 viewModelScope.launch {
                     val tags = TaskIndexTheaterSortRepository.sortTags(

@@ -27,8 +27,8 @@ class FuseItemViewModel :
 
         // A null or blank keyword is sent as null.
         requestPageList(
-            pageList = { apiService: ApiService ->
-                apiService.fusePagerList(
+            api = {
+                fusePagerList(
                     page_category_id = pageCategoryId,
                     category_id = categoryId,
                     keyword = keyword.takeUnless { it.isNullOrBlank() },
@@ -49,9 +49,9 @@ class FuseItemViewModel :
                 request(
                     api = {
                         this.fuseHotList(
-                            pageCategoryId = pageCategoryId,
-                            categoryId = categoryId,
-                            classId = classId,
+                            page_category_id = pageCategoryId,
+                            category_id = categoryId,
+                            class_id = classId,
                             version = null
                         )
                     },

@@ -73,7 +73,7 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
                 getCopyrightTaskHot(
                     projectId = projectId.takeIf { pid -> pid > 0 },
                     subProjectId = subProjectId.takeIf { it > 0 },
-                    top = 6,
+                    limit = 6,
                 )
             },
             success = { resp ->

@@ -31,7 +31,7 @@ class BILIListViewModel : BasePageViewModel<BILIState, BILIIntent>() {
     override fun fetchData() {
         // id is an Int?, so if updateType has not run, toString sends the literal text "null" as
         // the project id.
-        requestList(request = {
+        requestList(api = {
             projectBILIList(id.toString())
         })
     }

@@ -67,8 +67,8 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
         }
         request(api = {
             getBrandHotList(
-                projectId = type,
-                order = "total",
+                project_id = type,
+                period_type = "total",
                 limit = 20
             )
         }, success = {
@@ -150,8 +150,8 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 if (hotList.isNullOrEmpty().not()) {
                     list.add(
                         BrandLaunchRankModel(
-                            source = hotList,
-                            user_profit_rank = res.user_profit_rank
+                            hotList = hotList,
+                            listRight = res.user_profit_rank
                         ).apply {
                             projectId = this@BrandItemViewModel.projectId.toString()
                         }

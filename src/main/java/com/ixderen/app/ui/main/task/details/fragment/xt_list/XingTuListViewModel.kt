@@ -61,7 +61,7 @@ class XingTuListViewModel : BasePageViewModel<XingTuState, XingTuIntent>() {
      */
     override fun fetchData() {
         requestPageList<XTListDetailsResponse, ApiService>(
-            request = { projectXingTuList(XingTuIdRequest(id.toString(), job_id)) },
+            api = { projectXingTuList(XingTuIdRequest(id.toString(), job_id)) },
         )
     }
 
