@@ -81,10 +81,10 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
      * one.
      */
     private var statusList = mutableListOf(
-        StatusItem("今日收益从高到低", 1, type = null),
-        StatusItem("今日收益从低到高", 1, type = "asc"),
-        StatusItem("累计收益从高到低", 2, type = null),
-        StatusItem("累计收益从低到高", 2, type = "asc"),
+        StatusItem("今日收益从高到低", 1, ext = null),
+        StatusItem("今日收益从低到高", 1, ext = "asc"),
+        StatusItem("累计收益从高到低", 2, ext = null),
+        StatusItem("累计收益从低到高", 2, ext = "asc"),
     )
 
     /**

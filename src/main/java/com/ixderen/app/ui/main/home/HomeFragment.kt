@@ -65,7 +65,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     }
     private var totalScroll = 0
     private var menuShow = true
-    private val dp200 = dp(160F)
+    private val dp200 = 160F.dp()
     private val h: Int by lazy {
         statusBarHeight + actionBarHeight
     }
@@ -224,7 +224,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             menuShow = false
             // Slides the button 60dp to the right while fading it out. showMenu reverses both,
             // back to translationX 0 and alpha 1.
-            binding.gwIcon.animate().translationX(dp2px(60F)).alpha(0f).withLayer().setDuration(1000).start()
+            binding.gwIcon.animate().translationX(dp2px(60F).toFloat()).alpha(0f).withLayer().setDuration(1000).start()
         }
     }
 
@@ -309,7 +309,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private fun startActivityIfLogin(clazz: Class<out Activity>, vararg params: Pair<String, Any?>) {
         if (isLoggedIn()) {
             Internals.internalStartActivity(requireActivity(), clazz, params)
-        } else if (!LoginHelper.instance.isRedirectingToLogin) {
+        } else if (!LoginHelper.instance.isRedirectingToLogin()) {
             Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
             requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
         }

@@ -96,7 +96,7 @@ class TaskDeskFragment :
             menuShow = false
             // Slides 60dp to the right while fading out over one second, drawn on a hardware layer
             // during the animation.
-            binding.ivGW.animate().translationX(dp2px(60f)).alpha(0f).withLayer()
+            binding.ivGW.animate().translationX(dp2px(60f).toFloat()).alpha(0f).withLayer()
                 .setDuration(1000)
                 .start()
         }

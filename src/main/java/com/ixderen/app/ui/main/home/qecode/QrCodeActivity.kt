@@ -37,13 +37,13 @@ class QrCodeActivity : BaseMvvmActivity<ActivityQrCodeBinding, QrCodeViewModel>(
     private fun initTips() {
         binding.tvQ1.text = buildSpannedString {
             append("二维码：")
-            color(colorResToColorId(R.color.color_9094a2)) {
+            color(R.color.color_9094a2.colorResToColorId()) {
                 append("小程序可长按二维码直接跳转，APP请保存后使用微信扫一扫。")
             }
         }
         binding.tvQ1.text = buildSpannedString {
             append("微信号：")
-            color(colorResToColorId(R.color.color_9094a2)) {
+            color(R.color.color_9094a2.colorResToColorId()) {
                 append("复制微信号 - 打开微信点击右上角【+】- 点击【添加朋友】- 输入微信号码添加")
             }
         }

@@ -248,7 +248,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>(),
         commonNavigatorAdapter = BrandNavigatorAdapter(
             list,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color)
+            R.color.text_main_color.colorResToColorId()
         ) { index ->
             binding.viewPager2.currentItem = index
         }

@@ -246,7 +246,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                         ) {
                             if (isLoggedIn()) {
                                 Internals.internalStartActivity(this, AccountEditActivity::class.java, arrayOf())
-                            } else if (!LoginHelper.instance.isRedirectingToLogin) {
+                            } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                                 Internals.internalStartActivity(this, LoginActivity::class.java, arrayOf())
                                 overridePendingTransition(R.anim.activity_bottom_in, 0)
                             }
@@ -294,7 +294,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
         commonNavigatorAdapter = FuseNavigatorAdapter(
             strArray,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color)) {
+            R.color.text_main_color.colorResToColorId()) {
                 // tabId is set before initData so the reload fetches the clicked tab. handleTab
                 // switches layouts right away, without waiting for the response.
                 val item = strArray[it]
@@ -348,7 +348,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                     ) {
                         if (isLoggedIn()) {
                             Internals.internalStartActivity(this, AddCardActivity::class.java, arrayOf())
-                        } else if (!LoginHelper.instance.isRedirectingToLogin) {
+                        } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                             Internals.internalStartActivity(this, LoginActivity::class.java, arrayOf())
                             overridePendingTransition(R.anim.activity_bottom_in, 0)
                         }
@@ -379,7 +379,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                             ) {
                                 if (isLoggedIn()) {
                                     Internals.internalStartActivity(this, AddCardActivity::class.java, arrayOf())
-                                } else if (!LoginHelper.instance.isRedirectingToLogin) {
+                                } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                                     Internals.internalStartActivity(this, LoginActivity::class.java, arrayOf())
                                     overridePendingTransition(R.anim.activity_bottom_in, 0)
                                 }
@@ -390,7 +390,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                     3 ->
                         if (isLoggedIn()) {
                             Internals.internalStartActivity(this, CustomerCodeActivity::class.java, arrayOf())
-                        } else if (!LoginHelper.instance.isRedirectingToLogin) {
+                        } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                             Internals.internalStartActivity(this, LoginActivity::class.java, arrayOf())
                             overridePendingTransition(R.anim.activity_bottom_in, 0)
                         }
@@ -413,7 +413,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                     ) {
                         if (isLoggedIn()) {
                             Internals.internalStartActivity(this, AddCardActivity::class.java, arrayOf())
-                        } else if (!LoginHelper.instance.isRedirectingToLogin) {
+                        } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                             Internals.internalStartActivity(this, LoginActivity::class.java, arrayOf())
                             overridePendingTransition(R.anim.activity_bottom_in, 0)
                         }

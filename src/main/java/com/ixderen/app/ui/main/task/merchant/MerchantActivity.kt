@@ -326,7 +326,7 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
         commonNavigatorAdapter = FuseNavigatorAdapter(
             strArray,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color),
+            R.color.text_main_color.colorResToColorId(),
             onItemClick = { pos ->
                 binding.viewPager.setCurrentItem(pos)
                 viewModel.type = strArray[pos].type

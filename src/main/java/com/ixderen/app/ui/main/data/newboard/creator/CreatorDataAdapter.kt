@@ -180,7 +180,7 @@ class CreatorDataAdapter(
         // Blank or whitespace-only amounts show a dash instead of "元".
         if (s.isEmpty()) return "—"
         // For example, "12.50" becomes "12.50元", while "3元" is kept as is.
-        return if (s.endsWith("元")) s else "$s元"
+        return if (s.endsWith("元")) s else "${s}元"
     }
 
     companion object {

@@ -16,7 +16,7 @@ object ProfitDeskListUi {
         val t = raw?.trim().orEmpty()
         if (t.isBlank()) return "—"
         // "3.2" becomes "+3.2元"; "-1元" is unchanged.
-        val withUnit = if (t.endsWith("元")) t else "$t元"
+        val withUnit = if (t.endsWith("元")) t else "${t}元"
         return when {
             withUnit.startsWith("+") || withUnit.startsWith("-") -> withUnit
             else -> "+$withUnit"

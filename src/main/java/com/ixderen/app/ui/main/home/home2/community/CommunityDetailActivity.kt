@@ -170,8 +170,8 @@ class CommunityDetailActivity : BaseMvvmActivity<ActivityCommunityDetailBinding,
         binding.layoutGuaranteeList.removeAllViews()
         items.forEach { item ->
             val row = LayoutInflater.from(this).inflate(android.R.layout.simple_list_item_2, binding.layoutGuaranteeList, false)
-            row.findViewById<TextView>(android.R.id.text1).text = item.title
-            row.findViewById<TextView>(android.R.id.text2).text = item.content
+            row.findViewById<TextView>(android.R.id.text1)!!.text = item.title
+            row.findViewById<TextView>(android.R.id.text2)!!.text = item.content
             binding.layoutGuaranteeList.addView(row)
         }
     }

@@ -77,7 +77,7 @@ class CommunitySubAdapter : BaseAdapter<CommunitySubItem, ItemCommunitySubBindin
                     .setSolidColor(Color.WHITE)
                     .setStrokeColor(Color.parseColor("#E8ECF2"))
                     .setStrokeSize(strokePx)
-                    .setRadius(dp(4))
+                    .setRadius(dp(4).toFloat())
                     .intoBackground()
                 invalidate()
             }

@@ -40,7 +40,7 @@ object FeeTypeTagUi {
                 setPadding(dp(density, 6), dp(density, 2), dp(density, 6), dp(density, 2))
                 shapeDrawableBuilder
                     .setSolidColor(if (tag.contains("付费")) PAID_BG else FREE_BG)
-                    .setRadius(dp(density, 4))
+                    .setRadius(dp(density, 4).toFloat())
                     .intoBackground()
             }
             val lp = LinearLayout.LayoutParams(

@@ -240,7 +240,7 @@ class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDe
         binding.tvWeekTrend.text = ui.weekTrendText
         binding.tvWeekTrend.setTextColor(
             when {
-                ui.weekTrendUp -> colorResToColorId(R.color.colorAccent)
+                ui.weekTrendUp -> R.color.colorAccent.colorResToColorId()
                 ui.weekTrendDown -> Color.parseColor("#52C41A")
                 else -> Color.parseColor("#9AA3B2")
             },
@@ -289,7 +289,7 @@ class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDe
                 setPadding(chipHorizontalPad, chipVerticalPad, chipHorizontalPad, chipVerticalPad)
                 shapeDrawableBuilder
                     .setSolidColor(chipBgColor)
-                    .setRadius(dp(4))
+                    .setRadius(dp(4).toFloat())
                     .intoBackground()
             }
             val chipLayoutParams = LinearLayout.LayoutParams(

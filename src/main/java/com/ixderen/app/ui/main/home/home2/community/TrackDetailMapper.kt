@@ -42,7 +42,7 @@ object TrackDetailMapper {
         val s = raw?.trim().orEmpty()
         if (s.isEmpty()) return "—"
         // "120" becomes "120元", "120元" is kept as is, and null or blank becomes "—".
-        return if (s.endsWith("元")) s else "$s元"
+        return if (s.endsWith("元")) s else "${s}元"
     }
 
     private fun formatPercent(raw: String?): String {

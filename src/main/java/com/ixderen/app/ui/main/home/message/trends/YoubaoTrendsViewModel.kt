@@ -69,7 +69,6 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
                 this.emitList(isRefresh)
             },
             showLoading = showLoading,
-            showLoading = isRefresh,
             error = {
                 this.loading = false
                 this.onFetchPageError(it.message)
@@ -106,8 +105,7 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
                     this.postState(YoubaoTrendsState.LikeUpdated(YoubaoTrendsMapper.toMonthList(this.buckets)))
                 }
             },
-            showLoading = false,
-            showLoading = true
+            showLoading = false
         )
     }
 }

@@ -53,7 +53,7 @@ object ToolsDetailUiBinder {
                 setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                 setTextColor(Color.parseColor(if (tag.highlight) "#2F6BFF" else "#666666"))
                 shapeDrawableBuilder.setSolidColor(Color.parseColor(if (tag.highlight) "#EAF1FF" else "#F3F4F6"))
-                    .setRadius(4f.dp2px())
+                    .setRadius(4f.dp2px().toFloat())
                     .intoBackground()
             }
             layout.addView(textView, FlexboxLayout.LayoutParams(-2, -2).apply {

@@ -110,7 +110,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
         if (favoriteRequesting || data?.favorited == true) return
         favoriteTouched = true
         favoriteRequesting = true
-        requestOpcTool<Any>(
+        requestOpcTool<Any?>(
             api = { promoteToolFavorite(toolId) },
             success2 = { resp ->
                 favoriteRequesting = false
@@ -139,7 +139,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
         if (favoriteRequesting || data?.favorited != true) return
         favoriteTouched = true
         favoriteRequesting = true
-        requestOpcTool<Any>(
+        requestOpcTool<Any?>(
             api = { promoteToolUnfavorite(toolId) },
             success2 = { resp ->
                 favoriteRequesting = false

@@ -293,7 +293,7 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
         commonNavigatorAdapter = FuseNavigatorAdapter(
             strArray,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color)
+            R.color.text_main_color.colorResToColorId()
         ) {
             binding.viewPager.currentItem = it
             viewModel.id = (strArray[it].id ?: 0).toString()

@@ -103,10 +103,9 @@ class BiliBiliIndexItemViewModel :
                     page_size = pagerHelper.pageSize,
                     category_type = ctx.categoryType().toString(),
                     list_type = ctx.listType.toString(),
-                    keyword = ctx.categoryId()?.toString().orEmpty(),
+                    category_id = ctx.categoryId()?.toString().orEmpty(),
                     keyword = ctx.keyword,
                     project_id = querySp,
-                    category_id = null,
                 )
             },
             { payload ->
