@@ -77,7 +77,7 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
 
     /**
      * Sort options, in the order the dialog lists them. The labels pair 1 with today's profit and
-     * 2 with cumulative profit. Type "asc" marks the ascending variant and null the descending
+     * 2 with cumulative profit. ext "asc" marks the ascending variant and null the descending
      * one.
      */
     private var statusList = mutableListOf(

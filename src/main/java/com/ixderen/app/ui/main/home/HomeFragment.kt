@@ -356,7 +356,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private fun refreshCommonMenus() {
         // The list is re-read from AppStorage, so a menu removed there shows up here. If
         // homeTopBannerModel is null, both steps are skipped.
-        viewModel.homeTopBannerModel?.commonMenuList = AppStorage.commonMenuList
+        viewModel.homeTopBannerModel?.commonMenuList = AppStorage.getCommonMenuList()
         viewModel.homeTopBannerModel?.let {
             // The position is looked up by model instance, so the row is redrawn wherever it sits
             // in the current list.

@@ -50,7 +50,7 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
             }
 
             is HomeIntent.GetActivity -> {
-                fetchActivityByDay( intent.id,intent.day)
+                fetchActivityByDay( intent.id.orEmpty(),intent.day.orEmpty())
             }
 
             HomeIntent.LoadMessage -> {
@@ -152,7 +152,7 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                     // 无数据时按错误处理
                     postEvent(mState, HomeState.Error)
                 } else {
-                    handleHomeData(all)
+                    handleHomeData(all.filterNotNull())
                     postEvent(mState, HomeState.Success)
                 }
             },
@@ -207,7 +207,7 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
                 "menuList" -> {
                     homeTopBannerModel!!.apply {
                         menuList = item.list
-                        commonMenuList = AppStorage.commonMenuList
+                        commonMenuList = AppStorage.getCommonMenuList()
                     }
                     // The same banner instance is also appended by the banner callback, so this
                     // check keeps it to one entry. Whichever of the two runs first decides its

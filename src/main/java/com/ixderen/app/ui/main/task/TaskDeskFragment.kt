@@ -190,7 +190,7 @@ class TaskDeskFragment :
 
     override fun addMenus(item: HomeItemResponse?) {
         item?.let { it ->
-            if (AppStorage.commonMenuList.any { it.title == item.title }) {
+            if (AppStorage.getCommonMenuList().any { it.title == item.title }) {
                 toast("\"${item.title}\"已设置为常用项目")
             } else {
                 // The login check runs before the confirmation dialog, and the menu is saved only

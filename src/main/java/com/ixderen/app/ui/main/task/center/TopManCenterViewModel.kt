@@ -15,7 +15,7 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
      */
     private fun getImageList() {
         request({
-            getImageList()
+            this.getImageList()
         }, success2 = {
             it?.data?.let { list ->
                 if (list.isNotEmpty()) {

@@ -57,10 +57,6 @@ class CreatorCommunityViewModel : BaseMviViewModel<CreatorCommunityState, Creato
                     postState(CreatorCommunityState.LoadFailed(isRefresh))
                 }
             },
-            showLoading = !isRefresh) { _ ->
-            if (currentKeyword == keyword) {
-                postState(CreatorCommunityState.LoadFailed(isRefresh))
-            }
-        }
+            showLoading = !isRefresh)
     }
 }

@@ -4,5 +4,5 @@ import com.rensara.common.base.view.IUiState
 import com.ixderen.app.bean.response.NotificationDetailResponse
 
 sealed class MessageDetailsState : IUiState {
-    data class Success(val data: NotificationDetailResponse?) : MessageDetailsState()
+    data class Success(val data: NotificationDetailResponse) : MessageDetailsState()
 }

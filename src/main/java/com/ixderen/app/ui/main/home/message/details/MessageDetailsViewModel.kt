@@ -10,7 +10,8 @@ class MessageDetailsViewModel : BaseMviViewModel<MessageDetailsState, MessageDet
         request(
             { getNotificationDetail(channel, id) },
             success = { detail ->
-                mState.postEvent(MessageDetailsState.Success(detail))
+                // An empty answer leaves the page as it is.
+                if (detail != null) mState.postEvent(MessageDetailsState.Success(detail))
             },
             showLoading = true,
         )

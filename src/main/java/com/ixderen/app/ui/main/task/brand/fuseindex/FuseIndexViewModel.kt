@@ -32,14 +32,14 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
         if (projectId <= 0) return
         request({
             getBannerList(os_type = "3", page_type = "project", relate_id = projectId, topic_code = null, banner_scope = null)
-        }) { data ->
+        }, { data ->
             postEvent(mState, FuseIndexState.BannerSuccess(data?.list))
-        }
+        })
 
         //活动公告
         request({
             getAnnounceList(page_type = "project", relate_id = projectId)
-        }) { data ->
+        }, { data ->
             val item = data?.items()?.firstOrNull()
             if (item != null) {
                 // noticeItem is set before the event is posted, so whoever handles
@@ -48,7 +48,7 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
                 noticeItem = item
                 postEvent(mState, FuseIndexState.ShowNoticeDialog)
             }
-        }
+        })
     }
 
     /**
@@ -59,7 +59,7 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
         if (projectId <= 0) return
         request({
             getStoryAllProject(project_id = projectId, keyword = null, task_type = null)
-        }) { data ->
+        }, { data ->
             viewModelScope.launch {
                 // A null response or list becomes an empty tag list.
                 val tagItems = StoryFuseIndexMapper.toTagItems(data?.list.orEmpty())
@@ -68,7 +68,7 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
                 val tags = TaskIndexTheaterSortRepository.sortTags("story", projectId, tagItems)
                 postEvent(mState, FuseIndexState.LoadSuccess(data, tags))
             }
-        }
+        })
     }
 
     override suspend fun collectIntent(intent: FuseIndexIntent) {

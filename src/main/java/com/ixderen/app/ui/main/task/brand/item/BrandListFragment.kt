@@ -109,7 +109,7 @@ class BrandListFragment : BasePageFragment<FragmentBrandListBinding, BrandListVi
          item?.let {
              // Duplicates are detected by title, not project id, and are rejected before any login
              // check.
-             val findItem = AppStorage.commonMenuList.any { menuItem -> menuItem.title == it.title }
+             val findItem = AppStorage.getCommonMenuList().any { menuItem -> menuItem.title == it.title }
              if (findItem) {
                  toast("\"${it.title}\"已设置为常用项目")
                  return

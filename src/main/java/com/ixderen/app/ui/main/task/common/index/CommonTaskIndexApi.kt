@@ -17,7 +17,7 @@ object CommonTaskIndexApi {
         service: ApiService,
         bizType: String,
         projectId: String,
-    ): ApiResponse<List<FuseSubProjectItem>> = when (CommonTaskIndexBiz.normalize(bizType)) {
+    ): ApiResponse<List<FuseSubProjectItem>>? = when (CommonTaskIndexBiz.normalize(bizType)) {
         "fuse" -> service.getFuseAllProject(projectId)
         "kuaishou_xinghuo" -> service.getKuaishouXinghuoAllProject(projectId)
         "kuaishou_juxing" -> service.getKuaishouJuxingAllProject(projectId)
@@ -31,7 +31,7 @@ object CommonTaskIndexApi {
         service: ApiService,
         bizType: String,
         ctx: TaskIndexContext,
-    ): ApiResponse<List<FuseTaskHotItem>> {
+    ): ApiResponse<List<FuseTaskHotItem>>? {
         // A null project id query is sent as an empty string, never as null.
         val projectId = ctx.projectIdQuery().orEmpty()
         // Fuse and bilibili take category type, list type, category id and project id, while the
@@ -81,7 +81,7 @@ object CommonTaskIndexApi {
         ctx: TaskIndexContext,
         pageNo: Int,
         pageSize: Int,
-    ): ApiResponse<FuseTaskListResponse> {
+    ): ApiResponse<FuseTaskListResponse>? {
         val projectId = ctx.projectIdQuery().orEmpty()
         // Parameter order differs per endpoint: fuse and bilibili take paging first and project id
         // last, and the kuaishou variants take project id first. Keyword is passed as-is, possibly

@@ -51,7 +51,7 @@ class CommonTaskIndexViewModel : BaseMviViewModel<CommonTaskIndexState, CommonTa
         val viewType = indexContext().projectIdQuery() ?: return
         val biz = CommonTaskIndexBiz.normalize(bizType)
         request(
-            { CommonTaskIndexApi.getAllProject(it, biz, viewType) },
+            { CommonTaskIndexApi.getAllProject(this, biz, viewType) },
             { response ->
                 viewModelScope.launch {
                     // A null response counts as an empty list, so LoadSuccess is still posted,

@@ -33,9 +33,7 @@ class FuseIndexItemViewModel :
                 loadHotList()
             }, error = {
                 loadHotList()
-            }, showLoading = false) {
-                loadHotList()
-            }
+            }, showLoading = false)
         }
     }
 
