@@ -357,11 +357,11 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
         refreshAgencyCertifyStatus()
     }
 
-    override fun getHostProjectId(): Int = projectId
+    override val hostProjectId: Int get() = projectId
 
-    override fun getHostFormId(): Int = whitelistFormId
+    override val hostFormId: Int get() = whitelistFormId
 
-    override fun getHostFormTitle(): String? = whitelistFormTitle
+    override val hostFormTitle: String? get() = whitelistFormTitle
 
     private fun showImages(images: List<String?>, position: Int) {
         ImageViewerHelper.showImages(this, null,

@@ -188,7 +188,7 @@ class MerchantFuseListFragment :
 
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
-    override fun getClassId(): Int? {
+    override val classId: Int? get() {
         return viewModel.classId
     }
 
@@ -221,7 +221,7 @@ class MerchantFuseListFragment :
         refresh()
     }
 
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         if (list.isNotEmpty()) {
             logD(list[0].toString())
         }
@@ -248,7 +248,7 @@ class MerchantFuseListFragment :
         return FragmentBusStyle2Binding.inflate(LayoutInflater.from(requireActivity()), container, false)
     }
 
-    override fun addList(list: List<*>) {
+    override fun addList(list: List<Any>) {
         logD("添加数据")
         super.addList(list)
     }

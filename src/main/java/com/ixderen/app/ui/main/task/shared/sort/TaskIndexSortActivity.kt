@@ -55,7 +55,7 @@ class TaskIndexSortActivity :
         ImmersionBar.with(this, false)
             .transparentBar()
             .statusBarDarkFont(true)
-            .navigationBarColor(getNavigationBarColor())
+            .navigationBarColor(navigationBarColor)
             .navigationBarEnable(false)
             .navigationBarWithKitkatEnable(false)
             .titleBar(binding.toolbar)

@@ -50,11 +50,11 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
     }
 
     private fun loadKsjxProjects() {
-        // On success the list is posted from a coroutine in viewModelScope, so that post stops if
-        // the ViewModel is cleared. A failure posts Error directly.
+        // On success the list goes through the saved sort order before it is posted. A failure
+        // posts Error directly.
         request(
             api = { getKuaishouJuxingAllProject(projectId.toString()) },
-            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            success = { list -> sortKsjxProjects(list) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }
@@ -62,7 +62,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
     private fun loadKuaishouNativeProjects() {
         request(
             api = { getKuaishouNativeAllProject(projectId.toString()) },
-            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            success = { list -> sortKuaishouNativeProjects(list) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }
@@ -70,7 +70,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
     private fun loadKuaishouZeroStoryProjects() {
         request(
             api = { getKuaishouZeroStoryAllProject(projectId.toString()) },
-            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            success = { list -> loadKuaishouZeroStoryProjects(list) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }
@@ -78,7 +78,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
     private fun loadKuaishouXinghuoProjects() {
         request(
             api = { getKuaishouXinghuoAllProject(projectId.toString()) },
-            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            success = { list -> sortKuaishouXinghuoProjects(list) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }
@@ -86,7 +86,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
     private fun loadTikTokProjects() {
         request(
             api = { getTikTokAllProject(projectId.toString(), keyword = null) },
-            success = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
+            success = { response -> loadTikTokProjects(response) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }
@@ -94,7 +94,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
     private fun loadFuseProjects() {
         request(
             api = { getFuseAllProject(projectId.toString()) },
-            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            success = { list -> sortFuseProjects(list) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }
@@ -104,7 +104,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
         // form.
         request(
             api = { getStoryAllProject(projectId, keyword = null, task_type = null) },
-            success = { response -> viewModelScope.launch { postState(TaskIndexSortState.Success(response)) } },
+            success = { response -> loadStoryProjects(response) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }
@@ -112,7 +112,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
     private fun loadBiliBiliProjects() {
         request(
             api = { getBiliBiliAllProject(projectId.toString()) },
-            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            success = { list -> sortBiliBiliProjects(list) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }
@@ -120,7 +120,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
     private fun loadCopyrightProjects() {
         request(
             api = { getCopyrightAllProject(projectId.toString()) },
-            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            success = { list -> sortCopyrightProjects(list) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }
@@ -128,7 +128,7 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
     private fun loadMerchantProjects() {
         request(
             api = { getMerchantAllProject(projectId.toString(), "0") },
-            success = { list -> viewModelScope.launch { postState(TaskIndexSortState.Success(list)) } },
+            success = { list -> loadMerchantProjects(list) },
             error = { postState(TaskIndexSortState.Error) },
         )
     }

@@ -139,7 +139,7 @@ class BILIListFragment : BasePageFragment<FragmentJuxingListBinding, BILIListVie
 
     }
 
-    override fun showImages(images: MutableList<String>, position: Int) {
+    override fun showImages(images: List<String>, position: Int) {
         ImageViewerHelper.showImages(
             requireActivity(),
             null,

@@ -76,8 +76,7 @@ class EmptyItemFragment: BaseMvvmFragment<LayoutEmptyViewBinding, BaseViewModel>
     }
 
     private var info: DetailsBottomInfo? = null
-    override val data: DetailsBottomInfo?
-        get() = info
+    override fun getData(): DetailsBottomInfo? = info
 
     private var taskCodeModel: BrandLaunchTaskCodeModel? = null
 
@@ -127,7 +126,7 @@ class EmptyItemFragment: BaseMvvmFragment<LayoutEmptyViewBinding, BaseViewModel>
 
     }
 
-    override fun showImages(images: MutableList<String>, position: Int) {
+    override fun showImages(images: List<String>, position: Int) {
         // Each URL is used for both the full image and the thumbnail.
         val list = images.map { ImageViewerHelper.ImageInfo(it ?: "", it ?: "") }
         ImageViewerHelper.showImages(requireActivity(), null, list, position, true)

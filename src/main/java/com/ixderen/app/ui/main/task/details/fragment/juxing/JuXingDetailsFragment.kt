@@ -158,8 +158,7 @@ class JuXingDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, JuXingI
     /**
      * Exposes the last bottom info built, or null before any successful fetch.
      */
-    override val data: DetailsBottomInfo?
-        get() = info
+    override fun getData(): DetailsBottomInfo? = info
 
     override fun showImageDialog(item: MultiItem, show: Boolean) {
         when (item) {
@@ -205,7 +204,7 @@ class JuXingDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, JuXingI
         } ?: toast("请先获取二维码")
     }
 
-    override fun showImages(images: MutableList<String>, position: Int) {
+    override fun showImages(images: List<String>, position: Int) {
         ImageViewerHelper.showImages(requireActivity(),
             null,
             images.map { ImageViewerHelper.ImageInfo(it, it) },

@@ -207,7 +207,7 @@ class JuXingListFragment : BasePageFragment<FragmentJuxingListBinding, JuXingLis
      * Each new list rebuilds the bottom info, with itemType as projectId, and hands it to the
      * host.
      */
-    override fun submitList(list: List<Any?>) {
+    override fun submitList(list: List<Any>) {
         super.submitList(list)
         info=DetailsBottomInfo()
         info?.apply {

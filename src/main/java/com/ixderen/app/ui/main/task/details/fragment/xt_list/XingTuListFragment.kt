@@ -177,7 +177,7 @@ class XingTuListFragment : BasePageFragment<FragmentJuxingListBinding, XingTuLis
         ImageViewerHelper.showImages(requireActivity(), null, imageInfoList, position, true)
     }
 
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         super.submitList(list)
         // Rebuilt on every submitList and pushed to the host activity, so getData always returns
         // the latest page's info.

@@ -78,7 +78,7 @@ class MerchantTaskIndexBrandFragment :
         /**
          * A zero or negative category means no class filter and is reported as null.
          */
-        override fun getClassId(): Int? = viewModel.categoryId.takeIf { it > 0 }
+        override val classId: Int? get() = viewModel.categoryId.takeIf { it > 0 }
 
         override fun inflateBinding(
                 inflater: LayoutInflater,

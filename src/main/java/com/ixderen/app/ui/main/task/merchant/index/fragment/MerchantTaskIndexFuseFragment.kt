@@ -210,7 +210,7 @@ class MerchantTaskIndexFuseFragment :
 		loadHot()
 	}
 
-	override fun getClassId(): Int? {
+	override val classId: Int? get() {
 		// A category of 0 or below means none and is reported as null.
 		return viewModel.categoryId.takeIf { it > 0 }
 	}
