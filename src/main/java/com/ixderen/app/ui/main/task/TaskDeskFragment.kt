@@ -204,7 +204,7 @@ class TaskDeskFragment :
                             id = item.id,
                             url = UrlUtils.appendParams2(
                                 item.page_mark,
-                                Pair("title", item.title)
+                                Pair("title", item.title.orEmpty())
                             ),
                             icon = item.icon
                         )

@@ -404,7 +404,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>(),
             }
 
             // The confirm dialog appears only after the login check passes.
-            checkLogin(this) {
+            checkLogin {
                 this@BrandActivity.showAlert(
                     title = "提示",
                     content = "确定设置\"${item.title}\"为常用项目吗？",

@@ -326,10 +326,10 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
                 if (url != null && (url.contains("/xingtu/lists"))) {
                     // List pages take the project id from the URL's project_id parameter, not from
                     // items.id; a missing parameter falls back to 0.
-                    val map = parseUrlParamsWithDecoding(url)
+                    val map = url.parseUrlParamsWithDecoding()
 
                     val pid = map?.get("project_id")?.toInt()
-                    val jobID = parseUrlParamsWithDecoding(url)?.get("job_id")
+                    val jobID = url.parseUrlParamsWithDecoding()?.get("job_id")
 
                     fragments?.add(
                         XingTuListFragment.newInstance(

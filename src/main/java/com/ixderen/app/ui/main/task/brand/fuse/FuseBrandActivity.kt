@@ -279,7 +279,7 @@ class FuseBrandActivity :
                         initTabs()
                     }
 
-                    val list = it.data?.classifyLists
+                    val list = it.data?.classifyLists?.toMutableList()
                     if (!list.isNullOrEmpty()) {
                         binding.rvTag.visible()
                         binding.layoutFilter.visibleOrGone(list.size > 1)

@@ -203,7 +203,7 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
                         binding.rvTag.visible()
                         binding.layoutFilter.visibleOrGone(it.data?.classifyLists!!.size > 1)
                         var checkStatus = false
-                        it.data?.classifyLists?.also { tempList ->
+                        it.data?.classifyLists?.toMutableList()?.also { tempList ->
                             lastTagIndex = 0
                             val size = tempList.size
                             tempList.forEach { tag ->

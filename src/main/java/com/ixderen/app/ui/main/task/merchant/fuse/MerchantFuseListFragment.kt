@@ -173,7 +173,7 @@ class MerchantFuseListFragment :
         if (requireActivity() is MerchantActivity) {
             val activity = requireActivity() as MerchantActivity
             val url = UrlUtils.appendParams2(
-                tmpUrl, "menu_id" to activity.menuID
+                tmpUrl, "menu_id" to activity.getMenuID().orEmpty()
             )
             JumpHelper.bannerJump(requireActivity(), url, item.title)
         }

@@ -72,13 +72,13 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
                 if (requireActivity() is FuseBrandActivity) {
                     JumpHelper.bannerJump(
                         requireActivity(),
-                        UrlUtils.appendParams2(it, "menu_id" to (requireActivity() as FuseBrandActivity).menuID),
+                        UrlUtils.appendParams2(it, "menu_id" to (requireActivity() as FuseBrandActivity).getMenuID().orEmpty()),
                         item.title
                     )
                 } else if (requireActivity() is FuseOverseasActivity) {
                     JumpHelper.bannerJump(
                         requireActivity(),
-                        UrlUtils.appendParams2(it, "menu_id" to (requireActivity() as FuseOverseasActivity).menuID),
+                        UrlUtils.appendParams2(it, "menu_id" to (requireActivity() as FuseOverseasActivity).menuID.orEmpty()),
                         item.title
                     )
                 }
@@ -175,7 +175,7 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
                                 requireActivity(),
                                 UrlUtils.appendParams2(
                                     it,
-                                    "menu_id" to (requireActivity() as FuseBrandActivity).menuID
+                                    "menu_id" to (requireActivity() as FuseBrandActivity).getMenuID().orEmpty()
                                 ),
                                 item.title
                             )

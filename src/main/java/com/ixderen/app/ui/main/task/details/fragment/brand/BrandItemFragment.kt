@@ -93,7 +93,7 @@ class BrandItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, BrandItemVi
             when (it) {
                 is BrandItemState.FetchSuccess -> {
                     binding.brandList.hideShimmerAdapter()
-                    detailsActivity.btnEnable = true
+                    detailsActivity.setBtnEnable(true)
                     adapter.submitList(viewModel.list)
 
                     // tips is set only when job_num exists. If the item is unpublished, tips says
@@ -130,7 +130,7 @@ class BrandItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, BrandItemVi
                         is_batch_back = it.item.is_batch_back ?: 0
                         item = it.item
                     }
-                    detailsActivity.bottomInfo = this.info!!
+                    detailsActivity.setBottomInfo(this.info!!)
                     // The video is hidden here only when there is no URL. Showing it is left to
                     // FetchVideoSuccess.
                     if (it.item.video_url.isNullOrEmpty() || (it.item.video_url?.length
@@ -147,7 +147,7 @@ class BrandItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, BrandItemVi
                 BrandItemState.Error -> {
                     // After a failed fetch, the activity gets whatever info is held: null, or the
                     // info from an earlier success.
-                    detailsActivity.bottomInfo = this.info
+                    detailsActivity.setBottomInfo(this.info)
                 }
                 else -> {
                 }
@@ -175,7 +175,7 @@ class BrandItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, BrandItemVi
                 // The type check here avoids the unchecked cast used by detailsActivity.
                 if (requireActivity() is BrandDetailsActivity) {
                     val activity = requireActivity() as BrandDetailsActivity
-                    activity.titleBg = totalScroll > titleThreshold
+                    activity.setTitleBg(totalScroll > titleThreshold)
                 }
             }
         })
@@ -208,7 +208,7 @@ class BrandItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, BrandItemVi
 
         // This pushes the current info to the activity's bottom bar. On a first load it is still
         // null until FetchSuccess builds it.
-        detailsActivity.bottomInfo = info
+        detailsActivity.setBottomInfo(info)
 
         refresh()
     }

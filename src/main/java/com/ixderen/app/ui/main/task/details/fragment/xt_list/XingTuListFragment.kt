@@ -188,7 +188,7 @@ class XingTuListFragment : BasePageFragment<FragmentJuxingListBinding, XingTuLis
             this.projectId = itemType
             this.showType = -1
         }
-        that.bottomInfo = info!!
+        that.setBottomInfo(info!!)
     }
 
     override fun toRecordList(item: MultiItem, type: Int) {
