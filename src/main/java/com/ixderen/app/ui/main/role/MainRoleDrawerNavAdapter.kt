@@ -18,7 +18,7 @@ class MainRoleDrawerNavAdapter(
 
     // Starts from the stored selection. Highlighting follows this preview key, not the stored
     // selection.
-    var previewRoleKey: String = RoleDrawerSelection.getSelectedRoleKey()
+    var previewRoleKey: String = RoleDrawerSelection.selectedRoleKey
 
     init {
         addOnItemChildClickListener(R.id.layoutNavItem) { _, _, position ->

@@ -256,7 +256,7 @@ class WorkbenchHomeFragment : BaseMvvmFragment<FragmentWorkbenchHomeBinding, Bas
         val dialog = BottomSheetDialog(requireContext())
         val sheet = layoutInflater.inflate(R.layout.sheet_workbench_categories, null)
         dialog.setContentView(sheet)
-        sheet.findViewById<RecyclerView>(R.id.rvList).apply {
+        sheet.findViewById<RecyclerView>(R.id.rvList)!!.apply {
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = WorkbenchCategoryChipAdapter(
                 titles = allCategories,

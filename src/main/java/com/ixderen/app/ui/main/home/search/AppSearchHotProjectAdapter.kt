@@ -34,5 +34,5 @@ class AppSearchHotProjectAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): ItemAppSearchHotProjectBinding =
-        ItemAppSearchHotProjectBinding.inflateWithParent(layoutInflater, parent, false)
+        ItemAppSearchHotProjectBinding.inflate(layoutInflater, parent, false)
 }

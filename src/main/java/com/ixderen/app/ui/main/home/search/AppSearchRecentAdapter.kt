@@ -22,5 +22,5 @@ class AppSearchRecentAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): ItemAppSearchHistoryTagBinding =
-        ItemAppSearchHistoryTagBinding.inflateWithParent(layoutInflater, parent, false)
+        ItemAppSearchHistoryTagBinding.inflate(layoutInflater, parent, false)
 }

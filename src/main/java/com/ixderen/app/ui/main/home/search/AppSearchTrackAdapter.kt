@@ -31,5 +31,5 @@ class AppSearchTrackAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): ItemAppSearchTrackBinding =
-        ItemAppSearchTrackBinding.inflateWithParent(layoutInflater, parent, false)
+        ItemAppSearchTrackBinding.inflate(layoutInflater, parent, false)
 }

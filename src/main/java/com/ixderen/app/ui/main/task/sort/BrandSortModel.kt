@@ -22,10 +22,10 @@ class BrandSortModel : BaseMviViewModel<BrandSortState, BrandSortIntent>() {
             success = {
                 brands = it?.lists
                 it?.lists?.let {
-                    // Items are reordered by the ids saved in AppStorage.brandSort. Items whose
+                    // Items are reordered by the ids saved in AppStorage.getBrandSort(). Items whose
                     // ids are not saved are placed according to ORIGINAL_ORDER.
                     val sortByKeys = CollectionSorter.sortByIds(
-                        it, AppStorage.brandSort, { item -> item.id },
+                        it, AppStorage.getBrandSort(), { item -> item.id },
                         unmatchedPosition = CollectionSorter.UnmatchedPosition.ORIGINAL_ORDER
                     );
                     mState.postEvent(BrandSortState.Success(sortByKeys))

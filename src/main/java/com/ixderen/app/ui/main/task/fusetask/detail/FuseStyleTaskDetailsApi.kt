@@ -36,11 +36,13 @@ object FuseStyleTaskDetailsApi {
         service: ApiService,
         bizType: String,
         taskId: String
-    ): ApiResponse<FuseTaskInfoResponse> {
+    ): ApiResponse<FuseTaskInfoResponse>? {
         return if (normalizeBizType(bizType) == "kuaishou_xinghuo") {
             service.createKuaishouXinghuoTaskLink(IdRequest(id = taskId))
         } else {
-            service.createFuseTaskQrcode(taskId)
+            // The same envelope; only the declared nullability of data differs (data is T? anyway).
+            @Suppress("UNCHECKED_CAST")
+            (service.createFuseTaskQrcode(taskId) as ApiResponse<FuseTaskInfoResponse>?)
         }
     }
 }

@@ -18,7 +18,7 @@ class FuseTaskDetailViewModel : BaseMviViewModel<FuseTaskDetailState, FuseTaskDe
 
     private fun createCode(id: String) {
         request(
-            { FuseStyleTaskDetailsApi.createMountLink(service, bizType, id)
+            { FuseStyleTaskDetailsApi.createMountLink(this, bizType, id)
             },
             { response ->
                 val current = data
@@ -57,7 +57,7 @@ class FuseTaskDetailViewModel : BaseMviViewModel<FuseTaskDetailState, FuseTaskDe
             return
         }
         request(
-            { FuseStyleTaskDetailsApi.getTaskInfo(service, bizType, taskId.toString())
+            { FuseStyleTaskDetailsApi.getTaskInfo(this, bizType, taskId.toString())
             },
             {
                 data = it

@@ -60,7 +60,7 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
      * the list is empty.
      */
     private val emptyViewBinding: LayoutEmptyViewBinding by lazy {
-        LayoutEmptyViewBinding.inflateAndAttach(layoutInflater, binding.rvRight, false)
+        LayoutEmptyViewBinding.inflate(layoutInflater, binding.rvRight, false)
     }
 
     override fun inflateBinding(): ActivityFuseHotBinding {

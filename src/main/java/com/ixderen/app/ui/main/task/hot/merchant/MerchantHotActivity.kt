@@ -106,8 +106,8 @@ class MerchantHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, MerchantHot
     }
 
     private fun initRecyclerView() {
-        emptyViewBinding.ivEmpty.onDebounceClick(::onEmptyClick)
-        emptyViewBinding.tvTips.onDebounceClick(::onEmptyClick)
+        emptyViewBinding.ivEmpty.onDebounceClick(block = ::onEmptyClick)
+        emptyViewBinding.tvTips.onDebounceClick(block = ::onEmptyClick)
         binding.rvLeft.layoutManager = LinearLayoutManager(this)
         binding.rvLeft.clearAnimations()
         binding.rvLeft.adapter = leftAdapter

@@ -94,8 +94,8 @@ class OverseasStoryHotActivity :
     }
 
     private fun initRecyclerView() {
-        emptyViewBinding.ivEmpty.onDebounceClick(::onEmptyClick)
-        emptyViewBinding.tvTips.onDebounceClick(::onEmptyClick)
+        emptyViewBinding.ivEmpty.onDebounceClick(block = ::onEmptyClick)
+        emptyViewBinding.tvTips.onDebounceClick(block = ::onEmptyClick)
 
         binding.rvLeft.run {
             layoutManager = LinearLayoutManager(this@OverseasStoryHotActivity)

@@ -43,7 +43,7 @@ class JuXingListViewModel : BasePageViewModel<JuXingState, JuXingIntent>() {
 
     override fun fetchData() {
         requestList {
-            it.projectJuXingList(ProjectIdRequest(id.toString()))
+            projectJuXingList(ProjectIdRequest(id.toString()))
         }
     }
 
@@ -56,7 +56,7 @@ class JuXingListViewModel : BasePageViewModel<JuXingState, JuXingIntent>() {
     private fun fetchDetails() {
         request(
             api = {
-                ProjectIdRequest(id.toString()).run { it.projectJuXingList(this) }
+                projectJuXingList(ProjectIdRequest(id.toString()))
             },
             success = {
                 sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
@@ -67,7 +67,7 @@ class JuXingListViewModel : BasePageViewModel<JuXingState, JuXingIntent>() {
     private fun createCode(id: String) {
         request(
             api = {
-                IdRequest(id).run { it.createTaskQrcode(this) }
+                createTaskQrcode(IdRequest(id))
             },
             success = {
                 it?.run {

@@ -35,7 +35,7 @@ class XingTuListViewModel : BasePageViewModel<XingTuState, XingTuIntent>() {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun createCode(id: String) {
-        request<TaskQrCodeResponse?>(
+        request(
                 showLoading = true,
                 loadText = "生成中..",
                 api = { createTaskQrcode(IdRequest(id)) },
@@ -60,7 +60,7 @@ class XingTuListViewModel : BasePageViewModel<XingTuState, XingTuIntent>() {
      * "null".
      */
     override fun fetchData() {
-        requestPageList<XTListDetailsResponse, ApiService>(
+        requestPageList<XTListDetailsResponse>(
             api = { projectXingTuList(XingTuIdRequest(id.toString(), job_id)) },
         )
     }
@@ -74,7 +74,7 @@ class XingTuListViewModel : BasePageViewModel<XingTuState, XingTuIntent>() {
 
     private fun fetchDetails() {
         // The response body is not read; success only signals that the request finished.
-        request<BaseListResponse<XTListDetailsResponse>?>(
+        request(
             api = { projectXingTuList(XingTuIdRequest(id.toString(), job_id)) },
             success = {
                 sendLoadUiIntent(LoadUiIntent.OnFinishRequest)
