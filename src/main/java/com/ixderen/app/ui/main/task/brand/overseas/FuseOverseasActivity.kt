@@ -203,7 +203,7 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
                         binding.rvTag.visible()
                         binding.layoutFilter.visibleOrGone(it.data?.classifyLists!!.size > 1)
                         var checkStatus = false
-                        it.data?.classifyLists?.also { tempList ->
+                        it.data?.classifyLists?.toMutableList()?.also { tempList ->
                             lastTagIndex = 0
                             val size = tempList.size
                             tempList.forEach { tag ->
@@ -293,7 +293,7 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
         commonNavigatorAdapter = FuseNavigatorAdapter(
             strArray,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color)
+            R.color.text_main_color.colorResToColorId()
         ) {
             binding.viewPager.currentItem = it
             viewModel.id = (strArray[it].id ?: 0).toString()
@@ -402,9 +402,9 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
         return ActivityBusStyle2Binding.inflate(layoutInflater)
     }
 
-    override fun getNavigationBarColor(): Int = R.color._99000000
+    override val navigationBarColor: Int get() = R.color._99000000
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initImmersionBar() {
         tranBar(false)
