@@ -38,7 +38,7 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
             return
         }
         request(
-            api = { getBusinessCustomerDetail(customerUserId, dateRange) },
+            api = { getBusinessCustomerDetail(customerUserId, dateRange, null) },
             success = { detail ->
                 if (detail == null) {
                     mState.postEvent(ManagerCustomerDetailState.Empty)
@@ -61,7 +61,7 @@ class ManagerCustomerDetailViewModel : BaseMviViewModel<ManagerCustomerDetailSta
         // Unlike loadDetail, a non-positive id returns without posting any event.
         if (customerUserId <= 0) return
         request(
-            api = { getBusinessFollowRecordForm(customerUserId) },
+            api = { getBusinessFollowRecordForm(customerUserId, null) },
             success = { form ->
                 if (form == null) {
                     // An empty form is reported as a message, not an error. It is posted without

@@ -175,10 +175,9 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
     private fun bindHeaderEmpty() {
         bindManagerHeader(
             overview = null,
-            ui = toCustomerOverviewUi(
-                overview = null,
-                todoList = null,
-                isLoggedIn = AppStorage.isLogin
+            ui = null.toCustomerOverviewUi(
+                todo = null,
+                loggedIn = AppStorage.isLogin
             )
         )
     }
@@ -187,10 +186,9 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
         overview: BusinessCustomerOverviewResponse?,
         todoList: BusinessTodoListResponse?
     ) {
-        val ui = toCustomerOverviewUi(
-            overview = overview,
-            todoList = todoList,
-            isLoggedIn = AppStorage.isLogin
+        val ui = overview.toCustomerOverviewUi(
+            todo = todoList,
+            loggedIn = AppStorage.isLogin
         )
         bindManagerHeader(overview, ui)
         this.overview.tvEffectiveGmv.text = ui.effectiveGmvText
@@ -296,7 +294,7 @@ class ManagerCustomerFragment : BaseMvvmFragment<FragmentManagerCustomerBinding,
         overview.layoutAcquisitionCode.setOnClickListener {
             if (isLoggedIn()) {
                 Internals.internalStartActivity(requireActivity(), BusinessAcquisitionCodeActivity::class.java, emptyArray())
-            } else if (!LoginHelper.instance.isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                 Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
                 requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
             }

@@ -117,14 +117,14 @@ class ManagerCustomerHandoffDialog(
         // Before any search the team list is hidden, so the selection simply starts at the first
         // entry.
         teamIndex = if (hasSearchedMentor) {
-            indexOfTeamId(displayedTutorTeams(), selectedTeam ?: newUi.defaultTutorTeamId)
+            displayedTutorTeams().indexOfTeamId(selectedTeam ?: newUi.defaultTutorTeamId)
         } else {
             0
         }
         // A saved community id is looked up only in the team that is now selected, falling back to
         // the default id; with no team, the index is 0.
         communityIndex = (if (hasSearchedMentor) displayedTutorTeams().getOrNull(teamIndex) else null)?.let {
-            indexOfCommunityId(it, selectedCommunity ?: newUi.defaultCommunityId)
+            it.indexOfCommunityId(selectedCommunity ?: newUi.defaultCommunityId)
         } ?: 0
         // The edit fields are filled in again after binding, with the cursor at the end, so typed
         // remark and keyword text carries across the refresh.

@@ -39,12 +39,16 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
         val page = pagerHelper.pageIndex
         request(
             api = { getBusinessCustomerList(
-                    pageIndex = page,
-                    pageSize = pagerHelper.pageSize,
+                    page_no = page,
+                    page_size = pagerHelper.pageSize,
                     keyword = keyword.takeIf { it.isNotBlank() },
+                    customer_pool_type = "new_source",
                     status = status,
                     sort = sort,
-                    dateRange = dateRange,
+                    date_range = dateRange,
+                    time_preset = null,
+                    start_time = null,
+                    end_time = null,
                 )
             },
             success = { data ->
@@ -77,9 +81,9 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
         request(
             api = {
                 getBusinessHandoffPreview(
-                    customerUserId = customerUserId,
-                    tutorTeamId = tutorTeamId?.takeIf { id -> id > 0 },
-                    communityId = communityId?.takeIf { id -> id > 0 },
+                    customer_user_id = customerUserId,
+                    tutor_team_id = tutorTeamId?.takeIf { id -> id > 0 },
+                    community_id = communityId?.takeIf { id -> id > 0 },
                     keyword = normalizedKeyword,
                 )
             },
@@ -96,7 +100,7 @@ class ManagerCustomerListViewModel : BasePageViewModel<ManagerCustomerListState,
                 }
                 postState(
                     ManagerCustomerListState.HandoffPreviewReady(
-                        preview = data.toHandoffPreviewUi(),
+                        ui = data.toHandoffPreviewUi(),
                         submitAction = submitAction,
                         reloadOnly = reloadOnly,
                     ),

@@ -267,7 +267,7 @@ class ManagerHomeActivity : BaseMvvmActivity<ActivityManagerHomeBinding, BaseVie
 
     override fun openRoleDrawer() {
         // Hides the keyboard before the drawer covers the screen.
-        hideSoftInputFromWindow(this)
+        hideSoftInputFromWindow()
         binding.drawerLayout.openDrawer(binding.roleDrawer.root)
     }
 

@@ -78,7 +78,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     private val todoAdapter: ManagerTodoAdapter by lazy {
         ManagerTodoAdapter { item ->
             val dateKey = dateRangeTabs.getOrNull(selectedDateIndex)?.first ?: "last_30_days"
-            if (isHandoffTodo(item)) {
+            if (item.isHandoffTodo()) {
                 openNewSourceHandoff(item.customerUserId)
             } else {
                 ManagerTodoActionNavigator.open(requireContext(), item, dateKey)
@@ -145,7 +145,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         }
         ManagerTodoBannerBinder.bind(
             todoBanner,
-            toTodoBannerUi(pendingTodo, AppStorage.isLogin),
+            pendingTodo.toTodoBannerUi(AppStorage.isLogin),
             todoExpanded,
             todoAdapter,
         )
@@ -210,7 +210,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     private fun onStatusChipSelected(index: Int) {
         // The index is resolved against chips rebuilt from the current counts. An out-of-range
         // index or the already selected chip is ignored.
-        val chip = toStatusChips(statusCounts, selectedStatusKey).getOrNull(index) ?: return
+        val chip = statusCounts.toStatusChips(selectedStatusKey).getOrNull(index) ?: return
         if (chip.key == selectedStatusKey) return
         selectedStatusKey = chip.key
         submitStatusChips()
@@ -218,7 +218,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     }
 
     private fun submitStatusChips() {
-        statusChipAdapter.submitList(toStatusChips(statusCounts, selectedStatusKey))
+        statusChipAdapter.submitList(statusCounts.toStatusChips(selectedStatusKey))
     }
 
     private fun openNewSourceHandoff(customerUserId: Int) {

@@ -27,9 +27,9 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
             success = { response ->
                 // Range tabs are only refreshed together with the first page
                 if (pageIndex == 1) {
-                    mState.postEvent(ManagerPerformancePageState.RangeTabsLoaded(rangeTabs(response, customerRange)))
+                    mState.postEvent(ManagerPerformancePageState.RangeTabsLoaded(response.rangeTabs(customerRange)))
                 }
-                val list = response?.lists.orEmpty().map(::toPerformanceCustomerUi)
+                val list = response?.lists.orEmpty().map { it.toPerformanceCustomerUi() }
                 // A full page means more data may follow
                 onFetchPageSuccess(list, list.size >= (response?.page_size ?: pagerHelper.pageSize), response?.page_no ?: pageIndex)
             },
@@ -46,7 +46,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
         request(
             api = { getBusinessPerformanceOverview() },
             success = { response ->
-                mState.postEvent(ManagerPerformancePageState.OverviewLoaded(toPerformanceHeaderUi(response)))
+                mState.postEvent(ManagerPerformancePageState.OverviewLoaded(response.toPerformanceHeaderUi()))
                 loadBonusSection()
             },
             error2 = { mState.postEvent(ManagerPerformancePageState.OverviewFailed(it?.msg)) },
@@ -65,8 +65,8 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
             success = { response ->
                 mState.postEvent(
                     ManagerPerformancePageState.BonusLoaded(
-                        sources = response?.source_breakdown.orEmpty().map(::toSourceUi),
-                        actions = response?.improvement_actions.orEmpty().map(::toActionUi)
+                        sources = response?.source_breakdown.orEmpty().map { it.toSourceUi() },
+                        actions = response?.improvement_actions.orEmpty().map { it.toActionUi() }
                     )
                 )
             },
@@ -98,7 +98,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
         request(
             api = { getBusinessPerformanceSettlementProgress(view = "settlement_progress") },
             success = { response ->
-                mState.postEvent(ManagerPerformancePageState.SettlementProgressLoaded(toSettlementProgressUi(response)))
+                mState.postEvent(ManagerPerformancePageState.SettlementProgressLoaded(response.toSettlementProgressUi()))
             },
             showLoading = true,
             showErrorToast = true
@@ -109,7 +109,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
         request(
             api = { getBusinessPerformanceRules(view = "rules") },
             success = { response ->
-                mState.postEvent(ManagerPerformancePageState.PerformanceRulesLoaded(toPerformanceRulesUi(response)))
+                mState.postEvent(ManagerPerformancePageState.PerformanceRulesLoaded(response.toPerformanceRulesUi()))
             },
             showLoading = true,
             showErrorToast = true
@@ -122,7 +122,7 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
         request(
             api = { getBusinessPerformanceSourceDetail(view = "source_detail", source_key = sourceKey) },
             success = { response ->
-                mState.postEvent(ManagerPerformancePageState.SourceDetailLoaded(toSourceDetailUi(response)))
+                mState.postEvent(ManagerPerformancePageState.SourceDetailLoaded(response.toSourceDetailUi()))
             },
             showLoading = true,
             showErrorToast = true

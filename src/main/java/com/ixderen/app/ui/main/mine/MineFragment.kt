@@ -487,7 +487,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
                 } else {
                     // A new login page opens only when no login redirect is already in progress,
                     // so repeated taps don't stack login screens.
-                    if (!LoginHelper.instance.isRedirectingToLogin) {
+                    if (!LoginHelper.instance.isRedirectingToLogin()) {
                         Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
                         requireActivity().overridePendingTransition(com.ixderen.app.R.anim.activity_bottom_in, 0)
                     }
@@ -497,7 +497,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(requireActivity(), MessageActivity::class.java, emptyArray())
                 } else {
-                    if (!LoginHelper.instance.isRedirectingToLogin) {
+                    if (!LoginHelper.instance.isRedirectingToLogin()) {
                         Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
                         requireActivity().overridePendingTransition(com.ixderen.app.R.anim.activity_bottom_in, 0)
                     }
@@ -512,7 +512,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(requireActivity(), MemberActivity::class.java, emptyArray())
                 } else {
-                    if (!LoginHelper.instance.isRedirectingToLogin) {
+                    if (!LoginHelper.instance.isRedirectingToLogin()) {
                         Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
                         requireActivity().overridePendingTransition(com.ixderen.app.R.anim.activity_bottom_in, 0)
                     }
@@ -551,7 +551,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(requireActivity(), InviteMaterialActivity::class.java, emptyArray())
                 } else {
-                    if (!LoginHelper.instance.isRedirectingToLogin) {
+                    if (!LoginHelper.instance.isRedirectingToLogin()) {
                         Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, emptyArray())
                         requireActivity().overridePendingTransition(com.ixderen.app.R.anim.activity_bottom_in, 0)
                     }

@@ -64,8 +64,7 @@ class MineViewModel :
             },
             success = {
                 teamAgentLevel = it?.user?.agent_level
-                postEvent(
-                    mState,
+                mState.postEvent(
                     MineState.TeamInfoLoaded(teamAgentLevel)
                 )
             },
@@ -87,8 +86,7 @@ class MineViewModel :
                     LiveEventBus.get("event_use_menus_change").post(true)
                     // RefreshFinish follows UserInfoSuccess in one post. On error it is posted
                     // alone, so the refresh also ends on failure.
-                    postEvent(
-                        mState,
+                    mState.postEvent(
                         MineState.UserInfoSuccess(UserStorage.user ?: it),
                         MineState.RefreshFinish
                     )
@@ -114,8 +112,7 @@ class MineViewModel :
             success = {
                 profileCount = it
                 if (it != null) {
-                    postEvent(
-                        mState,
+                    mState.postEvent(
                         MineState.PageCountSuccess(it),
                     )
                 }
@@ -130,7 +127,7 @@ class MineViewModel :
             api = { getNotificationSummary() },
             success = {
                 messageCount = it?.unread_total ?: 0
-                postEvent(mState, MineState.MessageCount)
+                mState.postEvent(MineState.MessageCount)
             },
             showLoading = false,
             showErrorToast = false,
@@ -146,8 +143,7 @@ class MineViewModel :
             success = {
                 profileCountV2 = it
                 if (it != null) {
-                    postEvent(
-                        mState,
+                    mState.postEvent(
                         MineState.UserProfileCountSuccess(it),
                     )
                 }
@@ -165,8 +161,7 @@ class MineViewModel :
             if (it != null) {
                 // A null summary leaves the cached userMoney unchanged and posts nothing.
                 userMoney = it
-                postEvent(
-                    mState,
+                mState.postEvent(
                     MineState.UserMoneySuccess(it),
                     MineState.RefreshFinish
                 )
@@ -197,8 +192,7 @@ class MineViewModel :
             profileNav()
         }, success = {
             if (it != null) {
-                postEvent(
-                    mState,
+                mState.postEvent(
                     MineState.PageNavSuccess(it),
                     MineState.RefreshFinish
                 )

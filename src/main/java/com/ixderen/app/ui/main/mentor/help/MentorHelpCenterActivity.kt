@@ -186,8 +186,8 @@ class MentorHelpCenterActivity : BaseMvvmActivity<ActivityMentorHelpCenterBindin
         commonNavigatorAdapter = FuseNavigatorAdapter(
             tabItems,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color),
-            colorResToColorId(R.color.colorAccent)
+            R.color.text_main_color.colorResToColorId(),
+            R.color.colorAccent.colorResToColorId()
         ) { index ->
             selectedCategoryIndex = index
             applyCategoryFilter()
@@ -209,7 +209,7 @@ class MentorHelpCenterActivity : BaseMvvmActivity<ActivityMentorHelpCenterBindin
     }
 
     private fun performSearch(raw: String) {
-        hideSoftInputFromWindow(this)
+        hideSoftInputFromWindow()
         val kw = raw.trim()
         // Reported before the blank check, so empty searches are reported too (as an empty
         // string).

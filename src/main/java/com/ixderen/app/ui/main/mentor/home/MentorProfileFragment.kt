@@ -311,7 +311,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
             Internals.internalStartActivity(requireActivity(), activityClass, pairs)
             return
         }
-        if (!LoginHelper.instance.isRedirectingToLogin) {
+        if (!LoginHelper.instance.isRedirectingToLogin()) {
             Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, pairs)
             // Applied right after the login screen starts, so it slides in from the bottom with no
             // exit animation for this screen.

@@ -91,7 +91,7 @@ class MyAccountNewActivity :
     /**
      * Resolved on first use in applyThemeColors, always with the CREATOR palette.
      */
-    private val themePalette: RoleThemePalette by lazy { themePalette(MineRoleType.CREATOR) }
+    private val themePalette: RoleThemePalette by lazy { MineRoleType.CREATOR.themePalette() }
 
     // 平台列表适配器：点击切换平台（管理模式下忽略）
     private val platformAdapter = MyAccountNewPlatformAdapter { position ->
@@ -384,7 +384,7 @@ class MyAccountNewActivity :
             selectedMap.clear()
             // The bar is only slid 100dp down and faded, so it stays laid out and keeps its inset
             // margin.
-            binding.managerLayout.animate().translationY(dp(100f).toFloat()).alpha(0f)
+            binding.managerLayout.animate().translationY(100f.dp()).alpha(0f)
                 .setDuration(300).start()
             setDeleteButtonState(false)
         }

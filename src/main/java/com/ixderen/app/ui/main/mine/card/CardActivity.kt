@@ -83,7 +83,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
                 }
 
                 is CardState.UserInfoSuccess -> {
-                    logD("实名认证:${UserStorage.user?.is_certify()}")
+                    logD("实名认证:${UserStorage.user?.is_certify}")
                 }
 
                 is CardState.CertificationListLoaded -> {
@@ -378,7 +378,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
             binding.layoutManage.animate().translationY(0f).alpha(1f).withLayer().setDuration(500).start()
         } else {
             binding.tvManage.text = "管理"
-            binding.layoutManage.animate().translationY(dp(100f)).alpha(0f).withLayer().setDuration(500).start()
+            binding.layoutManage.animate().translationY(100f.dp()).alpha(0f).withLayer().setDuration(500).start()
         }
         // Only rows whose isManager differs from the new state are updated. Leaving manage mode
         // also clears each row's selection.
@@ -412,7 +412,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         // viewModel.authInfo, then from the cached UserStorage user. If all three are missing, the
         // status is null and falls to the else branch.
         val is_certify = overview?.let { CertificationOverviewHelper.aggregateCertifyStatus(it) }
-            ?: (viewModel.authInfo?.is_certify() ?: UserStorage.user?.is_certify())
+            ?: (viewModel.authInfo?.is_certify ?: UserStorage.user?.is_certify)
 
         // Status 0 and 3 prompt for real-name verification, 1 is certified, and 2 is under review.
         // Any other value, including null, re-requests CheckUserAuth and asks the user to retry.
@@ -564,8 +564,8 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
      */
     private fun countCorporateAccounts(corporateKind: Int): Int {
         return accountAdapter.items.count { item ->
-            item.is_account() == 1 &&
-                item.is_invalid() != 1 &&
+            item.is_account == 1 &&
+                item.is_invalid != 1 &&
                 resolveCorporateKind(item) == corporateKind
         }
     }

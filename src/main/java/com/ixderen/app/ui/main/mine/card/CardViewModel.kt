@@ -169,7 +169,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
      * The default reads authInfo when the call is made, so the FetchCertificationList intent uses
      * the last overview loaded; before any load, or after a failed one, it is false.
      */
-    private fun fetchCertificationList(isCertified: Boolean = authInfo?.is_certify() == 1) {
+    private fun fetchCertificationList(isCertified: Boolean = authInfo?.is_certify == 1) {
         request(
             {
                 // A single fixed page of 100 is requested; only its total count is used.

@@ -280,8 +280,8 @@ class UserFeedbackActivity :
         lifecycleScope.launch {
             showLoading("上传中...")
             UploadManager.uploadVideoV2(
-                uploadDir = UPLOAD_DIR_VIDEO,
-                localPath = path
+                dir = UPLOAD_DIR_VIDEO,
+                filepath = path
             ).collect { state ->
                 when (state) {
                     is UploadState.Success -> {

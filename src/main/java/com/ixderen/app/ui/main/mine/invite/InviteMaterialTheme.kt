@@ -13,7 +13,7 @@ import com.ixderen.app.ui.main.mine.new_.MineRoleType
  */
 object InviteMaterialTheme {
 
-    fun palette(): RoleThemePalette = themePalette(MineRoleType.CREATOR)
+    fun palette(): RoleThemePalette = MineRoleType.CREATOR.themePalette()
 
     /** 主色叠加约 28% 透明度作为描边色 */
     @ColorInt

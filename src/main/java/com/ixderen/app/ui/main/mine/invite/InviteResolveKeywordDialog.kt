@@ -34,7 +34,7 @@ class InviteResolveKeywordDialog(
 
     override fun initialize() {
         // Always uses the CREATOR palette, whatever the viewer's role.
-        val palette = themePalette(MineRoleType.CREATOR)
+        val palette = MineRoleType.CREATOR.themePalette()
         binding.btnBind.shapeDrawableBuilder
             .setSolidColor(palette.primaryColorInt)
             .intoBackground()

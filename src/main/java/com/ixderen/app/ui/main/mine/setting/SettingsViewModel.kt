@@ -12,8 +12,7 @@ class SettingsViewModel : BaseMviViewModel<SettingsState, SettingsIntent>() {
         when (it) {
             SettingsIntent.Logout -> {
                 // 不在此处发起 logout 接口。
-                postEvent(
-                    mState,
+                mState.postEvent(
                     SettingsState.LogoutSuccess
                 )
             }

@@ -65,7 +65,7 @@ class TeamManagerActivity : BasePageActivity<ActivityTeamManagerBinding, TeamMan
     override fun extDate(ext: BaseListResponse<*>) {
         binding.tvTeamCount.text = buildSpannedString {
             append("团队成员")
-            color(colorResToColorId(R.color.colorAccent)) {
+            color(R.color.colorAccent.colorResToColorId()) {
                 append("${ext.count}人")
             }
         }

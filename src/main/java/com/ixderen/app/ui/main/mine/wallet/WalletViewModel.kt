@@ -87,7 +87,7 @@ class WalletViewModel : BasePageViewModel<WalletState, WalletIntent>() {
 				AppStorage.set_certify_type(
 					CertificationOverviewHelper.storageCertifyType(it)
 				)
-				postEvent(mState, WalletState.AuthInfo(authInfo))
+				mState.postEvent(WalletState.AuthInfo(authInfo))
 			},
 			showErrorToast = false,
 			error2 = {

@@ -183,7 +183,7 @@ class MyAccountAddActivity : BaseMvvmActivity<ActivityMyAccountAddBinding, MyAcc
 
     private fun applyThemeColors() {
         // Colors always come from the CREATOR palette, whatever role the user has.
-        val palette = themePalette(MineRoleType.CREATOR)
+        val palette = MineRoleType.CREATOR.themePalette()
         val primaryColor = palette.primaryColorInt
         val pillRadius = resources.getDimension(R.dimen.dp_24)
         val chipRadius = resources.getDimension(R.dimen.dp_14)

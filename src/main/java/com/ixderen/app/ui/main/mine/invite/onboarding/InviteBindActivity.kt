@@ -65,7 +65,7 @@ class InviteBindActivity : BaseMvvmActivity<ActivityInviteBindBinding, InviteBin
             when (state) {
                 is InviteBindState.Ready -> {
                     // The creator palette is always used here, whatever role the user has.
-                    val palette = themePalette(MineRoleType.CREATOR)
+                    val palette = MineRoleType.CREATOR.themePalette()
                     InviteBindUiBinder.bind(
                         binding = binding,
                         inviteCode = state.inviteCode,

@@ -16,7 +16,7 @@ class InviteBindViewModel : BaseMviViewModel<InviteBindState, InviteBindIntent>(
         val normalizedCode = inviteCode.trim()
         // A blank code fails at once, with no request made.
         if (normalizedCode.isEmpty()) {
-            postEvent(mState, InviteBindState.LoadFailed)
+            mState.postEvent(InviteBindState.LoadFailed)
             return
         }
 
@@ -24,18 +24,18 @@ class InviteBindViewModel : BaseMviViewModel<InviteBindState, InviteBindIntent>(
             api = { getResolveSn(normalizedCode) },
             success = { data ->
                 if (data?.inviter == null) {
-                    postEvent(mState, InviteBindState.LoadFailed)
+                    mState.postEvent(InviteBindState.LoadFailed)
                     return@request
                 }
-                postEvent(mState, InviteBindState.Ready(normalizedCode, data))
+                mState.postEvent(InviteBindState.Ready(normalizedCode, data))
             },
             error2 = {
-                postEvent(mState, InviteBindState.LoadFailed)
+                mState.postEvent(InviteBindState.LoadFailed)
             },
             showLoading = true,
             loadText = "加载中..",
             error = {
-                postEvent(mState, InviteBindState.LoadFailed)
+                mState.postEvent(InviteBindState.LoadFailed)
             }
         )
     }

@@ -36,11 +36,11 @@ class SnInfoActivity : BaseMvvmActivity<ActivitySnInfoBinding, SnInfoViewModel>(
             when (state) {
                 is SnInfoState.Ready -> {
                     // Both branches use the CREATOR palette whatever the user's role.
-                    val palette = themePalette(MineRoleType.CREATOR)
+                    val palette = MineRoleType.CREATOR.themePalette()
                     SnInfoUiBinder.bind(binding, state.inviteCode, state.data, palette)
                 }
                 is SnInfoState.LoadFailed -> {
-                    val palette = themePalette(MineRoleType.CREATOR)
+                    val palette = MineRoleType.CREATOR.themePalette()
                     SnInfoUiBinder.bindFailed(binding, state.inviteCode, palette)
                     // A null message gets the generic failure text.
                     toast(state.message ?: "邀请码信息加载失败")

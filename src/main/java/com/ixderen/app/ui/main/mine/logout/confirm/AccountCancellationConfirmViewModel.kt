@@ -64,7 +64,7 @@ class AccountCancellationConfirmViewModel :
                     AccountCancellationConfirmState.ConfigLoaded(
                         config = config,
                         selectedMode = selectedMode,
-                        logoutBottomTip = logoutBottomTipText
+                        bottomTip = logoutBottomTipText
                     )
                 )
             },
@@ -75,7 +75,7 @@ class AccountCancellationConfirmViewModel :
                     AccountCancellationConfirmState.ConfigLoaded(
                         config = config,
                         selectedMode = selectedMode,
-                        logoutBottomTip = logoutBottomTipText
+                        bottomTip = logoutBottomTipText
                     )
                 )
             }
@@ -129,7 +129,7 @@ class AccountCancellationConfirmViewModel :
                 postState(
                     AccountCancellationConfirmState.SubmitSuccess(
                         mode = selectedMode,
-                        status = response?.data
+                        resp = response?.data
                     )
                 )
             }

@@ -23,16 +23,16 @@ class VipTalentLevelViewModel : BaseMviViewModel<VipTalentLevelState, VipTalentL
             showLoading = false,
             success = { data ->
                 if (VipTalentLevelMapper.hasRenderableData(data)) {
-                    postEvent(mState, VipTalentLevelState.InfoLoaded(data))
+                    mState.postEvent(VipTalentLevelState.InfoLoaded(data))
                 } else {
-                    postEvent(mState, VipTalentLevelState.Empty)
+                    mState.postEvent(VipTalentLevelState.Empty)
                 }
             },
             error2 = { apiError ->
-                postEvent(mState, VipTalentLevelState.InfoLoadFailed(apiError?.msg))
+                mState.postEvent(VipTalentLevelState.InfoLoadFailed(apiError?.msg))
             },
             error = { e ->
-                postEvent(mState, VipTalentLevelState.InfoLoadFailed(e.message))
+                mState.postEvent(VipTalentLevelState.InfoLoadFailed(e.message))
             }
         )
     }
@@ -42,13 +42,13 @@ class VipTalentLevelViewModel : BaseMviViewModel<VipTalentLevelState, VipTalentL
             { submitTeamUpgradeApply() },
             showLoading = true,
             success = {
-                postEvent(mState, VipTalentLevelState.SubmitUpgradeApplySuccess("提交成功"))
+                mState.postEvent(VipTalentLevelState.SubmitUpgradeApplySuccess("提交成功"))
             },
             error2 = { apiError ->
-                postEvent(mState, VipTalentLevelState.SubmitUpgradeApplyFailed(apiError?.msg))
+                mState.postEvent(VipTalentLevelState.SubmitUpgradeApplyFailed(apiError?.msg))
             },
             error = { e ->
-                postEvent(mState, VipTalentLevelState.SubmitUpgradeApplyFailed(e.message))
+                mState.postEvent(VipTalentLevelState.SubmitUpgradeApplyFailed(e.message))
             }
         )
     }

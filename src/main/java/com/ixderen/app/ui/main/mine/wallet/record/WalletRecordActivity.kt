@@ -160,7 +160,7 @@ class WalletRecordActivity : BasePageActivity<ActivityWalletRecordBinding, Walle
                 if (!list.isNullOrEmpty()) {
                     val sb = SpannableStringBuilder()
                     list.forEach { item ->
-                        if (isNumberAvailable(item.value)) {
+                        if (item.value.isNumberAvailable()) {
                             sb.append("${item.name}：${item.value}").append("\n")
                         }
                     }

@@ -80,7 +80,7 @@ class WalletV2Activity : BaseMvvmActivity<ActivityWalletV2Binding, WalletV2ViewM
             val params = emptyArray<Pair<String, Any?>>()
             if (isLoggedIn()) {
                 Internals.internalStartActivity(this, CardActivity::class.java, params)
-            } else if (!LoginHelper.instance.isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                 Internals.internalStartActivity(this, LoginActivity::class.java, params)
                 overridePendingTransition(R.anim.activity_bottom_in, 0)
             }
@@ -262,7 +262,7 @@ class WalletV2Activity : BaseMvvmActivity<ActivityWalletV2Binding, WalletV2ViewM
         if (AppStorage.walletNoticeUserId() <= 0) return
         // Once the notice has been shown, the check is skipped for the rest of this activity's
         // life.
-        if (AppStorage.isWalletV2NoticeShown) {
+        if (AppStorage.isWalletV2NoticeShown()) {
             noticeChecked = true
             return
         }

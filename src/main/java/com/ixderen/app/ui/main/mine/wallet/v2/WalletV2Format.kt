@@ -107,7 +107,7 @@ object WalletV2Format {
 
     fun pickCard(cards: List<AccountCardItem>): AccountCardItem? {
         // Picks the default card, else the first one. Returns null on an empty list.
-        return cards.firstOrNull { it.isDefault() } ?: cards.firstOrNull()
+        return cards.firstOrNull { it.isDefault } ?: cards.firstOrNull()
     }
 
     fun requestNo(prefix: String): String {

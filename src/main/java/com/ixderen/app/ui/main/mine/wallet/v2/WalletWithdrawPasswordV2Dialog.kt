@@ -79,7 +79,7 @@ class WalletWithdrawPasswordV2Dialog(
     }
 
     override fun initialize() {
-        binding.tvWithAmount.text = "¥${toAmount(amount)}"
+        binding.tvWithAmount.text = "¥${amount.toAmount()}"
         binding.layoutTax.gone()
         binding.layoutDZJE.gone()
         binding.tvTax.gone()

@@ -61,8 +61,8 @@ class WalletWithdrawRecordV2ViewModel : BasePageViewModel<WalletWithdrawRecordV2
     private fun canReupload(r: WalletWithdrawRecordV2): Boolean {
         if (r.id == null) return false
         if (r.record_type == 1) return false
-        if (r.is_verify() != 3) return false
-        if (r.is_open_upload() != null && r.is_open_upload() != 1) return false
+        if (r.is_verify != 3) return false
+        if (r.is_open_upload != null && r.is_open_upload != 1) return false
         return true
     }
 
@@ -154,7 +154,7 @@ class WalletWithdrawRecordV2ViewModel : BasePageViewModel<WalletWithdrawRecordV2
 
         // For personal rows the server's status_text wins; the local code mapping is used only
         // when it is blank.
-        val status = if (corp) corporateStatusText(r.is_verify(), r.record_type)
+        val status = if (corp) corporateStatusText(r.is_verify, r.record_type)
         else r.status_text?.trim().orEmpty().ifBlank { personalStatus(r.status, returned) }
 
         // Paid is also true when the server text equals the local paid label.
@@ -183,9 +183,9 @@ class WalletWithdrawRecordV2ViewModel : BasePageViewModel<WalletWithdrawRecordV2
             timeText(r.create_time, r.update_time, paid),
             corp,
             WalletV2Format.cents(r.money),
-            if (corp) corporateFailText(r.is_verify(), r.fail_reason, r.msg2)
+            if (corp) corporateFailText(r.is_verify, r.fail_reason, r.msg2)
             else failText(r.status, returned, r.fail_reason, r.msg2),
-            if (corp) r.is_verify() == 3
+            if (corp) r.is_verify == 3
             else !returned && (r.status == 2 || status.contains("驳回") || status.contains("失败")),
             !returned,
             detailLines(r, corp, returned),

@@ -178,7 +178,7 @@ class WalletWithdrawDetailActivity :
 
         binding.tvQYH.text = SpannableStringBuilder().run {
             append("当前企业主名下员工已提现")
-            val span = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
+            val span = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
             // The start offset is taken after the prefix, so only the amount is coloured. For
             // example, the 12-character prefix plus "12.50" gives a span over [12, 17), and the
             // trailing "元" stays uncoloured.

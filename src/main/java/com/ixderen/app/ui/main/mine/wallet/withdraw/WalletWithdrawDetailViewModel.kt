@@ -68,7 +68,7 @@ class WalletWithdrawDetailViewModel : BasePageViewModel<WalletWithdrawDetailStat
         }, {
             // Only the first page posts extend, so later pages never replace it.
             if (pagerHelper.pageIndex == 1) {
-                postEvent(mState, WalletWithdrawDetailState.ExtendUpdated(it?.extend))
+                mState.postEvent(WalletWithdrawDetailState.ExtendUpdated(it?.extend))
             }
             // A full page means more may follow: page_size 20 with 20 items continues; 12 items or
             // no list stops paging.

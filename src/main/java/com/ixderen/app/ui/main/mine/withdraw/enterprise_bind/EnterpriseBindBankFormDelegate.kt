@@ -478,14 +478,14 @@ class EnterpriseBindBankFormDelegate(
         if (v.isBlank()) return "-"
         // A value that already contains '*' is treated as masked and shown as is.
         if (v.contains('*')) return v
-        return maskStringWithKeepCount(v, 4)
+        return v.maskStringWithKeepCount(4)
     }
 
     private fun maskCompanyNo(companyNo: String): String {
         val v = companyNo.trim()
         if (v.isBlank()) return "-"
         if (v.contains('*')) return v
-        return maskStringWithKeepCount(v, 4)
+        return v.maskStringWithKeepCount(4)
     }
 
     private fun shouldShowInvoiceRateSelector(invoiceType: String): Boolean {

@@ -146,10 +146,10 @@ class EnterpriseBindBankViewModel :
     private fun emitInvoiceOptions() {
         postState(
             EnterpriseBindBankState.InvoiceOptionsLoaded(
-                types = invoiceTypeOptions,
-                rates = invoiceRateMap[selectedInvoiceType].orEmpty(),
-                selectedType = selectedInvoiceType,
-                selectedRate = selectedInvoiceRate
+                invoiceTypeOptions = invoiceTypeOptions,
+                invoiceRateOptions = invoiceRateMap[selectedInvoiceType].orEmpty(),
+                selectedInvoiceType = selectedInvoiceType,
+                selectedInvoiceRate = selectedInvoiceRate
             )
         )
     }
