@@ -22,7 +22,8 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
                 // untrimmed.
                 getTutorServiceAgreementDetail(
                     if (agreementId > 0) agreementId else null,
-                    agreementKey?.takeIf { it.isNotBlank() }
+                    agreementKey?.takeIf { it.isNotBlank() },
+                    ""
                 )
             },
             success = { data ->

@@ -62,7 +62,7 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
         val tid = teamId
         if (tid <= 0) return
         request(
-            { getTutorFeishuFollowUpList(tid, 1, 50) },
+            { getTutorFeishuFollowUpList(tid, 1, 50, null) },
             success = { data ->
                 val all = data?.lists.orEmpty().filter { row -> row.dismissed != true }.mapNotNull { row -> row.toFollowUpUi() }
                 val serverCount = data?.count ?: 0

@@ -224,7 +224,7 @@ class MyAccountActivity :
             map.clear()
             binding.managerButton.text = "管理"
             // Hides the bar by sliding it down 100dp while fading it out over 500 ms.
-            binding.managerLayout.animate().translationY(100f.dp).alpha(0f).withLayer()
+            binding.managerLayout.animate().translationY(100f.dp()).alpha(0f).withLayer()
                 .setDuration(500)
                 .start()
         }

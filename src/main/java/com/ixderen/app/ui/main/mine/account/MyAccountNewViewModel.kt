@@ -51,7 +51,7 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
         // The dictionary request runs only after the guide request succeeds; a guide failure posts
         // LoadFailed.
         request(
-            api = { getNewbieGuide(3) },
+            api = { getNewbieGuide(3, null) },
             success = { guideResp ->
                 // 平台字典失败时仍按新手引导数据组装 tabs
                 request(

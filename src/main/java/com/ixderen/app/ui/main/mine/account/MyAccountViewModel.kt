@@ -58,7 +58,7 @@ class MyAccountViewModel : BasePageViewModel<AccountState, AccountIntent>() {
     }
 
     private fun fetchPlatforms() {
-        request({ getNewbieGuide(3) }, { guideResp ->
+        request({ getNewbieGuide(3, null) }, { guideResp ->
             // Without the platform dictionary the guide list is still applied on its own
             request(
                 { findDictList("account_platform") },

@@ -41,7 +41,7 @@ fun FragmentActivity.resolveSmartAccountPlatform(
     // The dictionary request starts only after the guide request succeeds. If the guide request
     // fails, the fallback runs without any matching.
     lifecycleScope.request(
-        { getNewbieGuide(3) },
+        { getNewbieGuide(3, null) },
         success = { newbieGuide ->
             this@resolveSmartAccountPlatform.lifecycleScope.request(
                 { findDictList("account_platform") },

@@ -62,7 +62,7 @@ class UserInfoViewModel : BaseMviViewModel<UserInfoState, UserInfoIntent>() {
         // Skipped when logged out, so inviteCodeStatus keeps its last value.
         if (!AppStorage.isLogin) return
         request(
-            { checkInviteCode() },
+            { checkInviteCode(1) },
             success = { data ->
                 data?.let {
                     // Cached only for a non-null response; otherwise the previous status stays.

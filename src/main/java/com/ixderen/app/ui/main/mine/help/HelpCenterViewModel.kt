@@ -22,7 +22,7 @@ class HelpCenterViewModel : BaseMviViewModel<HelpCenterState, HelpCenterIntent>(
                     tabItems.add(
                         TabItem(
                             id = category.id ?: 0,
-                            title = category.title.orEmpty()
+                            name = category.title.orEmpty()
                         )
                     )
                 }

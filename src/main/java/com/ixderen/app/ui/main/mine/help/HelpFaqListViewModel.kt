@@ -8,11 +8,7 @@ class HelpFaqListViewModel : BasePageViewModel<HelpFaqListState, HelpFaqListInte
 
     private var categoryId: Int = 0
     private var keyword: String = ""
-    private val pagerHelper: PagerHelper = PagerHelper(pageSize = 15)
-
-    override val pagerHelper: PagerHelper get() {
-        return pagerHelper
-    }
+    override val pagerHelper: PagerHelper = PagerHelper(pageSize = 15)
 
     override fun fetchData() {
         // A non-blank keyword searches across all categories

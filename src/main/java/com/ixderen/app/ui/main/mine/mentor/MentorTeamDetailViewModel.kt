@@ -16,7 +16,7 @@ class MentorTeamDetailViewModel : BaseMviViewModel<MentorTeamDetailState, Mentor
         // Every outcome posts exactly one state: the mapped UI or a mapping failure, a failed
         // response whose msg may be null, or a thrown error.
         request(
-            { getMyCommunity() },
+            { getMyCommunity(1) },
             {
                 // A mapping failure is reported as a generic load failure
                 val ui = runCatching { MentorTeamUiMapper.toUi(it) }

@@ -21,7 +21,7 @@ class InviteBindViewModel : BaseMviViewModel<InviteBindState, InviteBindIntent>(
         }
 
         request(
-            api = { getResolveSn(normalizedCode) },
+            api = { getResolveSn(normalizedCode, 1) },
             success = { data ->
                 if (data?.inviter == null) {
                     mState.postEvent(InviteBindState.LoadFailed)

@@ -11,7 +11,7 @@ class NewbieIdentitySelectViewModel : BaseMviViewModel<NewbieIdentitySelectState
         // Both onError and onFailed post the same LoadFailed, so the screen sees one failure state
         // for both.
         request(
-            api = { getNewbieGuide(1) },
+            api = { getNewbieGuide(1, null) },
             success = { data ->
                 val userTypes = NewbieGuideMapper.toUserTypes(data?.list ?: emptyList())
                 if (userTypes.isEmpty()) {

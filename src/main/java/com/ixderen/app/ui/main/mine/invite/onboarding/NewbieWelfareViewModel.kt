@@ -16,7 +16,7 @@ class NewbieWelfareViewModel : BaseMviViewModel<NewbieWelfareState, NewbieWelfar
         // Uses the first item with tutorial_type 2 and a non-blank video_url, trimmed so " a.mp4 "
         // becomes "a.mp4". A null or empty list, or no matching item, posts NoVideo.
         request(
-            api = { findHomeKnowledge() },
+            api = { findHomeKnowledge(null) },
             success = { items ->
                 val videoUrl = items
                     ?.firstOrNull { it.tutorial_type == 2 && !it.video_url.isNullOrBlank() }

@@ -16,7 +16,7 @@ class SnInfoViewModel : BaseMviViewModel<SnInfoState, SnInfoIntent>() {
         }
 
         request(
-            { getResolveSn(code) },
+            { getResolveSn(code, 1) },
             success = { response ->
                 if (response?.inviter == null) {
                     // A successful response with no inviter still counts as a failure, with no

@@ -15,7 +15,7 @@ class VipTalentIdentityViewModel : BaseMviViewModel<VipTalentIdentityState, VipT
         // Errors are not toasted here; a failed response and a thrown exception both post
         // LoadFailed, whose message is null if neither carries one.
         request(
-            api = { getTeamIdentityBenefit(1)
+            api = { getTeamIdentityBenefit(1, null)
             },
             success = { response ->
                 postState(VipTalentIdentityState.Loaded(VipTalentIdentityMapper.toPageUi(response)))

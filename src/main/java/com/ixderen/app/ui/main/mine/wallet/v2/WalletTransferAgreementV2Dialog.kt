@@ -24,13 +24,11 @@ class WalletTransferAgreementV2Dialog(
      * Never reassigned in this class, so touching outside never dismisses and only the two buttons
      * close the dialog.
      */
-    private var isTouchOutsideDismiss = false
+    override val isTouchOutsideDismiss = false
 
     private val tipsLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         limitTipsHeight()
     }
-
-    override val isTouchOutsideDismiss: Boolean get() = isTouchOutsideDismiss
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DialogWalletTransferAgreementV2Binding.inflate(inflater, container, false)
