@@ -43,7 +43,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
      * back to null.
      */
     private var statusList = mutableListOf(
-        StatusItem("综合排序", id = null, select = true),
+        StatusItem("综合排序", id = null, checked = true),
         StatusItem("收益高到低", id = "2"),
         StatusItem("出单由近到远", id = "3")
     )
@@ -64,7 +64,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
 
     override fun initEvent() {
         // Clearing the box resets the keyword to empty and reloads the list.
-        binding.searchInput.setOnClear {
+        binding.searchInput.onClear = {
             viewModel.keyword = ""
             hideSoftInputFromWindow()
             refresh()
@@ -181,7 +181,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
             binding.sortLayout.id -> {
                 // The dialog gets the same list it picks from. A choice updates sort, the label
                 // and the list.
-                FilterDialog(statusList, block = {
+                FilterDialog(statusList, onSelectVoice = {
                     selectStatus = it
                     viewModel.sort = it.id
                     setStatusState()

@@ -131,7 +131,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                                 BrandLaunchSettleModel(
                                     settleDay = it.settle_day,
                                     settleTitle = it.settle_title,
-                                    rateLists = ts
+                                    rateList = ts
                                 )
                             )
                         }
@@ -150,7 +150,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                         list.add(BrandLaunchKSTokenModel(
                             id = it.id ?: "",
                             bookId = it.book_id,
-                            keywordInfo = keywordInfo
+                            keyword = keywordInfo
                         ).apply {
                             this.category_id = it.category_id?.toInt() ?: 0
                         })
@@ -158,14 +158,14 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
 
                     if (it.is_need_openwhite == 1) {
                         list.add(BrandLaunchWhiteModel(
-                            record_url = it.openwhite_record_url,
-                            form_url = it.openwhite_form_url,
-                            warmTips = it.white_tip
+                            white_log = it.openwhite_record_url,
+                            white_form = it.openwhite_form_url,
+                            white_tip = it.white_tip
                         ))
                     }
 
                     if (isNotNull(it.material_url)) {
-                        list.add(BrandLaunchNetdiskModel(path = it.material_url))
+                        list.add(BrandLaunchNetdiskModel(url = it.material_url))
                     }
 
                     it.introduction?.let { info ->
@@ -173,7 +173,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                             list.add(
                                 BrandLaunchStoryModel(
                                     title = it.title_introduction ?: "",
-                                    content = info
+                                    text = info
                                 )
                             )
                         }

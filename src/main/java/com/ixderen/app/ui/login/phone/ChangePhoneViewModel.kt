@@ -46,22 +46,24 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
             imageCode.isEmpty() -> ToastUtils.show("请输入图形验证码")
             captchaKey.isEmpty() -> ToastUtils.show("图形验证码已失效，请刷新")
             else -> {
-                // onComplete reloads the image captcha for the same phone and isOldPhone, so a
-                // fresh captchaKey is posted after each send attempt.
+                // Success and error both reload the image captcha for the same phone and
+                // isOldPhone, so a fresh captchaKey is posted after each send attempt.
                 request(
-                    { apiService ->
-                        apiService.loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
+                    {
+                        loginSendSmsCode(LoginSendSmsCodeRequest(phone, scene, imageCode, captchaKey))
                     },
-                    onSuccess = {
+                    success = {
                         if (isOldPhone) {
-                            postEvent(mState, ChangePhoneState.SmdOldCodeSuccess)
+                            mState.postEvent(ChangePhoneState.SmdOldCodeSuccess)
                         } else {
-                            postEvent(mState, ChangePhoneState.SmdCodeSuccess)
+                            mState.postEvent(ChangePhoneState.SmdCodeSuccess)
                         }
+                        // 重新加载图形验证码
+                        loadImageCaptcha(phone, isOldPhone)
                     },
                     showLoading = true,
-                    loadMsg = "获取中..",
-                    onComplete = {
+                    loadText = "获取中..",
+                    error = {
                         // 重新加载图形验证码
                         loadImageCaptcha(phone, isOldPhone)
                     }
@@ -80,17 +82,15 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
             phone.isEmpty() || phone.length < 11 -> ToastUtils.show("请输入正确的手机号")
             else -> {
                 request(
-                    { apiService ->
-                        apiService.getCaptchaCode(phone)
+                    {
+                        getCaptchaCode(phone)
                     },
-                    onSuccess = { response ->
+                    success = { response ->
                         if (response?.img.isNullOrBlank() || response?.captchaId.isNullOrBlank()) {
                             ToastUtils.show("获取图形验证码失败")
                         } else {
-                            postEvent(
-                                mState,
-                                ChangePhoneState.ImageCaptchaReady(
-                                    image = response?.img.orEmpty(),
+                            mState.postEvent(ChangePhoneState.ImageCaptchaReady(
+                                    imageData = response?.img.orEmpty(),
                                     captchaKey = response?.captchaId.orEmpty(),
                                     isOldPhone = isOldPhone,
                                     phone = phone
@@ -99,7 +99,7 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
                         }
                     },
                     showLoading = true,
-                    loadMsg = "加载中.."
+                    loadText = "加载中.."
                 )
             }
         }
@@ -116,16 +116,14 @@ class ChangePhoneViewModel() : BaseMviViewModel<ChangePhoneState, ChangePhoneInt
             intent.oldCode.length != 4 -> ToastUtils.show("请输入4位原手机号验证码")
             intent.code.length != 4 -> ToastUtils.show("请输入4位新手机号验证码")
             else -> {
-                // Unlike the SMS and captcha calls, this request passes no showLoading and a null
-                // loadMsg.
+                // Unlike the SMS and captcha calls, this request passes no showLoading.
                 request(
-                    { apiService ->
-                        apiService.changePhone(ChangePhoneCodeRequest(intent.phone, intent.code, intent.oldCode))
+                    {
+                        changePhone(ChangePhoneCodeRequest(intent.phone, intent.code, intent.oldCode))!!
                     },
-                    onSuccess = {
-                        postEvent(mState, ChangePhoneState.PayPwdSuccess)
-                    },
-                    loadMsg = null
+                    success = {
+                        mState.postEvent(ChangePhoneState.PayPwdSuccess)
+                    }
                 )
             }
         }

@@ -151,7 +151,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
     }
 
     private var statusList: List<StatusItem> =
-        mutableListOf(StatusItem("综合排序", isSelected = true), StatusItem("收益高到低"), StatusItem("出单由近到远"))
+        mutableListOf(StatusItem("综合排序", checked = true), StatusItem("收益高到低"), StatusItem("出单由近到远"))
     /**
      * Starts on the first entry, the one built with isSelected = true.
      */
@@ -179,7 +179,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
                 val keyword = binding.etSearch.text.toString().trim()
                 viewModel.keyword = keyword
                 SearchAliasReporter.report(keyword)
-                hideSoftInputFromWindow(this)
+                hideSoftInputFromWindow()
                 refresh()
             }
             // Returning false leaves the key event to the EditText as well.
@@ -205,7 +205,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
             binding.layoutSort.id -> {
                 FilterDialog(
                     statusList,
-                    listener = {
+                    onSelectVoice = {
                         selectStatus = it
                         setStatusState()
                         refresh()

@@ -27,9 +27,9 @@ object PromoteToolMapper {
         // The last two arguments are positional and fill the fields after similarCount.
         return CreatorDevToolCard(
             id = id.toString(),
-            iconLetter = letter,
+            iconText = letter,
             iconBgHex = bg,
-            iconImageUrl = dto.icon,
+            iconUrl = dto.icon,
             linkUrl = link,
             originalId = originalId,
             toolSource = dto.toolSource,
@@ -37,10 +37,10 @@ object PromoteToolMapper {
             useTerminals = dto.useTerminals,
             badgeText = if (dto.isNew == true) "NEW" else null,
             title = title,
-            ratingText = formatRating(dto.rating),
-            heatText = formatHeat(dto.heat),
-            oneLiner = dto.tagline?.let { "“$it”" }.orEmpty(),
-            desc = dto.description.orEmpty(),
+            rating = formatRating(dto.rating),
+            heat = formatHeat(dto.heat),
+            quote = dto.tagline?.let { "“$it”" }.orEmpty(),
+            description = dto.description.orEmpty(),
             tags = buildTags(dto),
             similarCount = dto.similar_count ?: 0,
             emptyList(),
@@ -52,14 +52,14 @@ object PromoteToolMapper {
         val title = dto.title?.takeIf { it.isNotBlank() } ?: return null
         return CreatorDevToolSimilar(
             id = dto.id?.toString(),
-            iconLetter = iconLetter(title),
+            iconText = iconLetter(title),
             iconBgHex = iconBgFor(title),
-            iconImageUrl = dto.icon,
+            iconUrl = dto.icon,
             linkUrl = dto.linkUrl?.trim()?.takeIf { it.isNotEmpty() },
             title = title,
-            oneLiner = dto.tagline.orEmpty(),
-            ratingText = formatRating(dto.rating),
-            heatText = formatHeat(dto.heat),
+            subtitle = dto.tagline.orEmpty(),
+            rating = formatRating(dto.rating),
+            heat = formatHeat(dto.heat),
         )
     }
 
@@ -104,7 +104,7 @@ object PromoteToolMapper {
         val level = dto.developerLevel?.takeIf { it.isNotBlank() }
         val devName = dto.developerName?.takeIf { it.isNotBlank() }
         listOfNotNull(level, devName).joinToString(" ").takeIf { it.isNotBlank() }?.let {
-            tags.add(CreatorDevToolTag(it, highlighted = true))
+            tags.add(CreatorDevToolTag(it, highlight = true))
         }
         dto.tags.orEmpty().filter { it.isNotBlank() }.forEach { tags.add(CreatorDevToolTag(it)) }
         return tags
@@ -117,7 +117,7 @@ object PromoteToolMapper {
         val tags = mutableListOf<CreatorDevToolTag>()
         val level = dto.developerLevel?.takeIf { it.isNotBlank() }
         listOfNotNull(level).joinToString(" · ").takeIf { it.isNotBlank() }?.let {
-            tags.add(CreatorDevToolTag(it, highlighted = true))
+            tags.add(CreatorDevToolTag(it, highlight = true))
         }
         dto.trackCategoryName?.takeIf { it.isNotBlank() }?.let { tags.add(CreatorDevToolTag(it)) }
         dto.tags.orEmpty().filter { it.isNotBlank() }.forEach { tags.add(CreatorDevToolTag(it)) }
@@ -133,20 +133,20 @@ object PromoteToolMapper {
         val detail = dto.detail
         return ToolsDetailsResponse(
             description = description,
-            beDescription = description,
-            beDetail = detail,
-            detail = dto.detail,
+            desc = description,
+            describe = detail,
+            details = dto.detail,
             id = dto.id?.toString(),
-            imgUrl = dto.icon,
-            name = dto.title,
-            nameEn = dto.original_id?.trim()?.takeIf { it.isNotEmpty() },
-            skillType = if (dto.linkUrl.isNullOrBlank()) 0 else 1,
-            skillUrl = dto.linkUrl?.trim()?.takeIf { it.isNotEmpty() },
-            skillUsageMethod = dto.tagline?.trim().orEmpty(),
-            skillRating = formatRating(dto.rating),
-            skillHeat = formatHeat(dto.heat),
-            skillUpdateBh = if (dto.isNew == true) "NEW" else null,
-            skillTags = buildDetailTags(dto),
+            image = dto.icon,
+            title = dto.title,
+            original_id = dto.original_id?.trim()?.takeIf { it.isNotEmpty() },
+            jump = if (dto.linkUrl.isNullOrBlank()) 0 else 1,
+            url = dto.linkUrl?.trim()?.takeIf { it.isNotEmpty() },
+            tagline = dto.tagline?.trim().orEmpty(),
+            ratingText = formatRating(dto.rating),
+            heatText = formatHeat(dto.heat),
+            badgeText = if (dto.isNew == true) "NEW" else null,
+            tags = buildDetailTags(dto),
             similarCount = dto.similar_count ?: 0,
             linkType = dto.linkType,
             usageMode = dto.usageMode,

@@ -33,7 +33,7 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
                 StoryPromoRecordListState.ProjectListReady(
                     StoryPromoProjectFilterRepository.withSelection(
                         options = cache,
-                        overseasProjectId = subProjectId
+                        selectedSubProjectId = subProjectId
                     )
                 )
             )
@@ -51,8 +51,8 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
             api = { getStoryAllProject() },
             success = { data ->
                 val options = StoryPromoProjectFilterRepository.buildOptions(
-                    response = data,
-                    overseasProjectId = subProjectId
+                    body = data,
+                    selectedSubProjectId = subProjectId
                 )
                 StoryPromoProjectFilterRepository.save(options)
                 postState(StoryPromoRecordListState.ProjectListReady(options))
@@ -72,13 +72,13 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
         request(
             api = {
                 getStoryPromoRecordList(
-                    promoType = promoType,
+                    promo_type = promoType,
                     keyword = keyword.trim().takeIf { it.isNotEmpty() },
-                    overseasProject = overseasProjectId?.takeIf { it > 0 },
-                    task = taskId?.takeIf { it > 0 },
-                    subProject = subProjectId?.takeIf { it > 0 },
-                    pageNo = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize
+                    project_id = overseasProjectId?.takeIf { it > 0 },
+                    task_id = taskId?.takeIf { it > 0 },
+                    sub_project_id = subProjectId?.takeIf { it > 0 },
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize
                 )
             },
             success = { data ->

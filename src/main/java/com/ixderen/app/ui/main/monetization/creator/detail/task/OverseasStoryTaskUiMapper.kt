@@ -56,9 +56,9 @@ object OverseasStoryTaskUiMapper {
         if (!info.white_form.isNullOrEmpty()) {
             list.add(
                 BrandLaunchWhiteModel(
-                    imgUrl = info.white_log,
-                    whiteForm = info.white_form,
-                    whiteTip = info.white_tip
+                    white_log = info.white_log,
+                    white_form = info.white_form,
+                    white_tip = info.white_tip
                 )
             )
         }
@@ -69,7 +69,7 @@ object OverseasStoryTaskUiMapper {
         // blank.
         val netdiskUrl = diskUrl.ifBlank { posterUrl }
         if (netdiskUrl.isNotEmpty()) {
-            list.add(BrandLaunchNetdiskModel(title = "网盘素材", urlStr = netdiskUrl))
+            list.add(BrandLaunchNetdiskModel(title = "网盘素材", url = netdiskUrl))
         }
 
         if (!info.introduce.isNullOrEmpty()) {
@@ -97,22 +97,22 @@ object OverseasStoryTaskUiMapper {
 
     private fun appendFlowDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.flow_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "项目说明", text = detail, showAllText = true))
+        list.add(BrandLaunchDescWebViewModel(title = "项目说明", desc = detail, showAllText = true))
     }
 
     private fun appendCommunityDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.community_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "社区介绍", text = detail, showAllText = true))
+        list.add(BrandLaunchDescWebViewModel(title = "社区介绍", desc = detail, showAllText = true))
     }
 
     private fun appendSettlementDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.settlement_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "结算", text = detail, showAllText = false))
+        list.add(BrandLaunchDescWebViewModel(title = "结算", desc = detail, showAllText = false))
     }
 
     private fun appendSpecialDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.special_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "特别注意", text = detail, showAllText = false))
+        list.add(BrandLaunchDescWebViewModel(title = "特别注意", desc = detail, showAllText = false))
     }
 
     fun promoFromInfo(info: OverseasStoryTaskInfoResponse) = OverseasStoryTaskPromoResponse(
@@ -182,7 +182,7 @@ object OverseasStoryTaskUiMapper {
             list.add(
                 BrandLaunchKSTokenModel(
                     id = taskId,
-                    book_id = promoData.book_id ?: info.book_id,
+                    bookId = promoData.book_id ?: info.book_id,
                     keyword = promoData.keyword
                 ).apply {
                     category_id = promoData.category_id ?: info.category_id

@@ -109,7 +109,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
     private fun fetchDetails() {
         // Error toasts are off here. A failure posts BrandItemState.Error instead, and
         // OnFinishRequest is sent only on the success path.
-        request(api = { projectDetail(ProjectDetailsRequest(type = projectId)) }, showErrorToast = false, success = { res ->
+        request(api = { projectDetail(ProjectDetailsRequest(project_id = projectId)) }, showErrorToast = false, success = { res ->
             res?.let {
                 // The video article id comes from the "id" query parameter of video_url. Without
                 // that parameter, no video request is made.
@@ -123,9 +123,9 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 logo = it.logo
                 list.add(
                     BrandLaunchTopModel(
-                        show_key_way = it.pay_way,
-                        announce_item = noticeItem,
-                        bonus = it.team_commission
+                        list = it.pay_way,
+                        notice = noticeItem,
+                        team = it.team_commission
                     )
                 )
                 // The banner section is added only when at least one banner exists. Each banner's
@@ -133,7 +133,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 if (bannerList.isNullOrEmpty().not()) {
                     list.add(
                         BrandLaunchBannerModel(
-                            source = bannerList?.map { banner ->
+                            list = bannerList?.map { banner ->
                                 ImageItemResponse(
                                     image = banner.cover,
                                     title = banner.title,
@@ -184,60 +184,60 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 if (it.project_info != null && it.project_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("project_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("project_info"),
                             icon = R.mipmap.icon_xmsm,
                             title = "项目说明",
-                            content = it.project_info
+                            desc = it.project_info
                         )
                     )
                 }
                 if (it.keyword_info != null && it.keyword_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("keyword_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("keyword_info"),
                             icon = R.mipmap.icon_gjc,
                             title = "关键词要求",
-                            content = it.keyword_info
+                            desc = it.keyword_info
                         )
                     )
                 }
                 if (it.back_info != null && it.back_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("back_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("back_info"),
                             icon = R.mipmap.icon_ht,
                             title = "回填",
-                            content = it.back_info
+                            desc = it.back_info
                         )
                     )
                 }
                 if (it.order_info != null && it.order_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("order_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("order_info"),
                             icon = R.mipmap.icon_dd,
                             title = "订单",
-                            content = it.order_info
+                            desc = it.order_info
                         )
                     )
                 }
                 if (it.settlement_info != null && it.settlement_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("settlement_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("settlement_info"),
                             icon = R.mipmap.icon_js,
                             title = "结算",
-                            content = it.settlement_info
+                            desc = it.settlement_info
                         )
                     )
                 }
                 if (it.special_info != null && it.special_info.isNotEmpty()) {
                     list.add(
                         BrandLaunchDescWebViewModel(
-                            red = it.imp_rule != null && it.imp_rule.contains("special_info"),
+                            showTips = it.imp_rule != null && it.imp_rule.contains("special_info"),
                             icon = R.mipmap.icon_tbzy,
                             title = "特别注意",
-                            content = it.special_info
+                            desc = it.special_info
                         )
                     )
                 }
@@ -261,7 +261,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
      * */
     private fun fetchHotBookList() {
         request(
-            api = { bannerAndNotice(type = 4, projectId = projectId.toString()) },
+            api = { bannerAndNotice(show_page = 4, project_id = projectId.toString()) },
             success = {
                 bannerList = it?.banner
                 if (it != null && it.announce != null && it.announce.isNotEmpty()) {

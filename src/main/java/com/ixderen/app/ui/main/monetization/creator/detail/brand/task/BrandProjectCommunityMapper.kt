@@ -44,7 +44,7 @@ object BrandProjectCommunityMapper {
             BrandProjectCommunityCard(
                 communityId = communityId,
                 title = title,
-                memberCountText = memberCountText(item),
+                memberCount = memberCountText(item),
                 photoUrl = item.icon?.trim()?.takeIf { it.isNotBlank() },
                 badgeText = badgeText(item)
             )
@@ -62,7 +62,7 @@ object BrandProjectCommunityMapper {
         // Returns null rather than an empty model when no card survives.
         if (cards.isEmpty()) return null
         return BrandLaunchCommunityModel(
-            cards = cards
+            items = cards
         )
     }
 }

@@ -53,7 +53,7 @@ object BrandTaskDetailAssembler {
         // API banners take priority over the ones embedded in the detail.
         val bannerModels = resolveBannerItems(banners, detail.banners)
         if (bannerModels.isNotEmpty()) {
-            list.add(BrandLaunchBannerModel(banners = bannerModels))
+            list.add(BrandLaunchBannerModel(list = bannerModels))
         }
         // Items are appended in this order, so the resulting list order is fixed: top card,
         // banners, quick entries, rank section, guide, community, FAQ.
@@ -92,35 +92,35 @@ object BrandTaskDetailAssembler {
         // Form texts and links stay null unless a primary form is found. pendingBackfillCount
         // falls back to keyword_passed_count when the extension has no pending count.
         return DetailsBottomInfo(
-            projectTitle = BrandTaskDetailFields.projectTitle(detail),
+            title = BrandTaskDetailFields.projectTitle(detail),
             projectId = BrandTaskDetailFields.projectId(detail),
-            projectLogo = BrandTaskDetailFields.projectLogo(detail),
-            jobTips = resolveBottomTips(detail),
-            needBackFill = BrandTaskDetailFields.project(detail)?.need_backfill,
-            detailType = "立即参与",
-            canEject = BrandTaskDetailFields.canApply(detail),
-            refTime = BrandTaskDetailFields.refTime(detail).orEmpty(),
+            logo = BrandTaskDetailFields.projectLogo(detail),
+            tips = resolveBottomTips(detail),
+            is_pulish = BrandTaskDetailFields.project(detail)?.need_backfill,
+            rightText = "立即参与",
+            rightTextEnable = BrandTaskDetailFields.canApply(detail),
+            time = BrandTaskDetailFields.refTime(detail).orEmpty(),
             profit = resolveProfitLabel(detail),
-            backFillTitle = if (BrandTaskDetailFields.needBackfill(detail)) "发布回填" else "进入词库",
+            leftText = if (BrandTaskDetailFields.needBackfill(detail)) "发布回填" else "进入词库",
             videoUrl = detail.video_url,
             articleUrl = detail.article_url,
-            projectName = detail.en_name,
-            isToutiao = detail.is_toutiao,
-            isBatchBack = detail.is_batch_back,
+            en_name = detail.en_name,
+            is_toutiao = detail.is_toutiao,
+            is_batch_back = detail.is_batch_back,
             keywordPassedCount = BrandTaskDetailFields.extension(detail)?.keyword_passed_count,
             pendingBackfillCount = BrandTaskDetailFields.extension(detail)?.pending_backfill_count
                 ?: BrandTaskDetailFields.extension(detail)?.keyword_passed_count,
-            showOfficialForm = showOfficialForm,
-            whiteBottomTip = BrandTaskDetailFields.whiteBottomTip(detail) ?: "参与项目需完成开白",
-            formListText = officialForm?.let { OfficialWhitelistFormButtonMapper.listText(it) },
-            formApplyText = officialForm?.let { OfficialWhitelistFormButtonMapper.applyText(it) },
-            detailInfoLink = officialForm?.let { OfficialWhitelistFormButtonMapper.recordLink(it) },
-            applyInfoLink = officialForm?.let { OfficialWhitelistFormButtonMapper.applyLink(it) },
+            showBottomWhitelist = showOfficialForm,
+            whitelistBottomTip = BrandTaskDetailFields.whiteBottomTip(detail) ?: "参与项目需完成开白",
+            whitelistRecordText = officialForm?.let { OfficialWhitelistFormButtonMapper.listText(it) },
+            whitelistApplyText = officialForm?.let { OfficialWhitelistFormButtonMapper.applyText(it) },
+            whitelistRecordLink = officialForm?.let { OfficialWhitelistFormButtonMapper.recordLink(it) },
+            whitelistApplyLink = officialForm?.let { OfficialWhitelistFormButtonMapper.applyLink(it) },
             showAccountManage = BrandTaskDetailFields.showAccountManage(detail),
             accountManageTitle = BrandTaskDetailFields.accountManageTitle(detail),
             accountManageLink = BrandTaskDetailFields.accountManageLink(detail),
-            showEstimatedRevenue = BrandTaskDetailFields.showEstimatedRevenue(detail),
-            backFillButtonText = "数据查询",
+            showDataQuery = BrandTaskDetailFields.showEstimatedRevenue(detail),
+            dataQueryTitle = "数据查询",
             showType = 0
         )
     }
