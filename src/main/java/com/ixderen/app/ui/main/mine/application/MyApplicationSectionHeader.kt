@@ -6,9 +6,8 @@ data class MyApplicationSectionHeader(
     val title: String,
     val count: Int
 ) : MultiItem() {
-    private val viewType = MyApplicationType.TYPE_SECTION_HEADER
+    override val viewType = MyApplicationType.TYPE_SECTION_HEADER
 
-    override fun getViewType() = viewType
 
     /**
      * For example, title "审核中" with count 3 gives "审核中 (3)". The count is passed in, not taken

@@ -10,7 +10,6 @@ data class MyApplicationSummary(
     val pendingCount: Int,
     val completedCount: Int
 ) : MultiItem() {
-    private val viewType = MyApplicationType.TYPE_SUMMARY
+    override val viewType = MyApplicationType.TYPE_SUMMARY
 
-    override fun getViewType() = viewType
 }
