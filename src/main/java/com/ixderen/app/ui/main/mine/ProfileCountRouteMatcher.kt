@@ -21,10 +21,10 @@ object ProfileCountRouteMatcher {
      * Rules are tried in order and the first match wins.
      */
     private val MENU_DESC_RULES: List<Pair<(pageMark: String, path: String) -> Boolean, String>> = listOf(
-        { _, path ->
+        { _: String, path: String ->
             path.contains("activity-center") || path.contains("activityCenter")
         } to "热门活动",
-        { pageMark, path ->
+        { pageMark: String, path: String ->
             path.contains("/user/invite") || pageMark.contains("/pages/user/invite")
         } to "邀友进队",
     )

@@ -15,4 +15,11 @@ fun FindAccountResponse.toAccountItem(): AccountItem = AccountItem(
     account_title = account_title,
     account_home = account_home,
     fans = fans,
+    account_type = null,
+    color = null,
+    create_time = null,
+    delete_time = null,
+    platform_icon = null,
+    sort = null,
+    user_id = null,
 )

@@ -127,7 +127,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
     private fun fetchAccountState() {
         request(
             {
-                accountState()
+                accountState(TipsRequest(null))
             },
             {
                 authInfo2 = it

@@ -202,7 +202,7 @@ class ContactActivity :
             R.id.layoutAddImage, R.id.ivImage -> {
                 val data = this.adapter.getItem(position)
                 chooseImage { files ->
-                    files[0]?.upPath()?.let { imagePath ->
+                    files?.get(0)?.upPath()?.let { imagePath ->
                         lifecycleScope.launchWhenCreated {
                             showLoading("上传中..")
                             UploadManager.uploadImage(imagePath, "uploads/images").collect {

@@ -201,7 +201,7 @@ class UserFeedbackActivity :
             return
         }
         chooseImage(crop = true) { medias ->
-            medias.getOrNull(0)?.upPath()?.let { path ->
+            medias?.getOrNull(0)?.upPath()?.let { path ->
                 uploadImage(path)
             }
         }

@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.main.mine.logout
 
+import com.ixderen.app.bean.request.UserCancellationRequest
 import com.rensara.common.base.BaseMviViewModel
 import com.rensara.common.ktx.postEvent
 import com.rensara.common.ktx.toast
@@ -16,8 +17,8 @@ class LogoutViewModel : BaseMviViewModel<LogoutState, LogoutIntent>() {
                 // Shows the server message, or a fixed fallback text when the response or its msg
                 // is null.
                 request(
-                    { cancellation() },
-                    success = { resp ->
+                    { cancellation(UserCancellationRequest()) },
+                    success2 = { resp ->
                         toast(resp?.msg ?: "注销成功")
                         mState.postEvent(LogoutState.CancellationApplied(resp?.data?.logoff_finish_time))
                     },

@@ -174,12 +174,12 @@ class MemberActivity : BaseMvvmActivity<ActivityMemberBinding, MemberViewModel>(
             lists.add(
                 MemberSectionItem(
                     "${data.groupPowerNextTitle} 可享更多特权",
-                    data.groupPowerNextLists
+                    data.groupPowerNextLists.filterNotNull()
                 )
             )
         }
         if (!data.groupPowerLists.isNullOrEmpty()) {
-            lists.add(MemberSectionItem("${data.groupPowerTitle} ", data.groupPowerLists))
+            lists.add(MemberSectionItem("${data.groupPowerTitle} ", data.groupPowerLists.filterNotNull()))
         }
         adapter.submitList(lists)
     }

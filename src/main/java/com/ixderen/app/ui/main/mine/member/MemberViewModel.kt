@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.main.mine.member
 
+import com.ixderen.app.BuildConfig
 import com.rensara.common.base.BaseMviViewModel
 import com.rensara.common.ktx.postEvent
 import com.ixderen.app.bean.response.GroupInfoResponse
@@ -13,24 +14,24 @@ class MemberViewModel : BaseMviViewModel<MemberState, MemberIntent>() {
     var noticeList: List<WalletResponse.NoticeLists>? = null
 
     private fun fetchGroupInfo() = request({
-        getUserGroupInfo()
-    }) { response ->
+        getUserGroupInfo(BuildConfig.VERSION_NAME)
+    }, success = { response ->
         response?.run {
             mState.postEvent(MemberState.OnGroupInfo(this))
         }
-    }
+    })
 
     private fun fetchGroupProfit() = request({
-        getUserGroupProfit()
-    }) { response ->
+        getUserGroupProfit(BuildConfig.VERSION_NAME)
+    }, success = { response ->
         response?.run {
             mState.postEvent(MemberState.OnGroupProfit(this))
         }
-    }
+    })
 
     private fun fetchNotice() = request({
         getNotice("", "team_profit_tip", 1, "wallet")
-    }) { response ->
+    }, success = { response ->
         noticeList = response?.run {
             noticeLists?.run {
                 // Only details and title are carried over into the wallet notice type.
@@ -40,7 +41,7 @@ class MemberViewModel : BaseMviViewModel<MemberState, MemberIntent>() {
         // Posted even when the response or its list is null, so observers must read noticeList and
         // handle null themselves.
         mState.postEvent(MemberState.OnNotice)
-    }
+    })
 
     override suspend fun collectIntent(intent: MemberIntent) {
         when (intent) {

@@ -118,7 +118,7 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, SettingsViewM
     }
 
     private fun bindMenu() {
-        val menus: ArrayList<MenuItem?> = arrayListOf()
+        val menus: ArrayList<MenuItem> = arrayListOf()
         menus += MenuItem(
             id = 1,
             name = "个人信息",

@@ -32,7 +32,7 @@ class WeixinOfficialAccountActivity :
     override fun initEvent() {
         // Returning true consumes the long press, so no click follows the download.
         binding.ivPoster.setOnLongClickListener {
-            downImage(this, IMAGE_URL)
+            downImage(IMAGE_URL)
             true
         }
     }

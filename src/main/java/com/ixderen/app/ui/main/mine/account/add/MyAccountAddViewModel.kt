@@ -40,7 +40,7 @@ class MyAccountAddViewModel : BaseMviViewModel<MyAccountAddState, MyAccountAddIn
             error2 = {
                 postState(MyAccountAddState.AddFailed(it?.msg))
             },
-            success = {
+            success2 = {
                 if (it?.code == 1) {
                     // The server message is preferred; a null or blank one falls back to the
                     // default success text.

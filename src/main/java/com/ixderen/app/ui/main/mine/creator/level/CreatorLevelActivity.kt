@@ -91,7 +91,7 @@ class CreatorLevelActivity : BaseMvvmActivity<ActivityCreatorLevelBinding, BaseV
     private fun applyPriceMode(mode: CreatorLevelPriceMode) {
         priceMode = mode
         val showAfter = mode == CreatorLevelPriceMode.AFTER_UPGRADE
-        priceAdapter.showAfterUpgrade = showAfter
+        priceAdapter.setShowAfterUpgrade(showAfter)
         priceAdapter.submitList(CreatorLevelSampleData.prices(mode).toMutableList())
 
         // A background of 0 clears the selected drawable, so exactly one tab shows as selected.

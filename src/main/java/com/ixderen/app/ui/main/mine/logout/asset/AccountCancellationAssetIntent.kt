@@ -2,7 +2,7 @@ package com.ixderen.app.ui.main.mine.logout.asset
 
 import com.rensara.common.base.view.IUiIntent
 
-internal sealed class AccountCancellationAssetIntent : IUiIntent {
+sealed class AccountCancellationAssetIntent : IUiIntent {
     object Load : AccountCancellationAssetIntent()
     /**
      * The mode string is carried as given; nothing here restricts its values.

@@ -3,7 +3,7 @@ package com.ixderen.app.ui.main.mine.logout.asset
 import com.rensara.common.base.view.IUiState
 import com.ixderen.app.bean.response.UserCancellationStatusResponse
 
-internal sealed class AccountCancellationAssetState : IUiState {
+sealed class AccountCancellationAssetState : IUiState {
     data class Loaded(
         val rows: List<AssetConfirmRow>,
         val tips: String,

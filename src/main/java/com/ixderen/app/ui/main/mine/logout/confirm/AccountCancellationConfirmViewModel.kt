@@ -43,7 +43,7 @@ class AccountCancellationConfirmViewModel :
             success = { config ->
                 cachedConfig = config
                 selectedMode = preferredMode(config)
-                loadSettingTipsAndPost(config)
+                loadSettingTipsAndPost(config ?: return@request)
             }
         )
     }

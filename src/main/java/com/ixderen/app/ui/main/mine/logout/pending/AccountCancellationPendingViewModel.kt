@@ -38,7 +38,7 @@ class AccountCancellationPendingViewModel :
      * Errors here show no toast and post no state; a status that is not pending posts NotPending.
      */
     private suspend fun loadStatus() {
-        request<UserCancellationStatusResponse>(
+        request<UserCancellationStatusResponse?>(
             api = { cancellationStatus() },
             success = { data ->
                 if (AccountCancellationHelper.isLogoffPending(data)) {
@@ -90,7 +90,7 @@ class AccountCancellationPendingViewModel :
 
     private suspend fun withdraw() {
         // The toast prefers the server msg; the default text covers a null msg.
-        request<UserCancellationStatusResponse>(
+        request<UserCancellationStatusResponse?>(
             api = { withdrawCancellation() },
             success2 = { apiResponse ->
                 val msg = apiResponse?.msg ?: "已撤回注销申请"

@@ -139,7 +139,7 @@ class ServiceDivvyFragment : BasePageFragment<FragmentServiceDivvyBinding, Servi
     override val emptyText: String
         get() = "暂无奖励明细"
 
-    override fun onExData(response: BaseListResponse<*>) {
+    override fun onExData(response: BaseListResponse<Any>) {
         // This is a fallback chain. The order_count string is used when it parses, so "12" gives
         // 12. A value such as "abc" falls through to member_total, then to count, then to 0.
         val orderCount = response.extend?.order_count?.toIntOrNull()

@@ -187,7 +187,7 @@ class ServiceMemberFragment : BasePageFragment<FragmentServiceMemberBinding, Ser
         ).show()
     }
 
-    override fun onExData(response: BaseListResponse<*>) {
+    override fun onExData(response: BaseListResponse<Any>) {
         // extend.member_total is preferred, then count, then 0 when both are null.
         val memberTotal = response.extend?.member_total ?: response.count ?: 0
         (activity as? ServiceUndertakingHost)?.onMemberTotalUpdated(memberTotal)

@@ -19,7 +19,7 @@ class WalletProfitDetailActivity : BaseMvvmActivity<ActivityWalletProfitDetailBi
      */
     private val type by lazy {
         with(RouteIntentExt) {
-            val explicitType = intent.intParam("type")
+            val explicitType = intent.intParam(arrayOf("type"))
             if (explicitType > 0) {
                 explicitType
             } else {

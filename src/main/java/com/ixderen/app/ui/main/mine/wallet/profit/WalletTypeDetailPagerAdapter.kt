@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixderen.app.ui.main.mine.wallet.withdraw.WalletWithdrawListFragment
 
-private class WalletTypeDetailPagerAdapter(
+internal class WalletTypeDetailPagerAdapter(
     activity: FragmentActivity,
     private val type: Int
 ) : FragmentStateAdapter(activity) {

@@ -60,7 +60,7 @@ object WalletEntrySwitch {
                 withTimeoutOrNull(TIMEOUT_MS) {
                     val resp = RetrofitClient.service.walletEntryEnabled()
                     // A successful reply with no data counts as disabled, not unknown.
-                    if (resp.isSuccess) resp.data?.wallet_enabled == 1 else null
+                    if (resp?.isSuccess() == true) resp.data?.wallet_enabled == 1 else null
                 }
             }.getOrNull()
         }

@@ -52,7 +52,7 @@ class WalletTransferRecordV2ViewModel :
             // receiving 20 items keeps paging open.
             onFetchPageSuccess(data, data.size >= size)
         }, {
-            onFetchPageError(it.message)
+            onFetchPageError(it.msg)
         })
     }
 }

@@ -98,7 +98,6 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
             // too.
             if (item?.tax_detail_list.isNullOrEmpty()) {
                 showAlert(
-                    this,
                     "税额明细",
                     "预扣税额·${item?.tax ?: "0.00"}",
                     "",
@@ -112,7 +111,6 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
                     }
                 }
                 showAlert(
-                    this,
                     "税额明细",
                     sb.toString(),
                     "",
@@ -196,8 +194,7 @@ class WalletWithdrawListFragment : BasePageFragment<FragmentWalletWithdrawListBi
     private fun showTipAt(index: Int) {
         // Indexes 0–2 match the three header titles. Missing tips or a shorter list show nothing.
         viewModel.tips?.getOrNull(index)?.let {
-            showAlert(
-                requireActivity(),
+            requireActivity().showAlert(
                 it.title ?: "提示",
                 Html.fromHtml(it.content ?: ""),
                 "",
