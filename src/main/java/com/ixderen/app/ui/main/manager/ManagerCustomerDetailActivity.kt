@@ -118,7 +118,7 @@ class ManagerCustomerDetailActivity : BaseMvvmActivity<ActivityManagerCustomerDe
                         loadDetail()
                         // Posted only when the detail is refreshed, so other screens listening on
                         // this key reload their customer data too.
-                        LiveEventBus.get("event_manager_customer_data_changed").post("")
+                        LiveEventBus.get<String>("event_manager_customer_data_changed").post("")
                     }
                 }
                 else -> Unit

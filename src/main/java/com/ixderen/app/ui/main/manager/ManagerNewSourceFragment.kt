@@ -234,7 +234,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         syncListQuery()
         // While logged out, the list is cleared locally and no request is sent.
         if (!AppStorage.isLogin) {
-            submitList(emptyList())
+            submitList(emptyList<Any>())
             updateListSummary()
             submitStatusChips()
             return
@@ -329,7 +329,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
                     showHandoffDialog(state.ui, state.submitAction, state.reloadOnly)
                 is ManagerCustomerListState.HandoffSuccess -> {
                     toast(state.message)
-                    LiveEventBus.get("event_manager_customer_data_changed").post("")
+                    LiveEventBus.get<String>("event_manager_customer_data_changed").post("")
                     refreshTodo()
                 }
                 is ManagerCustomerListState.HandoffFailed -> {
@@ -421,7 +421,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         syncListQuery()
         if (!AppStorage.isLogin) {
             // The shimmer placeholder is hidden here because no load runs while logged out.
-            submitList(emptyList())
+            submitList(emptyList<Any>())
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             updateListSummary()
             submitStatusChips()

@@ -93,7 +93,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
             refresh()
         } else {
             bindOverviewEmpty()
-            submitList(emptyList())
+            submitList(emptyList<Any>())
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
         }
     }
@@ -115,7 +115,7 @@ class ManagerPerformanceFragment : BasePageFragment<FragmentManagerPerformanceBi
         // refresh, and the shimmer placeholder is hidden so it does not keep showing.
         if (!AppStorage.isLogin) {
             bindOverviewEmpty()
-            submitList(emptyList())
+            submitList(emptyList<Any>())
             refreshLayout?.finishRefresh()
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             return

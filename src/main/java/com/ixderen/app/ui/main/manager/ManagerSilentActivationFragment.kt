@@ -112,7 +112,7 @@ class ManagerSilentActivationFragment :
         viewModel.silentBucket = selectedSilentStatusKey
         if (!AppStorage.isLogin) {
             // 未登录：清空数据、停掉骨架，并按缓存重绑统计头。
-            submitList(emptyList())
+            submitList(emptyList<Any>())
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             bindSilentHeader(null)
             return
@@ -279,7 +279,7 @@ class ManagerSilentActivationFragment :
         // Same logged-out path as refresh(): the list is emptied and the header redrawn from
         // cache, without a request.
         if (!AppStorage.isLogin) {
-            submitList(emptyList())
+            submitList(emptyList<Any>())
             bindSilentHeader(null)
             return
         }

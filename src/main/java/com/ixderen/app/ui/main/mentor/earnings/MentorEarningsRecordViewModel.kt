@@ -15,7 +15,7 @@ class MentorEarningsRecordViewModel : BasePageViewModel<
     override fun fetchData() {
         viewModelScope.launch {
             // Every fetch reports an empty list as page 1, whatever page was requested.
-            onFetchPageSuccess(emptyList(), false, 1)
+            onFetchPageSuccess(emptyList<Any>(), false, 1)
         }
     }
 

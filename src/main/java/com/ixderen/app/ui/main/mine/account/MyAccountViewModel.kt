@@ -105,7 +105,7 @@ class MyAccountViewModel : BasePageViewModel<AccountState, AccountIntent>() {
         // without a request.
         val platformName = selectedPlatform?.name?.takeIf { it.isNotBlank() } ?: run {
             viewModelScope.launch {
-                onFetchPageSuccess(emptyList(), false)
+                onFetchPageSuccess(emptyList<Any>(), false)
             }
             return
         }
@@ -113,7 +113,7 @@ class MyAccountViewModel : BasePageViewModel<AccountState, AccountIntent>() {
         // reports an empty result instead of refetching.
         if (pagerHelper.pageIndex > 1) {
             viewModelScope.launch {
-                onFetchPageSuccess(emptyList(), false)
+                onFetchPageSuccess(emptyList<Any>(), false)
             }
             return
         }

@@ -77,7 +77,7 @@ class InviteMaterialPosterFragment :
 
     private fun bindUi(ui: InviteMaterialUi) {
         boundUi = ui
-        val items = InviteMaterialUiMapper.toPosterNoticeItems(ui.posters)
+        val items = with(InviteMaterialUiMapper) { ui.posters.toPosterNoticeItems() }
         if (items.isEmpty()) {
             // 无海报：隐藏 Banner。
             binding.banner.visibility = View.GONE

@@ -211,7 +211,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
         // When logged out, the list is emptied and the shimmer hidden without asking the base
         // class to load.
         if (!AppStorage.isLogin) {
-            submitList(emptyList())
+            submitList(emptyList<Any>())
             binding.recyclerView.hideShimmerAdapter()
             refreshLayout?.finishRefresh()
             return
@@ -219,7 +219,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
         // The order matters: reset the scroll, clear old rows, show the amount placeholders and
         // skeleton, then start the base load.
         resetScrollPosition()
-        submitList(emptyList())
+        submitList(emptyList<Any>())
         applyAmountLoadingState()
         showListSkeleton()
         ensureHeaderOnTop()

@@ -57,12 +57,12 @@ class ServiceMemberViewModel : BasePageViewModel<ServiceMemberState, ServiceMemb
     override fun fetchData() {
         requestPageList(
             api = {
-                it.getServiceMemberList(
-                    page = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize,
+                getServiceMemberList(
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize,
                     keyword = keyword.ifBlank { null },
                     relation = relation,
-                    status = memberStatus,
+                    memberStatus = memberStatus,
                     agentLevel = agentLevel,
                     sort = sort
                 )
