@@ -48,7 +48,7 @@ class UserFeedbackViewModel : BaseMviViewModel<UserFeedbackState, UserFeedbackIn
             error2 = { response ->
                 mState.postEvent(UserFeedbackState.SubmitFailed(response?.msg))
             },
-            success = { response ->
+            success2 = { response ->
                 mState.postEvent(UserFeedbackState.SubmitSuccess(response?.msg))
             },
             showLoading = true,

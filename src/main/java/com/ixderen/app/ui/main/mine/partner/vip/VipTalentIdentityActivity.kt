@@ -157,7 +157,7 @@ class VipTalentIdentityActivity :
      * Property initializers run at construction, before initialize(), so this adapter exists when
      * it is attached to rvGradeTabs.
      */
-    private val gradeTabAdapter = VipTalentIdentityGradeTabAdapter { item ->
+    private val gradeTabAdapter: VipTalentIdentityGradeTabAdapter = VipTalentIdentityGradeTabAdapter { item ->
         selectedGradeKey = item.key
         gradeTabAdapter.selectedGradeKey = item.key
         bindGradeDetail(item.key)

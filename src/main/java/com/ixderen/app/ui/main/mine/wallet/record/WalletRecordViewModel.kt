@@ -41,8 +41,15 @@ class WalletRecordViewModel : BasePageViewModel<IUiState, IUiIntent>() {
         requestPageList {
             userWalletRecords(
                 pagerHelper.pageIndex,
+                pageSize = pagerHelper.pageSize,
+                timeStatus = null,
+                payStatus = null,
                 type = type,
-                desc = "whithdraw"
+                desc = "whithdraw",
+                status = null,
+                project_id = null,
+                startTime = null,
+                endTime = null
             )
         }
     }
