@@ -90,7 +90,7 @@ class AccountCancellationPendingViewModel :
 
     private suspend fun withdraw() {
         // The toast prefers the server msg; the default text covers a null msg.
-        request<UserCancellationStatusResponse?>(
+        request<UserCancellationStatusResponse>(
             api = { withdrawCancellation() },
             success2 = { apiResponse ->
                 val msg = apiResponse?.msg ?: "已撤回注销申请"
