@@ -24,40 +24,39 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
      */
     private fun fetchDetails(item: GenRecordResponse) {
         request(
-            block = { service ->
-                service.analytic(type, item.id, item.code ?: "", item.category_id)
+            api = {
+                analytic(type, item.id, item.code ?: "", item.category_id)!!
             },
-            actionIfResponseSuc = { data ->
+            success = { data ->
                 if (data != null) {
                     postState(RecordsState.DetailsSuccess(data))
                 } else {
                     toast("暂无数据")
                 }
-            },
-            trySend = true
+            }
         )
     }
 
     override fun fetchData() {
         requestPageList(
-            block = { service ->
-                service.tokenLogList(
-                    platformType = categoryId,
-                    model = type,
-                    str = keyword,
-                    page = pagerHelper.pageIndex,
-                    num = pagerHelper.pageSize
-                )
+            api = {
+                tokenLogList(
+                    category_id = categoryId,
+                    create_type = type,
+                    keyword = keyword,
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize
+                )!!
             },
         )
     }
 
     private fun fetchProjects() {
         request(
-            block = { service ->
-                service.tokenCategoryList(categoryId)
+            api = {
+                tokenCategoryList(categoryId)!!
             },
-            actionIfResponseSuc = { data ->
+            success = { data ->
                 if (data != null) {
                     // Assigned before ClassifySuccess is posted, so observers can read projectList
                     // when that state arrives. Null data or a failure keeps the old list and posts
@@ -66,7 +65,7 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
                     postState(RecordsState.ClassifySuccess)
                 }
             },
-            actionIfResponseFail = { }
+            error2 = { }
         )
     }
 

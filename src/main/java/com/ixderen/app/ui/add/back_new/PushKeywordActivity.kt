@@ -45,8 +45,8 @@ import com.ixderen.app.utils.UrlUtils
 import com.ixderen.app.view.dialog.AccountSelectDialog
 import com.ixderen.app.view.dialog.FilterDialog
 import com.ixderen.app.view.dialog.UploadState
-import x2.e_2
-import x2.h_2
+import com.google.gson.Gson
+import com.google.gson.JsonArray
 
 class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKeywordViewModel>(),
     View.OnClickListener, PushKeyWordOnClickListener {
@@ -68,8 +68,8 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
 
     @SuppressLint("SetTextI18n")
     override fun initialize(savedInstanceState: Bundle?) {
-        viewModel.setProjectId(intent.getIntExtra("project_id", 0))
-        viewModel.setId(intent.getIntExtra("id", 0))
+        viewModel.projectId = intent.getIntExtra("project_id", 0)
+        viewModel.id = intent.getIntExtra("id", 0)
         binding.ivBack.setOnClickListener { finish() }
         initRecyclerView()
         collectState()
@@ -157,8 +157,8 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                 val item = viewModel.copyItem
                 // Deep copy of the template item through a JSON round trip
                 val data = item?.let {
-                    e_2().o(
-                        e_2().C(it), PushEditItem::class.java
+                    Gson().fromJson(
+                        Gson().toJson(it), PushEditItem::class.java
                     )
                 }
                 // Numbering follows the current row count. With three rows the new one is "序号4";
@@ -179,7 +179,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                         p.list?.forEach { i ->
                             if (!i.field.isNullOrEmpty() && i.field != "account" && i.showNType != 1) {
                                 logD("ooop1=${i.field}=${i.value}")
-                                p.jsonFiled.z(i.field, i.value)
+                                p.jsonFiled.addProperty(i.field, i.value)
                             }
                             // Runs once for every field in the row, so when several fields have a
                             // matching option, the last match is the one written to "options".
@@ -190,7 +190,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                     }
                                 if (options != null) {
                                     logD("ooop1=options=${options.value}")
-                                    p.jsonFiled.z(
+                                    p.jsonFiled.addProperty(
                                         "options",
                                         options.value
                                     )
@@ -200,24 +200,24 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                             // the field's own key, after that key has already received the plain
                             // value above.
                             if (i.type == 5 && i.media_imageList.isNullOrEmpty().not()) {
-                                val h = h_2()
+                                val h = JsonArray()
                                 i.media_imageList?.forEach {
                                     if (it.isNotNull()) {
-                                        h.y(it)
+                                        h.add(it)
                                     }
                                 }
-                                p.jsonFiled.v(i.field, h)
+                                p.jsonFiled.add(i.field, h)
                             }
                             // Same as the image case, but for video URLs collected by the type-6
                             // upload path.
                             if (i.type == 6 && i.media_videoList.isNullOrEmpty().not()) {
-                                val h = h_2()
+                                val h = JsonArray()
                                 i.media_videoList?.forEach {
                                     if (it.isNotNull()) {
-                                        h.y(it)
+                                        h.add(it)
                                     }
                                 }
-                                p.jsonFiled.v(i.field, h)
+                                p.jsonFiled.add(i.field, h)
                             }
                         }
                         p.jsonFiled
@@ -252,7 +252,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
             6 -> {
                 // The size limit is 300 MiB, or 314,572,800 bytes. Only the first chosen file is
                 // uploaded.
-                chooseVideo(fileMaxSize = 300 * 1024 * 1024L, choosePath = {
+                chooseVideo(maxSize = 300 * 1024 * 1024L, onResult = {
                     currentIndex = pPos
                     it?.get(0)?.run {
                         upPath()?.run {
@@ -266,7 +266,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                             // append to them, so mediaList and media_videoList
                                             // stay in step.
                                             if (item.mediaList != null) {
-                                                item.mediaList?.add(
+                                                item.mediaList = item.mediaList.orEmpty() +
                                                     MediaItem(
                                                         1,
                                                         it.response.uri,
@@ -274,8 +274,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                                             it.response.uri ?: ""
                                                         )
                                                     )
-                                                )
-                                                item.media_videoList?.add(it.response.uri)
+                                                item.media_videoList = item.media_videoList.orEmpty() + listOfNotNull(it.response.uri)
                                             } else {
                                                 item.mediaList = mutableListOf(
                                                     MediaItem(
@@ -287,7 +286,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                                     )
                                                 )
                                                 item.media_videoList =
-                                                    mutableListOf(it.response.uri)
+                                                    listOfNotNull(it.response.uri)
                                             }
                                             // Refreshes only the owning row, since the field
                                             // object is mutated in place.
@@ -312,9 +311,9 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
             else -> {
                 // Image uploads mirror the video path. Type 0 marks an image, which onMediaPreview
                 // opens in the image previewer.
-                chooseImage(isCompress = true) {
+                chooseImage(compress = true) {
                     currentIndex = pPos
-                    it[0]?.upPath()?.run {
+                    it?.get(0)?.upPath()?.run {
                         lifecycleScope.launchWhenCreated {
                             showLoading("上传中..")
                             UploadManager.uploadImageV2(
@@ -327,12 +326,12 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                                         if (item.mediaList != null) {
                                             // Appends keep mediaList and media_imageList in the
                                             // same order as the uploads.
-                                            item.mediaList?.add(MediaItem(0, it.response.uri))
-                                            item.media_imageList?.add(it.response.uri)
+                                            item.mediaList = item.mediaList.orEmpty() + MediaItem(0, it.response.uri)
+                                            item.media_imageList = item.media_imageList.orEmpty() + listOfNotNull(it.response.uri)
                                         } else {
                                             item.mediaList =
                                                 mutableListOf(MediaItem(0, it.response.uri))
-                                            item.media_imageList = mutableListOf(it.response.uri)
+                                            item.media_imageList = listOfNotNull(it.response.uri)
                                         }
                                         adapter.notifyItemChanged(pPos)
                                     }
@@ -402,17 +401,17 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
      */
     override fun onMediaDelete(item: MediaItem, pItem: BackFillFieldResponse.Field,position:Int, pPos: Int) {
         if (item.type == 6) {
-            pItem.mediaList?.removeIf { s ->
+            pItem.mediaList = pItem.mediaList?.filterNot { s ->
                 s.url == item.url
             }
-            pItem.media_videoList?.removeIf { s ->
+            pItem.media_videoList = pItem.media_videoList?.filterNot { s ->
                 s == item.url
             }
         } else {
-            pItem.mediaList?.removeIf { s ->
+            pItem.mediaList = pItem.mediaList?.filterNot { s ->
                 s.url == item.url
             }
-            pItem.media_imageList?.removeIf { s ->
+            pItem.media_imageList = pItem.media_imageList?.filterNot { s ->
                 s == item.url
             }
         }
@@ -456,7 +455,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                 showDatePicker {
                     // The date goes into the row's jsonFiled immediately. It is also stored as the
                     // field value, which the submit loop writes under the same key.
-                    pItem?.jsonFiled?.z(item.field, it.toDateStr())
+                    pItem?.jsonFiled?.addProperty(item.field, it.toDateStr())
                     item.value = it.toDateStr()
                     item.tempSelectValue = it.toDateStr()
                     adapter.notifyItemChanged(pPos)
@@ -471,7 +470,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                         viewModel.accountList,
                         viewModel.accountTagList,
                         {
-                            openSmartAccountAdd(this@PushKeywordActivity, it) {
+                            openSmartAccountAdd(it) {
                                 Internals.internalStartActivityForResult(
                                     this@PushKeywordActivity,
                                     AccountEditActivity::class.java,
@@ -483,15 +482,15 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
                     ) {
                         // Platform, name and id are written as separate keys, because the
                         // "account" field itself is skipped at submit.
-                        pItem?.jsonFiled?.z(
+                        pItem?.jsonFiled?.addProperty(
                             "publish_platform",
                             it.platform_name
                         )
-                        pItem?.jsonFiled?.z(
+                        pItem?.jsonFiled?.addProperty(
                             "account_name",
                             it.account_title
                         )
-                        pItem?.jsonFiled?.z(
+                        pItem?.jsonFiled?.addProperty(
                             "account_id",
                             it.id
                         )

@@ -423,14 +423,14 @@ abstract class CommonDetailsActivity :
                     builder.append("")
                 }
                 StoryInfoResponse.KeywordInfo(
-                    keyword = builder.trimEnd(*charArrayOf()).toString()
+                    keywords = builder.trimEnd(*charArrayOf()).toString()
                 )
             }
             viewModel.list.add(
                 BrandLaunchKSTokenModel(
                     id = it.id ?: "",
-                    bookId = it.book_id,
-                    keyword = keyword
+                    demand_id = it.book_id,
+                    keyword_info = keyword
                 ).apply {
                     category_id = it.category_id?.toInt() ?: 0
                 }
@@ -481,14 +481,14 @@ abstract class CommonDetailsActivity :
         }
 
         if (!it.img_url.isNullOrEmpty()) {
-            viewModel.list.add(BrandLaunchNetdiskModel(url = it.img_url))
+            viewModel.list.add(BrandLaunchNetdiskModel(link = it.img_url))
         }
 
         if (!it.introduction.isNullOrEmpty()) {
             viewModel.list.add(
                 BrandLaunchStoryModel(
                     title = it.title_introduction ?: "",
-                    text = it.introduction,
+                    content = it.introduction,
                 )
             )
         }
@@ -502,7 +502,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.project_info,
                     title = it.title_project ?: "",
-                    icon = R.mipmap.icon_xmsm,
+                    imageRes = R.mipmap.icon_xmsm,
                 )
             )
         }
@@ -511,7 +511,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.order_details,
                     title = it.title_order ?: "",
-                    icon = R.mipmap.icon_dd
+                    imageRes = R.mipmap.icon_dd
                 )
             )
         }
@@ -520,7 +520,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.settle_details,
                     title = it.title_settle ?: "",
-                    icon = R.mipmap.icon_js
+                    imageRes = R.mipmap.icon_js
                 )
             )
         }
@@ -529,7 +529,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.special_details,
                     title = it.title_special ?: "",
-                    icon = R.mipmap.icon_tbzy
+                    imageRes = R.mipmap.icon_tbzy
                 )
             )
         }
@@ -559,8 +559,8 @@ abstract class CommonDetailsActivity :
         // 创建多图数据
         val imageList = images.map { url ->
             ImageViewerHelper.ImageInfo(
-                thumbnailUrl = url ?: "",
-                url = url ?: "",
+                url ?: "",
+                url ?: "",
             )
         }
 

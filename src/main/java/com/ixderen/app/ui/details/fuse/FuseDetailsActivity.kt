@@ -263,9 +263,9 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
 
                     if (!joinLink.isNullOrBlank()) {
                         showAlert(
-                            content = "即将打开抖音App,是否继续？",
-                            confirmText = "继续打开",
-                            onConfirm = {
+                            message = "即将打开抖音App,是否继续？",
+                            btnOK = "继续打开",
+                            onOkClick = {
                                 JumpHelper.toDouyinShare(this, joinLink)
                             },
                         )
@@ -315,16 +315,16 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
         // ImageInfo.
         val imageInfoList = images.map {
             ImageViewerHelper.ImageInfo(
-                thumbnailUrl = it ?: "",
-                url = it ?: ""
+                it ?: "",
+                it ?: ""
             )
         }
         ImageViewerHelper.showImages(
-            context = this,
-            view = null,
-            imageInfoList = imageInfoList,
-            startPosition = position,
-            showDownloadButton = true
+            this,
+            null,
+            imageInfoList,
+            position,
+            true
         )
     }
 

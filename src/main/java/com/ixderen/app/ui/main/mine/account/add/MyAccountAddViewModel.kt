@@ -27,20 +27,20 @@ class MyAccountAddViewModel : BaseMviViewModel<MyAccountAddState, MyAccountAddIn
         }
         // A blank accountDid is sent as null, not an empty string.
         request(
-            modelFlow = {
+            api = {
                 addAccountByUrl(
                     AddAccountByUrlRequest(
-                        platformId = data.platformId,
+                        platform_id = data.platformId,
                         channel = data.channel,
-                        link = data.link,
-                        accountDid = data.accountDid?.takeIf { it.isNotBlank() }
+                        origin_resource_url = data.link,
+                        account_did = data.accountDid?.takeIf { it.isNotBlank() }
                     )
                 )
             },
-            errorBlock = {
+            error2 = {
                 postState(MyAccountAddState.AddFailed(it?.msg))
             },
-            successBlock = {
+            success = {
                 if (it?.code == 1) {
                     // The server message is preferred; a null or blank one falls back to the
                     // default success text.
@@ -51,8 +51,8 @@ class MyAccountAddViewModel : BaseMviViewModel<MyAccountAddState, MyAccountAddIn
                     postState(MyAccountAddState.AddSuccess)
                 }
             },
-            showLoadingDialog = true,
-            dialogMessage = "识别中.."
+            showLoading = true,
+            loadText = "识别中.."
         ) {
             postState(MyAccountAddState.AddFailed(it.message))
         }
