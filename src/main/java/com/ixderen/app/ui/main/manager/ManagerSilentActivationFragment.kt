@@ -113,14 +113,14 @@ class ManagerSilentActivationFragment :
         if (!AppStorage.isLogin) {
             // 未登录：清空数据、停掉骨架，并按缓存重绑统计头。
             submitList(emptyList())
-            (getRecyclerView() as? ShimmerRecyclerView)?.hideShimmerAdapter()
+            (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             bindSilentHeader(null)
             return
         }
         super.refresh()
     }
 
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         // After each list write the four cards are redrawn from the cache, so counts and the
         // selected state stay on screen.
         super.submitList(list)
@@ -131,7 +131,7 @@ class ManagerSilentActivationFragment :
     private fun collectHeaderState() {
         // Tied to viewLifecycleOwner, so handling stops when the view is destroyed, even if the
         // fragment stays.
-        observeEvent(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is ManagerSilentCustomerListState.HeaderLoaded -> bindSilentHeader(state.header)
                 is ManagerSilentCustomerListState.RecommendPreviewReady -> showRecommendDialog(state.ui)
@@ -157,8 +157,8 @@ class ManagerSilentActivationFragment :
     private fun listEmptyTip(): String {
         return WorkbenchListEmptyUi.memberListTip(
             AppStorage.isLogin,
-            memberName = "静默客户",
-            hasKeyword = selectedSilentStatusKey.isNotEmpty(),
+            memberLabel = "静默客户",
+            hasFilter = selectedSilentStatusKey.isNotEmpty(),
         )
     }
 
@@ -296,7 +296,7 @@ class ManagerSilentActivationFragment :
         checkLogin {
             dispatchSilentIntent(
                 ManagerSilentCustomerListIntent.OpenAction(
-                    statusKey = item.actionKey,
+                    actionKey = item.actionKey,
                     customerUserId = item.userId,
                     nickname = item.nickname,
                 )
@@ -333,7 +333,7 @@ class ManagerSilentActivationFragment :
             confirmText = "确认推荐",
             options = ui.projects.map { project ->
                 ManagerSilentActionDialog.Option(
-                    value = project.projectId,
+                    id = project.projectId,
                     label = buildString {
                         append(project.title)
                         if (project.tagsText.isNotBlank()) {
@@ -416,9 +416,9 @@ class ManagerSilentActivationFragment :
             dispatchSilentIntent(
                 ManagerSilentCustomerListIntent.SubmitHandoff(
                     customerUserId = ui.customerUserId,
-                    suggestReason = ui.defaultReason,
-                    teamId = ui.tutorTeamId,
-                    tutorUserId = null,
+                    reason = ui.defaultReason,
+                    tutorTeamId = ui.tutorTeamId,
+                    communityId = null,
                     remark = remark,
                 )
             )

@@ -27,7 +27,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
             current = pagerHelper.pageIndex
         }
         requestPageList {
-            userBankCardList(current = pagerHelper.pageIndex)
+            userBankCardList(keyword = null, pageNo = pagerHelper.pageIndex, pageSize = pagerHelper.pageSize)
         }
     }
 
@@ -173,7 +173,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
         request(
             {
                 // A single fixed page of 100 is requested; only its total count is used.
-                getCertificationLists(page = 1, pageSize = 100)
+                getCertificationLists(pageNo = 1, pageSize = 100)
             },
             {
                 // A missing result counts as 0; the error path also posts 0, so the screen always

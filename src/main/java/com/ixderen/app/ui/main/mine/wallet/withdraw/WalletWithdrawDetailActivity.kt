@@ -59,9 +59,9 @@ class WalletWithdrawDetailActivity :
      * "wallet_type" string extra.
      */
     private val type: Int by lazy {
-        RouteIntentExt.intParam(intent, "type")
+        with(RouteIntentExt) { intent.intParam(arrayOf("type")) }
             .takeIf { it > 0 }
-            ?: WalletTypeMapper.walletTypeToType(RouteIntentExt.stringParam(intent, "wallet_type"))
+            ?: WalletTypeMapper.walletTypeToType(with(RouteIntentExt) { intent.stringParam("wallet_type") })
     }
 
     /**
@@ -156,15 +156,15 @@ class WalletWithdrawDetailActivity :
             showAlert(
                 title = it.title ?: "提示",
                 content = Html.fromHtml(it.content ?: ""),
-                cancel = "",
-                ok = "我知道了",
-                okListener = {}
+                cancelText = "",
+                confirmText = "我知道了",
+                onConfirm = {}
             )
         }
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             if (state is WalletWithdrawDetailState.ExtendUpdated) {
                 bindExtend(state.extend)
             }
@@ -216,9 +216,9 @@ class WalletWithdrawDetailActivity :
                 showAlert(
                     title = "税额明细",
                     content = taxDetailList,
-                    cancel = "",
-                    ok = "我知道了",
-                    okListener = {}
+                    cancelText = "",
+                    confirmText = "我知道了",
+                    onConfirm = {}
                 )
             }
 

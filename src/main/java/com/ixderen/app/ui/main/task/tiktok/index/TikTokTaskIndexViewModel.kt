@@ -32,9 +32,9 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
         request(
             {
                 getBannerList(
-                    jumpType = "project",
-                    projectId = projectId,
-                    banner_type = "3"
+                    page_type = "project",
+                    relate_id = projectId,
+                    os_type = "3"
                 )
             },
             success = {
@@ -76,7 +76,7 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
                     val total = it?.count?.takeIf { count -> count > 0 } ?: tags.size
                     mState.postEvent(
                         TikTokTaskIndexState.LoadSuccess(
-                            TaskProjectsResult(tags = tags, total = total)
+                            TaskProjectsResult(tags = tags, count = total)
                         )
                     )
                 }
