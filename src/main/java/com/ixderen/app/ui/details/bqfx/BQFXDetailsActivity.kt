@@ -269,8 +269,8 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
                 // confirms the alert.
                 viewModel.data?.kuaishou_url?.let {
                     showAlert(
-                        message = "即将打开抖音App,是否继续？",
-                        confirmButton = "继续打开"
+                        content = "即将打开抖音App,是否继续？",
+                        confirmText = "继续打开"
                     ) {
                         JumpHelper.toDouyinShare(
                             this@BQFXDetailsActivity, it

@@ -423,14 +423,14 @@ abstract class CommonDetailsActivity :
                     builder.append("")
                 }
                 StoryInfoResponse.KeywordInfo(
-                    keywords = builder.trimEnd(*charArrayOf()).toString()
+                    keyword = builder.trimEnd(*charArrayOf()).toString()
                 )
             }
             viewModel.list.add(
                 BrandLaunchKSTokenModel(
                     id = it.id ?: "",
-                    demand_id = it.book_id,
-                    keyword_info = keyword
+                    bookId = it.book_id,
+                    keyword = keyword
                 ).apply {
                     category_id = it.category_id?.toInt() ?: 0
                 }
@@ -481,14 +481,14 @@ abstract class CommonDetailsActivity :
         }
 
         if (!it.img_url.isNullOrEmpty()) {
-            viewModel.list.add(BrandLaunchNetdiskModel(link = it.img_url))
+            viewModel.list.add(BrandLaunchNetdiskModel(url = it.img_url))
         }
 
         if (!it.introduction.isNullOrEmpty()) {
             viewModel.list.add(
                 BrandLaunchStoryModel(
                     title = it.title_introduction ?: "",
-                    content = it.introduction,
+                    text = it.introduction,
                 )
             )
         }
@@ -502,7 +502,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.project_info,
                     title = it.title_project ?: "",
-                    imageRes = R.mipmap.icon_xmsm,
+                    icon = R.mipmap.icon_xmsm,
                 )
             )
         }
@@ -511,7 +511,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.order_details,
                     title = it.title_order ?: "",
-                    imageRes = R.mipmap.icon_dd
+                    icon = R.mipmap.icon_dd
                 )
             )
         }
@@ -520,7 +520,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.settle_details,
                     title = it.title_settle ?: "",
-                    imageRes = R.mipmap.icon_js
+                    icon = R.mipmap.icon_js
                 )
             )
         }
@@ -529,7 +529,7 @@ abstract class CommonDetailsActivity :
                 BrandLaunchDescModel(
                     desc = it.special_details,
                     title = it.title_special ?: "",
-                    imageRes = R.mipmap.icon_tbzy
+                    icon = R.mipmap.icon_tbzy
                 )
             )
         }

@@ -263,9 +263,9 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
 
                     if (!joinLink.isNullOrBlank()) {
                         showAlert(
-                            message = "即将打开抖音App,是否继续？",
-                            btnOK = "继续打开",
-                            onOkClick = {
+                            content = "即将打开抖音App,是否继续？",
+                            confirmText = "继续打开",
+                            onConfirm = {
                                 JumpHelper.toDouyinShare(this, joinLink)
                             },
                         )
