@@ -490,7 +490,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
     private var isManageState = false
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when {
                 it == KeywordState.TopWordState -> {
                     toast("操作成功")

@@ -38,7 +38,7 @@ class OrderActivity:BaseMvvmActivity<ActivityOrder2Binding,OrderViewModel>(),Vie
     private var selectBrand: BrandItem? = null
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 // Errors leave the header unchanged.
                 OrderState.OrderProfitInfoStateError -> {}

@@ -127,7 +127,7 @@ class OrderBookActivity : BasePageActivity<ActivityOrderBookBinding, OrderBookVi
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is OrderState.OrderProfitInfoState -> {
 

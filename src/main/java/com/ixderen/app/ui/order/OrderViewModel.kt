@@ -43,7 +43,7 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
 
 
     private fun loadInfo() {
-        request(this, {
+        request({
             orderProfitInfo(IdRequest(id))
         }, {
             // A null response or empty project_info both count as an error. Otherwise only the
@@ -60,7 +60,7 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
 
 
     private fun loadWordInfo() {
-        request(this, { orderKeywords(id) }, {
+        request({ orderKeywords(id) }, {
             words?.clear()
             words?.addAll(it ?: emptyList())
             if (words?.isNotEmpty() == true) {
@@ -82,7 +82,7 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
         } else if (it == OrderIntent.ExportData) {
             // The keyword is sent only when the selected word has an id. This is how the "全部"
             // entry means no keyword filter.
-            request(this, {
+            request({
                 brandExport(
                     projectId = id,
                     keyword = if (selectWord?.id != null) selectWord?.keyword else null,

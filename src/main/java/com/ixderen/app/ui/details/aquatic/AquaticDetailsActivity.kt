@@ -186,7 +186,7 @@ class AquaticDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Aq
 
     private fun collectState() {
 
-        observeEvent(viewModel.state, this@AquaticDetailsActivity) { state ->
+        viewModel.state.observeEvent(this@AquaticDetailsActivity) { state ->
             when (state) {
                 is AquaticDetailsState.FetchInfoSuccess -> {
                     hideSkeleton()

@@ -63,7 +63,7 @@ class DYStoryDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, DY
 
     private fun collectState() {
 
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is DYStoryDetailsState.FetchInfoSuccess -> {
                     hideSkeleton()

@@ -54,7 +54,7 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
     private var taskCodeModel: BrandLaunchTaskCodeModel? = null
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is FuseDetailsState.FetchInfoSuccess -> {
 

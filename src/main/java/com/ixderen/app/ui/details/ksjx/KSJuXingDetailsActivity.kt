@@ -63,7 +63,7 @@ class KSJuXingDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, K
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is KSJuXingDetailsState.FetchInfoSuccess -> {
                     // The shimmer is hidden first, so the real adapter is what shows the list

@@ -57,7 +57,7 @@ class KSYSDetailsActivity: BaseMvvmActivity<ActivityDetailsStyle2Binding,KSYSDet
 
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is KSYSDetailsState.FetchInfoSuccess -> {
                     hideSkeleton()

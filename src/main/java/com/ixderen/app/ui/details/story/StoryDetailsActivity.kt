@@ -86,7 +86,7 @@ class StoryDetailsActivity :
         collectState()
     }
 
-    private fun collectState() = observeEvent(viewModel.state,this) {state->
+    private fun collectState() = viewModel.state.observeEvent(this) {state->
         when(state){
             is StoryDetailsState.FetchInfoSuccess->{
                 hideSkeleton()

@@ -87,7 +87,7 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this, onEvent = { state ->
+        viewModel.state.observeEvent(this, { state ->
             when (state) {
                 is AddKeywordState.OnDetail -> {
                 }

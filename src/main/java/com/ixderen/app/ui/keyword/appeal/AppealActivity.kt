@@ -58,7 +58,7 @@ class AppealActivity : BaseMvvmActivity<ActivityAppealBinding, AppealViewModel>(
 
     var dialog: GiveWordDialog? = null
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is AppealState.EditBookNameState -> {
                     // A state with a null code is ignored and leaves the dialog open.

@@ -42,7 +42,7 @@ class BatchSubmitActivity : BaseMvvmActivity<ActivityBatchSubmitBinding, BatchSu
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is BatchSubmitState.OnScanSuccess -> {//识别成功
                     // Reads viewModel.data rather than state.data, so the view model must already

@@ -97,7 +97,7 @@ class GiveWordRecordsActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is GiveWordRecordsState.EditBookNameState -> {
                     // Only a non-null code closes the give dialog, reloads the list and shows the

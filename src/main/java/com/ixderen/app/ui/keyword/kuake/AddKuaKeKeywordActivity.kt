@@ -101,7 +101,7 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
         binding.recyclerView.clearAnimations()
         binding.recyclerView.addLinearDecoration(spaceVertical = R.dimen.dp_6)
         binding.recyclerView.adapter = adapter
-        observeEvent(viewModel.state, this, onEvent = { state ->
+        viewModel.state.observeEvent(this, { state ->
             when (state) {
                 is AddKuaKeKeywordState.OnFrom -> {
                     binding.layoutCopyLink.visibleOrGone(viewModel.copyUrl.isNotNull())

@@ -977,7 +977,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             projectName = viewModel.currentProject?.title,
             createTime = item.create_time,
             isAdd = isAdd,
-            source = "keyword",
+            actionType = PublishKeywordActivity.ACTION_TYPE_KEYWORD,
             requestCode = REQ_BACKFILL,
         )
     }
@@ -1062,8 +1062,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                     activity = this,
                     requestCode = REQ_ADD_KEYWORD,
                     projectId = projectId,
-                    projectTitle = viewModel.currentProject?.title,
-                    isEdit = false,
+                    projectName = viewModel.currentProject?.title,
                 )
             }
 

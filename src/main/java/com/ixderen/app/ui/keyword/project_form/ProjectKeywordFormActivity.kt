@@ -445,7 +445,7 @@ class ProjectKeywordFormActivity :
             MyKeyWordActivity.launch(
                 this,
                 projectId = projectId,
-                projectTitle = resolvePageTitle()
+                title = resolvePageTitle()
             )
         }
         finish()

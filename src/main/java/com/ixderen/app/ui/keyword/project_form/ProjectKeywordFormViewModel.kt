@@ -56,7 +56,6 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
 
     private fun loadConfig() {
         request(
-            this,
             { getProjectKeywordFormConfig(projectId) },
             { response ->
                 if (response == null) {
@@ -101,11 +100,9 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
         // platforms are still built from the guide with an empty dictionary. If the guide fails,
         // accountPlatforms is left unchanged.
         request(
-            this,
             { getNewbieGuideDefinitions() },
             { guide ->
                 request(
-                    this,
                     { getDictWithCondition() },
                     { dictList ->
                         accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), dictList.orEmpty())
@@ -270,7 +267,6 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
             return
         }
         request(
-            this,
             {
                 getKeywordFormOptions(
                     projectId = query.projectId,
@@ -379,7 +375,6 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
             return
         }
         request(
-            this,
             {
                 autoAssignProjectKeyword(
                     AutoAssignProjectKeywordRequest(
@@ -424,7 +419,6 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
             return
         }
         request(
-            this,
             {
                 submitProjectKeyword(
                     SubmitProjectKeywordRequest(

@@ -176,7 +176,7 @@ class PublishQuickBackfillActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is PublishQuickBackfillState.ParseResult -> {
                     hideSoftInput()

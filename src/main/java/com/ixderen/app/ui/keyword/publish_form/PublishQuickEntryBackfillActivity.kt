@@ -159,7 +159,7 @@ class PublishQuickEntryBackfillActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             if (state is PublishQuickEntryBackfillState.ParseResult) {
                 hideSoftInput()
                 successItems = state.successItems

@@ -164,7 +164,7 @@ class RejectedKeywordEditActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is RejectedKeywordEditState.FieldsReady -> showFields(state.fields)
                 is RejectedKeywordEditState.RowsUpdated -> fieldAdapter.notifyDataSetChanged()

@@ -150,7 +150,7 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 	}
 
 	private fun collectState() {
-		observeEvent(viewModel.state, this) { state ->
+		viewModel.state.observeEvent(this) { state ->
 			when (state) {
 				is CommonStoryOrderState.ExportDataState -> {}
 				is CommonStoryOrderState.OrderKeywordsState->{

@@ -67,7 +67,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is MCNOrderState.OrderProfitInfoState -> {
                     val data = state.data

@@ -117,7 +117,7 @@ class JumpOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, JumpOrderVi
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             if (state is JumpOrderState.SummaryLoaded) {
                 val data = state.data
                 // A null or non-numeric amount animates to 0 instead of failing.

@@ -49,7 +49,7 @@ class OrderTikTokActivity : BasePageActivity<ActivityOrderBookBinding, OrderTikT
     private var selectBrand: BrandItem? = null
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is OrderState.OrderProfitInfoState,
                 OrderState.OrderProfitInfoStateError -> {

@@ -33,8 +33,8 @@ class KuaishouXinghuoOrderViewModel : BasePageViewModel<FuseOrderState, FuseOrde
             api = {
                 kuaishouXinghuoOrderList(
                     categoryId = categoryId,
-                    page = pagerHelper.pageIndex,
-                    pageSize = pagerHelper.pageSize
+                    page_no = pagerHelper.pageIndex,
+                    page_size = pagerHelper.pageSize
                 )
             }
         )

@@ -50,7 +50,7 @@ class WJCToolsActivity: BaseMvvmActivity<ActivityToolsWjcBinding, WJCToolsViewMo
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when(it) {
                 is WJCToolsState.CheckSuccess -> {
                     hideLoading()

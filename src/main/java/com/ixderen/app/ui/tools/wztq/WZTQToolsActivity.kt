@@ -56,7 +56,7 @@ class WZTQToolsActivity : BaseMvvmActivity<ActivityToolsWztqBinding, WZTQToolsVi
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is WZTQToolsState.ExtractSuccess -> {
                     hideLoading()

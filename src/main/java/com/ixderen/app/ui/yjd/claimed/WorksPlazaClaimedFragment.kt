@@ -156,7 +156,7 @@ class WorksPlazaClaimedFragment :
     private var downloadProgressDialog: YjdDownloadProgressDialog? = null
 
     private fun observeState() {
-        observeEvent(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             binding.refreshLayout.finishRefresh()
             when (state) {
                 is WorksPlazaClaimedState.Loaded -> {
@@ -489,12 +489,12 @@ class WorksPlazaClaimedFragment :
         bookLink: String?,
     ) {
         ProjectKeywordFormActivity.launch(
-            activity = requireActivity(),
+            context = requireActivity(),
             projectId = projectId,
             projectName = projectName.orEmpty(),
-            presetBookName = bookName?.takeIf { it.isNotBlank() },
-            presetBookId = bookId?.takeIf { it.isNotBlank() },
-            presetBookLink = bookLink?.takeIf { it.isNotBlank() },
+            prefillBookName = bookName?.takeIf { it.isNotBlank() },
+            prefillBookId = bookId?.takeIf { it.isNotBlank() },
+            prefillBookLink = bookLink?.takeIf { it.isNotBlank() },
         )
     }
 
@@ -509,14 +509,14 @@ class WorksPlazaClaimedFragment :
         // the flag.
         refreshAfterBackfill = true
         PublishKeywordActivity.launch(
-            activity = requireActivity(),
+            context = requireActivity(),
             projectId = projectId,
             keywordId = keywordId,
             keyword = keyword,
             projectName = item.projectName,
-            publishLimit = if (append) 1 else 0,
-            mode = "publish",
-            claimId = item.claimId,
+            isAdd = if (append) 1 else 0,
+            actionType = PublishKeywordActivity.ACTION_TYPE_PUBLISH,
+            yjdClaimId = item.claimId,
         )
     }
 

@@ -769,12 +769,12 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                 return@resolveProjectId
             }
             ProjectKeywordFormActivity.launch(
-                activity = this,
+                context = this,
                 projectId = projectId,
                 projectName = detail.projectName,
-                bookName = detail.bookName.ifBlank { null },
-                bookId = detail.bookId.ifBlank { null },
-                bookLink = detail.bookLink.ifBlank { null }
+                prefillBookName = detail.bookName.ifBlank { null },
+                prefillBookId = detail.bookId.ifBlank { null },
+                prefillBookLink = detail.bookLink.ifBlank { null }
             )
         }
     }
@@ -994,14 +994,14 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
     private fun launchBackfill(detail: YjdWorkDetailUi, projectId: Int, keywordId: Int, keyword: String) {
         val claimId = detail.claimId ?: return
         PublishKeywordActivity.launch(
-            activity = this,
+            context = this,
             projectId = projectId,
             keywordId = keywordId,
             keyword = keyword,
             projectName = detail.projectName,
-            keywordStatus = 0,
-            mode = "publish",
-            claimId = claimId
+            isAdd = 0,
+            actionType = PublishKeywordActivity.ACTION_TYPE_PUBLISH,
+            yjdClaimId = claimId
         )
     }
 

@@ -121,7 +121,7 @@ class WorksPlazaSquareFragment :
     }
 
     private fun observeState() {
-        observeEvent(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is WorksPlazaSquareState.ProjectsLoaded -> bindProjects(state.projects)
                 is WorksPlazaSquareState.BannerLoaded -> bindBanner(state.items)

@@ -50,7 +50,7 @@ class FanQieBookListActivity : BasePageActivity<ActivityFanqieBookListBinding, F
 
     /*** 收集状态 */
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is FanQieBookListState.EditBookNameState -> {
                     // Shows the keyword from the list response; null when the response or its

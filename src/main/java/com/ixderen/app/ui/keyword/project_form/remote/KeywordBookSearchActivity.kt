@@ -181,7 +181,7 @@ class KeywordBookSearchActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 KeywordBookSearchState.Loading -> showLoading()
                 is KeywordBookSearchState.Result -> {

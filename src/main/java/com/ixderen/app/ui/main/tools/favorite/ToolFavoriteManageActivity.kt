@@ -63,7 +63,7 @@ class ToolFavoriteManageActivity : BaseMvvmActivity<ActivityToolFavoriteManageBi
     override fun inflateBinding() = ActivityToolFavoriteManageBinding.inflate(layoutInflater)
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is ToolFavoriteManageState.PageReady -> applyPage(state)
                 // RESULT_OK is set only here, so the caller sees a result only after a successful

@@ -68,7 +68,7 @@ class BrandProfitKeywordActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 is BrandProfitKeywordState.ExportDataState -> {
                     // A null export URL copies an empty string.

@@ -248,7 +248,7 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
 
     private fun onApplyRecordClick() {
         if (projectId <= 0) return
-        StoryPromoRecordsActivity.launch(this, 1, projectId, fromProjectDetail = true)
+        StoryPromoRecordsActivity.launch(this, 1, projectId)
     }
 
     private fun setupTabs() {

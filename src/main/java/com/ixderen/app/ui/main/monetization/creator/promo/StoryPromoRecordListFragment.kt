@@ -97,7 +97,7 @@ class StoryPromoRecordListFragment : BasePageFragment<FragmentStoryPromoRecordLi
 
 
     private fun collectUiState() {
-        observeEvent(viewModel.state, this) { uiState ->
+        viewModel.state.observeEvent(this) { uiState ->
             when (uiState) {
                 is StoryPromoRecordListState.ProjectListReady -> {
                     val dialog = FilterDialog(uiState.list, title = "项目方") {

@@ -52,7 +52,7 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
     override fun getUserBaseTitle(): Boolean = false
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is TodayRecommendDetailState.Loaded -> bindUi(state)
                 is TodayRecommendDetailState.LoadFailed ->  {

@@ -125,7 +125,7 @@ class BrandNewDetailMainFragment : BaseMvvmFragment<FragmentBrandNewDetailMainBi
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state,this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is BrandNewDetailMainState.Loaded -> applyLoaded(state)
                 BrandNewDetailMainState.Failed -> showLoadFailed()

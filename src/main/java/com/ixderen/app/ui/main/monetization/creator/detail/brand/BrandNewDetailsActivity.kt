@@ -258,7 +258,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
 
     /** 统一处理 ViewModel 状态变更 */
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is BrandNewDetailsState.EbppAlreadyVerified -> proceedToTask(state.taskTitle)
                 is BrandNewDetailsState.LaunchEbppUrl -> {
@@ -440,7 +440,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
         ProjectKeywordFormActivity.launch(
             this,
             projectId = projectId,
-            projectTitle = detailData?.project?.title
+            projectName = detailData?.project?.title
         )
     }
 
@@ -467,7 +467,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
             ProjectKeywordFormActivity.launch(
                 this,
                 projectId = projectId,
-                projectTitle = detail.project?.title ?: detailData?.project?.title
+                projectName = detail.project?.title ?: detailData?.project?.title
             )
         }
     }

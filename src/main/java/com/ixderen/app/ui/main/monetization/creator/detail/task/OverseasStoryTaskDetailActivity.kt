@@ -77,7 +77,7 @@ class OverseasStoryTaskDetailActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is OverseasStoryTaskDetailState.LiveEpisodeLoaded -> showEpisodeContent(state.content)
                 is OverseasStoryTaskDetailState.FetchSuccess -> {
