@@ -61,15 +61,15 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
     }
     private var isLoad: Boolean = false
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get(){
         return false
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get(){
         return binding.shimmerRecyclerView
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get(){
         return binding.refreshLayout
     }
 

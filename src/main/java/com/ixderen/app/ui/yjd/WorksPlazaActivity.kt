@@ -106,5 +106,5 @@ class WorksPlazaActivity : BaseMvvmActivity<ActivityWorksPlazaBinding, BaseViewM
         binding.claimedTabText.setTextColor(if (selectedIndex == 0) gray else orange)
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 }

@@ -236,7 +236,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
     override fun initialize(savedInstanceState: Bundle?) {
         // The id may arrive under any of the keys "id", "taskId" or "task_id", depending on how
         // this screen was opened.
-        viewModel.id = RouteIntentExt.stringParam(intent, "id", "taskId","task_id")
+        viewModel.id = RouteIntentExt.run { intent.stringParam("id", "taskId","task_id") }
         binding.ivBack.setOnClickListener {
             finish()
         }

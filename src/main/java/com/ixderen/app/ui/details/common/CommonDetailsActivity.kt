@@ -89,15 +89,15 @@ abstract class CommonDetailsActivity :
         return ViewModelProvider(this).get(CommonDetailsViewModel::class.java)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get(){
         return false
     }
 
-    override fun getDarkFont(): Boolean {
+    override val darkFont: Boolean get(){
         return true
     }
 
-    override fun getNavigationBarEnable(): Boolean {
+    override fun navigationBarEnable: Boolean {
         return false
     }
 
@@ -105,9 +105,9 @@ abstract class CommonDetailsActivity :
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.transparentBar()
         immersionBar.statusBarDarkFont(true)
-        immersionBar.navigationBarColor(getNavigationBarColor())
-        immersionBar.navigationBarEnable(getNavigationBarEnable())
-        immersionBar.navigationBarWithKitkatEnable(getNavigationBarEnable())
+        immersionBar.navigationBarColor(navigationBarColor)
+        immersionBar.navigationBarEnable(navigationBarEnable)
+        immersionBar.navigationBarWithKitkatEnable(navigationBarEnable)
         immersionBar.titleBar(binding.toolbar)
         immersionBar.init()
     }

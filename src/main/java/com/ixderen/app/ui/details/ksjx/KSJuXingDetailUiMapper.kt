@@ -34,8 +34,8 @@ object KSJuXingDetailUiMapper {
         return FuseTaskDetailUiMapper.buildModules(info).map { item ->
             if (item is BrandLaunchTaskCodeModel) {
                 item.copy(
-                    tagText = "快手扫码参与",
-                    tagIcon = R.mipmap.icon_tag_qr_kuaishou,
+                    qrTitle = "快手扫码参与",
+                    icon = R.mipmap.icon_tag_qr_kuaishou,
                 )
             } else {
                 item

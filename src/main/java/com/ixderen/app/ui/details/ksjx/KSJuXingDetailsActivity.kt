@@ -152,9 +152,9 @@ class KSJuXingDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, K
 
     @SuppressLint("SetTextI18n")
     override fun initialize(savedInstanceState: Bundle?) {
-        viewModel.id = RouteIntentExt.stringParam(intent, "id", "taskId", "task_id")
+        viewModel.id = RouteIntentExt.run { intent.stringParam("id", "taskId", "task_id") }
         // A missing bizType becomes an empty string rather than null.
-        viewModel.bizType = RouteIntentExt.stringParam(intent, "bizType", "biz_type", "bizType") ?: ""
+        viewModel.bizType = RouteIntentExt.run { intent.stringParam("bizType", "biz_type", "bizType") } ?: ""
         binding.ivBack.setOnClickListener { finish() }
         binding.layoutBottom.visibleOrGone(true)
         initRecyclerView()

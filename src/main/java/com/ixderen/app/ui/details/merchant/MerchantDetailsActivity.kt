@@ -109,7 +109,7 @@ class MerchantDetailsActivity :
     override fun initialize(savedInstanceState: Bundle?) {
         // The task id may arrive under any of three extra keys, depending on which route opened
         // the page.
-        viewModel.id = RouteIntentExt.stringParam(intent, "id", "taskId", "task_id")
+        viewModel.id = RouteIntentExt.run { intent.stringParam("id", "taskId", "task_id") }
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -236,7 +236,7 @@ class MerchantDetailsActivity :
         ImmersionBar.with(this, false).run {
             transparentBar()
             statusBarDarkFont(true)
-            navigationBarColor(getNavigationBarColor())
+            navigationBarColor(navigationBarColor)
             navigationBarEnable(false)
             titleBar(binding.toolBar)
             init()

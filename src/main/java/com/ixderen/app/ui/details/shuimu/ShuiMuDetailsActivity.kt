@@ -170,7 +170,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
         // id may be null. bizType is read from several possible keys and defaults to an empty
         // string, which is later forwarded to the records screen.
         viewModel.id = intent.getStringExtra("id")
-        viewModel.bizType = RouteIntentExt.stringParam(intent, "bizType", "biz_type", "bizType") ?: ""
+        viewModel.bizType = RouteIntentExt.run { intent.stringParam("bizType", "biz_type", "bizType") } ?: ""
 
         binding.ivBack.setOnClickListener { finish() }
         initRecyclerView()
@@ -411,11 +411,11 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
         }
     }
 
-    override fun getNavigationBarEnable(): Boolean {
+    override fun navigationBarEnable: Boolean {
         return true
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override val darkFont: Boolean
         get() = true

@@ -318,11 +318,11 @@ class FanQieAddKeywordActivity :
         }
     }
 
-    override fun getDarkFont(): Boolean {
+    override val darkFont: Boolean get(){
         return true
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get(){
         return false
     }
 

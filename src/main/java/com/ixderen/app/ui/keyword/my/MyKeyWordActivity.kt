@@ -154,15 +154,15 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             }
         }
 
-    override fun getAdapter(): BaseQuickAdapter<out Any, *> = listAdapter
+    override val adapter: BaseQuickAdapter<out Any, *> get() = listAdapter
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
-    override fun getRecyclerView(): RecyclerView = binding.rv
+    override val recyclerView: RecyclerView get() = binding.rv
 
-    override fun getEmptyText(): String = "暂无关键词"
+    override val emptyText: String get() = "暂无关键词"
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityMyKeywordBinding =
         ActivityMyKeywordBinding.inflate(layoutInflater)
@@ -632,7 +632,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     /**
      * With no current project, showSync is false.
      */
-    private fun applySyncButtonVisibility() {
+    internal fun applySyncButtonVisibility() {
         val showSync = viewModel.currentProject?.project_id
             ?.let { it in SYNC_KEYWORD_PROJECT_IDS } == true
         binding.tvSyncKeyword.visibility = if (showSync) View.VISIBLE else View.GONE
@@ -641,7 +641,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         updateActionBarDividers()
     }
 
-    private fun applySmartBackfillButton() {
+    internal fun applySmartBackfillButton() {
         val show = viewModel.projectFormFlags.showSmartBackfillEntry
         binding.tvBatch.visibleOrGone(show)
         updateActionBarDividers()
@@ -982,7 +982,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         )
     }
 
-    private fun updateProjectHeader() {
+    internal fun updateProjectHeader() {
         val project = viewModel.currentProject
         binding.tvTitle.text = project?.title ?: "暂无关键词"
         binding.ivImage.load(this, project?.logo)

@@ -12,7 +12,6 @@ import com.ixderen.app.bean.response.MyKeywordListResponse
 import com.ixderen.app.bean.response.MyKeywordProjectItem
 import com.ixderen.app.bean.response.MyKeywordStatusOptionDto
 import com.ixderen.app.bean.response.MyKeywordTabDto
-import com.ixderen.app.http.apiService
 import com.ixderen.app.http.request
 import com.ixderen.app.ui.keyword.my.model.MyKeywordTabUiItem
 import kotlinx.coroutines.launch
@@ -53,9 +52,9 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
 
     var keyword: String = ""
 
-    private var cachedTabs: List<MyKeywordTabUiItem> = emptyList()
+    internal var cachedTabs: List<MyKeywordTabUiItem> = emptyList()
 
-    private var cachedStatusFilterOptions: List<Pair<Int, String>> = emptyList()
+    internal var cachedStatusFilterOptions: List<Pair<Int, String>> = emptyList()
 
     private val fallbackTabs = listOf(
         0 to "全部",
@@ -102,7 +101,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         presetLogo: String?
     ) {
         request(
-            api = { apiService.myKeywordProjects() },
+            api = { myKeywordProjects() },
             success = {
                 val fromApi = it?.list ?: emptyList()
                 projects = mergePresetProject(
@@ -209,7 +208,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         projects = projects.map { if (it.project_id == pid) updated else it }
     }
 
-    private fun applyProjectFormFlagsFromKeywordList(data: MyKeywordListResponse?) {
+    internal fun applyProjectFormFlagsFromKeywordList(data: MyKeywordListResponse?) {
         if (data == null) return
         // A value from the list response wins. Otherwise the current project's value is kept, and
         // it is null when there is no current project.
@@ -244,7 +243,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         val showDialog = page <= 1 && consumeDialogLoadingFlag()
         request(
             api = {
-                apiService.myKeywordList(enName, selectedTab, statusFilter, sortType, keyword, page, size)
+                myKeywordList(enName, selectedTab, statusFilter, sortType, keyword, page, size)
             },
             success = { data ->
                 applyProjectFormFlagsFromKeywordList(data)
@@ -271,7 +270,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
 
     private fun deleteKeywords(requestBody: MyKeywordDeleteRequest) {
         request(
-            api = { apiService.deleteMyKeywords(requestBody) },
+            api = { deleteMyKeywords(requestBody) },
             success = { postState(MyKeyWordState.DeleteSuccess) },
             showLoading = true,
             loadText = "操作中..",
@@ -280,7 +279,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
 
     private fun topKeyword(requestBody: PinKeywordRequest) {
         request(
-            api = { apiService.pinKeyword(requestBody) },
+            api = { pinKeyword(requestBody) },
             success2 = { postState(MyKeyWordState.TopSuccess(requestBody)) },
             showLoading = true,
             loadText = "操作中..",
@@ -290,7 +289,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
 
     private fun editBookName(requestBody: SetKeywordUserBookNameRequest) {
         request(
-            api = { apiService.setKeywordUserBookName(requestBody) },
+            api = { setKeywordUserBookName(requestBody) },
             success2 = { postState(MyKeyWordState.EditBookNameSuccess(requestBody)) },
             showLoading = true,
             loadText = "操作中..",
@@ -300,7 +299,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
 
     private fun restoreWord(requestBody: RestoreWordRequest) {
         request(
-            api = { apiService.restoreWord(requestBody) },
+            api = { restoreWord(requestBody) },
             success2 = { response ->
                 val msg = response?.msg ?: "操作成功"
                 toast(msg)
@@ -318,7 +317,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
             return
         }
         request(
-            api = { apiService.exportMyKeywords(intent.ids) },
+            api = { exportMyKeywords(intent.ids) },
             success = {
                 postState(MyKeyWordState.ExportDataState(it))
             },
@@ -333,7 +332,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         val project = currentProject ?: return
         val projectId = project.project_id ?: return
         request(
-            api = { apiService.syncXunleiPassword(projectId) },
+            api = { syncXunleiPassword(projectId) },
             success = { postState(MyKeyWordState.SyncSuccess) },
             showLoading = true,
             loadText = "同步中..",
@@ -345,7 +344,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         return currentProject?.en_name?.trim()?.ifBlank { null }
     }
 
-    private fun buildStatusFilterOptions(apiOptions: List<MyKeywordStatusOptionDto>?): List<Pair<Int, String>> {
+    internal fun buildStatusFilterOptions(apiOptions: List<MyKeywordStatusOptionDto>?): List<Pair<Int, String>> {
         val raw = apiOptions ?: emptyList()
         val list = raw.mapNotNull { item ->
             val value = item.value ?: return@mapNotNull null
@@ -373,7 +372,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         )
     }
 
-    private fun buildTabItems(apiTabs: List<MyKeywordTabDto>?, selectedTab: Int): List<MyKeywordTabUiItem> {
+    internal fun buildTabItems(apiTabs: List<MyKeywordTabDto>?, selectedTab: Int): List<MyKeywordTabUiItem> {
         val tabs = (apiTabs ?: emptyList()).filter { dto ->
             dto.value != null && !dto.label.isNullOrBlank()
         }

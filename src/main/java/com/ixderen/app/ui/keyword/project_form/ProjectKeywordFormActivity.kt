@@ -318,7 +318,7 @@ class ProjectKeywordFormActivity :
      * Intents are sent from lifecycleScope, so pending sends are cancelled when the activity is
      * destroyed.
      */
-    private fun sendIntent(intent: ProjectKeywordFormIntent) {
+    internal fun sendIntent(intent: ProjectKeywordFormIntent) {
         lifecycleScope.launch {
             viewModel.sendUiIntent(intent)
         }
@@ -749,7 +749,7 @@ class ProjectKeywordFormActivity :
      * The four pending add-account fields are set together and cleared together on every exit
      * path: success, fallback, cancel and unresolved platform.
      */
-    private fun clearPendingAddAccount() {
+    internal fun clearPendingAddAccount() {
         pendingAddAccountRowIndex = null
         pendingAddAccountFieldKey = null
         pendingAddAccountPlatformName = null
@@ -819,7 +819,7 @@ class ProjectKeywordFormActivity :
         )
     }
 
-    private fun selectPlatformAccount(rowIndex: Int, fieldKey: String, option: OptionItem) {
+    internal fun selectPlatformAccount(rowIndex: Int, fieldKey: String, option: OptionItem) {
         sendIntent(
             ProjectKeywordFormIntent.UpdateFieldWithOption(
                 rowIndex = rowIndex,
@@ -874,7 +874,7 @@ class ProjectKeywordFormActivity :
      * Result launchers are property initializers so they are registered before the activity
      * starts, as the Activity Result API requires.
      */
-    private val addAccountLauncher =
+    internal val addAccountLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 handleAddAccountSuccess()

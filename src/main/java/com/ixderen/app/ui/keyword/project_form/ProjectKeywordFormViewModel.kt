@@ -121,7 +121,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
     }
 
     // 按名称索引字典项，再与引导平台合并
-    private fun buildAccountPlatforms(
+    internal fun buildAccountPlatforms(
         guideList: List<NewbieGuideOptionDto>,
         dictList: List<DictListItemDto>,
     ): List<MyAccountPlatformUi> {
@@ -158,7 +158,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
         postState(ProjectKeywordFormState.RowsUpdated(data))
     }
 
-    private fun updateField(intent: ProjectKeywordFormIntent.UpdateField) {
+    internal fun updateField(intent: ProjectKeywordFormIntent.UpdateField) {
         updateField(
             rowIndex = intent.rowIndex,
             fieldKey = intent.fieldKey,
@@ -332,7 +332,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
         }
     }
 
-    private fun shouldAutoSelectByteUid(fieldKey: String, options: List<OptionItem>): Boolean {
+    internal fun shouldAutoSelectByteUid(fieldKey: String, options: List<OptionItem>): Boolean {
         return normalizeKey(fieldKey) == BYTE_UID_FIELD && options.size == 1
     }
 

@@ -56,7 +56,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
     /**
      * Absent int extras read as 0.
      */
-    private val projectId by lazy { intent.getIntExtra(EXTRA_PROJECT_ID, 0) }
+    internal val projectId by lazy { intent.getIntExtra(EXTRA_PROJECT_ID, 0) }
 
     private val keywordId by lazy { intent.getIntExtra(EXTRA_KEYWORD_ID, 0) }
 
@@ -442,7 +442,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         )
     }
 
-    private fun sendIntent(intent: PublishKeywordIntent) {
+    internal fun sendIntent(intent: PublishKeywordIntent) {
         // Intents are sent in the activity's lifecycleScope, so an unfinished send is cancelled
         // when the activity is destroyed.
         lifecycleScope.launch {

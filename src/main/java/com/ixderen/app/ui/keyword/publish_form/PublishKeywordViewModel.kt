@@ -133,7 +133,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
             })
     }
 
-    private fun buildAccountPlatforms(
+    internal fun buildAccountPlatforms(
         guideList: List<NewbieGuideOptionDto>,
         dictList: List<DictListItemDto>
     ): List<MyAccountPlatformUi> {
@@ -239,7 +239,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
             api = { pickerRequest() },
             success = { response ->
                 val platforms = DictListMapper.toStatusItems(response?.list).mapIndexed { index, item ->
-                    item.copy(selected = index == 0)
+                    item.copy(checked = index == 0)
                 }
                 val first = platforms.firstOrNull()
                 val query = FormFieldOptionsQueryBuilder.build(

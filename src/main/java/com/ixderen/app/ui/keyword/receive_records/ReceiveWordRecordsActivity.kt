@@ -39,8 +39,8 @@ class ReceiveWordRecordsActivity : BasePageActivity<ActivityGiveWordRecordsBindi
             TabItem(1, "待接收"),
             TabItem(2, "已完成"))
 
-    override fun getRecyclerView(): RecyclerView = binding.rv
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val recyclerView: RecyclerView get() = binding.rv
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
     override fun initEvent() {
         binding.etSearch.onClear = {

@@ -152,11 +152,11 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
         }
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get(){
         return binding.recyclerView
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get(){
         return binding.refreshLayout
     }
 

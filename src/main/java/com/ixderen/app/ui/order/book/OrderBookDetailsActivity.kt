@@ -224,7 +224,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
         }
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun submitList(list: List<Any>) {
         super.submitList(list)

@@ -52,9 +52,9 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
 
     override val adapter: OrderBQFXAdapter by lazy { OrderBQFXAdapter() }
 
-    override fun getRecyclerView(): RecyclerView = binding.rv
+    override val recyclerView: RecyclerView get() = binding.rv
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
@@ -250,7 +250,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
         return inTitle
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     private fun setBrandInfo() {
        selectBrand?.apply {

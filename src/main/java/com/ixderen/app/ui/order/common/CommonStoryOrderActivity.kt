@@ -137,15 +137,15 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 		OrderBookAdapter()
 	}
 
-	override fun getLayoutManager(): RecyclerView.LayoutManager {
+	override val layoutManager: RecyclerView.LayoutManager get(){
 		return QuickGridLayoutManager(this@CommonStoryOrderActivity, 2)
 	}
 
-	override fun getRecyclerView(): RecyclerView? {
+	override val recyclerView: RecyclerView? get(){
 		return binding.recyclerView
 	}
 
-	override fun getRefreshLayout(): SmartRefreshLayout? {
+	override val refreshLayout: SmartRefreshLayout? get(){
 		return binding.refreshLayout
 	}
 

@@ -58,15 +58,15 @@ import com.ixderen.app.view.dialog.WordSelectDialog
             }
         }
     }
-    override fun getAdapter(): OrderAdapter {
+    override val adapter: OrderAdapter get(){
         return orderAdapter
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get(){
         return binding.brandShimmerRecyclerView
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get(){
         return binding.refreshLayout
     }
 

@@ -168,11 +168,11 @@ class FuseOrderActivity : BasePageActivity<ActivityOrderTheaterBinding, FuseOrde
     }
 
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get(){
         return binding.recyclerView
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get(){
         return binding.refreshLayout
     }
 

@@ -193,11 +193,11 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
         }
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override val recyclerView: RecyclerView? get() = binding.rv
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
 
     override fun inflateBinding(): ActivityOrderBqfxBinding =

@@ -55,16 +55,16 @@ class OverseasStoryOrderActivity : BasePageActivity<ActivityOverseasStoryOrderBi
         OverseasStoryOrderAggAdapter()
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityOverseasStoryOrderBinding =
         ActivityOverseasStoryOrderBinding.inflate(layoutInflater)
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager = QuickGridLayoutManager(this, 2)
+    override val layoutManager: RecyclerView.LayoutManager get() = QuickGridLayoutManager(this, 2)
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override val recyclerView: RecyclerView? get() = binding.rv
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     /**
      * Only the default entry has no id, so choosing it sets the view model's sort to null. The

@@ -45,8 +45,8 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
      */
     private var selectStatus: StatusItem = statusList[0]//默认选中第一项
 
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
@@ -93,7 +93,7 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
         }
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         //剧院名称

@@ -117,16 +117,16 @@ class OrderTikTokActivity : BasePageActivity<ActivityOrderBookBinding, OrderTikT
         }
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get(){
         return binding.recyclerView
     }
 
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get(){
         return false
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout {
+    override val refreshLayout: SmartRefreshLayout get(){
         return binding.refreshLayout
     }
 
@@ -149,7 +149,7 @@ class OrderTikTokActivity : BasePageActivity<ActivityOrderBookBinding, OrderTikT
     }
 
 
-    override fun getAdapter(): OrderBookAdapter {
+    override val adapter: OrderBookAdapter get(){
         return orderAdapter
     }
 
@@ -179,7 +179,7 @@ class OrderTikTokActivity : BasePageActivity<ActivityOrderBookBinding, OrderTikT
         refresh()
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get(){
         // The list is laid out in two columns.
         return QuickGridLayoutManager(this, 2)
     }

@@ -49,9 +49,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         return ActivityToolsWbclBinding.inflate(layoutInflater)
     }
 
-    override fun getNavigationBarColor(): Int {
-        return R.color.white
-    }
+    override val navigationBarColor: Int = R.color.white
 
     override val navigationBarEnable: Boolean
         get() = false

@@ -8,11 +8,10 @@ private class ReportSavedRefreshAndFill(
     private val keyword: String
 ) : () -> Unit {
     /**
-     * Refresh is sent first; the fill screen gets a copy with the new keyword, reportStatus 2 and
-     * the report shown.
+     * Refresh is sent first; the fill screen gets a copy with the new keyword.
      */
     override fun invoke() {
         fragment.sendIntent(WorksPlazaClaimedIntent.Refresh)
-        fragment.openFill(item.copy(keyword = keyword, reportStatus = 2, showReport = true))
+        fragment.openFill(item.copy(keyword = keyword))
     }
 }

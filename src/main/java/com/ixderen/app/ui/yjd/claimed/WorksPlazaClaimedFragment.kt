@@ -77,7 +77,7 @@ class WorksPlazaClaimedFragment :
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         FragmentWorksPlazaClaimedBinding.inflate(inflater, parent, false)
 
-    override fun isLazy(): Boolean = false
+    override val isLazy: Boolean get() = false
 
     override fun showSkeleton() {
         // Re-arms the first-load guard, so later hideSkeleton calls are ignored until a state
@@ -248,7 +248,7 @@ class WorksPlazaClaimedFragment :
             .intoBackground()
     }
 
-    private fun openDetail(item: YjdClaimUiItem) {
+    internal fun openDetail(item: YjdClaimUiItem) {
         // Expiry is checked before the mid, so an expired claim always gets the timeout message.
         if (YjdUiMapper.isClaimExpired(item)) {
             toast("当前稿件已超时，无法查看")
@@ -265,7 +265,7 @@ class WorksPlazaClaimedFragment :
         )
     }
 
-    private fun openFill(item: YjdClaimUiItem) {
+    internal fun openFill(item: YjdClaimUiItem) {
         // kwState 1 outside account op mode routes to keyword filling before any backfill checks.
         if (item.kwState == 1 && !YjdUiMapper.isAccountOpMode(item.opMode)) {
             fillKeyword(item)
@@ -314,7 +314,7 @@ class WorksPlazaClaimedFragment :
         )
     }
 
-    private fun fillKeyword(item: YjdClaimUiItem) {
+    internal fun fillKeyword(item: YjdClaimUiItem) {
         // Unlike openFill, this does not look at keywordWorks for the project id.
         val projectId = item.projectId?.takeIf { it > 0 }
             ?: availableProjects.firstOrNull { it.name == item.projectName }?.id
@@ -353,7 +353,7 @@ class WorksPlazaClaimedFragment :
         )
     }
 
-    private fun openKeywordWorks(item: YjdClaimUiItem) {
+    internal fun openKeywordWorks(item: YjdClaimUiItem) {
         val projectId = item.keywordWorks?.projectId?.takeIf { it > 0 }
             ?: item.projectId?.takeIf { it > 0 }
             ?: availableProjects.firstOrNull { it.name == item.projectName }?.id
@@ -415,7 +415,7 @@ class WorksPlazaClaimedFragment :
         )
     }
 
-    private fun launchKeywordWorks(
+    internal fun launchKeywordWorks(
         projectId: Int,
         keywordId: Int,
         keyword: String?,
@@ -572,7 +572,7 @@ class WorksPlazaClaimedFragment :
         )
     }
 
-    private suspend fun downloadClaimAssets(
+    internal suspend fun downloadClaimAssets(
         item: YjdClaimUiItem,
         assets: List<YjdWorkAssetItem>,
     ) {

@@ -3,7 +3,7 @@ package com.ixderen.app.ui.yjd.detail
 /**
  * Private, so only code in this file can use these tabs.
  */
-private enum class DetailTipTab {
+internal enum class DetailTipTab {
     Steps,
     Keywords,
     Editor

@@ -3,7 +3,7 @@ package com.ixderen.app.ui.yjd.detail
 /**
  * Same fields as WorkDetailIntent.Claim, but visible only within this file.
  */
-private data class PendingClaim(
+internal data class PendingClaim(
     val workId: Int,
     val keywordId: Int?,
     val defer: Int,

@@ -11,7 +11,7 @@ object WatermarkFontRegistry {
      * repeats the version tag in its url path (2.005R becomes 2_005r), so a url with a new version
      * gets a new file name.
      */
-    private val options = listOf(
+    internal val options = listOf(
         WatermarkFontOption(
             id = SYSTEM_FONT_ID,
             name = "系统",

@@ -70,18 +70,18 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
 
     override val userBaseTitle: Boolean = false
 
-    private var previewUrls: List<String> = emptyList()
+    internal var previewUrls: List<String> = emptyList()
     private var rangeMode = 0
     private var fontSizeLevel = 5
-    private var textColor = Color.WHITE
-    private var backgroundColor = Color.TRANSPARENT
-    private var textAlpha = 100
-    private var backgroundAlpha = 55
+    internal var textColor = Color.WHITE
+    internal var backgroundColor = Color.TRANSPARENT
+    internal var textAlpha = 100
+    internal var backgroundAlpha = 55
     private var selectedTypeface: Typeface = Typeface.DEFAULT
     private var selectedFontId = "system"
-    private val loadedTypefaces = mutableMapOf("system" to Typeface.DEFAULT)
-    private val loadingFontIds = mutableSetOf<String>()
-    private val unavailableFontIds = mutableSetOf<String>()
+    internal val loadedTypefaces = mutableMapOf("system" to Typeface.DEFAULT)
+    internal val loadingFontIds = mutableSetOf<String>()
+    internal val unavailableFontIds = mutableSetOf<String>()
     private var fontsPreparing = true
     private var activePanel = WatermarkPanel.FONT
     private var watermarkCenterX = 0.5f
@@ -284,7 +284,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
      * The font panel is rebuilt only while it is showing, so async font results do not replace
      * another tab's content.
      */
-    private fun refreshFontPanelIfVisible() {
+    internal fun refreshFontPanelIfVisible() {
         if (activePanel == WatermarkPanel.FONT) {
             showFontPanel()
         }
@@ -305,7 +305,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
         updatePreview()
     }
 
-    private fun showColorPanel(background: Boolean) {
+    internal fun showColorPanel(background: Boolean) {
         activePanel = if (background) WatermarkPanel.BACKGROUND else WatermarkPanel.TEXT_COLOR
         binding.panelContent.removeAllViews()
         addLabel("颜色")
@@ -510,7 +510,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
         binding.panelContent.addView(row)
     }
 
-    private fun updatePreview() {
+    internal fun updatePreview() {
         binding.tvWatermarkPreview.apply {
             alpha = 1f
             // Converts percent to 0..255 with integer division. For example, 55% gives 140.
@@ -829,7 +829,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
         return extension !in exportVideoExtensions
     }
 
-    private fun createExportFiles(
+    internal fun createExportFiles(
         sourceFiles: List<File>,
         text: String,
         exportRangeMode: Int,

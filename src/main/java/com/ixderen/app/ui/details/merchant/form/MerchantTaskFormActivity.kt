@@ -60,9 +60,9 @@ class MerchantTaskFormActivity :
     override fun inflateBinding(): ActivityMerchantTaskFormBinding =
         ActivityMerchantTaskFormBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
-    override fun getDarkFont(): Boolean = true
+    override val darkFont: Boolean get() = true
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
@@ -70,7 +70,7 @@ class MerchantTaskFormActivity :
             titleBar(binding.layoutToolbar.root)
             navigationBarEnable(true)
             navigationBarWithKitkatEnable(true)
-            navigationBarColor(getNavigationBarColor())
+            navigationBarColor(navigationBarColor)
             init()
         }
     }

@@ -13,7 +13,7 @@ class AppealRecordsActivity: BasePageActivity<ActivityAppealRecordsBinding, Appe
 
     private val adapterHolder: AppealRecordsAdapter by lazy { AppealRecordsAdapter() }
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
+    override val recyclerView: RecyclerView? get() = binding.rv
 
     override fun initialize(savedInstanceState: Bundle?) {
         setTitle("举报记录")
@@ -40,7 +40,7 @@ class AppealRecordsActivity: BasePageActivity<ActivityAppealRecordsBinding, Appe
     }
 
 
-    override fun getAdapter(): AppealRecordsAdapter = adapterHolder
+    override val adapter: AppealRecordsAdapter get() = adapterHolder
 
     override fun inflateBinding(): ActivityAppealRecordsBinding  = ActivityAppealRecordsBinding.inflate(layoutInflater)
 }

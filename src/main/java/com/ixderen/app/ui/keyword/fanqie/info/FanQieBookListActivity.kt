@@ -17,7 +17,7 @@ class FanQieBookListActivity : BasePageActivity<ActivityFanqieBookListBinding, F
         FanQieBookListAdapter()
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get(){
         return binding.recyclerView
     }
 

@@ -74,8 +74,8 @@ class KeywordBookSearchActivity :
         return ActivityKeywordBookSearchBinding.inflate(layoutInflater)
     }
 
-    override fun getNavigationBarEnable(): Boolean = false
-    override fun getUserBaseTitle(): Boolean = false
+    override fun navigationBarEnable: Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         // A missing project id reads as 0, so any non-positive id closes the page before the view

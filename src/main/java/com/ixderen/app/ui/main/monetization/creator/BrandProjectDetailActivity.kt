@@ -35,7 +35,7 @@ class BrandProjectDetailActivity : BaseMvvmActivity<ActivityBrandProjectDetailBi
     override fun inflateBinding(): ActivityBrandProjectDetailBinding =
         ActivityBrandProjectDetailBinding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initEvent() {
         binding.ivBack.setOnClickListener(this)

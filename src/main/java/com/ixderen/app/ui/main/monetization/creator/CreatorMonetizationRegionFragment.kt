@@ -100,7 +100,7 @@ class CreatorMonetizationRegionFragment :
     private val refreshSections = mutableSetOf<String>()
     private var lastReportedAppBarOffset = -1
 
-    override fun isLazy(): Boolean = isLazyState
+    override val isLazy: Boolean get() = isLazyState
 
     override fun inflateBinding(
         inflater: LayoutInflater,

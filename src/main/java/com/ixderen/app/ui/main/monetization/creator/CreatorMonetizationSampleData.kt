@@ -70,16 +70,16 @@ object CreatorMonetizationSampleData {
 
     private val domesticBannerSlides: List<MonetizationBannerSlide> = listOf(
         MonetizationBannerSlide(
-            brand = "知乎故事",
-            subtitle = "免费教学授课答疑",
-            cta = "立即前往",
+            tag = "知乎故事",
+            title = "免费教学授课答疑",
+            actionText = "立即前往",
             gradientStartHex = "#4A9BFF",
             gradientEndHex = "#2B7BFF",
         ),
         MonetizationBannerSlide(
-            brand = "知乎故事",
-            subtitle = "新人专属高佣通道",
-            cta = "立即前往",
+            tag = "知乎故事",
+            title = "新人专属高佣通道",
+            actionText = "立即前往",
             gradientStartHex = "#3D8CFF",
             gradientEndHex = "#1E6FFF",
         ),
@@ -87,9 +87,9 @@ object CreatorMonetizationSampleData {
 
     private val overseasBannerSlides: List<MonetizationBannerSlide> = listOf(
         MonetizationBannerSlide(
-            brand = "春季招募",
-            subtitle = "ReelShort 内测期高单价",
-            cta = "我要报名 ›",
+            tag = "春季招募",
+            title = "ReelShort 内测期高单价",
+            actionText = "我要报名 ›",
             gradientStartHex = "#9E4A5A",
             gradientEndHex = "#6B2A38",
         ),
@@ -101,9 +101,9 @@ object CreatorMonetizationSampleData {
      */
     private val domesticPromo: MonetizationPromoBanner = MonetizationPromoBanner(
         title = "国内变现",
-        brand = "知乎故事",
+        tag = "知乎故事",
         subtitle = "免费教学授课答疑",
-        cta = "立即前往",
+        actionText = "立即前往",
         gradientStartHex = "#1E4BFF",
         gradientEndHex = "#0070FF",
     )
@@ -162,8 +162,8 @@ object CreatorMonetizationSampleData {
             title = "小说推文",
             dotColorHex = "#E8740E",
             count = 32,
-            badgeText = "",
-            isHot = true,
+            trendText = "",
+            selected = true,
             isDefault = true,
         ),
         MonetizationPopularTrack(
@@ -171,42 +171,42 @@ object CreatorMonetizationSampleData {
             title = "短剧推广",
             dotColorHex = "#C62828",
             count = 32,
-            badgeText = "",
+            trendText = "",
         ),
         MonetizationPopularTrack(
             id = "comic_drama",
             title = "漫剧推广",
             dotColorHex = "#B854C4",
             count = 32,
-            badgeText = "",
+            trendText = "",
         ),
         MonetizationPopularTrack(
             id = "cloud",
             title = "网盘资源",
             dotColorHex = "#1565C0",
             count = 32,
-            badgeText = "",
+            trendText = "",
         ),
         MonetizationPopularTrack(
             id = "short_drama_2",
             title = "短剧推广",
             dotColorHex = "#C62828",
             count = 32,
-            badgeText = "",
+            trendText = "",
         ),
         MonetizationPopularTrack(
             id = "comic_drama_2",
             title = "漫剧推广",
             dotColorHex = "#B854C4",
             count = 32,
-            badgeText = "",
+            trendText = "",
         ),
         MonetizationPopularTrack(
             id = "cloud_2",
             title = "网盘资源",
             dotColorHex = "#1565C0",
             count = 32,
-            badgeText = "",
+            trendText = "",
         ),
     )
 
@@ -224,9 +224,9 @@ object CreatorMonetizationSampleData {
 
     private val overseasPromo: MonetizationPromoBanner = MonetizationPromoBanner(
         title = "春季招募",
-        brand = "ReelShort 内测期高单价",
+        tag = "ReelShort 内测期高单价",
         subtitle = "\$3.5 CPM 锁定 60 天 · 限 200 名",
-        cta = "我要报名 ›",
+        actionText = "我要报名 ›",
         gradientStartHex = "#8B1E2E",
         gradientEndHex = "#3A1218",
     )
@@ -267,13 +267,13 @@ object CreatorMonetizationSampleData {
             "novel",
             trackName = "小说推文",
             projectCount = 9,
-            accent = "#E8740E",
-            filterChips = listOf(
+            accentColorHex = "#E8740E",
+            filters = listOf(
                 MonetizationTrackFilterChip("all", "全部"),
                 MonetizationTrackFilterChip("cpa", "CPA"),
                 MonetizationTrackFilterChip("cps", "CPS"),
             ),
-            projectsByFilterChip = mapOf(
+            projectsByFilter = mapOf(
                 "all" to novelProjects,
                 "cpa" to novelProjects,
                 "cps" to emptyList(),
@@ -283,21 +283,21 @@ object CreatorMonetizationSampleData {
             "short_drama",
             trackName = "短剧推广",
             projectCount = 1,
-            accent = "#C62828",
-            filterChips = listOf(MonetizationTrackFilterChip("all", "全部")),
-            projectsByFilterChip = mapOf("all" to shortDramaProjects),
+            accentColorHex = "#C62828",
+            filters = listOf(MonetizationTrackFilterChip("all", "全部")),
+            projectsByFilter = mapOf("all" to shortDramaProjects),
         ),
         "comic_drama" to MonetizationTrackDetail(
             "comic_drama",
             trackName = "漫剧推广",
             projectCount = 2,
-            accent = "#B854C4",
-            filterChips = listOf(
+            accentColorHex = "#B854C4",
+            filters = listOf(
                 MonetizationTrackFilterChip("all", "全部"),
                 MonetizationTrackFilterChip("comic", "漫剧"),
                 MonetizationTrackFilterChip("tweet", "推文"),
             ),
-            projectsByFilterChip = mapOf(
+            projectsByFilter = mapOf(
                 "all" to comicProjects,
                 "comic" to comicProjects,
                 "tweet" to emptyList(),
@@ -307,25 +307,25 @@ object CreatorMonetizationSampleData {
             "cloud",
             trackName = "网盘资源",
             projectCount = 0,
-            accent = "#1565C0",
-            filterChips = listOf(MonetizationTrackFilterChip("all", "全部")),
-            projectsByFilterChip = mapOf("all" to emptyList()),
+            accentColorHex = "#1565C0",
+            filters = listOf(MonetizationTrackFilterChip("all", "全部")),
+            projectsByFilter = mapOf("all" to emptyList()),
         ),
         "tool" to MonetizationTrackDetail(
             "tool",
             trackName = "工具应用",
             projectCount = 0,
-            accent = "#00897B",
-            filterChips = listOf(MonetizationTrackFilterChip("all", "全部")),
-            projectsByFilterChip = mapOf("all" to emptyList()),
+            accentColorHex = "#00897B",
+            filters = listOf(MonetizationTrackFilterChip("all", "全部")),
+            projectsByFilter = mapOf("all" to emptyList()),
         ),
         "copyright" to MonetizationTrackDetail(
             "copyright",
             trackName = "版权分销",
             projectCount = 0,
-            accent = "#6D4C41",
-            filterChips = listOf(MonetizationTrackFilterChip("all", "全部")),
-            projectsByFilterChip = mapOf("all" to emptyList()),
+            accentColorHex = "#6D4C41",
+            filters = listOf(MonetizationTrackFilterChip("all", "全部")),
+            projectsByFilter = mapOf("all" to emptyList()),
         ),
     )
 
@@ -336,17 +336,17 @@ object CreatorMonetizationSampleData {
      * lists.
      */
     val domesticPage: MonetizationRegionPage = MonetizationRegionPage(
-        promoBanner = domesticPromo,
+        promo = domesticPromo,
         bannerSlides = domesticBannerSlides,
-        featureCards = domesticFeatures,
-        hotBrandLabel = domesticHotSubtitle,
-        hotSectionTitleLine = domesticHotTitle,
-        hotSectionLinkText = domesticHotLink,
-        filterPopularTracks = domesticQuickFilters,
-        popularTracks = domesticPopularTracks,
+        features = domesticFeatures,
+        hotSubtitle = domesticHotSubtitle,
+        hotTitle = domesticHotTitle,
+        hotLink = domesticHotLink,
+        popularTracks = domesticQuickFilters.ifEmpty { domesticPopularTracks },
+        hotProjects = emptyList(),
         hotTracks = domesticHotTracks,
-        splitRowLabel = domesticSplitLabel,
-        trackDetailsByKey = domesticByTrackKey,
+        trackFooterTitle = domesticSplitLabel,
+        trackDetails = domesticByTrackKey,
     )
 
     /**
@@ -354,15 +354,16 @@ object CreatorMonetizationSampleData {
      * MonetizationRegionPage's defaults.
      */
     val overseasPage: MonetizationRegionPage = MonetizationRegionPage(
-        promoBanner = overseasPromo,
+        promo = overseasPromo,
         bannerSlides = overseasBannerSlides,
-        featureCards = overseasFeatures,
-        hotBrandLabel = overseasHotSubtitle,
-        hotSectionTitleLine = overseasHotTitle,
-        hotSectionLinkText = overseasHotLink,
+        features = overseasFeatures,
+        hotSubtitle = overseasHotSubtitle,
+        hotTitle = overseasHotTitle,
+        hotLink = overseasHotLink,
         popularTracks = emptyList(),
+        hotProjects = emptyList(),
         hotTracks = overseasHotTracks,
-        splitRowLabel = overseasSplitLabel,
+        trackFooterTitle = overseasSplitLabel,
     )
 
     /**

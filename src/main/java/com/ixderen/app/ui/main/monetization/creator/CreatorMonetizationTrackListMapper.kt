@@ -35,7 +35,7 @@ internal object CreatorMonetizationTrackListMapper {
                 title = item.title.orEmpty().ifBlank { item.subtitle.orEmpty() },
                 dotColorHex = dotPalette[index % dotPalette.size],
                 count = item.project_num ?: 0,
-                badgeText = "",
+                trendText = "",
                 isDefault = isDefaultChip,
             )
         }

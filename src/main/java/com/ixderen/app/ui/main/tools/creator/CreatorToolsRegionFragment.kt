@@ -408,7 +408,7 @@ class CreatorToolsRegionFragment :
             val m = meta ?: return
             buildTrackFilterItems(m)
         }.map { item ->
-            item.copy(selected = item.id?.toIntOrNull() == trackCategoryId)
+            item.copy(checked = item.id?.toIntOrNull() == trackCategoryId)
         }
         // The tag includes the region, so each region fragment has its own dialog tag.
         FilterDialog(

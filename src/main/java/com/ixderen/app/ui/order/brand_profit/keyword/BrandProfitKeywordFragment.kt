@@ -57,17 +57,17 @@ class BrandProfitKeywordFragment :
      */
     private var selectStatus = statusList[0]
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get(){
         // Two-column grid.
         return QuickGridLayoutManager(requireActivity(), 2)
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get(){
         return binding.keywordShimmerRecyclerView
 
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override fun lazyInit() {
         // Set the project id before the first refresh so the initial load is scoped to it. A

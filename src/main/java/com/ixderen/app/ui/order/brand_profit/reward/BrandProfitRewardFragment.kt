@@ -37,8 +37,8 @@ class BrandProfitRewardFragment :
 
     override val adapter: BrandProfitRewardAdapter by lazy { BrandProfitRewardAdapter() }
 
-    override fun getRecyclerView(): RecyclerView? = binding.rv
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val recyclerView: RecyclerView? get() = binding.rv
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBrandProfitRewardBinding =
         FragmentBrandProfitRewardBinding.inflate(inflater, container, false)

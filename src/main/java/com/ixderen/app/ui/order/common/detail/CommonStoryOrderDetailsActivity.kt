@@ -63,15 +63,15 @@ class CommonStoryOrderDetailsActivity :
     private var selectSort = sortList[0]
     private var selectStatus = statusList[0]
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get(){
         return binding.recyclerView
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get(){
         return binding.refreshLayout
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get(){
         return false
     }
 
@@ -111,7 +111,7 @@ class CommonStoryOrderDetailsActivity :
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.transparentStatusBar()
         immersionBar.statusBarDarkFont(getDarkFont())
-        immersionBar.navigationBarColor(getNavigationBarColor())
+        immersionBar.navigationBarColor(navigationBarColor)
         immersionBar.navigationBarEnable(true)
         immersionBar.titleBar(binding.toolBar)
         immersionBar.init()

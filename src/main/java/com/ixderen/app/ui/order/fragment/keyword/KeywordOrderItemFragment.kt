@@ -194,16 +194,16 @@ class KeywordOrderItemFragment :
         }
     }
 
-    override fun getRecyclerView(): RecyclerView? {
+    override val recyclerView: RecyclerView? get(){
         return binding.keywordShimmerRecyclerView
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override val layoutManager: RecyclerView.LayoutManager get(){
         // Two items per row.
         return QuickGridLayoutManager(requireActivity(), 2)
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout? {
+    override val refreshLayout: SmartRefreshLayout? get(){
         return binding.refreshLayout
     }
 

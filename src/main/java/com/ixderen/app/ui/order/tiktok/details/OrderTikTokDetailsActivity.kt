@@ -93,9 +93,9 @@ class OrderTikTokDetailsActivity :
         }
     }
 
-    override fun getRecyclerView(): RecyclerView? = binding.recyclerView
+    override val recyclerView: RecyclerView? get() = binding.recyclerView
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
     override val adapter: OrderBookDetailsAdapter by lazy { OrderBookDetailsAdapter() }
 

@@ -49,7 +49,7 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
 
     private var slides: List<TodayRecommendSlideUi> = emptyList()
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initObserver() {
         viewModel.state.observeEvent(this) { state ->
@@ -71,7 +71,7 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
         ImmersionBar.with(this, false).apply {
             transparentStatusBar()
             statusBarDarkFont(true)
-            navigationBarColor(getNavigationBarColor())
+            navigationBarColor(navigationBarColor)
             init()
         }
         setupStatusBar()

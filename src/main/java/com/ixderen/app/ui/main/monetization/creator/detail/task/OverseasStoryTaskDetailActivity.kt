@@ -112,7 +112,7 @@ class OverseasStoryTaskDetailActivity :
         binding.layoutBottom.gone()
         // The companion's intent() writes "task_id"; "taskId" is passed as well for callers that
         // use the camel-case key.
-        viewModel.id = RouteIntentExt.stringParam(intent, "task_id", "taskId")
+        viewModel.id = RouteIntentExt.run { intent.stringParam("task_id", "taskId") }
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -414,12 +414,10 @@ class OverseasStoryTaskDetailActivity :
                 is BrandLaunchTokenModel -> item.category_id
                 is BrandLaunchTokenChannelModel -> item.category_id
                 is BrandLaunchKSTokenModel -> item.category_id
-                else -> RouteIntentExt.intParam(
-                    intent,
-                    "project_id",
+                else -> RouteIntentExt.run { intent.intParam("project_id",
                     "projectId",
                     default = 0,
-                ).takeIf { it > 0 }
+                ) }.takeIf { it > 0 }
             }
             showRecord(categoryId)
         }
@@ -477,15 +475,15 @@ class OverseasStoryTaskDetailActivity :
         super.onDestroy()
     }
 
-    override fun getNavigationBarEnable(): Boolean {
+    override fun navigationBarEnable: Boolean {
         return true
     }
 
-    override fun getDarkFont(): Boolean {
+    override val darkFont: Boolean get(){
         return true
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get(){
         return false
     }
 

@@ -77,7 +77,7 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
         return ActivityBrandProjectContentSheetBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get(){
         return false
     }
 

@@ -32,7 +32,7 @@ class OfficialWhitelistBottomActivity : BaseMvvmActivity<ActivityOfficialWhiteli
 
     private val blockReason: String? by lazy { intent.getStringExtra(EXTRA_BLOCK_REASON) }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityOfficialWhitelistBottomBinding {
         return ActivityOfficialWhitelistBottomBinding.inflate(layoutInflater)
