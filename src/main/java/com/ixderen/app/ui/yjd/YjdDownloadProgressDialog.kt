@@ -8,11 +8,11 @@ import kotlin.ranges.coerceIn
 
 class YjdDownloadProgressDialog(activity: Activity) : BaseDialog<DialogYjdDownloadProgressBinding>(activity) {
 
-    override fun getWidthP(): Float = 0.5f
+    override val widthP: Float get() = 0.5f
 
-    override fun isCancelable(): Boolean = false
+    override val isCancelable: Boolean get() = false
 
-    override fun isTouchOutsideDismiss(): Boolean = false
+    override val isTouchOutsideDismiss: Boolean get() = false
 
     override fun inflaterViewBinding(): DialogYjdDownloadProgressBinding =
         DialogYjdDownloadProgressBinding.inflate(layoutInflater)

@@ -232,7 +232,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
                 // path, a null link makes the click do nothing, and a confirmation precedes
                 // leaving the app.
                 if (viewModel.isZeroStory) {
-                    checkLogin(this) {
+                    checkLogin {
                         val url = viewModel.data?.kuaishou_url
                         if (!url.isNullOrBlank()) {
                             JumpHelper.toKuaiShouShare(this, url)

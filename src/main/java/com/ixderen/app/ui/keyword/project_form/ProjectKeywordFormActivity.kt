@@ -62,7 +62,7 @@ class ProjectKeywordFormActivity :
     ProjectKeywordFieldListener {
 
     private val projectId: Int by lazy {
-        with(RouteIntentExt) { intent.intParam(EXTRA_PROJECT_ID) }
+        with(RouteIntentExt) { intent.intParam(arrayOf(EXTRA_PROJECT_ID)) }
     }
 
     private val projectName: String? by lazy {

@@ -74,13 +74,13 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         }
     }
 
-    private val workId: Int by lazy { intent.intParam(EXTRA_WORK_ID, "id", "mid") }
-    private val routeProjectId: Int by lazy { intent.intParam(EXTRA_PROJECT_ID, "projectId") }
-    private val routeClaimId: Int by lazy { intent.intParam(EXTRA_CLAIM_ID, "claimId") }
+    private val workId: Int by lazy { intent.intParam(arrayOf(EXTRA_WORK_ID, "id", "mid")) }
+    private val routeProjectId: Int by lazy { intent.intParam(arrayOf(EXTRA_PROJECT_ID, "projectId")) }
+    private val routeClaimId: Int by lazy { intent.intParam(arrayOf(EXTRA_CLAIM_ID, "claimId")) }
     /**
      * Any non-positive value becomes 0, which means no category.
      */
-    private val routeCategory: Int by lazy { intent.intParam(EXTRA_CATEGORY).takeIf { it > 0 } ?: 0 }
+    private val routeCategory: Int by lazy { intent.intParam(arrayOf(EXTRA_CATEGORY)).takeIf { it > 0 } ?: 0 }
 
     private val tagAdapter by lazy { WorkDetailTagAdapter() }
     private val packAdapter by lazy {

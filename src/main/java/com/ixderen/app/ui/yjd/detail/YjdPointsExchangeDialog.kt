@@ -25,9 +25,9 @@ class YjdPointsExchangeDialog(
     public override fun inflaterViewBinding(): DialogYjdPointsExchangeBinding =
         DialogYjdPointsExchangeBinding.inflate(LayoutInflater.from(context))
 
-    override fun getWidthP(): Float = 0.82f
+    override val widthP: Float get() = 0.82f
 
-    override fun getAnimation(): Int = R.style.animScaleCenter
+    override val animation: Int get() = R.style.animScaleCenter
 
     public override fun initialize() {
         binding.tvTitle.text = title

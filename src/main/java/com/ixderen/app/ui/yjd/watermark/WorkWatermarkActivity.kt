@@ -62,8 +62,8 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
         RANGE
     }
 
-    private val claimId: Int by lazy { with(RouteIntentExt) { intent.intParam(EXTRA_CLAIM_ID, "claimId") } }
-    private val workId: Int by lazy { with(RouteIntentExt) { intent.intParam(EXTRA_WORK_ID) } }
+    private val claimId: Int by lazy { with(RouteIntentExt) { intent.intParam(arrayOf(EXTRA_CLAIM_ID, "claimId")) } }
+    private val workId: Int by lazy { with(RouteIntentExt) { intent.intParam(arrayOf(EXTRA_WORK_ID)) } }
     private val routePreviewUrls: List<String> by lazy {
         intent.getStringArrayListExtra(EXTRA_PREVIEW_URLS).orEmpty().filter { it.isNotBlank() }
     }

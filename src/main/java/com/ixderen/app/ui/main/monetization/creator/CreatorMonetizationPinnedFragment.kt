@@ -338,7 +338,7 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
     }
 
     private fun openMessage() {
-        checkLogin(requireActivity()) {
+        checkLogin {
             startActivity(Intent(requireContext(), MessageActivity::class.java))
         }
     }

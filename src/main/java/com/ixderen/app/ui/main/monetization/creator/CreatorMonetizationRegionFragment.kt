@@ -620,7 +620,7 @@ class CreatorMonetizationRegionFragment :
     }
 
     private fun openMessage() {
-        checkLogin(requireActivity()) {
+        checkLogin {
             startActivity(Intent(requireContext(), MessageActivity::class.java))
         }
     }

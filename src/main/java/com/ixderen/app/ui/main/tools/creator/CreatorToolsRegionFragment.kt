@@ -449,7 +449,7 @@ class CreatorToolsRegionFragment :
 
     private fun openFavoriteManage() {
         // The manage screen opens only after the login check passes.
-        checkLogin(requireActivity()) {
+        checkLogin {
             favoriteManageLauncher.launch(ToolFavoriteManageActivity.intent(requireContext(), region))
         }
     }

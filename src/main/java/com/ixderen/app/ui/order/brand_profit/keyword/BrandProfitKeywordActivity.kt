@@ -183,7 +183,7 @@ class BrandProfitKeywordActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         // Accepts either "project_id", which launch writes, or "projectId".
-        viewModel.projectId = with(RouteIntentExt) { intent.intParam("project_id", "projectId") }
+        viewModel.projectId = with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) }
         binding.recyclerView.addLinearDecoration(R.dimen.dp_10)
         initEvent()
         // Observe state before the first refresh so the export result is not missed later.

@@ -46,11 +46,11 @@ class StoryPromoRecordsActivity : BaseMvvmActivity<ActivityStoryPromoRecordsBind
     }
 
     private val recordProjectId: Int by lazy {
-        with(RouteIntentExt) { intent.intParam(EXTRA_PROJECT_ID, "projectId") }
+        with(RouteIntentExt) { intent.intParam(arrayOf(EXTRA_PROJECT_ID, "projectId")) }
     }
 
     private val recordTaskId: Int by lazy {
-        with(RouteIntentExt) { intent.intParam(EXTRA_TASK_ID, "taskId") }
+        with(RouteIntentExt) { intent.intParam(arrayOf(EXTRA_TASK_ID, "taskId")) }
     }
 
     /**

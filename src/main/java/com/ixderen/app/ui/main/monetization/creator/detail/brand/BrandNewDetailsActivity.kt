@@ -185,13 +185,13 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
     override fun onClick(v: View?) {
         when (v?.id) {
             // The level dialog opens only once the detail has loaded.
-            binding.layoutProjectLevel.id -> detailData?.let { showBrandProjectLevelDialog(this, it) }
+            binding.layoutProjectLevel.id -> detailData?.let { showBrandProjectLevelDialog(it) }
             binding.tvBottomWhitelistApply.id -> openBottomWhitelistApply()
             binding.tvBottomWhitelistRecord.id -> openBottomWhitelistRecord()
-            binding.layoutAccountManage.id -> checkLogin(this) {
+            binding.layoutAccountManage.id -> checkLogin {
                 MyAccountNewActivity.launch(this)
             }
-            binding.layoutDataQuery.id -> checkLogin(this) {
+            binding.layoutDataQuery.id -> checkLogin {
                 val b = bottomInfo
                 BrandProjectDataQueryActivity.launch(
                     this,
@@ -204,7 +204,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
                 // enable stays false until applyContentLoaded or setBtnEnable(true), so taps
                 // before the content loads return before the login check.
                 if (!viewModel.enable) return
-                checkLogin(this) {
+                checkLogin {
                     // Nothing opens until the bottom info has been loaded.
                     val b = bottomInfo ?: return@checkLogin
                     val en = detailData?.project?.en_name
@@ -213,7 +213,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
             }
             binding.layoutInTask.id -> {
                 if (!viewModel.enable) return
-                checkLogin(this) {
+                checkLogin {
                     val detail = detailData ?: return@checkLogin
                     // 项目信息未读时先拦截并打开阅读底单
                     if (interceptApplyIfProjectInfoUnread(detail)) return@checkLogin

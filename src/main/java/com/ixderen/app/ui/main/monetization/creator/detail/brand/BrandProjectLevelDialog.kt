@@ -66,13 +66,13 @@ private class BrandProjectLevelDialog(
         }
     }
 
-    override fun getWidthP(): Float = 0.84f
+    override val widthP: Float get() = 0.84f
 
-    override fun isCancelable(): Boolean = true
+    override val isCancelable: Boolean get() = true
 
-    override fun isTouchOutsideDismiss(): Boolean = true
+    override val isTouchOutsideDismiss: Boolean get() = true
 
-    override fun getAnimation(): Int = R.style.animScaleCenter
+    override val animation: Int get() = R.style.animScaleCenter
 }
 
 /**

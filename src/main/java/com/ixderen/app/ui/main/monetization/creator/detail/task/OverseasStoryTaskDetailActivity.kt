@@ -380,7 +380,7 @@ class OverseasStoryTaskDetailActivity :
     }
 
     override fun toApplyAppUrl(item: BrandLaunchTokenModel) {
-        checkLogin(this) {
+        checkLogin {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(OverseasStoryTaskDetailIntent.ToApplyAppUrl(item.id))
             }
@@ -388,7 +388,7 @@ class OverseasStoryTaskDetailActivity :
     }
 
     override fun toApplySpreadUrl(item: BrandLaunchTokenModel) {
-        checkLogin(this) {
+        checkLogin {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(OverseasStoryTaskDetailIntent.ToApplySpreadUrl(item.id))
             }
@@ -407,7 +407,7 @@ class OverseasStoryTaskDetailActivity :
                 false,
             )
         }
-        checkLogin(this) {
+        checkLogin {
             // The category comes from the item when it is one of the token models; otherwise the
             // project_id extra is used, and its default of 0 becomes null.
             val categoryId = when (item) {
