@@ -110,9 +110,9 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                 list.add(
                     BrandLaunchXTSingleModel(
                         title = result.task_name,
-                        cover = result.logo,
-                        iconRes = -1,
-                        subscript = result.subscript?.takeIf { it.isNotBlank() },
+                        logo = result.logo,
+                        type = -1,
+                        imageTag = result.subscript?.takeIf { it.isNotBlank() },
                         time = buildPublishTime(result),
                         rateList = buildRateList(result)
                     )
@@ -137,10 +137,10 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
 
                 list.add(
                     BrandLaunchTaskCodeModel(
-                        taskId = result.id?.toString().orEmpty().ifBlank { result.task_id.orEmpty() },
-                        qrCode = result.qrcode,
+                        id = result.id?.toString().orEmpty().ifBlank { result.task_id.orEmpty() },
+                        qrContentUrl = result.qrcode,
                         title = result.task_name,
-                        task_desc = "扫码参与"
+                        qrTitle = "扫码参与"
                     )
                 )
 

@@ -56,7 +56,7 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
         if (rows.isNotEmpty()) {
             list.add(
                 BrandLaunchSettleModel(
-                    flowTitle = flowDesc,
+                    settleType = flowDesc,
                     title = info.settle_title,
                     rateList = info.rateLists
                 )
@@ -82,12 +82,12 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
             val share = info.resolvedShareUrl()
             val scanTitle = info.qrcode_title?.trim().orEmpty().ifBlank { "哔哩哔哩扫码参与" }
             val taskCode = BrandLaunchTaskCodeModel(
-                taskId = info.id?.toString().orEmpty(),
-                joinUrl = share,
+                id = info.id?.toString().orEmpty(),
+                qrContentUrl = share,
                 userId = info.user_id,
                 title = info.demand_name,
-                scanTitle = scanTitle,
-                coverRes = R.mipmap.icon_tag_qr_bilibili
+                qrTitle = scanTitle,
+                icon = R.mipmap.icon_tag_qr_bilibili
             )
             // Without a share URL the module is still added, but with no QR bitmap.
             share?.let {

@@ -129,8 +129,8 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                         if (ts.isNotEmpty()) {
                             list.add(
                                 BrandLaunchSettleModel(
-                                    settleDay = it.settle_day,
-                                    settleTitle = it.settle_title,
+                                    settleType = it.settle_day,
+                                    title = it.settle_title,
                                     rateList = ts
                                 )
                             )
@@ -182,7 +182,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                     it.chapters?.let { ts ->
                         if (ts.isNotEmpty()) {
                             list.add(BrandLaunchStoryCataModel(
-                                episodes =
+                                list =
                                     ts.map { s ->
                                         StoryInfoResponse.Episodes(s.id, s.title, null, null)
                                     }.toMutableList().let { eps -> ArrayList(eps) }, title = it.title_chapter ?: ""

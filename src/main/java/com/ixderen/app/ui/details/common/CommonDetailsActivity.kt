@@ -494,7 +494,7 @@ abstract class CommonDetailsActivity :
         }
 
         if(!it.chapter_list.isNullOrEmpty()){
-            viewModel.list.add(BrandLaunchStoryCataModel(data=it.chapter_list.map { chapter-> StoryInfoResponse.Episodes(chapter.id, chapter.title, null, null) },title = it.title_chapter ?: ""))
+            viewModel.list.add(BrandLaunchStoryCataModel(list=it.chapter_list.map { chapter-> StoryInfoResponse.Episodes(chapter.id, chapter.title, null, null) },title = it.title_chapter ?: ""))
         }
 
         if (!it.project_info.isNullOrEmpty()) {

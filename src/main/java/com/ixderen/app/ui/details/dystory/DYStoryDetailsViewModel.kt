@@ -90,9 +90,9 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                 // added.
                 if (it.is_keyword != null && it.is_keyword != 0 && it.user_id != null && it.user_id!! > 0) {
                     val token = BrandLaunchKSTokenModel(
-                        taskId = it.id ?: "",
+                        id = it.id ?: "",
                         bookId = it.book_id,
-                        remark = it.keyword
+                        keyword = it.keyword
                     )
                     token.category_id = it.category_id
 
@@ -176,7 +176,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
 
                 if (it.episodes_list?.isNotEmpty() == true) {
                     list.add(
-                        BrandLaunchStoryCataModel(content = it.episodes_list)
+                        BrandLaunchStoryCataModel(list = it.episodes_list)
                     )
                 }
 

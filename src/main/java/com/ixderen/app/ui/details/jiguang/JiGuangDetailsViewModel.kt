@@ -93,8 +93,8 @@ class JiGuangDetailsViewModel : BaseMviViewModel<JiGuangDetailsState, JiGuangDet
                         if (it.rateLists != null && (!it.rateLists.isNullOrEmpty())){
                             // Added only when rateLists has entries; settle_day 7 gives the title
                             // "T+7结算".
-                            list.add(BrandLaunchSettleModel(title = "T+${it.settle_day}结算", subTitle = it.settle_title,
-                                modelList = it.rateLists))
+                            list.add(BrandLaunchSettleModel(title = "T+${it.settle_day}结算", settleType = it.settle_title,
+                                rateList = it.rateLists))
                         }
 
                         //项目介绍

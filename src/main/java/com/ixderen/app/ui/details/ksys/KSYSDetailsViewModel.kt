@@ -97,7 +97,7 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                     )
                     if (!it.rateLists.isNullOrEmpty()) {
                         // A settle_day of 7 gives the label "T+7结算".
-                        list.add(BrandLaunchSettleModel(time = "T+"+it.settle_day + "结算", title = it.settle_title, rates = it.rateLists))
+                        list.add(BrandLaunchSettleModel(settleType = "T+"+it.settle_day + "结算", title = it.settle_title, rateList = it.rateLists))
                     }
                     val isNeed = it.is_need_openwhite
                     // Elvis binds tighter than ==, so this reads (isNeed ?: 0) == 1 and a missing
@@ -121,10 +121,9 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                         val info = BrandLaunchTaskCodeModel(
                             id = it.id ?: "",
                             qrContentUrl = it.douyin_url,
-                            nickname = it.user_id,
+                            mcnName = it.user_id,
                             title = it.demand_name,
-                            tagName = "快手扫码参与",
-                            tagColor = R.mipmap.icon_tag_qr_kuaishou,
+                            qrTitle = "快手扫码参与",
                         )
                         // The card is still added when douyin_url is empty; it just has no
                         // qrBitmap.

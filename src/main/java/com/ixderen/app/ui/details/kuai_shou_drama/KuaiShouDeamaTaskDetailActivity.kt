@@ -49,7 +49,7 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
         if (!response.rateLists.isNullOrEmpty()) {
             viewModel.list.add(
                 BrandLaunchSettleModel(
-                    days = "${response.settle_day}",
+                    settleType = "${response.settle_day}",
                     title = response.settle_title,
                     rateList = response.rateLists!!
                 )
@@ -58,7 +58,7 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
 
         if (response.code_type?.toInt() == 1 && AppStorage.isLogin) {
             val model = BrandLaunchKSTokenModel(
-                codeId = response.id ?: "",
+                id = response.id ?: "",
                 bookId = response.book_id,
                 category_id = if (!response.code_list.isNullOrEmpty()) {
                     val sb = StringBuilder()
@@ -96,12 +96,12 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
         if (AppStorage.isLogin) {
             viewModel.list.add(
                 BrandLaunchTaskCodeModel(
-                    code_id = response.id ?: "",
-                    code_link = response.douyin_url,
-                    code_apply_id = response.user_id,
+                    id = response.id ?: "",
+                    qrContentUrl = response.douyin_url,
+                    userId = response.user_id,
                     title = response.demand_name,
-                    tag_btn_qr = "快手扫码参与",
-                    tag_btn_icon = R.mipmap.icon_tag_qr_kuaishou
+                    qrTitle = "快手扫码参与",
+                    icon = R.mipmap.icon_tag_qr_kuaishou
                 ).apply {
                     if (!response.douyin_url.isNullOrEmpty()) {
                         qrBitmap = BitmapUtils.createQrBitmap(response.douyin_url, 300f)

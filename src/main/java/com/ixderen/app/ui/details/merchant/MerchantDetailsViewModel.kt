@@ -103,7 +103,7 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
                 if (it.user_profit_rank.isNullOrEmpty().not()) {
                     list.add(
                         BrandLaunchRankSettleModel(
-                            userProfitRank = it.user_profit_rank
+                            listRight = it.user_profit_rank
                         )
                     )
                 }
@@ -132,8 +132,8 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
                             BrandLaunchDescWebViewModel(
                                 title = p.title,
                                 desc = p.content,
-                                important = p.important == 1,
-                                isFirst = i == 0
+                                showTips = p.important == 1,
+                                expand = i == 0
                             )
                         )
                     }

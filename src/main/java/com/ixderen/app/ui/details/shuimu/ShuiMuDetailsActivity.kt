@@ -303,7 +303,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
         // When is_keyword is 1 the user must enter a keyword before the claim is sent; otherwise
         // the claim goes out with a null keyword.
         if (viewModel.data?.is_keyword == 1) {
-            InputDialog(this, sureAction = {
+            InputDialog(this, onConfirm = {
                 lifecycleScope.launchWhenCreated {
                     viewModel.sendUiIntent(ShuiMuDetailsIntent.ToReceiveToken(item.id, it))
                 }
@@ -422,7 +422,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
 
     override fun toGetZhiHuToken(id: String?, categoryId: Int?, bookId: String?) {
         // Always asks for input first; a null id is sent as an empty string.
-        InputDialog(this, sureAction = {
+        InputDialog(this, onConfirm = {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(ShuiMuDetailsIntent.ToReceiveToken(id ?: "", it))
             }

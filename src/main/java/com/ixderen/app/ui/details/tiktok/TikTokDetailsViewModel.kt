@@ -303,7 +303,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                         )
                     }
                     if (!it.episodes_list.isNullOrEmpty()) {
-                        list.add(BrandLaunchStoryCataModel(cataList = it.episodes_list))
+                        list.add(BrandLaunchStoryCataModel(list = it.episodes_list))
                     }
 
                     if (!it.project_info.isNullOrEmpty()) {

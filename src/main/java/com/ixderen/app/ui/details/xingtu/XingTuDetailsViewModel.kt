@@ -72,7 +72,7 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
             if (it.pay_type_name?.isNotEmpty() == true) {
                 list.add(
                     BrandLaunchSettleModel(
-                        subTitle = "",
+                        settleType = "",
                         title = "结算方式·${it.pay_type_name}",
                         rateList = mutableListOf(RateLists(it.price, it.price_text))
                     )

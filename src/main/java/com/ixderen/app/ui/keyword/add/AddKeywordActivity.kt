@@ -219,7 +219,7 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.clearAnimations()
-        binding.recyclerView.addLinearDecoration(spaceVertical = R.dimen.dp_6)
+        binding.recyclerView.addLinearDecoration(size = R.dimen.dp_6)
         binding.recyclerView.adapter = adapter
     }
 
@@ -573,8 +573,8 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                         // on both Success and Error.
                         showLoading("上传中..")
                         UploadManager.uploadImage(
-                            file = it,
-                            folder = "uploads/images"
+                            filepath = it,
+                            dir = "uploads/images"
                         ).collect { state ->
                             when (state) {
                                 is UploadState.InProgress -> {

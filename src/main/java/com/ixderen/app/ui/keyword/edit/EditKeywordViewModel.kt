@@ -50,8 +50,8 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
         request(api = {
             wordDetails(
                 ProjectDetailsRequest(
-                    prjId = projectId,
-                    keywordId = id?.toString()
+                    project_id = projectId,
+                    id = id?.toString()
                 )
             )
         }, {
@@ -74,7 +74,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
         request({
             initFormFiled(
                 ProjectDetailsRequest(
-                    prjId = projectId
+                    project_id = projectId
                 )
             )
         }, { rsp ->
@@ -111,7 +111,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
                         }
                         // A tag is preselected only when it equals the field's current value, so
                         // with no detail no tag is selected.
-                        list.add(TaskTagItem(it, isSelected = formItem.value == it))
+                        list.add(TaskTagItem(it, checked = formItem.value == it))
                     }
                     formItem.tags = list
                 }

@@ -99,7 +99,7 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
         binding.ivBack.setOnClickListener { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.clearAnimations()
-        binding.recyclerView.addLinearDecoration(spaceVertical = R.dimen.dp_6)
+        binding.recyclerView.addLinearDecoration(size = R.dimen.dp_6)
         binding.recyclerView.adapter = adapter
         viewModel.state.observeEvent(this, { state ->
             when (state) {

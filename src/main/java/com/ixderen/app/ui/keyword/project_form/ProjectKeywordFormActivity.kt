@@ -217,7 +217,7 @@ class ProjectKeywordFormActivity :
     }
 
     override fun onImageClick(rowIndex: Int, fieldUi: ProjectKeywordFieldUi, fieldPosition: Int) {
-        chooseImage(isCompress = true) { result ->
+        chooseImage(compress = true) { result ->
             result.getOrNull(0)?.upPath()?.let { path ->
                 uploadMediaFile(rowIndex, fieldUi, path, isVideo = false)
             }

@@ -334,7 +334,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
     override fun onImageClick(rowIndex: Int, fieldUi: ProjectKeywordFieldUi, fieldPosition: Int) {
         // List-only fields ignore image taps.
         if (fieldUi.config.fillMode == "list_only") return
-        chooseImage(isCompress = true) { mediaList ->
+        chooseImage(compress = true) { mediaList ->
             val filePath = mediaList.firstOrNull()?.upPath() ?: return@chooseImage
             uploadMediaFile(rowIndex, fieldUi, filePath)
         }

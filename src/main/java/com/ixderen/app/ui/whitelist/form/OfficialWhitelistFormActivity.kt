@@ -183,7 +183,7 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
     }
 
     override fun onImageClick(fieldUi: OfficialWhitelistFieldUi, fieldPosition: Int) {
-        chooseImage(isCompress = true) { photoSelects ->
+        chooseImage(compress = true) { photoSelects ->
             photoSelects.firstOrNull()?.upPath()?.let { uploadMediaFile(fieldUi, it, isVideo = false) }
         }
     }

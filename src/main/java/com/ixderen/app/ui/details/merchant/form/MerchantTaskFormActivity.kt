@@ -231,7 +231,7 @@ class MerchantTaskFormActivity :
 
     override fun onImageClick(fieldUi: MerchantTaskFormFieldUi, position: Int) {
         // Only the first chosen image is used; if upPath gives null, nothing is uploaded.
-        chooseImage(isCrop = true) { result ->
+        chooseImage(crop = true) { result ->
             result.getOrNull(0)?.let { media ->
                 upPath(media)?.let { path ->
                     uploadImage(fieldUi, position, path)
@@ -279,9 +279,9 @@ class MerchantTaskFormActivity :
             onSelectAccount = { account ->
                 sendIntent(
                     MerchantTaskFormIntent.UpdateField(
-                        fieldIndex = state.index,
+                        index = state.index,
                         value = account.account_id ?: account.id,
-                        extra = account.account_title ?: account.account_id,
+                        displayLabel = account.account_title ?: account.account_id,
                     ),
                 )
             },
@@ -307,9 +307,9 @@ class MerchantTaskFormActivity :
             onSelectVoice = { selected ->
                 sendIntent(
                     MerchantTaskFormIntent.UpdateField(
-                        fieldIndex = state.index,
+                        index = state.index,
                         value = selected.name,
-                        extra = selected.name,
+                        displayLabel = selected.name,
                     ),
                 )
             },
@@ -331,7 +331,7 @@ class MerchantTaskFormActivity :
                         dismissLoading()
                         sendIntent(
                             MerchantTaskFormIntent.UpdateField(
-                                fieldIndex = position,
+                                index = position,
                                 value = state.response.uri,
                             ),
                         )

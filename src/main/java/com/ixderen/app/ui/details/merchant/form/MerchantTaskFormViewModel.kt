@@ -104,8 +104,8 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
                     postState(
                             MerchantTaskFormState.AccountPickerReady(
                                     index = index,
-                                    accountItems = account,
-                                    platformStatusItems = platforms,
+                                    accounts = account,
+                                    tagList = platforms,
                             )
                     )
                 },

@@ -40,7 +40,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
             wordDetails(
                 ProjectDetailsRequest(
                     project_id = projectId,
-                    indexId = id?.toString()
+                    id = id?.toString()
                 )
             )
         }, success = {
