@@ -12,6 +12,6 @@ suspend fun WorksPlazaClaimedFragment.requestKeywordWorks(
 ): ApiResponse<YjdKeywordsResponse> {
     // The category is derived from the claim item and project id, not passed in by callers.
     return service.getYjdProjectKeywords(
-        projectId, category = claimCategory(item, projectId)
+        projectId, null, null, null, null, category = claimCategory(item, projectId)
     )
 }

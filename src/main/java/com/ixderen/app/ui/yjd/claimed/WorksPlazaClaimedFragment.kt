@@ -337,10 +337,7 @@ class WorksPlazaClaimedFragment :
                 }
                 viewLifecycleOwner.lifecycleScope.request(
                     api = {
-                        YjdApi.application.yjdKeyworkFillApply(
-                            claimId = item.claimId,
-                            body = YjdKeyworkFillApplyRequest(keywordId),
-                        )
+                        postClaimKeyword(item, keywordId)
                     },
                     success = {
                         toast("填写关键词成功")
@@ -380,10 +377,7 @@ class WorksPlazaClaimedFragment :
 
         viewLifecycleOwner.lifecycleScope.request(
             api = {
-                YjdApi.application.keywords(
-                    projectId = projectId,
-                    category = claimCategory(item, projectId),
-                )
+                requestKeywordWorks(this, projectId, item)
             },
             success = {
                 val matched = it?.list.orEmpty().firstOrNull { selected ->
@@ -407,8 +401,8 @@ class WorksPlazaClaimedFragment :
         // Failures are silent and onLoaded is not called, so the works screen does not open. A
         // missing English name passes as an empty string.
         viewLifecycleOwner.lifecycleScope.request(
-            api = { YjdApi.application.workDetail(projectId) },
-            success = { onLoaded(it?.project_en_name.orEmpty()) },
+            api = { fetchProjectDetail(projectId) },
+            success = { onLoaded(it?.project?.en_name?.takeIf { name -> name.isNotBlank() } ?: it?.en_name.orEmpty()) },
             showErrorToast = false,
             loading = LoadingDialog(requireActivity()),
             error = { },
@@ -463,7 +457,7 @@ class WorksPlazaClaimedFragment :
             return
         }
         viewLifecycleOwner.lifecycleScope.request(
-            api = { YjdApi.application.quickPromptDetail(mid) },
+            api = { requestWorkDetail(this, mid) },
             success = {
                 launchQuickPrompt(
                     projectId,
@@ -544,12 +538,7 @@ class WorksPlazaClaimedFragment :
         showDownloadProgress(1)
         viewLifecycleOwner.lifecycleScope.request(
             api = {
-                YjdApi.application.yjdWorkAssets(
-                    WorkAssetsRequest(
-                        tskid = item.claimId,
-                        kind = item.kind,
-                    ),
-                )
+                fetchClaimWorkAssets(item)
             },
             success = {
                 if (downloadCancelled) {
@@ -620,16 +609,7 @@ class WorksPlazaClaimedFragment :
     private fun reportSaved(item: YjdClaimUiItem, count: Int) {
         viewLifecycleOwner.lifecycleScope.request(
             api = {
-                YjdApi.application.savedResult(
-                    tskid = item.claimId,
-                    body = SavedResultRequest(
-                        actCode = item.claimId,
-                        convCode = item.kwId,
-                        confirm = true,
-                        isCurrentAccount = item.isCurrentAccount,
-                        category = item.category,
-                    ),
-                )
+                postClaimSaved(this, item)
             },
             success = {
                 val keyword = it?.keyword.orEmpty().ifBlank { item.keyword }
@@ -639,7 +619,7 @@ class WorksPlazaClaimedFragment :
                         content = "稿件已保存到相册，共${count}个素材。是否现在去回填？",
                         cancelText = "稍后",
                         confirmText = "去回填",
-                        confirmText = true,
+                        confirmDismiss = true,
                         onCancel = {
                             sendIntent(WorksPlazaClaimedIntent.Refresh)
                         },
