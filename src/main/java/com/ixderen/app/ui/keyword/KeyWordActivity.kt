@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -138,6 +139,18 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
      */
     val map = mutableMapOf<String, WordItemResponse>()
 
+    /** Child-click handlers of the keyword rows by view id, so a click can also be replayed. */
+    private val itemChildClickHandlers = mutableMapOf<Int, (BaseQuickAdapter<*, *>, View, Int) -> Unit>()
+
+    private fun onItemChild(id: Int, handler: (BaseQuickAdapter<*, *>, View, Int) -> Unit) {
+        itemChildClickHandlers[id] = handler
+        adapter.addOnItemChildClickListener(id) { quickAdapter, view, position -> handler(quickAdapter, view, position) }
+    }
+
+    internal fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        itemChildClickHandlers[view.id]?.invoke(adapter, view, position)
+    }
+
     override fun initEvent() {
         binding.backIcon.setOnClickListener {
             finish()
@@ -198,7 +211,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
         }
-        adapter.addOnItemChildClickListener(R.id.ivExpand) { _, _, position ->
+        onItemChild(R.id.ivExpand) { _, _, position ->
             val item = adapter.getItem(position)!!
 
             // Any value other than 1 becomes 1, so an unexpected value is treated as collapsed.
@@ -209,7 +222,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
             }
             adapter.notifyItemChanged(position, mutableListOf(item.open))
         }
-        adapter.addOnItemChildClickListener(R.id.ivTop) { _, _, position ->
+        onItemChild(R.id.ivTop) { _, _, position ->
             val item = adapter.getItem(position)
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(KeywordIntent.TopWordIntent(
@@ -221,7 +234,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 ))
             }
         }
-        adapter.addOnItemChildClickListener(R.id.layoutHeader) { _, _, position ->
+        onItemChild(R.id.layoutHeader) { _, _, position ->
             val item = adapter.getItem(position)!!
 
             // Toggles only between 0 and 1. Any other selectState value is left unchanged and the
@@ -236,7 +249,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 adapter.notifyItemChanged(position, mutableListOf(item.open))
             }
         }
-        adapter.addOnItemChildClickListener(R.id.tvReBackHeader) { _, _, position ->
+        onItemChild(R.id.tvReBackHeader) { _, _, position ->
             val item = adapter.getItem(position)
             Internals.internalStartActivityForResult(this, PushKeywordActivity::class.java, 1002,
                 arrayOf(
@@ -245,7 +258,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 )
             )
         }
-        adapter.addOnItemChildClickListener(R.id.tvReBackFooter) { _, _, position ->
+        onItemChild(R.id.tvReBackFooter) { _, _, position ->
             val item = adapter.getItem(position)
             Internals.internalStartActivityForResult(this, PushKeywordActivity::class.java, 1002,
                 arrayOf(
@@ -255,7 +268,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
             )
         }
 
-        adapter.addOnItemChildClickListener(R.id.tvFAddBack) { _, _, position ->
+        onItemChild(R.id.tvFAddBack) { _, _, position ->
             val item = adapter.getItem(position)
             Internals.internalStartActivityForResult(this, PushKeywordActivity::class.java, 1001,
                 arrayOf(
@@ -266,7 +279,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
             )
         }
 
-        adapter.addOnItemChildClickListener(R.id.tvEditBookName) { _, _, position ->
+        onItemChild(R.id.tvEditBookName) { _, _, position ->
             val item = adapter.getItem(position)
             currentItem = item
 
@@ -276,28 +289,28 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 }
             }.show(supportFragmentManager, "BookEditNameDialog")
         }
-        adapter.addOnItemChildClickListener(R.id.tvCopyLink) { _, _, position ->
+        onItemChild(R.id.tvCopyLink) { _, _, position ->
             val item = adapter.getItem(position)
             item?.article_url?.let {
                 CommonUtils.copyStr(this, it)
                 toast("复制成功")
             }
         }
-        adapter.addOnItemChildClickListener(R.id.tvCopyLink2) { _, _, position ->
+        onItemChild(R.id.tvCopyLink2) { _, _, position ->
             val item = adapter.getItem(position)
             item?.article_url?.let {
                 CommonUtils.copyStr(this, it)
                 toast("复制成功")
             }
         }
-        adapter.addOnItemChildClickListener(R.id.tvCopyMemberCode) { _, _, position ->
+        onItemChild(R.id.tvCopyMemberCode) { _, _, position ->
             val item = adapter.getItem(position)
             item?.code?.let {
                 CommonUtils.copyStr(this, it)
                 toast("复制成功")
             }
         }
-        adapter.addOnItemChildClickListener(R.id.tvFAppeal) { _, _, position ->
+        onItemChild(R.id.tvFAppeal) { _, _, position ->
             val item = adapter.getItem(position)
             Internals.internalStartActivityForResult(this, AppealActivity::class.java, 1003,
                 arrayOf(
@@ -308,7 +321,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
             )
         }
 
-        adapter.addOnItemChildClickListener(R.id.tvFReEdit) { _, _, position ->
+        onItemChild(R.id.tvFReEdit) { _, _, position ->
             val item = adapter.getItem(position)
             // project_id 53 opens the KuaKe edit screen. All other projects use the general
             // editor. Both use request code 1003.
@@ -328,7 +341,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 )
             }
         }
-        adapter.addOnItemChildClickListener(R.id.tvHReEdit) { _, _, position ->
+        onItemChild(R.id.tvHReEdit) { _, _, position ->
             val item = adapter.getItem(position)
             if (item?.project_id == 53) {
                 Internals.internalStartActivityForResult(this, EditKuaKeKeywordActivity::class.java, 1003,
@@ -346,7 +359,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 )
             }
         }
-        adapter.addOnItemChildClickListener(R.id.tvHReEdit) { _, _, position ->
+        onItemChild(R.id.tvHReEdit) { _, _, position ->
             val item = adapter.getItem(position)
             if (item?.project_id == 53) {
                 Internals.internalStartActivityForResult(this, EditKuaKeKeywordActivity::class.java, 1003,
@@ -364,7 +377,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 )
             }
         }
-        adapter.addOnItemChildClickListener(R.id.tvStatus) { _, _, position ->
+        onItemChild(R.id.tvStatus) { _, _, position ->
             val item = adapter.getItem(position)
             // Only a row with status 4 opens the word list. Other statuses ignore the tap.
             if (item != null && item.status == 4) {
@@ -376,7 +389,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 )
             }
         }
-        adapter.addOnItemChildClickListener(R.id.tvFReset) { _, _, position ->
+        onItemChild(R.id.tvFReset) { _, _, position ->
             val item = adapter.getItem(position)
             showAlert("恢复提醒", "是否恢复当前被删除的关键词？") {
                 val enName = viewModel.brandItem?.en_name?.trim().orEmpty()
@@ -397,7 +410,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
         }
 
         // 查看书籍
-        adapter.addOnItemChildClickListener(R.id.layoutBook) { _, _, position ->
+        onItemChild(R.id.layoutBook) { _, _, position ->
             val item = adapter.getItem(position)
             // Brands 106 and 115 never open book details from this tap. Other brands open it only
             // when the row has a book_id.
@@ -412,7 +425,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 }
             }
         }
-        adapter.addOnItemChildClickListener(R.id.tvViewBook) { _, _, position ->
+        onItemChild(R.id.tvViewBook) { _, _, position ->
             val item = adapter.getItem(position)
             // The book list opens only for brand 106.
             if (viewModel.brandItem?.id == 106) {

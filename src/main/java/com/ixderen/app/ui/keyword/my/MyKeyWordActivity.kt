@@ -177,6 +177,18 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         bar.init()
     }
 
+    /** Child-click handlers of the keyword rows by view id, so a click can also be replayed. */
+    private val itemChildClickHandlers = mutableMapOf<Int, (BaseQuickAdapter<*, *>, View, Int) -> Unit>()
+
+    private fun onItemChild(id: Int, handler: (BaseQuickAdapter<*, *>, View, Int) -> Unit) {
+        itemChildClickHandlers[id] = handler
+        listAdapter.addOnItemChildClickListener(id) { adapter, view, position -> handler(adapter, view, position) }
+    }
+
+    internal fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        itemChildClickHandlers[view.id]?.invoke(adapter, view, position)
+    }
+
     override fun initEvent() {
         with(binding) {
             ivBack.setOnClickListener(this@MyKeyWordActivity)
@@ -221,27 +233,27 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             if (item.checked) return@setOnItemClickListener
             onTabSelected(item, position)
         }
-        listAdapter.addOnItemChildClickListener(R.id.ivExpand) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.ivExpand) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             item.open = if (item.open == 1) 0 else 1
             listAdapter.notifyItemChanged(position, mutableListOf(item.open))
         }
-        listAdapter.addOnItemChildClickListener(R.id.ivTop) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.ivTop) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             val enName = viewModel.resolveEnName()
             val id = item.id
             // enName must be non-blank and id positive before a request is sent; otherwise only a
             // toast shows.
             if (enName.isNullOrBlank() || id == null || id <= 0) {
                 toast("关键词信息不完整")
-                return@addOnItemChildClickListener
+                return@onItemChild
             }
             lifecycleScope.launch {
                 viewModel.sendUiIntent(MyKeyWordIntent.TopWord(enName, id))
             }
         }
-        listAdapter.addOnItemChildClickListener(R.id.layoutHeader) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.layoutHeader) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             // selectState toggles between 0 and 1; any other value is left alone. Delete and
             // export enablement is recomputed over the whole list.
             when (item.selectState) {
@@ -259,31 +271,31 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             }
         }
         // The re-backfill buttons open backfill with isAdd 0. The add buttons below use isAdd 1.
-        listAdapter.addOnItemChildClickListener(R.id.tvReBackHeader) { adapter, view, position ->
-            openKeywordBackfill(listAdapter.getItem(position) ?: return@addOnItemChildClickListener, 0)
+        onItemChild(R.id.tvReBackHeader) { adapter, view, position ->
+            openKeywordBackfill(listAdapter.getItem(position) ?: return@onItemChild, 0)
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvReBackFooter) { adapter, view, position ->
-            openKeywordBackfill(listAdapter.getItem(position) ?: return@addOnItemChildClickListener, 0)
-        }
-
-        listAdapter.addOnItemChildClickListener(R.id.tvHAddBack) { adapter, view, position ->
-            openKeywordBackfill(listAdapter.getItem(position) ?: return@addOnItemChildClickListener, 1)
+        onItemChild(R.id.tvReBackFooter) { adapter, view, position ->
+            openKeywordBackfill(listAdapter.getItem(position) ?: return@onItemChild, 0)
         }
 
-        listAdapter.addOnItemChildClickListener(R.id.tvFAddBack) { adapter, view, position ->
-            openKeywordBackfill(listAdapter.getItem(position) ?: return@addOnItemChildClickListener, 1)
+        onItemChild(R.id.tvHAddBack) { adapter, view, position ->
+            openKeywordBackfill(listAdapter.getItem(position) ?: return@onItemChild, 1)
+        }
+
+        onItemChild(R.id.tvFAddBack) { adapter, view, position ->
+            openKeywordBackfill(listAdapter.getItem(position) ?: return@onItemChild, 1)
         }
         // Does nothing unless the view model supports user book names. currentItem is recorded
         // before the checks.
-        listAdapter.addOnItemChildClickListener(R.id.tvEditBookName) { adapter, view, position ->
-            if (!viewModel.supportUserBookName) return@addOnItemChildClickListener
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.tvEditBookName) { adapter, view, position ->
+            if (!viewModel.supportUserBookName) return@onItemChild
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             currentItem = item
             val enName = viewModel.resolveEnName()
             val id = item.id
             if (enName.isNullOrBlank() || id == null || id <= 0) {
                 toast("关键词信息不完整")
-                return@addOnItemChildClickListener
+                return@onItemChild
             }
             // The dialog is prefilled with the existing name, or empty when there is none.
             BookEditNameDialog(item.user_book_name ?: "") { name ->
@@ -293,29 +305,29 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             }.show(supportFragmentManager, "BookEditNameDialog")
         }
 
-        listAdapter.addOnItemChildClickListener(R.id.tvCopyLink) { adapter, view, position ->
+        onItemChild(R.id.tvCopyLink) { adapter, view, position ->
             val url = listAdapter.getItem(position)?.article_url
             if (url != null) {
                 CommonUtils.copyStr(this, url)
                 toast("复制成功")
             }
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvCopyLink2) { adapter, view, position ->
+        onItemChild(R.id.tvCopyLink2) { adapter, view, position ->
             val url = listAdapter.getItem(position)?.article_url
             if (url != null) {
                 CommonUtils.copyStr(this, url)
                 toast("复制成功")
             }
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvCopyMemberCode) { adapter, view, position ->
+        onItemChild(R.id.tvCopyMemberCode) { adapter, view, position ->
             val code = listAdapter.getItem(position)?.code
             if (code != null) {
                 CommonUtils.copyStr(this, code)
                 toast("复制成功")
             }
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvFAppeal) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.tvFAppeal) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             val enName = viewModel.resolveEnName()
             val id = item.id
             // The current project's id wins over the item's here. The re-edit handlers use the
@@ -323,7 +335,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             val projectId = viewModel.currentProject?.project_id ?: item.project_id
             if (enName.isNullOrBlank() || id == null || id <= 0 || projectId == null || projectId <= 0) {
                 toast("关键词信息不完整")
-                return@addOnItemChildClickListener
+                return@onItemChild
             }
             // The report type is chosen from the item's own project_id (118 or 221), not from the
             // resolved projectId above.
@@ -337,8 +349,8 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 RiskReportActivity.launch(this, enName, projectId, id, item.keyword, reportType)
             }
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvFReset) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.tvFReset) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             showAlert(
                 title = "恢复提醒",
                 content = "是否恢复当前被删除的关键词？",
@@ -355,14 +367,14 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 }
             )
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvFReEdit) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.tvFReEdit) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             // The item's project_id takes priority over the current project here.
             val projectId = item.project_id ?: viewModel.currentProject?.project_id
             val id = item.id
             if (projectId == null || projectId <= 0 || id == null || id <= 0) {
                 toast("关键词信息不完整")
-                return@addOnItemChildClickListener
+                return@onItemChild
             }
             RejectedKeywordEditActivity.launchForResult(
                 this,
@@ -373,13 +385,13 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 item.feedback_msg,
             )
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvHReEdit) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.tvHReEdit) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             val projectId = item.project_id ?: viewModel.currentProject?.project_id
             val id = item.id
             if (projectId == null || projectId <= 0 || id == null || id <= 0) {
                 toast("关键词信息不完整")
-                return@addOnItemChildClickListener
+                return@onItemChild
             }
             RejectedKeywordEditActivity.launchForResult(
                 this,
@@ -390,20 +402,20 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 item.feedback_msg,
             )
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvTitle) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.tvTitle) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             // Blank keywords are not copied.
             val text = item.keyword?.trim().orEmpty()
-            if (text.isBlank()) return@addOnItemChildClickListener
+            if (text.isBlank()) return@onItemChild
             CommonUtils.copyStr(this, text)
             toast("复制成功")
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvViewBook) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.tvViewBook) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             val projectId = viewModel.currentProject?.project_id ?: item.project_id
             // Only project 106 opens the book list. The id is sent as a string and the project id
             // as an Int.
-            if (projectId != 106) return@addOnItemChildClickListener
+            if (projectId != 106) return@onItemChild
             Internals.internalStartActivity(
                 this,
                 FanQieBookListActivity::class.java,
@@ -411,12 +423,12 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 Pair(EXTRA_PROJECT_ID, projectId)
             )
         }
-        listAdapter.addOnItemChildClickListener(R.id.layoutBook) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.layoutBook) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             val projectId = viewModel.currentProject?.project_id ?: item.project_id
             // Projects 106 and 115 never open book details from this view. Any other project opens
             // them only when book_id is set.
-            if (projectId == 106 || projectId == 115) return@addOnItemChildClickListener
+            if (projectId == 106 || projectId == 115) return@onItemChild
             if (item.book_id.isNotNull()) {
                 Internals.internalStartActivity(
                     this,
@@ -426,15 +438,15 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 )
             }
         }
-        listAdapter.addOnItemChildClickListener(R.id.tvStatus) { adapter, view, position ->
-            val item = listAdapter.getItem(position) ?: return@addOnItemChildClickListener
+        onItemChild(R.id.tvStatus) { adapter, view, position ->
+            val item = listAdapter.getItem(position) ?: return@onItemChild
             // Only status 4 opens the publish list. Missing enName, id or project id return
             // without any message.
-            if (item.status != 4) return@addOnItemChildClickListener
-            val enName = viewModel.resolveEnName() ?: return@addOnItemChildClickListener
-            val keywordId = item.id ?: return@addOnItemChildClickListener
+            if (item.status != 4) return@onItemChild
+            val enName = viewModel.resolveEnName() ?: return@onItemChild
+            val keywordId = item.id ?: return@onItemChild
             val projectId = viewModel.currentProject?.project_id ?: item.project_id
-                ?: return@addOnItemChildClickListener
+                ?: return@onItemChild
             KeywordPublishListActivity.launch(
                 this,
                 enName,
