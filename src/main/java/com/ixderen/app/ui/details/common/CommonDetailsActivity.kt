@@ -97,7 +97,7 @@ abstract class CommonDetailsActivity :
         return true
     }
 
-    override fun navigationBarEnable: Boolean {
+    override val navigationBarEnable: Boolean get() {
         return false
     }
 

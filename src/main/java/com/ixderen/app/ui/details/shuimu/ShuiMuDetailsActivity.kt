@@ -411,7 +411,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
         }
     }
 
-    override fun navigationBarEnable: Boolean {
+    override val navigationBarEnable: Boolean get() {
         return true
     }
 

@@ -74,7 +74,7 @@ class KeywordBookSearchActivity :
         return ActivityKeywordBookSearchBinding.inflate(layoutInflater)
     }
 
-    override fun navigationBarEnable: Boolean = false
+    override val navigationBarEnable: Boolean get() = false
     override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {

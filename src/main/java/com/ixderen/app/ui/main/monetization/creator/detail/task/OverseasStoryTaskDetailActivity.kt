@@ -475,7 +475,7 @@ class OverseasStoryTaskDetailActivity :
         super.onDestroy()
     }
 
-    override fun navigationBarEnable: Boolean {
+    override val navigationBarEnable: Boolean get() {
         return true
     }
 
