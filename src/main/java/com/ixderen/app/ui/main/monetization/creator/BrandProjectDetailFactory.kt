@@ -21,22 +21,22 @@ object BrandProjectDetailFactory {
             CreatorDataLegacyModule.ScreenHeader(
                 avatarChar = initial,
                 avatarBgHex = "#FF5A21",
-                projectName = title,
-                subLabel = "项目数据预览 · 示例",
-                periods = listOf("今日", "本周", "本月", "本年"),
+                userName = title,
+                dateLine = "项目数据预览 · 示例",
+                periodTabs = listOf("今日", "本周", "本月", "本年"),
                 selectedPeriodIndex = 1,
-                metricLabel = listOf("今日收益(元)", "本周收益(元)", "本月收益(元)", "本年收益(元)"),
-                heroMetricLabel = "本周收益(元)",
-                heroMetricDelta = "+6.1% 环比上周",
-                heroMetricValue = "¥512.00",
-                summaryLine = "今日 ¥86.20 · 已结算 ¥40.00"
+                metricLabelsByPeriod = listOf("今日收益(元)", "本周收益(元)", "本月收益(元)", "本年收益(元)"),
+                metricLabel = "本周收益(元)",
+                metricBadge = "+6.1% 环比上周",
+                metricAmount = "¥512.00",
+                metricFooter = "今日 ¥86.20 · 已结算 ¥40.00"
             ),
             CreatorDataLegacyModule.WeekNetCard(
                 title = "本周到手",
-                goActionText = "去提现 >",
-                netValueText = "¥ 428.90",
-                deductionText = "预期 ¥440.00 - 手续费 ¥11.10",
-                barDayLabels = listOf("一", "二", "三", "四", "五", "六", "日"),
+                withdrawAction = "去提现 >",
+                amount = "¥ 428.90",
+                subLine = "预期 ¥440.00 - 手续费 ¥11.10",
+                chartLabels = listOf("一", "二", "三", "四", "五", "六", "日"),
                 chartValues = listOf(120f, 132f, 118f, 140f, 135f, 160f, 148f)
             ),
             CreatorDataLegacyModule.AiDiagnosisCard(
@@ -53,14 +53,14 @@ object BrandProjectDetailFactory {
                     CreatorSettlementRow(
                         projectName = title,
                         dateText = "2024-04-22",
-                        stageText = "已结算入钱包",
+                        statusText = "已结算入钱包",
                         amount = "¥128.40",
                         settled = true
                     ),
                     CreatorSettlementRow(
                         projectName = title,
                         dateText = "2024-04-23",
-                        stageText = "待结算 · T+n 到账",
+                        statusText = "待结算 · T+n 到账",
                         amount = "¥56.10",
                         settled = false
                     )
@@ -75,26 +75,26 @@ object BrandProjectDetailFactory {
                 countHint = "1 个焦点项目",
                 groups = mutableListOf(
                     CreatorProjectDistributionGroup(
-                        projectInitial = initial,
-                        projectColorHex = "#FF5A21",
+                        iconChar = initial,
+                        iconBgHex = "#FF5A21",
                         title = title,
-                        summaryText = "昨日 ¥128.40 累计 ¥37,248.58",
+                        statsLine = "昨日 ¥128.40 累计 ¥37,248.58",
                         expanded = true,
                         children = listOf(
                             CreatorProjectChildLine(
                                 name = "素材投放",
-                                value = "¥31,874.50",
-                                footText = "昨日 23:10 同步"
+                                amount = "¥31,874.50",
+                                timeHint = "昨日 23:10 同步"
                             ),
                             CreatorProjectChildLine(
                                 name = "复投放量",
-                                value = "¥5,120.00",
-                                footText = "昨日 18:02 同步"
+                                amount = "¥5,120.00",
+                                timeHint = "昨日 18:02 同步"
                             ),
                             CreatorProjectChildLine(
                                 name = "私域转化",
-                                value = "¥254.09",
-                                footText = "昨日 09:45 同步"
+                                amount = "¥254.09",
+                                timeHint = "昨日 09:45 同步"
                             )
                         )
                     )

@@ -102,8 +102,7 @@ class CreatorMonetizationProjectListFragment :
                     projectId = p.projectId,
                     bizType = p.bizType,
                     jumpPath = p.jumpPath.ifBlank { null },
-                    projectTitle = p.title,
-                    projectLogo = null,
+                    title = p.title,
                 )
             }
         }
@@ -115,8 +114,7 @@ class CreatorMonetizationProjectListFragment :
                     projectId = p.projectId,
                     bizType = p.bizType,
                     jumpPath = p.jumpPath.ifBlank { null },
-                    projectTitle = p.title,
-                    projectLogo = null,
+                    title = p.title,
                 )
             }
         }

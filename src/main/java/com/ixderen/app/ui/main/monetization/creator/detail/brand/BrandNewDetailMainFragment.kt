@@ -366,8 +366,8 @@ class BrandNewDetailMainFragment : BaseMvvmFragment<FragmentBrandNewDetailMainBi
         TaskProjectIndexNavigator.openProjectIndex(
             requireActivity(),
             projectId,
-            sourceChannel = "brand",
-            platformTitle = item.projectTitle,
+            taskSource = "brand",
+            title = item.projectTitle,
         )
     }
 
