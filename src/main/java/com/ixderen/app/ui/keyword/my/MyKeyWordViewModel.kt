@@ -380,19 +380,19 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         if (tabs.isEmpty()) {
             return fallbackTabs.map { (value, label) ->
                 MyKeywordTabUiItem(
-                    value = value,
+                    tab = value,
                     title = label,
                     count = 0,
-                    isSelected = value == selectedTab
+                    checked = value == selectedTab
                 )
             }
         }
         return tabs.map { item ->
             MyKeywordTabUiItem(
-                value = item.value ?: 0,
+                tab = item.value ?: 0,
                 title = item.label.orEmpty(),
                 count = item.count ?: 0,
-                isSelected = (item.value ?: 0) == selectedTab
+                checked = (item.value ?: 0) == selectedTab
             )
         }
     }

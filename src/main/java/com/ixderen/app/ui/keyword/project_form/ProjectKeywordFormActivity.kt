@@ -211,7 +211,7 @@ class ProjectKeywordFormActivity :
         // A null or non-yyyy-MM-dd value gives 0L as the picker default. The chosen date string is
         // stored as both value and label.
         val defaultTimeMillis = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
-        showDatePicker(defaultTimeMillis = defaultTimeMillis) { timeMillis ->
+        showDatePicker(defaultMillisecond = defaultTimeMillis) { timeMillis ->
             onFieldValueChanged(rowIndex, fieldUi, timeMillis.toDateStr(), timeMillis.toDateStr())
         }
     }

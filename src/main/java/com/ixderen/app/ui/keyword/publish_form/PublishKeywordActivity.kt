@@ -188,9 +188,9 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         // The adapter is rebuilt here because allowMultiple and showQuickBackfill are fixed at
         // construction. This replaces the placeholder made in initRecyclerView.
         rowAdapter = PublishKeywordFormRowAdapter(
-            binder = this,
+            listener = this,
             allowMultiple = pageData.allowMultiple,
-            showQuickBackfill = pageData.enableBatchBackfill,
+            enableQuickEntry = pageData.enableBatchBackfill,
             onQuickEntryClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
             onDeleteClick = { rowIndex ->
                 showAlert(content = "确定删除该条回填？") {
@@ -314,9 +314,9 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         // Placeholder adapter so rowAdapter is initialised before any state arrives. Quick
         // backfill stays hidden until the config says otherwise.
         rowAdapter = PublishKeywordFormRowAdapter(
-            binder = this,
+            listener = this,
             allowMultiple = allowMultiple,
-            showQuickBackfill = false,
+            enableQuickEntry = false,
             onQuickEntryClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
             onDeleteClick = { rowIndex ->
                 showAlert(content = "确定删除该条回填？") {
@@ -715,7 +715,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
     override fun onDateClick(rowIndex: Int, fieldUi: PublishKeywordFieldUi, fieldPosition: Int) {
         // The stored value is parsed as yyyy-MM-dd. An empty field starts the picker at 0L.
         val initialMillis = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
-        showDatePicker(initialTime = initialMillis) { selectedMillis ->
+        showDatePicker(defaultMillisecond = initialMillis) { selectedMillis ->
             val value = selectedMillis.toDateStr()
             onFieldValueChanged(rowIndex, fieldUi, value, value)
         }

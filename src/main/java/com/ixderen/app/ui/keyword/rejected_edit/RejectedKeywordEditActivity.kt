@@ -279,7 +279,7 @@ class RejectedKeywordEditActivity :
         // A missing value, or one not in yyyy-MM-dd, is passed to the picker as 0L.
         val current = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
         showDatePicker(
-            currentMillis = current,
+            defaultMillisecond = current,
         ) { millis ->
             val str = millis.toDateStr()
             // The formatted date is used as both the stored value and the display label.

@@ -350,7 +350,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
                 val dateText = timestamp.toDateStr()
                 onFieldValueChanged(rowIndex, fieldUi, dateText, dateText)
             },
-            initDateTime = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
+            defaultMillisecond = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
         )
     }
 

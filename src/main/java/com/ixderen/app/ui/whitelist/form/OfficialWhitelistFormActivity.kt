@@ -175,7 +175,7 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
     override fun onDateClick(fieldUi: OfficialWhitelistFieldUi, fieldPosition: Int) {
         // A missing or unparseable value gives 0L as the picker's start time.
         val initTime = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
-        showDatePicker(initTime = initTime) { millis ->
+        showDatePicker(defaultMillisecond = initTime) { millis ->
             val dateStr = millis.toDateStr()
             // A date's stored value and its display label are the same string.
             onFieldValueChanged(fieldUi, dateStr, dateStr)
