@@ -92,7 +92,7 @@ internal class ProjectKeywordFieldAdapter(
             type == "checkbox" && options.isNotEmpty() -> bindCheckbox(binding, position, item, options)
             item.isDateField() -> bindDate(binding, position, item)
             type == "radio" && options.isNotEmpty() -> bindRadio(binding, position, item, options)
-            type == "select" && (options.isNotEmpty() || item.isDynamicLazySelect()) ->
+            type == "select" && (options.isNotEmpty() || item.isDynamicLazySelect) ->
                 bindSelect(binding, position, item)
             else -> bindInput(binding, position, item, type)
         }
@@ -510,6 +510,6 @@ internal class ProjectKeywordFieldAdapter(
         val type = field.config.type.orEmpty()
         val options = field.config.options.orEmpty()
         return type == "input" || type == "textarea" ||
-            (type == "select" && options.isEmpty() && !field.isDynamicLazySelect())
+            (type == "select" && options.isEmpty() && !field.isDynamicLazySelect)
     }
 }

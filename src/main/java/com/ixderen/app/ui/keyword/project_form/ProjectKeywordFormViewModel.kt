@@ -100,10 +100,10 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
         // platforms are still built from the guide with an empty dictionary. If the guide fails,
         // accountPlatforms is left unchanged.
         request(
-            { getNewbieGuideDefinitions() },
+            { getNewbieGuide(3) },
             { guide ->
                 request(
-                    { getDictWithCondition() },
+                    { findDictList("account_platform") },
                     { dictList ->
                         accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), dictList.orEmpty())
                     },
@@ -135,12 +135,12 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
         // Forms that do not allow multiple rows ignore AddRow.
         if (!data.allowMultiple) return
         val newRow = ProjectKeywordFormMapper.createRow(
-            template = data.fieldDefs,
-            keywordNum = data.rows.size + 1,
+            fieldDefs = data.fieldDefs,
+            index = data.rows.size + 1,
         )
         // The article link is copied from the current last row before the new row is appended.
         ProjectKeywordFormMapper.copyArticleLink(data.rows.lastOrNull(), newRow)
-        data.rows += newRow
+        data.rows.add(newRow)
         postState(ProjectKeywordFormState.RowsUpdated(data, data.rows.lastIndex))
         // Rescans every row, not just the new one. byte_uid fields that already have a value are
         // skipped.
@@ -268,15 +268,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
         }
         request(
             {
-                getKeywordFormOptions(
-                    projectId = query.projectId,
-                    provider = query.provider,
-                    valueField = query.valueField,
-                    labelFields = query.labelFields,
-                    search = query.search,
-                    limit = query.limit,
-                    offset = query.offset,
-                )
+                fetchFormFieldOptions(query)
             },
             { response ->
                 val data = pageData ?: return@request
@@ -338,7 +330,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
 
     private fun shouldPreloadByteUid(fieldUi: ProjectKeywordFieldUi): Boolean {
         if (normalizeKey(fieldUi.config.field.orEmpty()) != BYTE_UID_FIELD) return false
-        if (!fieldUi.isDynamicLazySelect()) return false
+        if (!fieldUi.isDynamicLazySelect) return false
         // Fields that already hold a value are not reloaded.
         return fieldUi.value.isNullOrBlank()
     }
@@ -367,7 +359,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
     private fun autoAssignKeyword(data: ProjectKeywordFormPageData) {
         val dataItems = ProjectKeywordFormMapper.buildSubmitItems(
             rows = data.rows,
-            allowEmptyExtraFields = data.keywordBindType == 3,
+            skipListOnly = data.keywordBindType == 3,
         )
         // Also true when there are no items at all, so nothing is sent in that case either.
         if (dataItems.all { it.isEmpty() }) {
@@ -378,15 +370,15 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
             {
                 autoAssignProjectKeyword(
                     AutoAssignProjectKeywordRequest(
-                        projectId = projectId,
-                        data = dataItems,
+                        project_id = projectId,
+                        items = dataItems,
                     ),
                 )
             },
             error2 = { response ->
                 toast(response?.msg?.takeIf { it.isNotBlank() } ?: "领取口令失败")
             },
-            showSuccessToast = { response ->
+            success2 = { response ->
                 val keyword = response?.data
                 val hasToken = !keyword?.keyword.isNullOrBlank() || keyword?.id?.let { it > 0 } == true
                 when {
@@ -412,7 +404,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
     private fun submitProjectKeywordForm(data: ProjectKeywordFormPageData) {
         val dataItems = ProjectKeywordFormMapper.buildSubmitItems(
             rows = data.rows,
-            allowEmptyExtraFields = data.keywordBindType == 3,
+            skipListOnly = data.keywordBindType == 3,
         )
         if (dataItems.all { it.isEmpty() }) {
             toast("请填写提词信息")
@@ -422,8 +414,8 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
             {
                 submitProjectKeyword(
                     SubmitProjectKeywordRequest(
-                        projectId = projectId,
-                        data = dataItems,
+                        project_id = projectId,
+                        items = dataItems,
                     ),
                 )
             },
@@ -450,7 +442,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                     }
                 }
             },
-            showSuccessToast = { response ->
+            success2 = { response ->
                 toast(response?.msg?.takeIf { it.isNotBlank() } ?: "操作成功")
                 postState(ProjectKeywordFormState.SubmitSuccess)
             },

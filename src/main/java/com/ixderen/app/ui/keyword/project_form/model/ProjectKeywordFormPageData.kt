@@ -12,7 +12,7 @@ data class ProjectKeywordFormPageData(
     val allowMultiple: Boolean,
     val keywordBindType: Int?,
     val fieldDefs: List<ProjectKeywordFormConfigResponse.Field>,
-    val rows: List<ProjectKeywordFormRowUi>,
+    val rows: MutableList<ProjectKeywordFormRowUi>,
     val rawResponse: ProjectKeywordFormConfigResponse,
     val formDescEnabled: Boolean = false,
     val formDescTitle: String? = null,
