@@ -721,7 +721,6 @@ class ProjectKeywordFormActivity :
             success2 = { payload ->
                 onSuccess(payload.data?.list.orEmpty())
             },
-            showLoading = false,
             error = {
                 onError()
             }

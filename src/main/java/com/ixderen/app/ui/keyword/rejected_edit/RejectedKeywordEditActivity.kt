@@ -252,7 +252,6 @@ class RejectedKeywordEditActivity :
                     else -> showSelectDialog(fieldUi, items)
                 }
             },
-            showLoading = false,
             error = { toast("加载选项失败") },
         )
     }

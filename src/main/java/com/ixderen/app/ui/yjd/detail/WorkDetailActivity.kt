@@ -84,23 +84,11 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
 
     private val tagAdapter by lazy { WorkDetailTagAdapter() }
     private val packAdapter by lazy {
-        WorkDetailPackAdapter(object : WorkDetailPackAdapter.Listener {
-            override fun onPackItemPublish(item: YjdPackUiItem) {
-                sendIntent(
-                    WorkDetailIntent.DownloadAndPublish(
-                        claimId = item.claimId,
-                        kind = viewModel.currentDetail?.kind ?: item.kind
-                    )
-                )
-            }
-
-            override fun onPackItemPreview(item: YjdPackUiItem) {
-                openPreview(
-                    position = 0,
-                    isVideo = YjdUiMapper.isVideo(viewModel.currentDetail?.kind ?: "")
-                )
-            }
-        })
+        WorkDetailPackAdapter { item ->
+            // Another unclaimed work of the pack opens in place; claimed ones and the current
+            // one stay as they are.
+            if (!item.claimed && !item.current) sendIntent(WorkDetailIntent.Load(item.workId))
+        }
     }
     private var previewImages: List<String> = emptyList()
     private var previewIsVideo = false
@@ -908,7 +896,6 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                 val projectId = response?.list.orEmpty().firstOrNull { item -> item.name == projectName }?.id ?: 0
                 block(projectId)
             },
-            showLoading = false,
             error = {
                 dismissLoading()
                 block(0)
@@ -1053,7 +1040,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         }
         lifecycleScope.request(
             {
-                getYjdKeywords(projectId, detailCategory(), detail.bookId)
+                getYjdProjectKeywords(projectId, targetKeyword.trim(), detail.bookId.ifBlank { null }, null, null, detailCategory())
             },
             success = { response ->
                 val matched = response?.list.orEmpty().firstOrNull { item -> item.keyword.orEmpty().trim() == targetKeyword.trim() }
@@ -1064,7 +1051,6 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                 }
                 launchBackfill(detail, projectId, resolvedKeywordId, targetKeyword)
             },
-            showLoading = false,
             error = { }
         )
     }

@@ -43,7 +43,7 @@ class YjdRecruitActivity :
             // A null response, an empty list or a missing image passes null to load. Only the
             // first entry's image is shown.
             binding.codeImage.load(this, it?.list?.firstOrNull()?.image)
-        }, showLoading = false)
+        })
     }
 
     override fun initEvent() {

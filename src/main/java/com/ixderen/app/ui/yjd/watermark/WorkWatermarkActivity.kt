@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.yjd.watermark
 
+import com.rensara.common.widgets.dialog.LoadingDialog
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -195,7 +196,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
                     binding.bannerPreview.setDatas(previewUrls)
                 }
             },
-            showLoading = true
+            loading = LoadingDialog(this)
         )
     }
 

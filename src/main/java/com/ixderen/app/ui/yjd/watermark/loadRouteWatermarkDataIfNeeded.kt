@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.yjd.watermark
 
+import com.rensara.common.widgets.dialog.LoadingDialog
 import androidx.lifecycle.lifecycleScope
 import com.rensara.common.ktx.toast
 import com.ixderen.app.bean.response.yjd.YjdClaimDetailResponse
@@ -42,6 +43,6 @@ fun loadRouteWatermarkDataIfNeeded(
                 .isAutoLoop(false)
                 .start()
         },
-        showLoading = true,
+        loading = LoadingDialog(activity),
     )
 }
