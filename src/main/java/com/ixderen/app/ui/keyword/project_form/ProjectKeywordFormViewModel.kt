@@ -193,7 +193,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
         )
     }
 
-    private fun updateField(
+    internal fun updateField(
         rowIndex: Int,
         fieldKey: String,
         value: String,
