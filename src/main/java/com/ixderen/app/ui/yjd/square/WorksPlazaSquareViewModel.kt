@@ -80,7 +80,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
 
     private fun loadBanner() {
         request(
-            api = { getBannerList("yjd", position = "3") },
+            api = { getBannerList("yjd", null, null, null, banner_scope = "3") },
             success = { data ->
                 postState(WorksPlazaSquareState.BannerLoaded(data?.list.orEmpty()))
             },
@@ -150,14 +150,14 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
                 val pid = if (selectedProjectId > 0) selectedProjectId else null
                 val kw = searchQuery.take(QUERY_MAX_LENGTH).takeIf { it.isNotBlank() }
                 it.getYjdFeed(
-                    page = pageNo,
-                    pageSize = pageSize,
-                    opMode = opMode,
-                    compId = pid,
-                    editorId = editorId,
-                    matId = matId,
+                    page_no = pageNo,
+                    page_size = pageSize,
+                    op_mode = opMode,
+                    project = pid,
+                    editor = editorId,
+                    mat = matId,
                     kind = kindFilter,
-                    query = kw,
+                    q = kw,
                     category = feedCategory(),
                 )
             },

@@ -174,15 +174,15 @@ class CreatorMonetizationRegionFragment :
      */
     private fun bindExpandedHeader() {
         MonetizationRegionTabBinder.bind(
-            root = headerBinding.layoutRegionTabs,
+            binding = headerBinding.layoutRegionTabs,
             theme = MonetizationRegionTabBinder.TabTheme.OVERLAY,
             domesticSelected = parentMonetization?.currentRegionIndex() == 0 || parentMonetization == null && isDomestic(),
             onDomesticClick = { parentMonetization?.switchRegion(0) },
             onOverseasClick = { parentMonetization?.switchRegion(1) },
-            onDomesticDefaultToggle = {
+            onDomesticLongClick = {
                 parentMonetization?.onRequestSetDefaultRegion(0)
             },
-            onOverseasDefaultToggle = {
+            onOverseasLongClick = {
                 parentMonetization?.onRequestSetDefaultRegion(1)
             },
         )
@@ -290,16 +290,16 @@ class CreatorMonetizationRegionFragment :
     private fun refreshPlatformActivityHub() {
         val hub = binding.layoutPlatformActivityHub
         MonetizationPlatformActivityHubBinder.bind(
-            root = hub,
-            lifecycleOwner = requireActivity(),
-            platformCardTemplates = platformCardItems,
+            binding = hub,
+            activity = requireActivity(),
+            platformItems = platformCardItems,
             activityItems = activityCenterItems,
             onPlatformCardClick = { b ->
                 JumpHelper.bannerJump(
                     requireActivity(),
-                    jumpTarget = b.jumpUrl(),
-                    titleForWeb = b.title,
-                    jumpTargetId = b.original_id,
+                    url = b.jumpUrl(),
+                    title = b.title,
+                    appid = b.original_id,
                 )
             },
             onActivityClick = { item -> openActivityItem(item) },
@@ -381,10 +381,8 @@ class CreatorMonetizationRegionFragment :
         } else {
             AppBannerBinder.bind(
                 banner = headerBinding.bannerHeaderBg,
-                banners = bannerItems,
-                lifecycleOwner = requireActivity(),
-                itemSpaceDp = 6f,
-                isLoop = true,
+                items = bannerItems,
+                activity = requireActivity(),
             )
         }
     }

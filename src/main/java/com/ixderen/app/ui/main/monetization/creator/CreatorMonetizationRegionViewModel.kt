@@ -53,9 +53,11 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
         request(
             {
                 getBannerList(
-                    page = AppBannerPageType.forMonetizationRegion(region),
-                    banner_scope = "3",
-                    type = "top"
+                    page_type = AppBannerPageType.forMonetizationRegion(region),
+                    relate_id = null,
+                    topic_code = "top",
+                    os_type = null,
+                    banner_scope = "3"
                 )
             },
             { data: BannerListResponse? ->
@@ -88,8 +90,9 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
                 getBannerList(
                     AppBannerPageType.forMonetizationRegion(region),
                     null,
-                    banner_scope = "3",
-                    type = "operation"
+                    topic_code = "operation",
+                    os_type = null,
+                    banner_scope = "3"
                 )
             },
             { data: BannerListResponse? ->

@@ -90,9 +90,11 @@ class MonetizationProjectDetailViewModel : BaseMviViewModel<MonetizationProjectD
         request(
             api = {
                 getBannerList(
-                    type = "project",
-                    targetId = projectId,
-                    num = "3"
+                    page_type = "project",
+                    relate_id = projectId,
+                    topic_code = null,
+                    os_type = null,
+                    banner_scope = "3"
                 )
             },
             success = {

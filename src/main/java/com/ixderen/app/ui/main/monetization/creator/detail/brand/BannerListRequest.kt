@@ -10,5 +10,5 @@ internal class BannerListRequest(
      * varies.
      */
     suspend operator fun invoke(api: ApiService) =
-        api.getBannerList(relType = "project", relId = projectId, location = "3", bType = "operation")
+        api.getBannerList(page_type = "project", relate_id = projectId, topic_code = "operation", os_type = null, banner_scope = "3")
 }

@@ -27,14 +27,12 @@ object BrandProjectGuideListMapper {
         if (html.isBlank()) return null
         val read = BrandProjectGuideReadStore.readSectionKeys(projectId)
         return BrandProjectGuideEntry(
-            id = 1,
+            index = 1,
             title = "项目说明",
             html = html,
-            guideKey = "project_info",
-            hasSummaryTag = true,
-            isRead = read.contains("project_info"),
-            isUnread = !read.contains("project_info")
-        )
+            ruleKey = "project_info",
+            showImportant = true,
+            read = read.contains("project_info"))
     }
 
     data class GuideSectionDef(
@@ -109,15 +107,13 @@ object BrandProjectGuideListMapper {
             val hasSummaryTag = summaryText != null ||
                 (!key.isNullOrBlank() && impRule?.contains(key) == true)
             BrandProjectGuideEntry(
-                id = id,
+                index = id,
                 title = firstNonBlank(section.title) ?: section.defaultTitle,
-                summary = summaryText,
+                subtitle = summaryText,
                 html = html,
-                guideKey = key,
-                hasSummaryTag = hasSummaryTag,
-                isRead = isRead,
-                isUnread = !key.isNullOrBlank() && !isRead
-            )
+                ruleKey = key,
+                showImportant = hasSummaryTag,
+                read = isRead)
         }
         /**
          * Null when no section is shown.
