@@ -21,12 +21,12 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
 
     internal val dateList by lazy {
         mutableListOf(
-            DateItem("", "", "全部时间", type = -1, isSelected = true),
+            DateItem("", "", "全部时间", type = -1, checked = true),
             DateItem(todayStr(), todayStr(), "今天"),
             DateItem(lastWeekStr(), todayStr(), "近7天"),
             DateItem(lastMonthStr(), todayStr(), "近30天"),
             DateItem(last3MonthStr(), todayStr(), "近90天"),
-            DateItem("", "", "自定义时间", type = -2, canEdit = true),
+            DateItem("", "", "自定义时间", type = -2, custom = true),
         )
     }
     /**

@@ -18,7 +18,7 @@ class OrderDetailsViewModel: BaseMviViewModel<OrderDetailsState, OrderDetailsInt
     var strArray:MutableList<TabItem>?= mutableListOf()
     internal val dateList by lazy {
         mutableListOf(
-            DateItem(null,null,"全部时间", -1, isSelect = true),
+            DateItem(null,null,"全部时间", -1, checked = true),
             DateItem(todayStr(),todayStr(),"今天"),
             DateItem(lastWeekStr(),todayStr(),"近7天"),
             DateItem(lastMonthStr(),todayStr(),"近30天"),

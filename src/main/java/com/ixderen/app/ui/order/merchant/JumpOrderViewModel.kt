@@ -23,12 +23,12 @@ class JumpOrderViewModel : BasePageViewModel<JumpOrderState, JumpOrderIntent>() 
      */
     val dateList by lazy {
         mutableListOf(
-            DateItem(null, null, "全部时间", type = -1, isDefault = true),
+            DateItem(null, null, "全部时间", type = -1, checked = true),
             DateItem(todayStr(), todayStr(), "今天"),
             DateItem(lastWeekStr(), todayStr(), "近7天"),
             DateItem(lastMonthStr(), todayStr(), "近30天"),
             DateItem(last3MonthStr(), todayStr(), "近90天"),
-            DateItem("", "", "自定义时间", type = -2, isLast = true)
+            DateItem("", "", "自定义时间", type = -2, custom = true)
         )
     }
     /**

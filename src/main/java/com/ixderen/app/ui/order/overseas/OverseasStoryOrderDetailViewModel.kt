@@ -28,7 +28,7 @@ class OverseasStoryOrderDetailViewModel :
             DateItem(lastWeekStr(), todayStr(), "近7天"),
             DateItem(lastMonthStr(), todayStr(), "近30天"),
             DateItem(last3MonthStr(), todayStr(), "近90天"),
-            DateItem("", "", "自定义时间", -2, isCustomDate = true),
+            DateItem("", "", "自定义时间", -2, custom = true),
         )
     }
     /**

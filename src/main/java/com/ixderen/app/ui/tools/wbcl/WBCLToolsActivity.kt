@@ -141,11 +141,11 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
             mutableListOf(
                 WBCLResponse(
                     title = "符号改逗号", list = mutableListOf(
-                        WBCLItemResponse(text = "。改为逗号", check = true, pair = "。" to "，"),
-                        WBCLItemResponse(text = "……改为逗号", check = true, pair = "……" to "，"),
-                        WBCLItemResponse(text = "！改为逗号", check = true, pair = "！" to "，"),
-                        WBCLItemResponse(text = "？改为逗号", check = true, pair = "？" to "，"),
-                        WBCLItemResponse(text = "：改为逗号", check = true, pair = "：" to "，", id = 5),
+                        WBCLItemResponse(value = "。改为逗号", check = true, pair = "。" to "，"),
+                        WBCLItemResponse(value = "……改为逗号", check = true, pair = "……" to "，"),
+                        WBCLItemResponse(value = "！改为逗号", check = true, pair = "！" to "，"),
+                        WBCLItemResponse(value = "？改为逗号", check = true, pair = "？" to "，"),
+                        WBCLItemResponse(value = "：改为逗号", check = true, pair = "：" to "，", id = 5),
                     )
                 )
             )
@@ -246,13 +246,13 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         val deleteArrow = binding.ivSw.isChecked
 
         val process = TextProcessor(
-            deleteEmptyLine = deleteEmptyLine,
-            deleteTitle = deleteTitle,
-            deleteNumberLine = deleteNumberLine,
-            deleteArrow = deleteArrow,
-            symbols = map,
-            lineNum = lineNum,
-            occupyCh = false
+            removeEmptyLines = deleteEmptyLine,
+            removeChapterTitles = deleteTitle,
+            removeDigitOnlyLines = deleteNumberLine,
+            removeSpecialCharacters = deleteArrow,
+            replacements = map,
+            wrapLineLength = lineNum,
+            randomChar = false
         ).process(trim)
 
         // The record is written on the IO dispatcher while the dialog is shown at once. The dialog

@@ -30,7 +30,7 @@ class KeywordOrderItemViewModel : BasePageViewModel<KeywordOrderState, KeywordOr
             DateItem(lastWeekStr(), todayStr(), "近7天"),
             DateItem(lastMonthStr(), todayStr(), "近30天"),
             DateItem(last3MonthStr(), todayStr(), "近90天"),
-            DateItem("", "", "自定义时间", -2, isCustomTime = true)
+            DateItem("", "", "自定义时间", -2, custom = true)
         )
     }
 

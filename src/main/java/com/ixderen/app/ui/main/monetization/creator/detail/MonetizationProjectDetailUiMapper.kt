@@ -22,9 +22,8 @@ object MonetizationProjectDetailUiMapper {
             sections.add(
                 MonetizationProjectDescSection(
                     title = "结算标准",
-                    body = ext.settlement_detail,
-                    isHighlight = false,
-                    hideTopDividerLine = true,
+                    html = ext.settlement_detail,
+                    showTips = false,
                 ),
             )
         }
@@ -34,9 +33,8 @@ object MonetizationProjectDetailUiMapper {
             sections.add(
                 MonetizationProjectDescSection(
                     title = "项目要求",
-                    body = ext.special_detail,
-                    isHighlight = true,
-                    hideTopDividerLine = sections.isEmpty(),
+                    html = ext.special_detail,
+                    showTips = true,
                 ),
             )
         }
@@ -47,9 +45,8 @@ object MonetizationProjectDetailUiMapper {
             sections.add(
                 MonetizationProjectDescSection(
                     title = "项目介绍",
-                    body = intro,
-                    isHighlight = false,
-                    hideTopDividerLine = sections.isEmpty(),
+                    html = intro,
+                    showTips = false,
                 ),
             )
         }

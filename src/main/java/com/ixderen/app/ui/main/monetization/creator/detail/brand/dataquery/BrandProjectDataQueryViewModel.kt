@@ -34,9 +34,9 @@ class BrandProjectDataQueryViewModel :
         private val defaultDateList = listOf(
             DateItem(todayStr(), todayStr(), "今天"),
             DateItem(lastWeekStr(), todayStr(), "近7天"),
-            DateItem(lastMonthStr(), todayStr(), "近30天", isDefault = true),
+            DateItem(lastMonthStr(), todayStr(), "近30天", checked = true),
             DateItem(last3MonthStr(), todayStr(), "近90天"),
-            DateItem("", "", "自定义", titleTextColor = -2, custom = true),
+            DateItem("", "", "自定义", type = -2, custom = true),
         )
         /**
          * Unlike defaultDateList, this builds fresh date strings on every call.

@@ -63,15 +63,15 @@ object BrandTaskStatsUiMapper {
         val extraTags = buildExtraTags(project?.title_tags)
 
         return BrandLaunchStatsModel(
-            weekProfitTrendText = weekProfitTrendText,
-            weekProfitTrendDirection = weekProfitTrendDirection,
-            weekLabels = weekLabels,
-            weekProfitChart = points,
-            weekProfitChartTexts = normalizedChart,
-            inProgressTasks = inProgress,
+            trendText = weekProfitTrendText,
+            trendDirection = weekProfitTrendDirection,
+            chartLabels = weekLabels,
+            chartValues = points,
+            chartDisplayValues = normalizedChart,
+            doingCountText = inProgress,
             extraTags = extraTags,
-            originalityLevel = originality,
-            originalityHint = stats.complexity_hint?.trim()?.takeIf { it.isNotBlank() },
+            difficultyText = originality,
+            complexityHint = stats.complexity_hint?.trim()?.takeIf { it.isNotBlank() },
             maxProfitText = maxProfit,
             maxProfitUser = stats.max_profit_user?.trim().orEmpty(),
             maxProfitUserAvatar = stats.max_profit_user_avatar?.trim().orEmpty()
