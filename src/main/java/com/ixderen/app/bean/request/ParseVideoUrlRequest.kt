@@ -9,5 +9,6 @@ import androidx.annotation.Keep
 data class ParseVideoUrlRequest(
     val project_id: Int,
     val video_url: List<String>,
-    val match_keyword: Int? = null // 关键词ID，可不传
+    val match_keyword: Int? = null, // 关键词ID，可不传
+    val action_type: Int? = null
 )

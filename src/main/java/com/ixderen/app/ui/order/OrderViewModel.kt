@@ -84,10 +84,12 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
             // entry means no keyword filter.
             request({
                 brandExport(
-                    projectId = id,
+                    id = id,
                     keyword = if (selectWord?.id != null) selectWord?.keyword else null,
-                    searchStart = selectDate.startTime,
-                    searchEnd = selectDate.endTime
+                    starttime = selectDate.startTime,
+                    endtime = selectDate.endTime,
+                    page_no = 1,
+                    page_size = 20,
                 )
             }, {
                 postEvent(mState, OrderState.ExportDataState(it))

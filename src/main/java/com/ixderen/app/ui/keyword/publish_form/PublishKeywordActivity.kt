@@ -613,7 +613,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             onQueryAccounts = { popUserName, dialogPlatformName ->
                 RetrofitClient.service.queryPlatformAccountOptions(
                     projectId = projectId,
-                    popUserName = popUserName,
+                    keyword = popUserName,
                     platformName = dialogPlatformName
                 )
             }
@@ -646,7 +646,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 runCatching {
                     RetrofitClient.service.queryPlatformAccountOptions(
                         projectId = projectId,
-                        popUserName = null,
+                        keyword = null,
                         platformName = platformName
                     )
                 }.getOrNull()
@@ -696,7 +696,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 runCatching {
                     RetrofitClient.service.queryPlatformAccountOptions(
                         projectId = projectId,
-                        popUserName = null,
+                        keyword = null,
                         platformName = platformName
                     )
                 }.getOrNull()

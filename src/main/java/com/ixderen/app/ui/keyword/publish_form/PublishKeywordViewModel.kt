@@ -245,7 +245,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                 val query = FormFieldOptionsQueryBuilder.build(
                     projectId,
                     "platform_account",
-                    parentValue = first?.name
+                    platformName = first?.name
                 )
                 if (query == null) {
                     // Every path of the picker posts PlatformAccountPickerReady, with empty lists
@@ -518,7 +518,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
             keywordId.takeIf { it > 0 },
             keyword,
             actionType,
-            useBackendActionTypeField = PublishKeywordFormMapper.hasActionTypeField(data.fieldDefs)
+            hasActionTypeField = PublishKeywordFormMapper.hasActionTypeField(data.fieldDefs)
         )
         // Rows that produce only empty items count as nothing to submit.
         if (items.isEmpty() || items.all { it.isEmpty() }) {
@@ -571,7 +571,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
             keywordId.takeIf { it > 0 },
             keyword,
             actionType,
-            useBackendActionTypeField = PublishKeywordFormMapper.hasActionTypeField(data.fieldDefs)
+            hasActionTypeField = PublishKeywordFormMapper.hasActionTypeField(data.fieldDefs)
         )
         if (items.isEmpty() || items.all { it.isEmpty() }) {
             toast("暂无可提交的回填数据")

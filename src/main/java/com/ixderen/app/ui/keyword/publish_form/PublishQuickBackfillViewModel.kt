@@ -95,7 +95,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                 parseVideoUrl(
                     ParseVideoUrlRequest(
                         project_id = projectId,
-                        urls = linksToParse,
+                        video_url = linksToParse,
                         // 智能回填模式传 1
                         action_type = if (librarySmartBackfillMode) 1 else null
                     )
@@ -208,7 +208,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                     // view is the 1-based row position, e.g. the third item gives view 3.
                     PublishKeywordFormMapper.createRow(
                         fieldDefs = pageData.fieldDefs,
-                        view = index + 1,
+                        index = index + 1,
                         keywordId = resolvedKeywordId,
                         keyword = resolvedKeyword,
                         actionType = actionType
@@ -240,7 +240,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                             keywordId = rowKeywordId,
                             keyword = rowKeyword,
                             actionType = actionType,
-                            includeActionType = includeActionType
+                            hasActionTypeField = includeActionType
                         ).firstOrNull()
                     }.filter { it.isNotEmpty() }
                 } else {
@@ -250,7 +250,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                         keywordId = keywordId.takeIf { it > 0 },
                         keyword = keyword,
                         actionType = actionType,
-                        includeActionType = includeActionType
+                        hasActionTypeField = includeActionType
                     )
                 }
                 val hasFilled = submitItems.any { it.isNotEmpty() }

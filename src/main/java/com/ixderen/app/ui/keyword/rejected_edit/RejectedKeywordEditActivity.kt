@@ -230,8 +230,8 @@ class RejectedKeywordEditActivity :
         val query = FormFieldOptionsQueryBuilder.build(
             projectId = projectId,
             provider = provider,
-            optionsProviderValueField = fieldUi.config.optionsProviderValueField,
-            optionsProviderLabelFields = fieldUi.config.optionsProviderLabelFields,
+            valueField = fieldUi.config.optionsProviderValueField,
+            labelFields = fieldUi.config.optionsProviderLabelFields,
             platformName = fieldUi.config.platformName,
         ) ?: return
 
@@ -317,11 +317,11 @@ class RejectedKeywordEditActivity :
     private fun showPlatformAccountDialog(fieldUi: RejectedKeywordEditFieldUi, items: List<OptionItem>) {
         PublishAccountSelectDialog(
             options = items,
-            initialTags = buildPlatformTags(items),
+            tagList = buildPlatformTags(items),
             onSelected = { option -> onFieldValueChanged(fieldUi, option.value, option.label) },
-            onManage = { MyAccountNewActivity.launch(this) },
-            fetchOptions = { query, platformName ->
-                queryPlatformAccountOptions(RetrofitClient.service, projectId, query, platformName)
+            onAddAccountClick = { MyAccountNewActivity.launch(this) },
+            onQueryAccounts = { platformName, query ->
+                RetrofitClient.service.queryPlatformAccountOptions(projectId, platformName, query)
             },
         ).show(supportFragmentManager, "RejectedKeywordAccountSelectDialog")
     }

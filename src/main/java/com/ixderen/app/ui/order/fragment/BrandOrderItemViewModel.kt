@@ -318,7 +318,7 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
                     }
                     // Export applies the same keyword and date filters as the list, but not status
                     // or paging.
-                    brandExport(id, keyword, selectDate.startTime, selectDate.endTime)
+                    brandExport(id, keyword, selectDate.startTime, selectDate.endTime, 1, 20)
                 }, {
                     mState.postEvent(BrandOrderState.ExportDataState(it))
                 }, showLoading = true, loadText = "正在导出数据...")

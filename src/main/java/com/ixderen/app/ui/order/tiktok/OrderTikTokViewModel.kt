@@ -111,8 +111,10 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                     brandExport(
                         id = id,
                         keyword = if (selectWord?.id == null) null else selectWord?.keyword,
-                        start = selectDate.startTime,
-                        end = selectDate.endTime,
+                        starttime = selectDate.startTime,
+                        endtime = selectDate.endTime,
+                        page_no = 1,
+                        page_size = 20,
                     )
                 }, success = {
                     mState.postEvent(OrderState.ExportDataState(it))

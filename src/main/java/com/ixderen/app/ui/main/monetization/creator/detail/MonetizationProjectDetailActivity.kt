@@ -183,8 +183,8 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
         showTextNotice(
             title = title,
             content = desc,
-            buttonText = "我知道了",
-            cancelable = false,
+            confirmText = "我知道了",
+            showCancel = false,
             linkText = tip,
             linkUrl = notice.url,
             confirmCountdownSeconds = 0,

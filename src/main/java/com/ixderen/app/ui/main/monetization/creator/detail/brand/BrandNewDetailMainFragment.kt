@@ -406,12 +406,11 @@ class BrandNewDetailMainFragment : BaseMvvmFragment<FragmentBrandNewDetailMainBi
         requireActivity().showTextNotice(
             title = projectNotice.title ?: "提示",
             content = projectNotice.desc.orEmpty(),
-            button = "我知道了",
-            cancelable = false,
-            top_applyUrl = projectNotice.url?.takeIf { it.isNotBlank() }?.let { "查看详情 >" },
-            top_applyUrl_web = projectNotice.url,
-            contentGravity = 0,
-            onItem2Click = projectNotice.url.takeIf { !it.isNullOrBlank() }?.let { url ->
+            confirmText = "我知道了",
+            showCancel = false,
+            linkText = projectNotice.url?.takeIf { it.isNotBlank() }?.let { "查看详情 >" },
+            linkUrl = projectNotice.url,
+            onLinkClick = projectNotice.url.takeIf { !it.isNullOrBlank() }?.let { url ->
                 {
                     JumpHelper.bannerJump(requireActivity(), url, projectNotice.title)
                 }
