@@ -68,9 +68,9 @@ object RiskReportFormMapper {
             title = sourceConfig.title,
             projectName = null,
             submitText = sourceConfig.submitText?.takeIf { it.isNotBlank() } ?: "提交举报",
-            multiBranchEnabled = false,
-            minBranchCount = null,
-            configFields = configFields,
+            allowMultiple = false,
+            keywordBindType = null,
+            fieldDefs = configFields,
             rows = mutableListOf(row),
             rawResponse = ProjectKeywordFormConfigResponse()
         )

@@ -24,7 +24,7 @@ class CreatorMonetizationProjectListViewModel :
         // Without a category there is nothing to query; show an empty page.
         if (categoryId <= 0) {
             viewModelScope.launch {
-                onFetchPageSuccess(emptyList(), loadMore = false)
+                onFetchPageSuccess(emptyList<Any>(), next = false)
             }
             return
         }

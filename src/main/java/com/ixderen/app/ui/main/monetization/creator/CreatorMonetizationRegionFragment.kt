@@ -440,7 +440,7 @@ class CreatorMonetizationRegionFragment :
         if (projectListFragment != null) return
         val fragment = CreatorMonetizationProjectListFragment.newInstance(
             region = region,
-            listBottomExtraPaddingPx = 0,
+            categoryId = selectedTrackId.toIntOrNull() ?: 0,
         )
         // List scrolling reports only to non-pinned hosts, whose offset includes the list's
         // scroll.

@@ -254,12 +254,12 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         val items = BrandTaskDetailAssembler.buildAdapterItems(
             detail = detail,
             brandHotList = extras.brandHotList,
-            statementData = extras.monthProfitRank,
+            monthProfitRank = extras.monthProfitRank,
             banners = extras.banners,
-            projectDetailAnnounces = extras.announces,
+            announces = extras.announces,
             projectId = projectId,
             officialWhitelistForms = extras.officialWhitelistForms,
-            serviceKnowledgeListResponse = extras.knowledgeList,
+            knowledgeList = extras.knowledgeList,
         )
         val bottom = BrandTaskDetailAssembler.buildBottomInfo(detail, extras.officialWhitelistForms)
         // With no forms, primary is null and all form id, title and button text fields become
@@ -271,10 +271,10 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             bottomInfo = bottom,
             primaryWhitelistFormId = primary?.form_id,
             primaryWhitelistFormTitle = primary?.title,
-            officialWhitelistApplyText = primary?.let { OfficialWhitelistFormButtonMapper.applyText(it) },
-            officialWhitelistListText = primary?.let { OfficialWhitelistFormButtonMapper.listText(it) },
-            serviceKnowledgeListResponse = extras.officialWhitelistForms.orEmpty(),
-            isGuideListLoading = extrasLoaded,
+            primaryWhitelistApplyBtnText = primary?.let { OfficialWhitelistFormButtonMapper.applyText(it) },
+            primaryWhitelistRecordBtnText = primary?.let { OfficialWhitelistFormButtonMapper.listText(it) },
+            officialWhitelistForms = extras.officialWhitelistForms.orEmpty(),
+            extrasLoaded = extrasLoaded,
         )
         // The cache is updated before posting, so peekLoaded and refreshGuideList always match the
         // last state emitted. That includes the first emission with empty extras.

@@ -447,18 +447,18 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
     private fun runKeywordGateCheck(detail: MonetizationProjectDetailResponse) {
         viewModel.checkKeywordGatePrecheck(
             projectId = projectId,
-            onPassDouyinTip = { link ->
+            onJumpLink = { link ->
                 JumpHelper.bannerJump(this, link)
             },
-            onPassBottomTip = { resp ->
+            onGateRequired = { resp ->
                 BottomTipsDialog.show(this, projectId, resp) { reason ->
                     openWhitelistSheet(reason)
                 }
             },
-            onBlocked = { resp ->
+            onOfficialWhitelistBlocked = { resp ->
                 openWhitelistSheet(resp.block_reason)
             },
-            onError = { resp ->
+            onBlocked = { resp ->
                 toast(resp?.block_reason?.takeIf { it.isNotBlank() } ?: "请先完成推广前置要求")
             }
         ) {

@@ -23,21 +23,21 @@ object BrandProjectFaqMapper {
         }
         if (fromList.isNotEmpty()) {
             return BrandLaunchFaqModel(
-                faqs = fromList
+                items = fromList
             )
         }
 
         val extensionFaqInfo = extension?.faq_info?.trim().takeIf { !it.isNullOrBlank() }
         if (!extensionFaqInfo.isNullOrBlank()) {
             return BrandLaunchFaqModel(
-                faqInfo = extensionFaqInfo
+                legacyHtml = extensionFaqInfo
             )
         }
 
         // Null when none of the three sources has text.
         val faqInfo = detail.faq_info?.trim().takeIf { !it.isNullOrBlank() } ?: return null
         return BrandLaunchFaqModel(
-            faqInfo = faqInfo
+            legacyHtml = faqInfo
         )
     }
 }

@@ -41,11 +41,11 @@ object BrandTaskDetailAssembler {
         if (!payWay.isNullOrEmpty() || priceList != null || announces.isNotEmpty() || detail.project_notice != null || commission != null) {
             list.add(
                 BrandLaunchTopModel(
-                    payWay = payWay.takeIf { priceList == null },
+                    list = payWay.takeIf { priceList == null },
                     priceList = priceList,
-                    commission = commission,
-                    announce = announces.firstOrNull(),
-                    announceList = announces,
+                    team = commission,
+                    notice = announces.firstOrNull(),
+                    notices = announces,
                     projectNotice = detail.project_notice
                 )
             )

@@ -26,9 +26,9 @@ object BrandTaskRankMapper {
         items.add(
             BrandLaunchRankV2Model(
                 hotList = hotList.takeIf { it.isNotEmpty() },
-                profitRanks = profitRanks.takeIf { it.isNotEmpty() },
-                fallbackProfitRanks = fallbackRanks.takeIf { profitRanks.isEmpty() },
-                rankRuleId = projectId.toString(),
+                profitRankList = profitRanks.takeIf { it.isNotEmpty() },
+                listRight = fallbackRanks.takeIf { profitRanks.isEmpty() },
+                projectId = projectId.toString(),
                 myRankDisplay = monthProfitRank?.extend?.rankDisplay?.trim()?.takeIf { it.isNotBlank() },
                 projectTutorial = projectTutorial
             )
