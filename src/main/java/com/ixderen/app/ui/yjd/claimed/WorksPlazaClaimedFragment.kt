@@ -328,8 +328,8 @@ class WorksPlazaClaimedFragment :
             fragmentManager = childFragmentManager,
             projectId = projectId,
             category = claimCategory(item, projectId),
-            onQuickCreateClick = { openQuickPrompt(projectId, item) },
-            onKeywordSelect = requestSelectedKeyword@{ selected ->
+            onQuickPrompt = { openQuickPrompt(projectId, item) },
+            onConfirmed = requestSelectedKeyword@{ selected ->
                 val keywordId = selected.keyword_id ?: 0
                 if (keywordId <= 0) {
                     toast("请选择关键词")

@@ -791,13 +791,11 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
     private fun showKeywordDialog(projectId: Int, workId: Int, allowDefer: Boolean) {
         val bookId = viewModel.currentDetail?.bookId.orEmpty().trim()
         YjdKeywordSelectBottomDialog.show(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             projectId = projectId,
             category = detailCategory(),
             bookId = bookId,
             allowDefer = allowDefer,
-            provideFlow = { bookId },
-            deleteKeyword = { },
             onDefer = {
                 claimedKeywordId = 0
                 claimedKeyword = ""
@@ -837,11 +835,11 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             return
         }
         YjdPointsExchangeDialog(
-            context = this,
+            activity = this,
             title = "确认兑换",
-            price = detail.pointsCost,
+            cost = detail.pointsCost,
             balanceText = balance.toString(),
-            remainText = null,
+            shortfall = null,
             cancelText = "取消",
             confirmText = "确认兑换",
             onCancel = { pendingClaim = null },
@@ -959,11 +957,11 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         val balance = detail.pointsBalance
         val price = detail.pointsCost
         YjdPointsExchangeDialog(
-            context = this,
+            activity = this,
             title = "积分不足",
-            price = price,
+            cost = price,
             balanceText = balance?.toString() ?: "--",
-            remainText = balance?.let { maxOf(detail.pointsCost - it, 0) },
+            shortfall = balance?.let { maxOf(detail.pointsCost - it, 0) },
             cancelText = "再看看",
             confirmText = "去购买积分",
             onCancel = { },

@@ -349,8 +349,8 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
                                     bitmap = bitmap,
                                     pageNumber = pageIndex + 1,
                                     batchTimestamp = baseTimestamp,
-                                    itemTimestamp = saveTimestamp,
-                                    dateModifiedSeconds = saveTimestamp
+                                    mediaTimestamp = saveTimestamp,
+                                    modifiedTimestamp = saveTimestamp
                                 )
                             ) {
                                 savedCount++

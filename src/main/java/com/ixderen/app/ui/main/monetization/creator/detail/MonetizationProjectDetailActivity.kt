@@ -301,11 +301,11 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
         // the list again.
         if (announceList.isEmpty()) return
         AnnouncementHelperDetails.showAnnouncementsSequential(
-            activity = this,
+            act = this,
             fm = supportFragmentManager,
-            announcements = announceList,
-            pageId = announcePageId(),
-            force = force
+            items = announceList,
+            pId = announcePageId(),
+            show = force
         )
     }
 

@@ -424,17 +424,17 @@ class OverseasStoryTaskDetailActivity :
     }
 
     override fun toReceiveToken(item: BrandLaunchTokenModel) {
-        checkLogin(this, action = {
+        checkLogin {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(OverseasStoryTaskDetailIntent.ToReceiveToken(item.id))
             }
-        })
+        }
     }
 
     override fun toReceiveTokenChannel(item: BrandLaunchTokenChannelModel, type: Int) {
         // The item is stored before the intent is sent, so the view model already holds it when
         // handling ToReceiveChannelToken.
-        checkLogin(this, action = {
+        checkLogin {
             brandLaunchTokenChannelModel = item
             viewModel.brandLaunchTokenChannelModel = item
             lifecycleScope.launchWhenCreated {
@@ -445,7 +445,7 @@ class OverseasStoryTaskDetailActivity :
                     ),
                 )
             }
-        })
+        }
     }
 
 

@@ -97,22 +97,22 @@ object OverseasStoryTaskUiMapper {
 
     private fun appendFlowDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.flow_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "项目说明", desc = detail, showAllText = true))
+        list.add(BrandLaunchDescWebViewModel(title = "项目说明", desc = detail, expand = true))
     }
 
     private fun appendCommunityDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.community_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "社区介绍", desc = detail, showAllText = true))
+        list.add(BrandLaunchDescWebViewModel(title = "社区介绍", desc = detail, expand = true))
     }
 
     private fun appendSettlementDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.settlement_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "结算", desc = detail, showAllText = false))
+        list.add(BrandLaunchDescWebViewModel(title = "结算", desc = detail, expand = false))
     }
 
     private fun appendSpecialDetail(list: MutableList<MultiItem>, info: OverseasStoryTaskInfoResponse) {
         val detail = info.category?.special_detail?.trim()?.takeIf { it.isNotEmpty() } ?: return
-        list.add(BrandLaunchDescWebViewModel(title = "特别注意", desc = detail, showAllText = false))
+        list.add(BrandLaunchDescWebViewModel(title = "特别注意", desc = detail, expand = false))
     }
 
     fun promoFromInfo(info: OverseasStoryTaskInfoResponse) = OverseasStoryTaskPromoResponse(

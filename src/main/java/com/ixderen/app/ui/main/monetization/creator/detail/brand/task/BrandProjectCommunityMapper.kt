@@ -42,10 +42,10 @@ object BrandProjectCommunityMapper {
             val title = item.title?.trim().orEmpty()
             if (title.isEmpty()) return@mapNotNull null
             BrandProjectCommunityCard(
-                communityId = communityId,
+                id = communityId,
                 title = title,
                 memberCount = memberCountText(item),
-                photoUrl = item.icon?.trim()?.takeIf { it.isNotBlank() },
+                logo = item.icon?.trim()?.takeIf { it.isNotBlank() },
                 badgeText = badgeText(item)
             )
         }

@@ -15,7 +15,7 @@ internal object BrandProjectQuickEntryMapper {
             subtitle = "了解项目",
             icon = null,
             link = null,
-            isIntro = true
+            openAsProjectInfo = true
         )
     }
 
@@ -37,7 +37,7 @@ internal object BrandProjectQuickEntryMapper {
             subtitle = entry.subtitle?.trim().orEmpty().takeIf { it.isNotBlank() } ?: "立即查看",
             icon = entry.icon?.trim().orEmpty().takeIf { it.isNotBlank() },
             link = link,
-            isIntro = false
+            openAsProjectInfo = false
         )
     }
 
