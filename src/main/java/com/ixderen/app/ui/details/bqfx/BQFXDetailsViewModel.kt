@@ -141,10 +141,10 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                         val keywordInfo =
                             it.code_list?.takeIf { s -> s.isNotEmpty() }?.let { codes ->
                                 StoryInfoResponse.KeywordInfo(
-                                    mode = 1,
+                                    status = 1,
                                     keyword = codes.joinToString(separator = "") { "$it" }
                                         .trimEnd(*charArrayOf()),
-                                    title = null
+                                    msg = null
                                 )
                             }
                         list.add(BrandLaunchKSTokenModel(

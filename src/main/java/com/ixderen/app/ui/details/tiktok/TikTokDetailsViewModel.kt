@@ -87,8 +87,8 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                         receiveChannelTokenCode(
                             ChannelTokenRequest(
                                 id = item?.id,
-                                channel_id = item?.defaultChannel?.value,
-                                is_receive = type
+                                channel_value = item?.defaultChannel?.value,
+                                type = type
                             )
                         )
                     },
@@ -148,8 +148,8 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
 
                     list.add(
                         BrandLaunchAnchorModel(
-                            bookName = it.book_name,
-                            book_id = it.id,
+                            taskName = it.book_name,
+                            id = it.id,
                             price = it.price,
                             linkUrl = it.link
                         )

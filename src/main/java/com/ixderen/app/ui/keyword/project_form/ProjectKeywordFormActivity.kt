@@ -387,8 +387,8 @@ class ProjectKeywordFormActivity :
         keyboardLiftHelper = FormKeyboardLiftHelper(
             activity = this,
             rootView = binding.root,
-            anchorView = binding.layoutBottomBar,
-            extraSpacePx = resources.getDimensionPixelSize(R.dimen.dp_100)
+            bottomBar = binding.layoutBottomBar,
+            previewOffsetPx = resources.getDimensionPixelSize(R.dimen.dp_100)
         ).also {
             it.attach()
         }

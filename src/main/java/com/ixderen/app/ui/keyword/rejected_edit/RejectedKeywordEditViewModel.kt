@@ -116,8 +116,8 @@ class RejectedKeywordEditViewModel : BaseMviViewModel<RejectedKeywordEditState, 
         }
 
         val body = EditRejectedKeywordRequest(
-            project_id = projectId,
-            keyword_id = keywordId,
+            projectId = projectId,
+            keywordId = keywordId,
             fields = submitFields
         ).toJsonObject()
 

@@ -82,7 +82,11 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
                     val account = data?.list.orEmpty().map { info ->
                         AccountItem(
                                 id = info.id?.toString(),
-                                platform_id = null,
+                                color = null,
+                                delete_time = null,
+                                platform_icon = null,
+                                sort = null,
+                                user_id = null,
                                 platform_name = info.platform_name ?: platformName,
                                 account_home = info.account_home,
                                 account_did = info.account_did,

@@ -67,8 +67,8 @@ class MonetizationProjectDetailViewModel : BaseMviViewModel<MonetizationProjectD
         request(
             api = {
                 getAnnounceList(
-                    type = "project",
-                    targetId = projectId
+                    page_type = "project",
+                    relate_id = projectId
                 )
             },
             success = {
