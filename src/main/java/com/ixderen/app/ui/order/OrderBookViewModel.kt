@@ -107,7 +107,8 @@ class OrderBookViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                         selectDate.startTime,
                         selectDate.endTime,
                         pagerHelper.pageIndex,
-                        pagerHelper.pageSize
+                        pagerHelper.pageSize,
+                        null
                     )
                 }
             }

@@ -423,7 +423,7 @@ abstract class CommonDetailsActivity :
                     builder.append("")
                 }
                 StoryInfoResponse.KeywordInfo(
-                    keyword = builder.trimEnd(*charArrayOf()).toString()
+                    keyword = builder.trimEnd(*charArrayOf()).toString(), msg = null, status = null
                 )
             }
             viewModel.list.add(

@@ -67,7 +67,7 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
                         sb.append("")
                     }
                     StoryInfoResponse.KeywordInfo(
-                        keyword = sb.trimEnd(*charArrayOf()).toString()
+                        keyword = sb.trimEnd(*charArrayOf()).toString(), msg = null, status = null
                     )
                 } else null
             ).apply {
