@@ -90,9 +90,12 @@ class BrandProfitOrderListViewModel :
                 keyword = selectedKeyword(),
                 order_status = filter.orderStatus,
                 settle_status = filter.settleStatus,
-                time_type = filter.timePreset,
+                time_preset = filter.timePreset,
                 start_time = filter.startTime,
-                end_time = filter.endTime
+                end_time = filter.endTime,
+                time_type = null,
+                page_no = null,
+                page_size = null
             )
         }, success = {
             mState.postEvent(BrandProfitOrderListState.ExportDataState(it))
@@ -121,9 +124,10 @@ class BrandProfitOrderListViewModel :
                 keyword = selectedKeyword(),
                 order_status = filter.orderStatus,
                 settle_status = filter.settleStatus,
-                time_type = filter.timePreset,
+                time_preset = filter.timePreset,
                 start_time = filter.startTime,
                 end_time = filter.endTime,
+                time_type = null,
                 page_no = pagerHelper.pageIndex,
                 page_size = pagerHelper.pageSize,
             )
@@ -151,9 +155,12 @@ class BrandProfitOrderListViewModel :
                 keyword = selectedKeyword(),
                 order_status = filter.orderStatus,
                 settle_status = filter.settleStatus,
-                time_type = filter.timePreset,
+                time_preset = filter.timePreset,
                 start_time = filter.startTime,
-                end_time = filter.endTime
+                end_time = filter.endTime,
+                time_type = null,
+                page_no = null,
+                page_size = null
             )
         }, success = {
             words?.clear()

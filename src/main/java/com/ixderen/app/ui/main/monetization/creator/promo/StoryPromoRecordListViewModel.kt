@@ -48,7 +48,7 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
         // Both failure paths clear the loading mark; otherwise every later LoadProjectList would
         // stop at the markLoading check and never retry.
         request(
-            api = { getStoryAllProject() },
+            api = { getStoryAllProject(null, null, null) },
             success = { data ->
                 val options = StoryPromoProjectFilterRepository.buildOptions(
                     body = data,
@@ -77,6 +77,7 @@ class StoryPromoRecordListViewModel : BasePageViewModel<StoryPromoRecordListStat
                     project_id = overseasProjectId?.takeIf { it > 0 },
                     task_id = taskId?.takeIf { it > 0 },
                     sub_project_id = subProjectId?.takeIf { it > 0 },
+                    sort = null,
                     page_no = pagerHelper.pageIndex,
                     page_size = pagerHelper.pageSize
                 )
