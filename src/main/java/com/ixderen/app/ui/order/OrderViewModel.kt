@@ -21,12 +21,12 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
 
     internal val dateList by lazy {
         mutableListOf(
-            DateItem("", "", "全部时间", type = -1, isSelected = true),
+            DateItem("", "", "全部时间", type = -1, checked = true),
             DateItem(todayStr(), todayStr(), "今天"),
             DateItem(lastWeekStr(), todayStr(), "近7天"),
             DateItem(lastMonthStr(), todayStr(), "近30天"),
             DateItem(last3MonthStr(), todayStr(), "近90天"),
-            DateItem("", "", "自定义时间", type = -2, canEdit = true),
+            DateItem("", "", "自定义时间", type = -2, custom = true),
         )
     }
     /**
@@ -43,7 +43,7 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
 
 
     private fun loadInfo() {
-        request(this, {
+        request({
             orderProfitInfo(IdRequest(id))
         }, {
             // A null response or empty project_info both count as an error. Otherwise only the
@@ -60,7 +60,7 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
 
 
     private fun loadWordInfo() {
-        request(this, { orderKeywords(id) }, {
+        request({ orderKeywords(id) }, {
             words?.clear()
             words?.addAll(it ?: emptyList())
             if (words?.isNotEmpty() == true) {
@@ -82,12 +82,14 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
         } else if (it == OrderIntent.ExportData) {
             // The keyword is sent only when the selected word has an id. This is how the "全部"
             // entry means no keyword filter.
-            request(this, {
+            request({
                 brandExport(
-                    projectId = id,
+                    id = id,
                     keyword = if (selectWord?.id != null) selectWord?.keyword else null,
-                    searchStart = selectDate.startTime,
-                    searchEnd = selectDate.endTime
+                    starttime = selectDate.startTime,
+                    endtime = selectDate.endTime,
+                    page_no = 1,
+                    page_size = 20,
                 )
             }, {
                 postEvent(mState, OrderState.ExportDataState(it))

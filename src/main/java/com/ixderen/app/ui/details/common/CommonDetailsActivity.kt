@@ -89,15 +89,15 @@ abstract class CommonDetailsActivity :
         return ViewModelProvider(this).get(CommonDetailsViewModel::class.java)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get(){
         return false
     }
 
-    override fun getDarkFont(): Boolean {
+    override val darkFont: Boolean get(){
         return true
     }
 
-    override fun getNavigationBarEnable(): Boolean {
+    override val navigationBarEnable: Boolean get() {
         return false
     }
 
@@ -105,9 +105,9 @@ abstract class CommonDetailsActivity :
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.transparentBar()
         immersionBar.statusBarDarkFont(true)
-        immersionBar.navigationBarColor(getNavigationBarColor())
-        immersionBar.navigationBarEnable(getNavigationBarEnable())
-        immersionBar.navigationBarWithKitkatEnable(getNavigationBarEnable())
+        immersionBar.navigationBarColor(navigationBarColor)
+        immersionBar.navigationBarEnable(navigationBarEnable)
+        immersionBar.navigationBarWithKitkatEnable(navigationBarEnable)
         immersionBar.titleBar(binding.toolbar)
         immersionBar.init()
     }
@@ -423,7 +423,7 @@ abstract class CommonDetailsActivity :
                     builder.append("")
                 }
                 StoryInfoResponse.KeywordInfo(
-                    keyword = builder.trimEnd(*charArrayOf()).toString()
+                    keyword = builder.trimEnd(*charArrayOf()).toString(), msg = null, status = null
                 )
             }
             viewModel.list.add(
@@ -494,7 +494,7 @@ abstract class CommonDetailsActivity :
         }
 
         if(!it.chapter_list.isNullOrEmpty()){
-            viewModel.list.add(BrandLaunchStoryCataModel(data=it.chapter_list.map { chapter-> StoryInfoResponse.Episodes(chapter.id, chapter.title, null, null) },title = it.title_chapter ?: ""))
+            viewModel.list.add(BrandLaunchStoryCataModel(list=it.chapter_list.map { chapter-> StoryInfoResponse.Episodes(chapter.id, chapter.title, null, null) },title = it.title_chapter ?: ""))
         }
 
         if (!it.project_info.isNullOrEmpty()) {

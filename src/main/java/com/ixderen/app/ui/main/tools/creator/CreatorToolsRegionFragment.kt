@@ -408,7 +408,7 @@ class CreatorToolsRegionFragment :
             val m = meta ?: return
             buildTrackFilterItems(m)
         }.map { item ->
-            item.copy(selected = item.id?.toIntOrNull() == trackCategoryId)
+            item.copy(checked = item.id?.toIntOrNull() == trackCategoryId)
         }
         // The tag includes the region, so each region fragment has its own dialog tag.
         FilterDialog(
@@ -449,7 +449,7 @@ class CreatorToolsRegionFragment :
 
     private fun openFavoriteManage() {
         // The manage screen opens only after the login check passes.
-        checkLogin(requireActivity()) {
+        checkLogin {
             favoriteManageLauncher.launch(ToolFavoriteManageActivity.intent(requireContext(), region))
         }
     }
