@@ -21,7 +21,7 @@ class LoginDeviceActivity :
     View.OnClickListener {
 
     /**
-     * Single adapter instance, so getAdapter() hands the base class the same list every time it is
+     * Single adapter instance, so adapter hands the base class the same list every time it is
      * called.
      */
     private val adapterHolder by lazy { LoginDeviceAdapter() }
