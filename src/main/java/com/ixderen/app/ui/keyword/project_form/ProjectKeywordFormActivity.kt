@@ -62,7 +62,7 @@ class ProjectKeywordFormActivity :
     ProjectKeywordFieldListener {
 
     private val projectId: Int by lazy {
-        with(RouteIntentExt) { intent.intParam(EXTRA_PROJECT_ID) }
+        with(RouteIntentExt) { intent.intParam(arrayOf(EXTRA_PROJECT_ID)) }
     }
 
     private val projectName: String? by lazy {
@@ -211,13 +211,13 @@ class ProjectKeywordFormActivity :
         // A null or non-yyyy-MM-dd value gives 0L as the picker default. The chosen date string is
         // stored as both value and label.
         val defaultTimeMillis = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
-        showDatePicker(defaultTimeMillis = defaultTimeMillis) { timeMillis ->
+        showDatePicker(defaultMillisecond = defaultTimeMillis) { timeMillis ->
             onFieldValueChanged(rowIndex, fieldUi, timeMillis.toDateStr(), timeMillis.toDateStr())
         }
     }
 
     override fun onImageClick(rowIndex: Int, fieldUi: ProjectKeywordFieldUi, fieldPosition: Int) {
-        chooseImage(isCompress = true) { result ->
+        chooseImage(compress = true) { result ->
             result.getOrNull(0)?.upPath()?.let { path ->
                 uploadMediaFile(rowIndex, fieldUi, path, isVideo = false)
             }
@@ -318,7 +318,7 @@ class ProjectKeywordFormActivity :
      * Intents are sent from lifecycleScope, so pending sends are cancelled when the activity is
      * destroyed.
      */
-    private fun sendIntent(intent: ProjectKeywordFormIntent) {
+    internal fun sendIntent(intent: ProjectKeywordFormIntent) {
         lifecycleScope.launch {
             viewModel.sendUiIntent(intent)
         }
@@ -387,8 +387,8 @@ class ProjectKeywordFormActivity :
         keyboardLiftHelper = FormKeyboardLiftHelper(
             activity = this,
             rootView = binding.root,
-            anchorView = binding.layoutBottomBar,
-            extraSpacePx = resources.getDimensionPixelSize(R.dimen.dp_100)
+            bottomBar = binding.layoutBottomBar,
+            previewOffsetPx = resources.getDimensionPixelSize(R.dimen.dp_100)
         ).also {
             it.attach()
         }
@@ -445,7 +445,7 @@ class ProjectKeywordFormActivity :
             MyKeyWordActivity.launch(
                 this,
                 projectId = projectId,
-                projectTitle = resolvePageTitle()
+                title = resolvePageTitle()
             )
         }
         finish()
@@ -721,7 +721,6 @@ class ProjectKeywordFormActivity :
             success2 = { payload ->
                 onSuccess(payload.data?.list.orEmpty())
             },
-            showLoading = false,
             error = {
                 onError()
             }
@@ -749,7 +748,7 @@ class ProjectKeywordFormActivity :
      * The four pending add-account fields are set together and cleared together on every exit
      * path: success, fallback, cancel and unresolved platform.
      */
-    private fun clearPendingAddAccount() {
+    internal fun clearPendingAddAccount() {
         pendingAddAccountRowIndex = null
         pendingAddAccountFieldKey = null
         pendingAddAccountPlatformName = null
@@ -819,7 +818,7 @@ class ProjectKeywordFormActivity :
         )
     }
 
-    private fun selectPlatformAccount(rowIndex: Int, fieldKey: String, option: OptionItem) {
+    internal fun selectPlatformAccount(rowIndex: Int, fieldKey: String, option: OptionItem) {
         sendIntent(
             ProjectKeywordFormIntent.UpdateFieldWithOption(
                 rowIndex = rowIndex,
@@ -874,7 +873,7 @@ class ProjectKeywordFormActivity :
      * Result launchers are property initializers so they are registered before the activity
      * starts, as the Activity Result API requires.
      */
-    private val addAccountLauncher =
+    internal val addAccountLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 handleAddAccountSuccess()

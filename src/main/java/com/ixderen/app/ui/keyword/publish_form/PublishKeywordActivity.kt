@@ -56,7 +56,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
     /**
      * Absent int extras read as 0.
      */
-    private val projectId by lazy { intent.getIntExtra(EXTRA_PROJECT_ID, 0) }
+    internal val projectId by lazy { intent.getIntExtra(EXTRA_PROJECT_ID, 0) }
 
     private val keywordId by lazy { intent.getIntExtra(EXTRA_KEYWORD_ID, 0) }
 
@@ -188,9 +188,9 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         // The adapter is rebuilt here because allowMultiple and showQuickBackfill are fixed at
         // construction. This replaces the placeholder made in initRecyclerView.
         rowAdapter = PublishKeywordFormRowAdapter(
-            binder = this,
+            listener = this,
             allowMultiple = pageData.allowMultiple,
-            showQuickBackfill = pageData.enableBatchBackfill,
+            enableQuickEntry = pageData.enableBatchBackfill,
             onQuickEntryClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
             onDeleteClick = { rowIndex ->
                 showAlert(content = "确定删除该条回填？") {
@@ -314,9 +314,9 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         // Placeholder adapter so rowAdapter is initialised before any state arrives. Quick
         // backfill stays hidden until the config says otherwise.
         rowAdapter = PublishKeywordFormRowAdapter(
-            binder = this,
+            listener = this,
             allowMultiple = allowMultiple,
-            showQuickBackfill = false,
+            enableQuickEntry = false,
             onQuickEntryClick = { startRowIndex -> openQuickEntryBackfillActivity(startRowIndex) },
             onDeleteClick = { rowIndex ->
                 showAlert(content = "确定删除该条回填？") {
@@ -442,7 +442,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
         )
     }
 
-    private fun sendIntent(intent: PublishKeywordIntent) {
+    internal fun sendIntent(intent: PublishKeywordIntent) {
         // Intents are sent in the activity's lifecycleScope, so an unfinished send is cancelled
         // when the activity is destroyed.
         lifecycleScope.launch {
@@ -613,7 +613,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             onQueryAccounts = { popUserName, dialogPlatformName ->
                 RetrofitClient.service.queryPlatformAccountOptions(
                     projectId = projectId,
-                    popUserName = popUserName,
+                    keyword = popUserName,
                     platformName = dialogPlatformName
                 )
             }
@@ -646,7 +646,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 runCatching {
                     RetrofitClient.service.queryPlatformAccountOptions(
                         projectId = projectId,
-                        popUserName = null,
+                        keyword = null,
                         platformName = platformName
                     )
                 }.getOrNull()
@@ -696,7 +696,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
                 runCatching {
                     RetrofitClient.service.queryPlatformAccountOptions(
                         projectId = projectId,
-                        popUserName = null,
+                        keyword = null,
                         platformName = platformName
                     )
                 }.getOrNull()
@@ -715,14 +715,14 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
     override fun onDateClick(rowIndex: Int, fieldUi: PublishKeywordFieldUi, fieldPosition: Int) {
         // The stored value is parsed as yyyy-MM-dd. An empty field starts the picker at 0L.
         val initialMillis = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
-        showDatePicker(initialTime = initialMillis) { selectedMillis ->
+        showDatePicker(defaultMillisecond = initialMillis) { selectedMillis ->
             val value = selectedMillis.toDateStr()
             onFieldValueChanged(rowIndex, fieldUi, value, value)
         }
     }
 
     override fun onImageClick(rowIndex: Int, fieldUi: PublishKeywordFieldUi, fieldPosition: Int) {
-        chooseImage(isCrop = true) { result ->
+        chooseImage(crop = true) { result ->
             val path = result.getOrNull(0)?.upPath() ?: return@chooseImage
             uploadMediaFile(rowIndex, fieldUi, path, isVideo = false)
         }

@@ -96,7 +96,7 @@ class TaskDeskFragment :
             menuShow = false
             // Slides 60dp to the right while fading out over one second, drawn on a hardware layer
             // during the animation.
-            binding.ivGW.animate().translationX(dp2px(60f)).alpha(0f).withLayer()
+            binding.ivGW.animate().translationX(dp2px(60f).toFloat()).alpha(0f).withLayer()
                 .setDuration(1000)
                 .start()
         }
@@ -190,7 +190,7 @@ class TaskDeskFragment :
 
     override fun addMenus(item: HomeItemResponse?) {
         item?.let { it ->
-            if (AppStorage.commonMenuList.any { it.title == item.title }) {
+            if (AppStorage.getCommonMenuList().any { it.title == item.title }) {
                 toast("\"${item.title}\"已设置为常用项目")
             } else {
                 // The login check runs before the confirmation dialog, and the menu is saved only
@@ -204,7 +204,7 @@ class TaskDeskFragment :
                             id = item.id,
                             url = UrlUtils.appendParams2(
                                 item.page_mark,
-                                Pair("title", item.title)
+                                Pair("title", item.title.orEmpty())
                             ),
                             icon = item.icon
                         )

@@ -329,13 +329,13 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
 
     private fun refreshAgencyCertifyStatus(onReady: (() -> Unit)? = null) {
         lifecycleScope.launchFlow(
-            block = { RetrofitClient.service.getCertificationOverview() },
-            onSuccess = { response ->
+            body = { RetrofitClient.service.getCertificationOverview() },
+            success = { response ->
                 updateAgencyCertify(CertificationOverviewHelper.aggregateCertifyStatus(response) == 1)
                 onReady?.invoke()
             },
             showLoading = false,
-            onError = {
+            error = {
                 // Fall back to the locally stored user when the overview request fails
                 updateAgencyCertify(UserStorage.user?.is_certify == 1)
                 onReady?.invoke()
@@ -357,11 +357,11 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
         refreshAgencyCertifyStatus()
     }
 
-    override fun getHostProjectId(): Int = projectId
+    override val hostProjectId: Int get() = projectId
 
-    override fun getHostFormId(): Int = whitelistFormId
+    override val hostFormId: Int get() = whitelistFormId
 
-    override fun getHostFormTitle(): String? = whitelistFormTitle
+    override val hostFormTitle: String? get() = whitelistFormTitle
 
     private fun showImages(images: List<String?>, position: Int) {
         ImageViewerHelper.showImages(this, null,
@@ -372,7 +372,7 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
         // Absolute http(s) URLs open as outer web pages. Anything else is handed to bannerJump as
         // an in-app route.
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            WebActivity.launch(this, url, title ?: "加载中...", isOuterLink = true)
+            WebActivity.launch(this, url, title ?: "加载中...")
         } else {
             JumpHelper.bannerJump(this, url, title ?: "加载中...")
         }

@@ -48,7 +48,7 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
         val pageSize = this.pagerHelper.pageSize
         val showLoading = isRefresh && this.buckets.isEmpty()
         this.request(
-            { this.getArticleDynamicsList(pageNo = pageIndex, pageSize = pageSize) },
+            { this.getArticleDynamicsList(page_no = pageIndex, page_size = pageSize, month = null, cid = null) },
             { response ->
                 this.loading = false
                 val monthLists = response?.lists.orEmpty()
@@ -69,8 +69,7 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
                 this.emitList(isRefresh)
             },
             showLoading = showLoading,
-            isLoading = isRefresh,
-            errorBlock = {
+            error = {
                 this.loading = false
                 this.onFetchPageError(it.message)
             }
@@ -106,8 +105,7 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
                     this.postState(YoubaoTrendsState.LikeUpdated(YoubaoTrendsMapper.toMonthList(this.buckets)))
                 }
             },
-            showLoading = false,
-            isLoading = true
+            showLoading = false
         )
     }
 }

@@ -83,11 +83,11 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
                     // Unlimited use or mode 0 means nothing is charged or counted, so free uses
                     // and cost are both zeroed.
                     unlimited || mode == 0 -> data?.copy(
-                        usageMode = resp.usageMode, freeRemaining = 0, costPoints = 0,
+                        usageMode = resp.usageMode, freeDaily = 0, costPoints = 0,
                     )
                     else -> data?.copy(
                         usageMode = mode ?: data?.usageMode,
-                        freeRemaining = resp.freeRemaining ?: resp.freeDaily,
+                        freeDaily = resp.freeRemaining ?: resp.freeDaily,
                         costPoints = when {
                             // A response without costPoints keeps the previously known cost
                             // instead of clearing it.
@@ -110,7 +110,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
         if (favoriteRequesting || data?.favorited == true) return
         favoriteTouched = true
         favoriteRequesting = true
-        requestOpcTool<Any>(
+        requestOpcTool<Any?>(
             api = { promoteToolFavorite(toolId) },
             success2 = { resp ->
                 favoriteRequesting = false
@@ -139,7 +139,7 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
         if (favoriteRequesting || data?.favorited != true) return
         favoriteTouched = true
         favoriteRequesting = true
-        requestOpcTool<Any>(
+        requestOpcTool<Any?>(
             api = { promoteToolUnfavorite(toolId) },
             success2 = { resp ->
                 favoriteRequesting = false

@@ -84,7 +84,7 @@ class BrandListFragment : BasePageFragment<FragmentBrandListBinding, BrandListVi
         binding.brandList.addGridDecoration()
         // Type, id and params must be set before refresh() so the first load uses them.
         viewModel.updateType(itemType)
-        viewModel.setPId(id)
+        viewModel.pId = id
         arguments?.getBundle(EN_NAME)?.let {
             val map = mutableMapOf<String, String>()
             val keys = it.keySet()
@@ -98,7 +98,7 @@ class BrandListFragment : BasePageFragment<FragmentBrandListBinding, BrandListVi
                     map[key] = value.toString()
                 }
             }
-            viewModel.setParamsMap(map)
+            viewModel.paramsMap = map
         }
         initEvent()
         refresh()
@@ -109,7 +109,7 @@ class BrandListFragment : BasePageFragment<FragmentBrandListBinding, BrandListVi
          item?.let {
              // Duplicates are detected by title, not project id, and are rejected before any login
              // check.
-             val findItem = AppStorage.commonMenuList.any { menuItem -> menuItem.title == it.title }
+             val findItem = AppStorage.getCommonMenuList().any { menuItem -> menuItem.title == it.title }
              if (findItem) {
                  toast("\"${it.title}\"已设置为常用项目")
                  return

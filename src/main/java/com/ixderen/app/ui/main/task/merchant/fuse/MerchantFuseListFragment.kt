@@ -63,7 +63,7 @@ class MerchantFuseListFragment :
     var selectTag: TheaterItemResponse? = null
 
     override fun loadData(classId: Int?) {
-        viewModel.setClassId(classId)
+        viewModel.classId = classId
         // The intent is queued until the fragment is at least started.
         lifecycleScope.launchWhenStarted {
             viewModel.sendUiIntent(MerchantFuseListIntent.LoadHot)
@@ -109,7 +109,7 @@ class MerchantFuseListFragment :
         }
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager = QuickGridLayoutManager(requireActivity(), 3)
+    override val layoutManager: RecyclerView.LayoutManager get() = QuickGridLayoutManager(requireActivity(), 3)
 
     override fun emptyView(): View? {
         return emptyViewBinding2.root
@@ -173,7 +173,7 @@ class MerchantFuseListFragment :
         if (requireActivity() is MerchantActivity) {
             val activity = requireActivity() as MerchantActivity
             val url = UrlUtils.appendParams2(
-                tmpUrl, "menu_id" to activity.menuID
+                tmpUrl, "menu_id" to activity.getMenuID().orEmpty()
             )
             JumpHelper.bannerJump(requireActivity(), url, item.title)
         }
@@ -188,7 +188,7 @@ class MerchantFuseListFragment :
 
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
-    override fun getClassId(): Int? {
+    override val classId: Int? get() {
         return viewModel.classId
     }
 
@@ -202,7 +202,7 @@ class MerchantFuseListFragment :
         }
         initEvent()
         // The tab id must be set before loadData so the first hot request carries this brand.
-        viewModel.setTabId(brandId)
+        viewModel.tabId = brandId
         // The state is observed before the first load is sent.
         collectState()
         loadData()
@@ -221,7 +221,7 @@ class MerchantFuseListFragment :
         refresh()
     }
 
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         if (list.isNotEmpty()) {
             logD(list[0].toString())
         }
@@ -248,7 +248,7 @@ class MerchantFuseListFragment :
         return FragmentBusStyle2Binding.inflate(LayoutInflater.from(requireActivity()), container, false)
     }
 
-    override fun addList(list: List<*>) {
+    override fun addList(list: List<Any>) {
         logD("添加数据")
         super.addList(list)
     }

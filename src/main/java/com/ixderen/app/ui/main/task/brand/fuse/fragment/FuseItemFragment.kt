@@ -72,13 +72,13 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
                 if (requireActivity() is FuseBrandActivity) {
                     JumpHelper.bannerJump(
                         requireActivity(),
-                        UrlUtils.appendParams2(it, "menu_id" to (requireActivity() as FuseBrandActivity).menuID),
+                        UrlUtils.appendParams2(it, "menu_id" to (requireActivity() as FuseBrandActivity).getMenuID().orEmpty()),
                         item.title
                     )
                 } else if (requireActivity() is FuseOverseasActivity) {
                     JumpHelper.bannerJump(
                         requireActivity(),
-                        UrlUtils.appendParams2(it, "menu_id" to (requireActivity() as FuseOverseasActivity).menuID),
+                        UrlUtils.appendParams2(it, "menu_id" to (requireActivity() as FuseOverseasActivity).menuID.orEmpty()),
                         item.title
                     )
                 }
@@ -86,11 +86,11 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
         }
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout {
+    override val refreshLayout: SmartRefreshLayout get() {
         return binding.refreshLayout
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.rv
     }
 
@@ -114,8 +114,8 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
     override fun lazyInit() {
 
         initEvent()
-        viewModel.setPageCategoryId(pageId)
-        viewModel.setCategoryId(brandId)
+        viewModel.pageCategoryId = pageId
+        viewModel.categoryId = brandId
         collectState()
         loadData()
     }
@@ -175,7 +175,7 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
                                 requireActivity(),
                                 UrlUtils.appendParams2(
                                     it,
-                                    "menu_id" to (requireActivity() as FuseBrandActivity).menuID
+                                    "menu_id" to (requireActivity() as FuseBrandActivity).getMenuID().orEmpty()
                                 ),
                                 item.title
                             )
@@ -239,7 +239,7 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
     fun search(keyword: String) {
         // A blank keyword is sent as null so the filter is cleared, while the adapter still
         // receives the raw text.
-        viewModel.setKeyword(if (keyword.isBlank()) null else keyword)
+        viewModel.keyword = if (keyword.isBlank()) null else keyword
         adapter.updateKeyword(keyword)
         refresh()
     }
@@ -259,7 +259,7 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
      */
     fun loadData(classId: Int) {
 
-        viewModel.setClassId(classId)
+        viewModel.classId = classId
         this.classId = classId
         lifecycleScope.launchWhenStarted {
             viewModel.sendUiIntent(FuseItemIntent.LoadHot)
