@@ -12,6 +12,7 @@ import cn.jpush.android.api.JPushInterface
 import com.rensara.common.helper.LoginHelper
 import com.rensara.common.ktx.dp
 import com.rensara.common.utils.logD
+import com.rensara.common.utils.logE
 import com.rensara.common.utils.netAvailable
 import com.facebook.shimmer.Shimmer
 import com.hjq.toast.Toaster
@@ -27,7 +28,6 @@ import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.storage.UserStorage
 import com.ixderen.app.ui.login.LoginActivity
 import com.ixderen.app.ui.main.role.RoleDrawerIdentityCache
-import com.ixderen.app.utils.LogUtils
 import com.ixderen.app.view.refresh.CustomRefreshHeader
 import com.ixderen.app.wechat.WeChatOpenManager
 import com.tencent.bugly.crashreport.CrashReport
@@ -213,7 +213,7 @@ class App : Application(), SkeletonLoaderFactory {
         QbSdk.initX5Environment(this, object : QbSdk.PreInitCallback {
             override fun onCoreInitFinished() {
                 logD("onCoreInitFinished")
-                LogUtils.e(TAG, "")
+                logE("", TAG)
             }
 
             override fun onViewInitFinished(arg0: Boolean) {
