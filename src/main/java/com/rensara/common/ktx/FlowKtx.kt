@@ -27,9 +27,11 @@ fun <T> SharedFlow<List<T>>.observeEvent(lifecycleOwner: LifecycleOwner, action:
 }
 
 /** The same as flow.postEvent(*values), in the form the view models call it. */
+@JvmName("postEventTo")
 suspend fun <T> postEvent(flow: MutableSharedFlow<List<T>>, vararg values: T) = flow.postEvent(*values)
 
 /** The same as flow.observeEvent(lifecycleOwner, onEvent), in the form the screens call it. */
+@JvmName("observeEventOf")
 fun <T> observeEvent(flow: SharedFlow<List<T>>, lifecycleOwner: LifecycleOwner, onEvent: (T) -> Unit) =
     flow.observeEvent(lifecycleOwner, onEvent)
 
