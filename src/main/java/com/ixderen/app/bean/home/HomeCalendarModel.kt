@@ -8,13 +8,10 @@ import com.ixderen.app.bean.response.HomeItemResponse
  * Defaults to type 7; viewType joins equals and copy like the other constructor fields.
  */
 data class HomeCalendarModel(
-    private val viewType: Int = 7,
+    override val viewType: Int = 7,
     val title: String?,
     var id: String?,
     var list: List<HomeItemResponse>?,
     val dateList: List<HomeDateItem>?,
 ):MultiItem() {
-    override fun getViewType(): Int {
-        return viewType
-    }
 }

@@ -7,11 +7,8 @@ import com.ixderen.app.bean.response.HomeItemResponse
  * Type 4; list may be null, so callers must handle its absence.
  */
 data class HomeInfoModel(
-    private val viewType: Int = 4,
+    override val viewType: Int = 4,
     val title: String?,
     val list: List<HomeItemResponse>?,
 ) : MultiItem() {
-    override fun getViewType(): Int {
-        return viewType
-    }
 }

@@ -7,12 +7,9 @@ import com.ixderen.app.bean.response.HomeItemResponse
  * Type 8; title and list have no defaults and must be passed.
  */
 data class HomeMallModel(
-    private val viewType: Int = 8,
+    override val viewType: Int = 8,
     val title: String?,
     val list: List<HomeItemResponse>?,
 ):MultiItem() {
-    override fun getViewType(): Int {
-        return viewType
-    }
 
 }

@@ -7,14 +7,11 @@ import com.ixderen.app.bean.response.HomeItemResponse
  * Type 3; only id has a default, so both titles and lists are required, though nullable.
  */
 data class HomeTaskModel(
-    private val viewType: Int = 3,
+    override val viewType: Int = 3,
     val id: String? = null,
     val leftTitle: String?,
     var rightTitle: String?,
     var leftList: List<HomeItemResponse>?,
     var rightList: List<HomeItemResponse>?,
 )  : MultiItem() {
-    override fun getViewType(): Int {
-        return viewType
-    }
 }

@@ -4,15 +4,12 @@ import com.rensara.common.entity.MultiItem
 import com.ixderen.app.bean.response.HomeItemResponse
 
 /**
- * Type 5; getViewType returns the constructor value, which callers may override.
+ * Type 5; viewType is the constructor value, which callers may override.
  */
 data class HomeTeachModel(
-    private val viewType: Int = 5,
+    override val viewType: Int = 5,
     val title: String?,
     val list: List<HomeItemResponse>?,
 ):MultiItem() {
-    override fun getViewType(): Int {
-        return viewType
-    }
 
 }

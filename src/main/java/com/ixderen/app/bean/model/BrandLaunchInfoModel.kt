@@ -8,7 +8,7 @@ import com.ixderen.app.bean.TagItem
  * other fields null or 0.
  */
 data class BrandLaunchInfoModel(
-    private val viewType: Int = 10,
+    override val viewType: Int = 10,
     var detailsType: Int = 0,
     var image:String? = null,
     var name:String? = null,
@@ -20,7 +20,4 @@ data class BrandLaunchInfoModel(
     var radio:String? = null,
     var tags:List<TagItem>? = null,
 ) : MultiItem(){
-    override fun getViewType(): Int {
-        return viewType
-    }
 }

@@ -8,13 +8,10 @@ import com.ixderen.app.bean.response.StoryInfoResponse
  * 16.
  */
 data class BrandLaunchKSTokenModel(
-    private val viewType: Int = 16,
+    override val viewType: Int = 16,
     val id: String?,
     val bookId: String?,
     var category_id: Int? = 0,
     val keyword: StoryInfoResponse.KeywordInfo?,
 ) : MultiItem() {
-    override fun getViewType(): Int {
-        return viewType
-    }
 }

@@ -6,11 +6,8 @@ import com.rensara.common.entity.MultiItem
  * Only url must be passed; title defaults to "网盘链接" and view type to 9.
  */
 data class BrandLaunchNetdiskModel(
-    private val viewType: Int = 9,
+    override val viewType: Int = 9,
     var title: String = "网盘链接",
     val url: String?,
 ) : MultiItem() {
-    override fun getViewType(): Int {
-        return viewType
-    }
 }
