@@ -13,6 +13,7 @@ fun View.showSoftInput() {
         ?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
+@JvmName("showSoftInputOf")
 fun showSoftInput(view: View) = view.showSoftInput()
 
 /** Hides the soft keyboard that this view's window shows. */
