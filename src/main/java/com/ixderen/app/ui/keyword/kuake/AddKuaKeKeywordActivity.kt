@@ -99,9 +99,9 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
         binding.ivBack.setOnClickListener { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.clearAnimations()
-        binding.recyclerView.addLinearDecoration(spaceVertical = R.dimen.dp_6)
+        binding.recyclerView.addLinearDecoration(size = R.dimen.dp_6)
         binding.recyclerView.adapter = adapter
-        observeEvent(viewModel.state, this, onEvent = { state ->
+        viewModel.state.observeEvent(this, { state ->
             when (state) {
                 is AddKuaKeKeywordState.OnFrom -> {
                     binding.layoutCopyLink.visibleOrGone(viewModel.copyUrl.isNotNull())

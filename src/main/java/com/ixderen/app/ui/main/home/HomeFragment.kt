@@ -65,7 +65,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     }
     private var totalScroll = 0
     private var menuShow = true
-    private val dp200 = dp(160F)
+    private val dp200 = 160F.dp()
     private val h: Int by lazy {
         statusBarHeight + actionBarHeight
     }
@@ -224,7 +224,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
             menuShow = false
             // Slides the button 60dp to the right while fading it out. showMenu reverses both,
             // back to translationX 0 and alpha 1.
-            binding.gwIcon.animate().translationX(dp2px(60F)).alpha(0f).withLayer().setDuration(1000).start()
+            binding.gwIcon.animate().translationX(dp2px(60F).toFloat()).alpha(0f).withLayer().setDuration(1000).start()
         }
     }
 
@@ -294,10 +294,10 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
         // comes first.
         if (needLogin) {
             checkLogin {
-                JumpHelper.bannerJump(requireActivity(), url, title, params = appid)
+                JumpHelper.bannerJump(requireActivity(), url, title, appid = appid)
             }
         } else {
-            JumpHelper.bannerJump(requireActivity(), url, title, params = appid)
+            JumpHelper.bannerJump(requireActivity(), url, title, appid = appid)
         }
 
 
@@ -309,7 +309,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private fun startActivityIfLogin(clazz: Class<out Activity>, vararg params: Pair<String, Any?>) {
         if (isLoggedIn()) {
             Internals.internalStartActivity(requireActivity(), clazz, params)
-        } else if (!LoginHelper.instance.isRedirectingToLogin) {
+        } else if (!LoginHelper.instance.isRedirectingToLogin()) {
             Internals.internalStartActivity(requireActivity(), LoginActivity::class.java, params)
             requireActivity().overridePendingTransition(R.anim.activity_bottom_in, 0)
         }
@@ -356,7 +356,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     private fun refreshCommonMenus() {
         // The list is re-read from AppStorage, so a menu removed there shows up here. If
         // homeTopBannerModel is null, both steps are skipped.
-        viewModel.homeTopBannerModel?.setCommonMenuList(AppStorage.commonMenuList)
+        viewModel.homeTopBannerModel?.commonMenuList = AppStorage.getCommonMenuList()
         viewModel.homeTopBannerModel?.let {
             // The position is looked up by model instance, so the row is redrawn wherever it sits
             // in the current list.
@@ -390,13 +390,13 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                     // sent, so the calendar is updated only for a request started by a date tap.
                     if (calendarModel != null && calendarItem != null) {
                         //移除选中状态
-                        calendarModel?.setList(it.responses)
+                        calendarModel?.list = it.responses
                         // All dates are cleared first and the tapped one is marked afterwards, so
                         // only that date shows as selected.
                         calendarModel?.dateList?.forEach { item ->
-                            item.set_selected(false)
+                            item.is_selected = false
                         }
-                        calendarItem?.set_selected(true)
+                        calendarItem?.is_selected = true
                         // The position is read from the current list both to redraw the calendar
                         // row and to scroll to it.
                         adapter.notifyItemChanged(adapter.getItemPosition(calendarModel))

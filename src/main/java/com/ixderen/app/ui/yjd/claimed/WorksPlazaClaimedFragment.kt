@@ -77,7 +77,7 @@ class WorksPlazaClaimedFragment :
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         FragmentWorksPlazaClaimedBinding.inflate(inflater, parent, false)
 
-    override fun isLazy(): Boolean = false
+    override val isLazy: Boolean get() = false
 
     override fun showSkeleton() {
         // Re-arms the first-load guard, so later hideSkeleton calls are ignored until a state
@@ -156,7 +156,7 @@ class WorksPlazaClaimedFragment :
     private var downloadProgressDialog: YjdDownloadProgressDialog? = null
 
     private fun observeState() {
-        observeEvent(viewModel.state, viewLifecycleOwner) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             binding.refreshLayout.finishRefresh()
             when (state) {
                 is WorksPlazaClaimedState.Loaded -> {
@@ -248,7 +248,7 @@ class WorksPlazaClaimedFragment :
             .intoBackground()
     }
 
-    private fun openDetail(item: YjdClaimUiItem) {
+    internal fun openDetail(item: YjdClaimUiItem) {
         // Expiry is checked before the mid, so an expired claim always gets the timeout message.
         if (YjdUiMapper.isClaimExpired(item)) {
             toast("当前稿件已超时，无法查看")
@@ -265,7 +265,7 @@ class WorksPlazaClaimedFragment :
         )
     }
 
-    private fun openFill(item: YjdClaimUiItem) {
+    internal fun openFill(item: YjdClaimUiItem) {
         // kwState 1 outside account op mode routes to keyword filling before any backfill checks.
         if (item.kwState == 1 && !YjdUiMapper.isAccountOpMode(item.opMode)) {
             fillKeyword(item)
@@ -314,7 +314,7 @@ class WorksPlazaClaimedFragment :
         )
     }
 
-    private fun fillKeyword(item: YjdClaimUiItem) {
+    internal fun fillKeyword(item: YjdClaimUiItem) {
         // Unlike openFill, this does not look at keywordWorks for the project id.
         val projectId = item.projectId?.takeIf { it > 0 }
             ?: availableProjects.firstOrNull { it.name == item.projectName }?.id
@@ -328,8 +328,8 @@ class WorksPlazaClaimedFragment :
             fragmentManager = childFragmentManager,
             projectId = projectId,
             category = claimCategory(item, projectId),
-            onQuickCreateClick = { openQuickPrompt(projectId, item) },
-            onKeywordSelect = requestSelectedKeyword@{ selected ->
+            onQuickPrompt = { openQuickPrompt(projectId, item) },
+            onConfirmed = requestSelectedKeyword@{ selected ->
                 val keywordId = selected.keyword_id ?: 0
                 if (keywordId <= 0) {
                     toast("请选择关键词")
@@ -337,10 +337,7 @@ class WorksPlazaClaimedFragment :
                 }
                 viewLifecycleOwner.lifecycleScope.request(
                     api = {
-                        YjdApi.application.yjdKeyworkFillApply(
-                            claimId = item.claimId,
-                            body = YjdKeyworkFillApplyRequest(keywordId),
-                        )
+                        postClaimKeyword(item, keywordId)
                     },
                     success = {
                         toast("填写关键词成功")
@@ -353,7 +350,7 @@ class WorksPlazaClaimedFragment :
         )
     }
 
-    private fun openKeywordWorks(item: YjdClaimUiItem) {
+    internal fun openKeywordWorks(item: YjdClaimUiItem) {
         val projectId = item.keywordWorks?.projectId?.takeIf { it > 0 }
             ?: item.projectId?.takeIf { it > 0 }
             ?: availableProjects.firstOrNull { it.name == item.projectName }?.id
@@ -380,10 +377,7 @@ class WorksPlazaClaimedFragment :
 
         viewLifecycleOwner.lifecycleScope.request(
             api = {
-                YjdApi.application.keywords(
-                    projectId = projectId,
-                    category = claimCategory(item, projectId),
-                )
+                requestKeywordWorks(this, projectId, item)
             },
             success = {
                 val matched = it?.list.orEmpty().firstOrNull { selected ->
@@ -407,15 +401,15 @@ class WorksPlazaClaimedFragment :
         // Failures are silent and onLoaded is not called, so the works screen does not open. A
         // missing English name passes as an empty string.
         viewLifecycleOwner.lifecycleScope.request(
-            api = { YjdApi.application.workDetail(projectId) },
-            success = { onLoaded(it?.project_en_name.orEmpty()) },
+            api = { fetchProjectDetail(projectId) },
+            success = { onLoaded(it?.project?.en_name?.takeIf { name -> name.isNotBlank() } ?: it?.en_name.orEmpty()) },
             showErrorToast = false,
             loading = LoadingDialog(requireActivity()),
             error = { },
         )
     }
 
-    private fun launchKeywordWorks(
+    internal fun launchKeywordWorks(
         projectId: Int,
         keywordId: Int,
         keyword: String?,
@@ -463,7 +457,7 @@ class WorksPlazaClaimedFragment :
             return
         }
         viewLifecycleOwner.lifecycleScope.request(
-            api = { YjdApi.application.quickPromptDetail(mid) },
+            api = { requestWorkDetail(this, mid) },
             success = {
                 launchQuickPrompt(
                     projectId,
@@ -489,12 +483,12 @@ class WorksPlazaClaimedFragment :
         bookLink: String?,
     ) {
         ProjectKeywordFormActivity.launch(
-            activity = requireActivity(),
+            context = requireActivity(),
             projectId = projectId,
             projectName = projectName.orEmpty(),
-            presetBookName = bookName?.takeIf { it.isNotBlank() },
-            presetBookId = bookId?.takeIf { it.isNotBlank() },
-            presetBookLink = bookLink?.takeIf { it.isNotBlank() },
+            prefillBookName = bookName?.takeIf { it.isNotBlank() },
+            prefillBookId = bookId?.takeIf { it.isNotBlank() },
+            prefillBookLink = bookLink?.takeIf { it.isNotBlank() },
         )
     }
 
@@ -509,14 +503,14 @@ class WorksPlazaClaimedFragment :
         // the flag.
         refreshAfterBackfill = true
         PublishKeywordActivity.launch(
-            activity = requireActivity(),
+            context = requireActivity(),
             projectId = projectId,
             keywordId = keywordId,
             keyword = keyword,
             projectName = item.projectName,
-            publishLimit = if (append) 1 else 0,
-            mode = "publish",
-            claimId = item.claimId,
+            isAdd = if (append) 1 else 0,
+            actionType = PublishKeywordActivity.ACTION_TYPE_PUBLISH,
+            yjdClaimId = item.claimId,
         )
     }
 
@@ -544,12 +538,7 @@ class WorksPlazaClaimedFragment :
         showDownloadProgress(1)
         viewLifecycleOwner.lifecycleScope.request(
             api = {
-                YjdApi.application.yjdWorkAssets(
-                    WorkAssetsRequest(
-                        tskid = item.claimId,
-                        kind = item.kind,
-                    ),
-                )
+                fetchClaimWorkAssets(item)
             },
             success = {
                 if (downloadCancelled) {
@@ -572,7 +561,7 @@ class WorksPlazaClaimedFragment :
         )
     }
 
-    private suspend fun downloadClaimAssets(
+    internal suspend fun downloadClaimAssets(
         item: YjdClaimUiItem,
         assets: List<YjdWorkAssetItem>,
     ) {
@@ -620,16 +609,7 @@ class WorksPlazaClaimedFragment :
     private fun reportSaved(item: YjdClaimUiItem, count: Int) {
         viewLifecycleOwner.lifecycleScope.request(
             api = {
-                YjdApi.application.savedResult(
-                    tskid = item.claimId,
-                    body = SavedResultRequest(
-                        actCode = item.claimId,
-                        convCode = item.kwId,
-                        confirm = true,
-                        isCurrentAccount = item.isCurrentAccount,
-                        category = item.category,
-                    ),
-                )
+                postClaimSaved(this, item)
             },
             success = {
                 val keyword = it?.keyword.orEmpty().ifBlank { item.keyword }
@@ -639,7 +619,7 @@ class WorksPlazaClaimedFragment :
                         content = "稿件已保存到相册，共${count}个素材。是否现在去回填？",
                         cancelText = "稍后",
                         confirmText = "去回填",
-                        confirmText = true,
+                        confirmDismiss = true,
                         onCancel = {
                             sendIntent(WorksPlazaClaimedIntent.Refresh)
                         },

@@ -155,7 +155,7 @@ class CreatorCommunityActivity :
     private fun initGroups() {
         binding.rvGroups.layoutManager = LinearLayoutManager(this)
         binding.rvGroups.adapter = groupAdapter
-        groupAdapter.setOnCollapseScroll { headerOverlayHeight ->
+        groupAdapter.onCollapseScroll = { headerOverlayHeight ->
             binding.rvGroups.post {
                 binding.rvGroups.post {
                     scrollToPosition(headerOverlayHeight)

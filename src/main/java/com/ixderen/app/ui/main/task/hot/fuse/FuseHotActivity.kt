@@ -60,18 +60,18 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
      * the list is empty.
      */
     private val emptyViewBinding: LayoutEmptyViewBinding by lazy {
-        LayoutEmptyViewBinding.inflateAndAttach(layoutInflater, binding.rvRight, false)
+        LayoutEmptyViewBinding.inflate(layoutInflater, binding.rvRight, false)
     }
 
     override fun inflateBinding(): ActivityFuseHotBinding {
         return ActivityFuseHotBinding.inflate(layoutInflater)
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get() {
         return false
     }
 
-    override fun getDarkFont(): Boolean {
+    override val darkFont: Boolean get() {
         return false
     }
 

@@ -77,7 +77,7 @@ class OverseasStoryTaskDetailActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is OverseasStoryTaskDetailState.LiveEpisodeLoaded -> showEpisodeContent(state.content)
                 is OverseasStoryTaskDetailState.FetchSuccess -> {
@@ -112,7 +112,7 @@ class OverseasStoryTaskDetailActivity :
         binding.layoutBottom.gone()
         // The companion's intent() writes "task_id"; "taskId" is passed as well for callers that
         // use the camel-case key.
-        viewModel.id = RouteIntentExt.stringParam(intent, "task_id", "taskId")
+        viewModel.id = RouteIntentExt.run { intent.stringParam("task_id", "taskId") }
         binding.ivBack.setOnClickListener {
             finish()
         }
@@ -380,7 +380,7 @@ class OverseasStoryTaskDetailActivity :
     }
 
     override fun toApplyAppUrl(item: BrandLaunchTokenModel) {
-        checkLogin(this) {
+        checkLogin {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(OverseasStoryTaskDetailIntent.ToApplyAppUrl(item.id))
             }
@@ -388,7 +388,7 @@ class OverseasStoryTaskDetailActivity :
     }
 
     override fun toApplySpreadUrl(item: BrandLaunchTokenModel) {
-        checkLogin(this) {
+        checkLogin {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(OverseasStoryTaskDetailIntent.ToApplySpreadUrl(item.id))
             }
@@ -407,36 +407,34 @@ class OverseasStoryTaskDetailActivity :
                 false,
             )
         }
-        checkLogin(this) {
+        checkLogin {
             // The category comes from the item when it is one of the token models; otherwise the
             // project_id extra is used, and its default of 0 becomes null.
             val categoryId = when (item) {
                 is BrandLaunchTokenModel -> item.category_id
                 is BrandLaunchTokenChannelModel -> item.category_id
                 is BrandLaunchKSTokenModel -> item.category_id
-                else -> RouteIntentExt.intParam(
-                    intent,
-                    "project_id",
+                else -> RouteIntentExt.run { intent.intParam("project_id",
                     "projectId",
                     default = 0,
-                ).takeIf { it > 0 }
+                ) }.takeIf { it > 0 }
             }
             showRecord(categoryId)
         }
     }
 
     override fun toReceiveToken(item: BrandLaunchTokenModel) {
-        checkLogin(this, action = {
+        checkLogin {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(OverseasStoryTaskDetailIntent.ToReceiveToken(item.id))
             }
-        })
+        }
     }
 
     override fun toReceiveTokenChannel(item: BrandLaunchTokenChannelModel, type: Int) {
         // The item is stored before the intent is sent, so the view model already holds it when
         // handling ToReceiveChannelToken.
-        checkLogin(this, action = {
+        checkLogin {
             brandLaunchTokenChannelModel = item
             viewModel.brandLaunchTokenChannelModel = item
             lifecycleScope.launchWhenCreated {
@@ -447,7 +445,7 @@ class OverseasStoryTaskDetailActivity :
                     ),
                 )
             }
-        })
+        }
     }
 
 
@@ -477,15 +475,15 @@ class OverseasStoryTaskDetailActivity :
         super.onDestroy()
     }
 
-    override fun getNavigationBarEnable(): Boolean {
+    override val navigationBarEnable: Boolean get() {
         return true
     }
 
-    override fun getDarkFont(): Boolean {
+    override val darkFont: Boolean get(){
         return true
     }
 
-    override fun getUserBaseTitle(): Boolean {
+    override val userBaseTitle: Boolean get(){
         return false
     }
 
