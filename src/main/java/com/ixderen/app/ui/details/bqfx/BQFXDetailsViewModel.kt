@@ -129,8 +129,8 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                         if (ts.isNotEmpty()) {
                             list.add(
                                 BrandLaunchSettleModel(
-                                    settleDay = it.settle_day,
-                                    settleTitle = it.settle_title,
+                                    settleType = it.settle_day,
+                                    title = it.settle_title,
                                     rateList = ts
                                 )
                             )
@@ -141,10 +141,10 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                         val keywordInfo =
                             it.code_list?.takeIf { s -> s.isNotEmpty() }?.let { codes ->
                                 StoryInfoResponse.KeywordInfo(
-                                    mode = 1,
+                                    status = 1,
                                     keyword = codes.joinToString(separator = "") { "$it" }
                                         .trimEnd(*charArrayOf()),
-                                    title = null
+                                    msg = null
                                 )
                             }
                         list.add(BrandLaunchKSTokenModel(
@@ -182,7 +182,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                     it.chapters?.let { ts ->
                         if (ts.isNotEmpty()) {
                             list.add(BrandLaunchStoryCataModel(
-                                episodes =
+                                list =
                                     ts.map { s ->
                                         StoryInfoResponse.Episodes(s.id, s.title, null, null)
                                     }.toMutableList().let { eps -> ArrayList(eps) }, title = it.title_chapter ?: ""

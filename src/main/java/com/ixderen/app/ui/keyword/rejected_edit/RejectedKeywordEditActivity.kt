@@ -164,7 +164,7 @@ class RejectedKeywordEditActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is RejectedKeywordEditState.FieldsReady -> showFields(state.fields)
                 is RejectedKeywordEditState.RowsUpdated -> fieldAdapter.notifyDataSetChanged()
@@ -230,8 +230,8 @@ class RejectedKeywordEditActivity :
         val query = FormFieldOptionsQueryBuilder.build(
             projectId = projectId,
             provider = provider,
-            optionsProviderValueField = fieldUi.config.optionsProviderValueField,
-            optionsProviderLabelFields = fieldUi.config.optionsProviderLabelFields,
+            valueField = fieldUi.config.optionsProviderValueField,
+            labelFields = fieldUi.config.optionsProviderLabelFields,
             platformName = fieldUi.config.platformName,
         ) ?: return
 
@@ -252,7 +252,6 @@ class RejectedKeywordEditActivity :
                     else -> showSelectDialog(fieldUi, items)
                 }
             },
-            showLoading = false,
             error = { toast("加载选项失败") },
         )
     }
@@ -279,7 +278,7 @@ class RejectedKeywordEditActivity :
         // A missing value, or one not in yyyy-MM-dd, is passed to the picker as 0L.
         val current = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
         showDatePicker(
-            currentMillis = current,
+            defaultMillisecond = current,
         ) { millis ->
             val str = millis.toDateStr()
             // The formatted date is used as both the stored value and the display label.
@@ -318,11 +317,11 @@ class RejectedKeywordEditActivity :
     private fun showPlatformAccountDialog(fieldUi: RejectedKeywordEditFieldUi, items: List<OptionItem>) {
         PublishAccountSelectDialog(
             options = items,
-            initialTags = buildPlatformTags(items),
+            tagList = buildPlatformTags(items),
             onSelected = { option -> onFieldValueChanged(fieldUi, option.value, option.label) },
-            onManage = { MyAccountNewActivity.launch(this) },
-            fetchOptions = { query, platformName ->
-                queryPlatformAccountOptions(RetrofitClient.service, projectId, query, platformName)
+            onAddAccountClick = { MyAccountNewActivity.launch(this) },
+            onQueryAccounts = { platformName, query ->
+                RetrofitClient.service.queryPlatformAccountOptions(projectId, platformName, query)
             },
         ).show(supportFragmentManager, "RejectedKeywordAccountSelectDialog")
     }

@@ -175,7 +175,7 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
     override fun onDateClick(fieldUi: OfficialWhitelistFieldUi, fieldPosition: Int) {
         // A missing or unparseable value gives 0L as the picker's start time.
         val initTime = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L
-        showDatePicker(initTime = initTime) { millis ->
+        showDatePicker(defaultMillisecond = initTime) { millis ->
             val dateStr = millis.toDateStr()
             // A date's stored value and its display label are the same string.
             onFieldValueChanged(fieldUi, dateStr, dateStr)
@@ -183,7 +183,7 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
     }
 
     override fun onImageClick(fieldUi: OfficialWhitelistFieldUi, fieldPosition: Int) {
-        chooseImage(isCompress = true) { photoSelects ->
+        chooseImage(compress = true) { photoSelects ->
             photoSelects.firstOrNull()?.upPath()?.let { uploadMediaFile(fieldUi, it, isVideo = false) }
         }
     }

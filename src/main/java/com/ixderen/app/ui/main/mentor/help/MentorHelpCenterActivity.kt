@@ -186,8 +186,8 @@ class MentorHelpCenterActivity : BaseMvvmActivity<ActivityMentorHelpCenterBindin
         commonNavigatorAdapter = FuseNavigatorAdapter(
             tabItems,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color),
-            colorResToColorId(R.color.colorAccent)
+            R.color.text_main_color.colorResToColorId(),
+            R.color.colorAccent.colorResToColorId()
         ) { index ->
             selectedCategoryIndex = index
             applyCategoryFilter()

@@ -18,14 +18,14 @@ class BrandSortModel : BaseMviViewModel<BrandSortState, BrandSortIntent>() {
         // A single page of up to 1000 items is requested. Anything beyond that is never loaded or
         // sorted.
         request(
-            api = { getTweetListsNew(null, page_no = 1, page_size = 1000) },
+            api = { getTweetListsNew(null, page_no = 1, page_size = 1000, title = null) },
             success = {
                 brands = it?.lists
                 it?.lists?.let {
-                    // Items are reordered by the ids saved in AppStorage.brandSort. Items whose
+                    // Items are reordered by the ids saved in AppStorage.getBrandSort(). Items whose
                     // ids are not saved are placed according to ORIGINAL_ORDER.
                     val sortByKeys = CollectionSorter.sortByIds(
-                        it, AppStorage.brandSort, { item -> item.id },
+                        it, AppStorage.getBrandSort(), { item -> item.id },
                         unmatchedPosition = CollectionSorter.UnmatchedPosition.ORIGINAL_ORDER
                     );
                     mState.postEvent(BrandSortState.Success(sortByKeys))

@@ -183,8 +183,8 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
         showTextNotice(
             title = title,
             content = desc,
-            buttonText = "我知道了",
-            cancelable = false,
+            confirmText = "我知道了",
+            showCancel = false,
             linkText = tip,
             linkUrl = notice.url,
             confirmCountdownSeconds = 0,
@@ -248,7 +248,7 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
 
     private fun onApplyRecordClick() {
         if (projectId <= 0) return
-        StoryPromoRecordsActivity.launch(this, 1, projectId, fromProjectDetail = true)
+        StoryPromoRecordsActivity.launch(this, 1, projectId)
     }
 
     private fun setupTabs() {
@@ -301,11 +301,11 @@ class MonetizationProjectDetailActivity : BaseMvvmActivity<ActivityMonetizationP
         // the list again.
         if (announceList.isEmpty()) return
         AnnouncementHelperDetails.showAnnouncementsSequential(
-            activity = this,
+            act = this,
             fm = supportFragmentManager,
-            announcements = announceList,
-            pageId = announcePageId(),
-            force = force
+            items = announceList,
+            pId = announcePageId(),
+            show = force
         )
     }
 

@@ -49,10 +49,10 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
 
     private var slides: List<TodayRecommendSlideUi> = emptyList()
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initObserver() {
-        observeEvent(viewModel.state, this) { state ->
+        viewModel.state.observeEvent(this) { state ->
             when (state) {
                 is TodayRecommendDetailState.Loaded -> bindUi(state)
                 is TodayRecommendDetailState.LoadFailed ->  {
@@ -71,7 +71,7 @@ class TodayRecommendDetailActivity : BaseMvvmActivity<ActivityTodayRecommendDeta
         ImmersionBar.with(this, false).apply {
             transparentStatusBar()
             statusBarDarkFont(true)
-            navigationBarColor(getNavigationBarColor())
+            navigationBarColor(navigationBarColor)
             init()
         }
         setupStatusBar()

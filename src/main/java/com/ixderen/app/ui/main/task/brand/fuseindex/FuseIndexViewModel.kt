@@ -31,15 +31,15 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
         //Banner
         if (projectId <= 0) return
         request({
-            getBannerList(os_type = "3", page_type = "project", relate_id = projectId)
-        }) { data ->
+            getBannerList(os_type = "3", page_type = "project", relate_id = projectId, topic_code = null, banner_scope = null)
+        }, { data ->
             postEvent(mState, FuseIndexState.BannerSuccess(data?.list))
-        }
+        })
 
         //活动公告
         request({
             getAnnounceList(page_type = "project", relate_id = projectId)
-        }) { data ->
+        }, { data ->
             val item = data?.items()?.firstOrNull()
             if (item != null) {
                 // noticeItem is set before the event is posted, so whoever handles
@@ -48,7 +48,7 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
                 noticeItem = item
                 postEvent(mState, FuseIndexState.ShowNoticeDialog)
             }
-        }
+        })
     }
 
     /**
@@ -58,8 +58,8 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
         // projectId starts at 0, so it must be set before LoadData, or nothing is posted.
         if (projectId <= 0) return
         request({
-            getStoryAllProject(project_id = projectId)
-        }) { data ->
+            getStoryAllProject(project_id = projectId, keyword = null, task_type = null)
+        }, { data ->
             viewModelScope.launch {
                 // A null response or list becomes an empty tag list.
                 val tagItems = StoryFuseIndexMapper.toTagItems(data?.list.orEmpty())
@@ -68,7 +68,7 @@ class FuseIndexViewModel : BaseMviViewModel<FuseIndexState, FuseIndexIntent>() {
                 val tags = TaskIndexTheaterSortRepository.sortTags("story", projectId, tagItems)
                 postEvent(mState, FuseIndexState.LoadSuccess(data, tags))
             }
-        }
+        })
     }
 
     override suspend fun collectIntent(intent: FuseIndexIntent) {

@@ -107,8 +107,8 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
 
     @SuppressLint("SetTextI18n")
     override fun initialize(savedInstanceState: Bundle?) {
-        viewModel.setProjectId(projectId)
-        viewModel.setInitialTabId(initialTabId)
+        viewModel.projectId = projectId
+        viewModel.initialTabId = initialTabId
         // A null or blank title falls back to the default text.
         binding.tvSubTitle.text = inTitle?.takeIf { it.isNotBlank() } ?: "商单入驻"
         binding.coordinator.loadSkeleton()
@@ -282,7 +282,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
         }
 
         val commonNavigator = CommonNavigator(this)
-        commonNavigatorAdapter = FilterNewNavigatorAdapter(tabItems, onTabSelect = { index ->
+        commonNavigatorAdapter = FilterNewNavigatorAdapter(tabItems, onItemClick = { index ->
             binding.viewPager2.currentItem = index
         })
         commonNavigator.adapter = commonNavigatorAdapter
@@ -408,9 +408,9 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
         mBar.init()
     }
 
-    override fun getNavigationBarColor() = R.color._99000000
+    override val navigationBarColor get() = R.color._99000000
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
