@@ -148,7 +148,7 @@ class RoleDrawerController(
         }
         activity.lifecycleScope.request(
             {
-                getWorkbenchDetail()
+                getWorkbenchDetail(region_type = null)
             },
             success = {
                 workbenchData = it

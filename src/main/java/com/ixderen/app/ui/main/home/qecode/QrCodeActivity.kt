@@ -77,7 +77,7 @@ class QrCodeActivity : BaseMvvmActivity<ActivityQrCodeBinding, QrCodeViewModel>(
             binding.tvSave.id -> {
                 if (viewModel.data != null) {
                     viewModel.data?.wechat_img?.let {
-                        downloadImage(this, it)
+                        downloadImage(it)
                     }
                 }
             }

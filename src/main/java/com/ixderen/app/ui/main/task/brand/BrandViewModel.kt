@@ -1,6 +1,7 @@
 package com.ixderen.app.ui.main.task.brand
 
 import com.rensara.common.ktx.postEvent
+import com.ixderen.app.BuildConfig
 import com.ixderen.app.base.BasePageViewModel
 import com.ixderen.app.bean.StatusItem
 import com.ixderen.app.bean.TabItem
@@ -57,9 +58,9 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
 
     private fun fetchTopBanner(){
         request({
-            brandTopBanner(menu_id = menu_id)
+            brandTopBanner(version = BuildConfig.VERSION_NAME, menu_id = menu_id)
         },{
-            postEvent(mState,BrandState.OnTopBannerSuccess(it))
+            postEvent(mState,BrandState.OnTopBannerSuccess(it?.filterNotNull()))
         }, error = {
             postState(BrandState.OnError)
         })
@@ -71,7 +72,7 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
         request({
             brandTopCategory(paramsMap)
         },{
-            postEvent(mState,BrandState.OnTabSuccess(it))
+            postEvent(mState,BrandState.OnTabSuccess(it?.filterNotNull()))
         }, error = {
             postState(BrandState.OnError)
         })
@@ -85,7 +86,7 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
         request({
             // With a page size of 1000 the whole list usually comes in one page, and the saved
             // order is applied within each page only.
-            getTweetListsNew(projectItem?.type,null,pagerHelper.pageIndex,1000,map = paramsMap)
+            getTweetListsNew(projectItem?.type,null,pagerHelper.pageIndex,1000,get_profit = "0",is_business = 0,map = paramsMap)
         },{ tdata->
             tdata?.lists?.let { lists->
                 val ids = AppStorage.getBrandSort()

@@ -293,7 +293,7 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
         // A null list skips banner setup entirely, while an empty list still configures it.
         bannerList?.let {
             binding.includedBanner.bannerLeft
-                .setAdapter(ImageBannerAdapter(it))
+                .setAdapter(ImageBannerAdapter(it.filterNotNull()))
                 .setIndicator(RectangleIndicator(this))
                 .setLoopTime(5_000)
                 .setIntercept(false).isAutoLoop(true)

@@ -18,7 +18,7 @@ class BrandSortModel : BaseMviViewModel<BrandSortState, BrandSortIntent>() {
         // A single page of up to 1000 items is requested. Anything beyond that is never loaded or
         // sorted.
         request(
-            api = { getTweetListsNew(null, page_no = 1, page_size = 1000, title = null) },
+            api = { getTweetListsNew(null, page_no = 1, page_size = 1000, title = null, get_profit = "0", is_business = 0, map = null) },
             success = {
                 brands = it?.lists
                 it?.lists?.let {

@@ -18,7 +18,7 @@ class TrackKnowledgeDetailViewModel : BaseMviViewModel<TrackKnowledgeDetailState
                 }
             },
             // Server answered with a failure response
-            error = { postState(TrackKnowledgeDetailState.Failed) },
+            error2 = { postState(TrackKnowledgeDetailState.Failed) },
             showLoading = true,
             showErrorToast = true
         )

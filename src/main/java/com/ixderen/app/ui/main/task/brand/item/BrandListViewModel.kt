@@ -103,6 +103,7 @@ class BrandListViewModel : BasePageViewModel<BrandListState, BrandListIntent>() 
                 id,
                 page_no = pagerHelper.pageIndex,
                 page_size = pagerHelper.pageSize,
+                get_profit = "0",
                 is_business = if (pId != "12") 1 else 0,
                 map = paramsMap,
                 title = null

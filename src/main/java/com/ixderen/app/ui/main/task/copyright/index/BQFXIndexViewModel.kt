@@ -59,7 +59,7 @@ class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
                         projectId = projectId,
                         tags = CopyrightIndexMapper.toTagItems(res.orEmpty())
                     )
-                    mState.postEvent(BQFXIndexState.LoadSuccess(res, sortedTags))
+                    mState.postEvent(BQFXIndexState.LoadSuccess(res?.toMutableList(), sortedTags.toMutableList()))
                 }
             }
         )

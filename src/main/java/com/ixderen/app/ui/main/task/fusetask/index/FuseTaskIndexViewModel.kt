@@ -29,7 +29,7 @@ class FuseTaskIndexViewModel : BaseMviViewModel<FuseTaskIndexState, FuseTaskInde
         // A zero or negative project id, including the default, skips both requests.
         if (projectId <= 0) return
         request(
-            api = { getBannerList("project", projectId, page_type = "3", topic_code = null, os_type = null, banner_scope = null) },
+            api = { getBannerList("project", projectId, topic_code = null, os_type = "3", banner_scope = null) },
             success = {
                 mState.postEvent(FuseTaskIndexState.BannerSuccess(it?.list))
             }

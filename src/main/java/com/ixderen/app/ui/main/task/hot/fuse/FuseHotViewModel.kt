@@ -59,7 +59,7 @@ class FuseHotViewModel : BaseMviViewModel<FuseHotState, FuseHotIntent>() {
             api = { getTaskTaskTopList(projectId, subProjectId, curTag.toIntOrNull() ?: 1) },
             success = {
                 val useHeat = curTag == "2" || curTag == "4"
-                postState(FuseHotState.BookList(OverseasStoryHotMapper.toBookItems(it, useHeat)))
+                postState(FuseHotState.BookList(OverseasStoryHotMapper.toBookItems(it?.filterNotNull(), useHeat)))
             },
             error = { postState(FuseHotState.BookListError) }
         )

@@ -75,7 +75,7 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
             },
             success = { res ->
                 val wantSummary = curTag == "2" || curTag == "4"
-                val books = OverseasStoryHotMapper.toBookItems(res, wantSummary)
+                val books = OverseasStoryHotMapper.toBookItems(res?.filterNotNull(), wantSummary)
                 mState.postEvent(OverseasStoryHotState.BookList(books))
             },
             error = { _ ->

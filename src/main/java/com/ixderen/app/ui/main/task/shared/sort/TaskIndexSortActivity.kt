@@ -135,7 +135,6 @@ class TaskIndexSortActivity :
         // 恢复默认 → 弹确认框
         binding.resetButton.setOnClickListener {
             showAlert(
-                this,
                 title = "提示",
                 content = "确认恢复系统默认排序吗?恢复后将不再使用您的自定义项目排序"
             ) {
