@@ -63,7 +63,7 @@ object RoleDrawerIdentityMapper {
         val panel = RoleDrawerPanelUi(
             roleKey = roleKey,
             unlocked = unlocked,
-            levelBarTitle = detail.level_bar?.title?.takeIf { it.isNotBlank() },
+            banner = detail.level_bar?.title?.takeIf { it.isNotBlank() },
             stats = detail.stats.orEmpty().mapNotNull { stat: UserIdentityStatDto ->
                 val prefix = stat.prefix.orEmpty()
                 // The prefix is added once. Prefix "¥" with value "12" gives "¥12", "¥12" stays as

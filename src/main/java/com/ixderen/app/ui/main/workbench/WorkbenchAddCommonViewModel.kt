@@ -178,7 +178,7 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
                 addedProjects = addedProjects.toList(),
                 maxCount = maxCount,
                 tracks = tracks,
-                currentTrackId = selectedTrackId,
+                selectedTrackId = selectedTrackId,
                 catalogProjects = catalogProjects,
                 catalogLoading = catalogLoading,
             )

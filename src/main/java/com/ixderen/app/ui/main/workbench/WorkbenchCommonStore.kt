@@ -66,7 +66,7 @@ object WorkbenchCommonStore {
             )
         }
         // The add tile is always last; five default modules give six items.
-        return added + WorkbenchKingKongItem(label = "添加常用", isAdd = true)
+        return added + WorkbenchKingKongItem(label = "添加常用", dashed = true)
     }
 
     fun moduleOf(id: String): WorkbenchCommonModule? = allById[id]

@@ -40,7 +40,7 @@ class AllToolsViewModel : BaseMviViewModel<AllToolsState, AllToosIntent>() {
                         // Missing category ids become 0 and missing titles empty, so every
                         // category still yields a tab.
                         strArr =
-                            it.categoryList?.map { TabItem(id = it.category_id ?: 0, title = it.title ?: "") }
+                            it.categoryList?.map { TabItem(id = it.category_id ?: 0, name = it.title ?: "") }
                                 ?.toMutableList()
                         postEvent(mState, AllToolsState.TopSuccess(it))
                         // Set only after a non-null response, so a failed first load lets a later

@@ -334,7 +334,6 @@ class ByteOfficialTaskActivity : BaseMvvmActivity<ActivityByteOfficialTaskBindin
                 updateAgencyCertify(CertificationOverviewHelper.aggregateCertifyStatus(response) == 1)
                 onReady?.invoke()
             },
-            showLoading = false,
             error = {
                 // Fall back to the locally stored user when the overview request fails
                 updateAgencyCertify(UserStorage.user?.is_certify == 1)

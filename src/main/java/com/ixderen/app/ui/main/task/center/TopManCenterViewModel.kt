@@ -30,7 +30,7 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
             is TopManCenterIntent.LoadData -> {
                 getImageList()
                 request({
-                    zijieInfo(tab = tabId, id = null)
+                    zijieInfo(tab = tabId ?: 0, id = null)
                 }, {
                     // A null response leaves data and the view as they were after the previous
                     // load.
@@ -64,7 +64,7 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
 
             TopManCenterIntent.CheckCopy -> {
                 request({
-                    userBankList()
+                    userBankList(1, 10)
                 }, {
                     // A null response is still posted, so the view always hears back; onError
                     // posts the same null result for a failed request.

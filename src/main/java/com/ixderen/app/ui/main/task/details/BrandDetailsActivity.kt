@@ -165,7 +165,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
                     val twItem = TweetItem(
                         enName ?: item?.en_name,
                         project_id = id,
-                        icon = item?.logo,
+                        logo = item?.logo,
                         title = item?.title,
                         is_toutiao = item?.is_toutiao,
                         is_batch_back = item?.is_batch_back

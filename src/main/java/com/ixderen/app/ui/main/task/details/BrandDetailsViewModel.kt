@@ -35,21 +35,21 @@ class BrandDetailsViewModel : BaseMviViewModel<BrandDetailsState, BrandDetailsIn
                         strArray?.add(
                             TabItem(
                                 id = navId ?: id,
-                                title = item.title ?: "",
+                                name = item.title ?: "",
                                 url = item.url
                             )
                         )
                     } catch (e: Exception) {
                         strArray?.add(
                             TabItem(
-                                id = id ?: 0, title = "品牌投放", url = "/pages/detail/project?projectId=$id"
+                                id = id ?: 0, name = "品牌投放", url = "/pages/detail/project?projectId=$id"
                             )
                         )
                     }
                 }
             } ?: run {
                 strArray?.add(
-                    TabItem(id = id ?: 0, title = "品牌投放", url = "/pages/detail/project?projectId=$id")
+                    TabItem(id = id ?: 0, name = "品牌投放", url = "/pages/detail/project?projectId=$id")
                 )
             }
             // Posted only after strArray is rebuilt, so observers see at least one tab.

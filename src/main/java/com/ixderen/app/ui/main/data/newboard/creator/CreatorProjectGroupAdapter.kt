@@ -28,7 +28,7 @@ class CreatorProjectGroupAdapter : BaseAdapter<CreatorProjectDistributionGroup, 
         item.expanded = !item.expanded
         // Returns null when the row is not currently laid out, which is what sends the update down
         // the payload path.
-        val holder = recyclerView.findViewHolderForAdapterPosition(position) as? BaseViewHolder
+        val holder = recyclerView.findViewHolderForAdapterPosition(position) as? BaseViewHolder<*>
         if (holder != null) {
             @Suppress("UNCHECKED_CAST")
             val b = holder.binding as ItemDataCreatorProjectGroupBinding

@@ -19,6 +19,7 @@ object OverseasStoryHotMapper {
                     ?: return@mapNotNull null
                 CategoryItemResponse(
                     id = id,
+                    update_time = null,
                     title = name,
                     icon = item.logo
                 )

@@ -50,6 +50,7 @@ object TikTokTaskIndexMapper {
         // id is always null, and rankNumber holds task_id as text rather than a position.
         return items.map { hot ->
             FuseHotResponse.HotLists(
+                category_name = null,
                 title = hot.title,
                 url = hot.task_id?.toString(),
             )

@@ -76,6 +76,7 @@ class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemInten
                 list.add(
                     BrandLaunchTaskCodeModel(
                         id = it.id ?: "",
+                        qrContentUrl = null,
                         userId = it.user_id,
                         title = it.title,
                         imageUrl = it.qrcode,
@@ -88,6 +89,7 @@ class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemInten
                         list.add(
                             BrandLaunchDescModel(
                                 icon = R.mipmap.icon_xmsm,
+                                title = null,
                                 desc = desc,
                             )
                         )

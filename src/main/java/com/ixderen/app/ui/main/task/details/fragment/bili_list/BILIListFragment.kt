@@ -71,7 +71,7 @@ class BILIListFragment : BasePageFragment<FragmentJuxingListBinding, BILIListVie
         }
     }
 
-    private val dp200 = 160F.dp
+    private val dp200 = 160F.dp()
 
     /**
      * The threshold is 40dp converted to pixels.

@@ -157,7 +157,7 @@ class BrandItemFragment : BaseMvvmFragment<FragmentBrandItemBinding, BrandItemVi
 
     private var totalScroll = 0
 
-    private val dp200 = 160f.dp
+    private val dp200 = 160f.dp()
 
     private val titleThreshold by lazy { 40f.dp2px() }
 

@@ -150,7 +150,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 if (hotList.isNullOrEmpty().not()) {
                     list.add(
                         BrandLaunchRankModel(
-                            hotList = hotList,
+                            list = hotList,
                             listRight = res.user_profit_rank
                         ).apply {
                             projectId = this@BrandItemViewModel.projectId.toString()
@@ -159,7 +159,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 } else if (it.user_profit_rank.isNullOrEmpty().not()) {
                     list.add(
                         BrandLaunchRankSettleModel(
-                            source = it.user_profit_rank
+                            listRight = it.user_profit_rank
                         )
                     )
                 }
@@ -246,7 +246,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
                 data = it
                 mState.postEvent(
                     BrandItemState.FetchSuccess(
-                        data = it
+                        item = it
                     )
                 )
             }
@@ -282,7 +282,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
             showVideo = it != null
             mState.postEvent(
                 BrandItemState.FetchVideoSuccess(
-                    res = showVideo
+                    showVideo = showVideo
                 )
             )
         })

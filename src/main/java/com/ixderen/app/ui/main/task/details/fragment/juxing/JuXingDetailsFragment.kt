@@ -72,7 +72,7 @@ class JuXingDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, JuXingI
         else null
     }
     private var info: DetailsBottomInfo? = null
-    private val dp200 = dp(160f)
+    private val dp200 = 160f.dp()
     private val dpThreshold: Int by lazy { dp2px(40f) }
 
     private var taskCodeModel: BrandLaunchTaskCodeModel? = null

@@ -86,7 +86,7 @@ class JuXingItemViewModel : BaseMviViewModel<JuXingItemState, JuXingItemIntent>(
                         list.add(
                             BrandLaunchTaskCodeModel(
                                 id = it.id ?: "",
-                                icon = null,
+                                qrContentUrl = null,
                                 userId = 0,
                                 title = it.title,
                                 imageUrl = it.image,

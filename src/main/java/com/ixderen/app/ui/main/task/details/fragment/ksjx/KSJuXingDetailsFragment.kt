@@ -77,7 +77,7 @@ class KSJuXingDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, KSJuX
 
     private var taskCodeModel: BrandLaunchTaskCodeModel? = null
 
-    private val dp200 = dp(160f)
+    private val dp200 = 160f.dp()
 
     private val scrollThreshold by lazy { dp2px(40f) }
 

@@ -90,6 +90,7 @@ class KSJuXingItemViewModel : BaseMviViewModel<KSJuXingItemState, KSJuXingItemIn
                             title = KSJuXingDetailUiMapper.displayName(response),
                             logo = KSJuXingDetailUiMapper.displayCover(response),
                             type = 1,
+                            time = null,
                             rateList = response.rateLists
                         )
                     )

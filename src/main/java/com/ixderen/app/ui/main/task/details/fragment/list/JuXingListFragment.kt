@@ -189,7 +189,7 @@ class JuXingListFragment : BasePageFragment<FragmentJuxingListBinding, JuXingLis
     private val that by lazy { requireActivity() as BrandDetailsActivity }
 
     private var totalScroll=0
-    private val dp200=dp(160f)
+    private val dp200= 160f.dp()
     /**
      * Scroll threshold in pixels, computed lazily because the conversion needs a context.
      */

@@ -69,7 +69,7 @@ class XingTuDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, XingTuI
 
     private val detailsActivity by lazy { requireActivity() as BrandDetailsActivity }
 
-    private val topHeightPx = dp(160f)
+    private val topHeightPx = 160f.dp()
 
     private val scrollThresholdPx by lazy { dp2px(40f) }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rensara.common.entity.MultiItem
 import com.rensara.common.ktx.Internals
+import com.rensara.common.ktx.addGridDecoration
 import com.rensara.common.ktx.dp
 import com.rensara.common.ktx.dp2px
 import com.rensara.common.ktx.isNotNull
@@ -76,7 +77,7 @@ class XingTuListFragment : BasePageFragment<FragmentJuxingListBinding, XingTuLis
         requireActivity() as BrandDetailsActivity
     }
 
-    private val dp200 = dp(160F)
+    private val dp200 = 160F.dp()
 
     private val h: Int by lazy {
         dp2px(40F)
@@ -101,7 +102,7 @@ class XingTuListFragment : BasePageFragment<FragmentJuxingListBinding, XingTuLis
             val item = adapter.getItem(position)
             // Items with a url go through the banner jump; all others open the details screen with
             // an empty en_name.
-            if (isNotNull(item?.url)) {
+            if (item?.url.isNotNull()) {
                 JumpHelper.bannerJump(requireActivity(), item?.url, "任务详情", true)
             } else {
                 Internals.internalStartActivity(requireActivity(), XingTuDetailsActivity::class.java, arrayOf("id" to item?.id, "en_name" to ""))
@@ -165,7 +166,7 @@ class XingTuListFragment : BasePageFragment<FragmentJuxingListBinding, XingTuLis
         }
     }
 
-    override fun showImages(images: MutableList<String?>, position: Int) {
+    override fun showImages(images: List<String>, position: Int) {
         // A null entry becomes an empty string rather than being dropped, so indexes still line up
         // with position.
         val imageInfoList = ArrayList<ImageViewerHelper.ImageInfo>(images.size)
