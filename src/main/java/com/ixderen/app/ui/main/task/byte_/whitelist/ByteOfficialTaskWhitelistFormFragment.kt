@@ -270,7 +270,7 @@ class ByteOfficialTaskWhitelistFormFragment : Fragment(), View.OnClickListener,
 
     override fun onDateClick(fieldUi: OfficialWhitelistFieldUi, fieldPosition: Int) {
         showDatePicker(
-            initDate = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L,
+            defaultMillisecond = fieldUi.value?.toTimeMillis("yyyy-MM-dd") ?: 0L,
         ) { date ->
             val dateStr = date.toDateStr()
             // The formatted date is stored both as the value and as its display label.
@@ -279,8 +279,8 @@ class ByteOfficialTaskWhitelistFormFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onImageClick(fieldUi: OfficialWhitelistFieldUi, fieldPosition: Int) {
-        chooseImage(singleSelect = true) { result ->
-            val path = result.getOrNull(0)?.upPath() ?: return@chooseImage
+        chooseImage(max = 1) { result ->
+            val path = result?.getOrNull(0)?.upPath() ?: return@chooseImage
             uploadMediaFile(fieldUi, path, isVideo = false)
         }
     }
@@ -290,7 +290,7 @@ class ByteOfficialTaskWhitelistFormFragment : Fragment(), View.OnClickListener,
         // 1,048,576 = 20,971,520. A missing or non-numeric value yields null, and no limit is
         // passed.
         val maxBytes = fieldUi.config.rules?.maxSizeMB?.toLongOrNull()?.times(1024 * 1024)
-        requireActivity().chooseVideo(maxBytes = maxBytes) { result ->
+        requireActivity().chooseVideo(maxSize = maxBytes) { result ->
             val path = result?.getOrNull(0)?.upPath() ?: return@chooseVideo
             uploadMediaFile(fieldUi, path, isVideo = true)
         }
