@@ -84,7 +84,7 @@ class MineViewModel :
                     // their listeners read the new profile. UserStorage.user ?: it falls back to
                     // the response if storage yields null.
                     UserStorage.saveProfile(it)
-                    LiveEventBus.get("event_use_menus_change").post(true)
+                    LiveEventBus.get<Boolean>("event_use_menus_change").post(true)
                     // RefreshFinish follows UserInfoSuccess in one post. On error it is posted
                     // alone, so the refresh also ends on failure.
                     postEvent(

@@ -10,6 +10,6 @@ internal object RoleDrawerSelection {
     fun apply(roleKey: String) {
         selectedRoleKey = roleKey
         // The field is set before posting, so listeners already see the new key.
-        LiveEventBus.get("event_role_change").post(roleKey)
+        LiveEventBus.get<String>("event_role_change").post(roleKey)
     }
 }

@@ -210,7 +210,7 @@ class TaskDeskFragment :
                         )
                         AppStorage.addMenus(hostItem)
                         // Tells listeners of this event that the common-menu list changed.
-                        LiveEventBus.get("event_use_menus_change").post(true)
+                        LiveEventBus.get<Boolean>("event_use_menus_change").post(true)
                     }
                 }
             }

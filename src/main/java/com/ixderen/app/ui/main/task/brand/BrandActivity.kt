@@ -417,7 +417,7 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>(),
                                 icon = it.logo
                             )
                         AppStorage.addMenus(homeMenuItem)
-                        LiveEventBus.get("event_use_menus_change").post(true)
+                        LiveEventBus.get<Boolean>("event_use_menus_change").post(true)
                     }
                 )
             }

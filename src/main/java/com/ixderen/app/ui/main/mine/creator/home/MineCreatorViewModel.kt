@@ -129,7 +129,7 @@ class MineCreatorViewModel : BaseMviViewModel<MineCreatorState, MineCreatorInten
                     UserStorage.saveProfile(profile)
                     // Posted only after saveProfile, so a listener that reads UserStorage sees the
                     // new profile.
-                    LiveEventBus.get("event_use_menus_change").post(true)
+                    LiveEventBus.get<Boolean>("event_use_menus_change").post(true)
                     // Prefers what UserStorage returns after saving, and falls back to the raw
                     // profile when it returns null.
                     val user = UserStorage.user ?: profile

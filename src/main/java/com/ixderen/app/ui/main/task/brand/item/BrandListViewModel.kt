@@ -131,10 +131,10 @@ class BrandListViewModel : BasePageViewModel<BrandListState, BrandListIntent>() 
                 } else {
                     // A null list or response still reports an empty page, so the pager always
                     // gets a result for the request.
-                    onFetchPageSuccess(emptyList())
+                    onFetchPageSuccess(emptyList<Any>())
                 }
             } else {
-                onFetchPageSuccess(emptyList())
+                onFetchPageSuccess(emptyList<Any>())
             }
 
         })

@@ -75,7 +75,7 @@ class MerchantBrandListFragment : BasePageFragment<FragmentBrandListBinding, Mer
                     )
 
                     //通知更新
-                    LiveEventBus.get("event_use_menus_change").post(true)
+                    LiveEventBus.get<Boolean>("event_use_menus_change").post(true)
                 }
             }
         }

@@ -47,7 +47,7 @@ class MerchantBrandListViewModel : BasePageViewModel<MerchantBrandListState,Merc
             if (it?.lists!=null){
                 onFetchPageSuccess(it.lists)
             }else{
-                onFetchPageSuccess(emptyList())
+                onFetchPageSuccess(emptyList<Any>())
             }
         })
     }

@@ -62,7 +62,7 @@ class FuseIndexItemViewModel :
         // ends paging.
         if (projectId <= 0) {
             viewModelScope.launch {
-                onFetchPageSuccess(emptyList(), false)
+                onFetchPageSuccess(emptyList<Any>(), false)
             }
             return
         }

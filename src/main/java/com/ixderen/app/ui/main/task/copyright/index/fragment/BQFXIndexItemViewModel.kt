@@ -144,7 +144,7 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
         // Without a project, no request is made; an empty page with no more items ends paging.
         if (projId <= 0) {
             viewModelScope.launch {
-                onFetchPageSuccess(emptyList(), false)
+                onFetchPageSuccess(emptyList<Any>(), false)
             }
             return
         }

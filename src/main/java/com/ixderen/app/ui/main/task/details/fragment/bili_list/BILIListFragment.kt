@@ -172,7 +172,7 @@ class BILIListFragment : BasePageFragment<FragmentJuxingListBinding, BILIListVie
     private var info: DetailsBottomInfo? = null
     private var taskCodeModel: BrandLaunchTaskCodeModel? = null
 
-    override fun submitList(list: MutableList<out MultiItem>) {
+    override fun submitList(list: List<Any>) {
         super.submitList(list)
         // A fresh info object is built and pushed to the activity after every list submission.
         info = DetailsBottomInfo()
