@@ -170,7 +170,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
         // id may be null. bizType is read from several possible keys and defaults to an empty
         // string, which is later forwarded to the records screen.
         viewModel.id = intent.getStringExtra("id")
-        viewModel.bizType = RouteIntentExt.stringParam(intent, "bizType", "biz_type", "bizType") ?: ""
+        viewModel.bizType = RouteIntentExt.run { intent.stringParam("bizType", "biz_type", "bizType") } ?: ""
 
         binding.ivBack.setOnClickListener { finish() }
         initRecyclerView()
@@ -232,7 +232,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
                 // path, a null link makes the click do nothing, and a confirmation precedes
                 // leaving the app.
                 if (viewModel.isZeroStory) {
-                    checkLogin(this) {
+                    checkLogin {
                         val url = viewModel.data?.kuaishou_url
                         if (!url.isNullOrBlank()) {
                             JumpHelper.toKuaiShouShare(this, url)
@@ -303,7 +303,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
         // When is_keyword is 1 the user must enter a keyword before the claim is sent; otherwise
         // the claim goes out with a null keyword.
         if (viewModel.data?.is_keyword == 1) {
-            InputDialog(this, sureAction = {
+            InputDialog(this, onConfirm = {
                 lifecycleScope.launchWhenCreated {
                     viewModel.sendUiIntent(ShuiMuDetailsIntent.ToReceiveToken(item.id, it))
                 }
@@ -380,7 +380,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
                     .collect {
                         when (it) {
                             is DownloadState.Error -> {
-                                "s".logD(it.throwable)
+                                logD("s", tr = it.throwable)
                                 ToastUtils.show("下载失败请稍后重试")
                                 dismissLoading()
                             }
@@ -411,18 +411,18 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
         }
     }
 
-    override fun getNavigationBarEnable(): Boolean {
+    override val navigationBarEnable: Boolean get() {
         return true
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override val darkFont: Boolean
         get() = true
 
     override fun toGetZhiHuToken(id: String?, categoryId: Int?, bookId: String?) {
         // Always asks for input first; a null id is sent as an empty string.
-        InputDialog(this, sureAction = {
+        InputDialog(this, onConfirm = {
             lifecycleScope.launchWhenCreated {
                 viewModel.sendUiIntent(ShuiMuDetailsIntent.ToReceiveToken(id ?: "", it))
             }

@@ -78,7 +78,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     private val todoAdapter: ManagerTodoAdapter by lazy {
         ManagerTodoAdapter { item ->
             val dateKey = dateRangeTabs.getOrNull(selectedDateIndex)?.first ?: "last_30_days"
-            if (isHandoffTodo(item)) {
+            if (item.isHandoffTodo()) {
                 openNewSourceHandoff(item.customerUserId)
             } else {
                 ManagerTodoActionNavigator.open(requireContext(), item, dateKey)
@@ -145,7 +145,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         }
         ManagerTodoBannerBinder.bind(
             todoBanner,
-            toTodoBannerUi(pendingTodo, AppStorage.isLogin),
+            pendingTodo.toTodoBannerUi(AppStorage.isLogin),
             todoExpanded,
             todoAdapter,
         )
@@ -210,7 +210,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     private fun onStatusChipSelected(index: Int) {
         // The index is resolved against chips rebuilt from the current counts. An out-of-range
         // index or the already selected chip is ignored.
-        val chip = toStatusChips(statusCounts, selectedStatusKey).getOrNull(index) ?: return
+        val chip = statusCounts.toStatusChips(selectedStatusKey).getOrNull(index) ?: return
         if (chip.key == selectedStatusKey) return
         selectedStatusKey = chip.key
         submitStatusChips()
@@ -218,7 +218,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
     }
 
     private fun submitStatusChips() {
-        statusChipAdapter.submitList(toStatusChips(statusCounts, selectedStatusKey))
+        statusChipAdapter.submitList(statusCounts.toStatusChips(selectedStatusKey))
     }
 
     private fun openNewSourceHandoff(customerUserId: Int) {
@@ -234,7 +234,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         syncListQuery()
         // While logged out, the list is cleared locally and no request is sent.
         if (!AppStorage.isLogin) {
-            submitList(emptyList())
+            submitList(emptyList<Any>())
             updateListSummary()
             submitStatusChips()
             return
@@ -329,7 +329,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
                     showHandoffDialog(state.ui, state.submitAction, state.reloadOnly)
                 is ManagerCustomerListState.HandoffSuccess -> {
                     toast(state.message)
-                    LiveEventBus.get("event_manager_customer_data_changed").post("")
+                    LiveEventBus.get<String>("event_manager_customer_data_changed").post("")
                     refreshTodo()
                 }
                 is ManagerCustomerListState.HandoffFailed -> {
@@ -421,7 +421,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         syncListQuery()
         if (!AppStorage.isLogin) {
             // The shimmer placeholder is hidden here because no load runs while logged out.
-            submitList(emptyList())
+            submitList(emptyList<Any>())
             (recyclerView as? ShimmerRecyclerView)?.hideShimmerAdapter()
             updateListSummary()
             submitStatusChips()

@@ -137,20 +137,20 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 		OrderBookAdapter()
 	}
 
-	override fun getLayoutManager(): RecyclerView.LayoutManager {
+	override val layoutManager: RecyclerView.LayoutManager get(){
 		return QuickGridLayoutManager(this@CommonStoryOrderActivity, 2)
 	}
 
-	override fun getRecyclerView(): RecyclerView? {
+	override val recyclerView: RecyclerView? get(){
 		return binding.recyclerView
 	}
 
-	override fun getRefreshLayout(): SmartRefreshLayout? {
+	override val refreshLayout: SmartRefreshLayout? get(){
 		return binding.refreshLayout
 	}
 
 	private fun collectState() {
-		observeEvent(viewModel.state, this) { state ->
+		viewModel.state.observeEvent(this) { state ->
 			when (state) {
 				is CommonStoryOrderState.ExportDataState -> {}
 				is CommonStoryOrderState.OrderKeywordsState->{

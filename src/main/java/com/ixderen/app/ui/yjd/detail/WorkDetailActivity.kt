@@ -74,33 +74,21 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         }
     }
 
-    private val workId: Int by lazy { intent.intParam(EXTRA_WORK_ID, "id", "mid") }
-    private val routeProjectId: Int by lazy { intent.intParam(EXTRA_PROJECT_ID, "projectId") }
-    private val routeClaimId: Int by lazy { intent.intParam(EXTRA_CLAIM_ID, "claimId") }
+    private val workId: Int by lazy { intent.intParam(arrayOf(EXTRA_WORK_ID, "id", "mid")) }
+    private val routeProjectId: Int by lazy { intent.intParam(arrayOf(EXTRA_PROJECT_ID, "projectId")) }
+    private val routeClaimId: Int by lazy { intent.intParam(arrayOf(EXTRA_CLAIM_ID, "claimId")) }
     /**
      * Any non-positive value becomes 0, which means no category.
      */
-    private val routeCategory: Int by lazy { intent.intParam(EXTRA_CATEGORY).takeIf { it > 0 } ?: 0 }
+    private val routeCategory: Int by lazy { intent.intParam(arrayOf(EXTRA_CATEGORY)).takeIf { it > 0 } ?: 0 }
 
     private val tagAdapter by lazy { WorkDetailTagAdapter() }
     private val packAdapter by lazy {
-        WorkDetailPackAdapter(object : WorkDetailPackAdapter.Listener {
-            override fun onPackItemPublish(item: YjdPackUiItem) {
-                sendIntent(
-                    WorkDetailIntent.DownloadAndPublish(
-                        claimId = item.claimId,
-                        kind = viewModel.currentDetail?.kind ?: item.kind
-                    )
-                )
-            }
-
-            override fun onPackItemPreview(item: YjdPackUiItem) {
-                openPreview(
-                    position = 0,
-                    isVideo = YjdUiMapper.isVideo(viewModel.currentDetail?.kind ?: "")
-                )
-            }
-        })
+        WorkDetailPackAdapter { item ->
+            // Another unclaimed work of the pack opens in place; claimed ones and the current
+            // one stay as they are.
+            if (!item.claimed && !item.current) sendIntent(WorkDetailIntent.Load(item.workId))
+        }
     }
     private var previewImages: List<String> = emptyList()
     private var previewIsVideo = false
@@ -769,12 +757,12 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                 return@resolveProjectId
             }
             ProjectKeywordFormActivity.launch(
-                activity = this,
+                context = this,
                 projectId = projectId,
                 projectName = detail.projectName,
-                bookName = detail.bookName.ifBlank { null },
-                bookId = detail.bookId.ifBlank { null },
-                bookLink = detail.bookLink.ifBlank { null }
+                prefillBookName = detail.bookName.ifBlank { null },
+                prefillBookId = detail.bookId.ifBlank { null },
+                prefillBookLink = detail.bookLink.ifBlank { null }
             )
         }
     }
@@ -803,13 +791,11 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
     private fun showKeywordDialog(projectId: Int, workId: Int, allowDefer: Boolean) {
         val bookId = viewModel.currentDetail?.bookId.orEmpty().trim()
         YjdKeywordSelectBottomDialog.show(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             projectId = projectId,
             category = detailCategory(),
             bookId = bookId,
             allowDefer = allowDefer,
-            provideFlow = { bookId },
-            deleteKeyword = { },
             onDefer = {
                 claimedKeywordId = 0
                 claimedKeyword = ""
@@ -849,11 +835,11 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             return
         }
         YjdPointsExchangeDialog(
-            context = this,
+            activity = this,
             title = "确认兑换",
-            price = detail.pointsCost,
+            cost = detail.pointsCost,
             balanceText = balance.toString(),
-            remainText = null,
+            shortfall = null,
             cancelText = "取消",
             confirmText = "确认兑换",
             onCancel = { pendingClaim = null },
@@ -908,7 +894,6 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                 val projectId = response?.list.orEmpty().firstOrNull { item -> item.name == projectName }?.id ?: 0
                 block(projectId)
             },
-            showLoading = false,
             error = {
                 dismissLoading()
                 block(0)
@@ -916,7 +901,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         )
     }
 
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun onResume() {
         super.onResume()
@@ -972,11 +957,11 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         val balance = detail.pointsBalance
         val price = detail.pointsCost
         YjdPointsExchangeDialog(
-            context = this,
+            activity = this,
             title = "积分不足",
-            price = price,
+            cost = price,
             balanceText = balance?.toString() ?: "--",
-            remainText = balance?.let { maxOf(detail.pointsCost - it, 0) },
+            shortfall = balance?.let { maxOf(detail.pointsCost - it, 0) },
             cancelText = "再看看",
             confirmText = "去购买积分",
             onCancel = { },
@@ -994,14 +979,14 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
     private fun launchBackfill(detail: YjdWorkDetailUi, projectId: Int, keywordId: Int, keyword: String) {
         val claimId = detail.claimId ?: return
         PublishKeywordActivity.launch(
-            activity = this,
+            context = this,
             projectId = projectId,
             keywordId = keywordId,
             keyword = keyword,
             projectName = detail.projectName,
-            keywordStatus = 0,
-            mode = "publish",
-            claimId = claimId
+            isAdd = 0,
+            actionType = PublishKeywordActivity.ACTION_TYPE_PUBLISH,
+            yjdClaimId = claimId
         )
     }
 
@@ -1053,7 +1038,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         }
         lifecycleScope.request(
             {
-                getYjdKeywords(projectId, detailCategory(), detail.bookId)
+                getYjdProjectKeywords(projectId, targetKeyword.trim(), detail.bookId.ifBlank { null }, null, null, detailCategory())
             },
             success = { response ->
                 val matched = response?.list.orEmpty().firstOrNull { item -> item.keyword.orEmpty().trim() == targetKeyword.trim() }
@@ -1064,7 +1049,6 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                 }
                 launchBackfill(detail, projectId, resolvedKeywordId, targetKeyword)
             },
-            showLoading = false,
             error = { }
         )
     }

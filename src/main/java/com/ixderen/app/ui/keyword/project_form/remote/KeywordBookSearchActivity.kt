@@ -74,8 +74,8 @@ class KeywordBookSearchActivity :
         return ActivityKeywordBookSearchBinding.inflate(layoutInflater)
     }
 
-    override fun getNavigationBarEnable(): Boolean = false
-    override fun getUserBaseTitle(): Boolean = false
+    override val navigationBarEnable: Boolean get() = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun initialize(savedInstanceState: Bundle?) {
         // A missing project id reads as 0, so any non-positive id closes the page before the view
@@ -181,7 +181,7 @@ class KeywordBookSearchActivity :
     }
 
     private fun collectState() {
-        observeEvent(viewModel.state, this) {
+        viewModel.state.observeEvent(this) {
             when (it) {
                 KeywordBookSearchState.Loading -> showLoading()
                 is KeywordBookSearchState.Result -> {

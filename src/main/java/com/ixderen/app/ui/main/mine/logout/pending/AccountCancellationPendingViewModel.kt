@@ -38,7 +38,7 @@ class AccountCancellationPendingViewModel :
      * Errors here show no toast and post no state; a status that is not pending posts NotPending.
      */
     private suspend fun loadStatus() {
-        request<UserCancellationStatusResponse>(
+        request<UserCancellationStatusResponse?>(
             api = { cancellationStatus() },
             success = { data ->
                 if (AccountCancellationHelper.isLogoffPending(data)) {
