@@ -71,7 +71,7 @@ class BILIListFragment : BasePageFragment<FragmentJuxingListBinding, BILIListVie
         }
     }
 
-    private val dp200 = 160F.dp
+    private val dp200 = 160F.dp()
 
     /**
      * The threshold is 40dp converted to pixels.
@@ -172,7 +172,7 @@ class BILIListFragment : BasePageFragment<FragmentJuxingListBinding, BILIListVie
     private var info: DetailsBottomInfo? = null
     private var taskCodeModel: BrandLaunchTaskCodeModel? = null
 
-    override fun submitList(list: MutableList<out MultiItem>) {
+    override fun submitList(list: List<Any>) {
         super.submitList(list)
         // A fresh info object is built and pushed to the activity after every list submission.
         info = DetailsBottomInfo()
