@@ -25,7 +25,7 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
                 topWord(it.request)
             }
             is KeywordIntent.DeleteWordIntent -> {
-                request({ deleteKeyword(request) }, success = {
+                request({ deleteKeyword(it.request) }, success = {
                     mState.postEvent(KeywordState.DeleteWordState)
                     fetchTabs()
                 }, showLoading = true, loadText = "操作中..")
@@ -33,7 +33,7 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
             is KeywordIntent.RestoreWordIntent -> {
                 // Uses onResult rather than onSuccess; shows the returned msg, or a default text
                 // when the result or its msg is null, then reloads the tab counts.
-                request({ restoreKeyword(request) }, success2 = {
+                request({ restoreKeyword(it.request) }, success2 = {
                     toast(it?.msg ?: "操作成功")
                     mState.postEvent(KeywordState.RestoreWordState)
                     fetchTabs()
@@ -41,7 +41,7 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
             }
             is KeywordIntent.EditBookNameIntent -> {
                 // Posts the name from the request, not from the response.
-                request({ savUserBookName(request) }, success = { _ ->
+                request({ savUserBookName(it.request) }, success = { _ ->
                     mState.postEvent(KeywordState.EditBookNameState(it.request.user_book_name))
                 }, showLoading = true, loadText = "操作中..")
             }

@@ -30,7 +30,7 @@ class CommonDetailsViewModel : BaseMviViewModel<CommonDetailsState, CommonDetail
                 // category_id and book_id come from the last fetched details, so they are null
                 // until a fetch has succeeded.
                 receiveTokenCode(
-                    apiMode?.getTokenApi, CreateCodeRequest(id, keyword, data?.category_id, data?.book_id)
+                    apiMode?.getTokenApi, CreateCodeRequest(it.id, it.keyword, data?.category_id, data?.book_id)
                 )
             }, success = {
                 if (it != null) {
@@ -41,7 +41,7 @@ class CommonDetailsViewModel : BaseMviViewModel<CommonDetailsState, CommonDetail
             }, showLoading = true, loadText = "获取中..")
         }else if (it is CommonDetailsIntent.FetchShuiMuChapter){
             request({
-                getShuiMuChapter(id)
+                getShuiMuChapter(it.id)
             }, success = {
                 postState(CommonDetailsState.ChapterSussess(it))
             }, showLoading = true)

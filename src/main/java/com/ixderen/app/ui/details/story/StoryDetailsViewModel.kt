@@ -246,7 +246,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                 createCode(it.id)
             }
             is StoryDetailsIntent.ToReceiveToken -> {
-                request({ receiveTokenCode(StoryInfoRequest(id)) }, { response ->
+                request({ receiveTokenCode(StoryInfoRequest(it.id)) }, { response ->
                     response?.let {
                         mState.postEvent(StoryDetailsState.ReceiveTokenSuccess(response))
                     }
@@ -256,7 +256,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
             is StoryDetailsIntent.GetZhiHuToken -> {
                 // Refresh is posted from both the end and the error callbacks, so the page reloads
                 // whatever the outcome.
-                request({ zhihuAddKeyword(request) }, success2 = { response ->
+                request({ zhihuAddKeyword(it.request) }, success2 = { response ->
                     val msg = response?.msg ?: "成功"
                     toast(msg)
                     mState.postEvent(StoryDetailsState.Refresh)
@@ -266,8 +266,8 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
             }
             is StoryDetailsIntent.ToReceiveChannelToken -> {
                 request({
-                    receiveChannelTokenCode(ChannelTokenRequest(item?.id, type = type,
-                        channel_value = item?.defaultChannel?.value))
+                    receiveChannelTokenCode(ChannelTokenRequest(it.item?.id, type = it.type,
+                        channel_value = it.item?.defaultChannel?.value))
                 }, { response ->
                     response?.let {
                         // Success reloads the details instead of posting an event, so the new

@@ -51,7 +51,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
 
             is TikTokDetailsIntent.ToReceiveToken -> {
                 request<ReceiveTokenResponse>(
-                    api = { receiveTokenCode(StoryInfoRequest(id)) },
+                    api = { receiveTokenCode(StoryInfoRequest(it.id)) },
                     success = { response ->
                         response?.let {
                             // Nothing is posted when the response body is null.
@@ -67,7 +67,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                 // Refresh is posted after both a response and a failure, so the screen reloads
                 // whatever the outcome; a null msg shows the default success text.
                 request<String>(
-                    api = { zhihuAddKeyword(request) },
+                    api = { zhihuAddKeyword(it.request) },
                     success2 = {
                         val msg = it?.msg ?: "成功"
                         toast(msg)
@@ -86,9 +86,9 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     api = {
                         receiveChannelTokenCode(
                             ChannelTokenRequest(
-                                id = item?.id,
-                                channel_value = item?.defaultChannel?.value,
-                                type = type
+                                id = it.item?.id,
+                                channel_value = it.item?.defaultChannel?.value,
+                                type = it.type
                             )
                         )
                     },

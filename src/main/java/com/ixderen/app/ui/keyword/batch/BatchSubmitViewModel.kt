@@ -19,7 +19,7 @@ class BatchSubmitViewModel : BaseMviViewModel<BatchSubmitState, BatchSubmitInten
         when (it) {
             is BatchSubmitIntent.Recognition -> {
                 request(api = {
-                    isFill(project_id, url)
+                    isFill(project_id, it.url)
                 }, success = {
                     if (it != null) {
                         // Stored before posting so a Submit triggered from OnScanSuccess sends

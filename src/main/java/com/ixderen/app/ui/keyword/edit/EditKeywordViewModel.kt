@@ -139,7 +139,7 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
         when (it) {
             EditKeywordIntent.FetchDataIntent -> fetchDetail()
             is EditKeywordIntent.Edit -> request(api = {
-                editWord(request)
+                editWord(it.request)
 
             }, success2 = {
                 toast(it?.msg ?: "操作成功")

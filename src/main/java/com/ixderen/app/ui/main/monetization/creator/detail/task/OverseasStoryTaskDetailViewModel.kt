@@ -120,7 +120,7 @@ class OverseasStoryTaskDetailViewModel:
             is OverseasStoryTaskDetailIntent.FetchDetails -> fetchInfo()
             is OverseasStoryTaskDetailIntent.GetZhiHuToken -> {
                 request(
-                    api = { zhihuAddKeyword(request) },
+                    api = { zhihuAddKeyword(it.request) },
                     success2 = { res ->
                         toast(res?.msg ?: "成功")
                         postState(OverseasStoryTaskDetailState.Refresh)
