@@ -30,9 +30,9 @@ object ProjectKeywordFormValidator {
                 val value = fieldValueForValidate(field.config.field, field.value)
                 if (FormConfigFlagUtils.isEnabled(field.config.required) && value.isEmpty()) {
                     return when (field.config.type) {
-                        "select", "checkbox" -> "$prefix请选择$label"
-                        "image", "video" -> "$prefix请上传$label"
-                        else -> "$prefix请填写$label"
+                        "select", "checkbox" -> "${prefix}请选择$label"
+                        "image", "video" -> "${prefix}请上传$label"
+                        else -> "${prefix}请填写$label"
                     }
                 }
                 // Optional fields left empty skip the length rules.

@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.keyword.project_form
 
+import com.ixderen.app.ui.keyword.form_field.fetchFormFieldOptions
 import com.rensara.common.base.BaseMviViewModel
 import com.rensara.common.base.view.LoadUiIntent
 import com.rensara.common.http.exception.ApiException

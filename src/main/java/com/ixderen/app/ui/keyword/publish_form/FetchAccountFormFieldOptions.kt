@@ -10,4 +10,4 @@ import com.ixderen.app.ui.keyword.form_field.fetchFormFieldOptions
 internal fun fetchAccountFormFieldOptions(
     accountQuery: FormFieldOptionsQuery,
 ): suspend (ApiService) -> ApiResponse<FormFieldOptionsResponse> =
-    { service -> fetchFormFieldOptions(service, accountQuery) }
+    { service -> service.fetchFormFieldOptions(accountQuery) }

@@ -10,4 +10,4 @@ import com.ixderen.app.ui.keyword.form_field.fetchFormFieldOptions
 internal fun formFieldOptionsFetch(
     query: FormFieldOptionsQuery,
 ): suspend (ApiService) -> ApiResponse<FormFieldOptionsResponse> =
-    { service -> fetchFormFieldOptions(service, query) }
+    { service -> service.fetchFormFieldOptions(query) }

@@ -25,7 +25,7 @@ object PublishKeywordFormValidator {
                 val label = f.config.label?.takeIf { it.isNotBlank() } ?: f.config.field ?: "字段"
                 val v = fieldValueForValidate(f.config.field, f.value)
                 if (f.config.required == "1" && v.isEmpty()) {
-                    return "$prefix请填写$label"
+                    return "${prefix}请填写$label"
                 }
                 // Empty optional fields skip length rules, so minLength never rejects them.
                 if (v.isNotEmpty()) {

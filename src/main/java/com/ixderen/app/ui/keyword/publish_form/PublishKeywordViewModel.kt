@@ -114,10 +114,10 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
         // Two chained requests: the dictionary list is fetched only after the guide list succeeds.
         // If the first request fails, accountPlatforms keeps its previous value.
         request(
-            api = { fetchAccountPlatformsRequest() },
+            api = { fetchNewbieGuide(this) },
             success = { guideResponse ->
                 request(
-                    api = { platformsRequest() },
+                    api = { fetchAccountPlatformDicts(this) },
                     success = { dictResponse ->
                         accountPlatforms = buildAccountPlatforms(
                             guideResponse?.list.orEmpty(),
@@ -218,7 +218,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
             return
         }
         request(
-            api = { loadOptionsRequest(query) },
+            api = { formFieldOptionsFetch(query)(this) },
             success = { response ->
                 val options = (response?.options ?: emptyList()).filter { !it.value.isNullOrBlank() }
                 if (options.isEmpty()) {
@@ -236,7 +236,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
 
     private fun loadPlatformAccountPicker(rowIndex: Int, fieldKey: String) {
         request(
-            api = { pickerRequest() },
+            api = { fetchPlatformAccountDicts(this) },
             success = { response ->
                 val platforms = DictListMapper.toStatusItems(response?.list).mapIndexed { index, item ->
                     item.copy(checked = index == 0)
@@ -261,7 +261,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
                     return@request
                 }
                 request(
-                    api = { pickerQueryRequest(query) },
+                    api = { fetchAccountFormFieldOptions(query)(this) },
                     success = { optionResponse ->
                         postState(
                             PublishKeywordState.PlatformAccountPickerReady(

@@ -13,6 +13,6 @@ data class PublishKeywordFormPageData(
     val enableBatchBackfill: Boolean,
     val batchBackfillLimit: Int?,
     val fieldDefs: List<PublishKeywordFormConfigResponse.Field>,
-    val rows: List<PublishKeywordFormRowUi>,
+    val rows: MutableList<PublishKeywordFormRowUi>,
     val rawResponse: PublishKeywordFormConfigResponse
 )

@@ -53,7 +53,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             loadedProjectId = null
         }
         request(
-            { fetchDetail(projectId) },
+            { requestDetail(projectId) },
             success = { detail ->
                 if (detail == null) {
                     // A null detail counts as a failure. The cache is left as it was.
@@ -122,7 +122,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         // These five requests run without a loading indicator and don't wait for each other. Their
         // callbacks may finish in any order.
         request(
-            { fetchBrandHotList(projectId) },
+            { requestBrandHotList(projectId) },
             success = {
                 hotList = it
                 hDone = true
@@ -139,7 +139,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             },
         )
         request(
-            { fetchMonthProfitRank(projectId) },
+            { BrandNewDetailMainViewModel.loadExtrasFetchProfitRank(this, projectId) },
             success = {
                 monthRank = it
                 rDone = true
@@ -156,7 +156,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             },
         )
         request(
-            { fetchAnnounces(projectId) },
+            { loadAnnounceList(projectId) },
             success = {
                 announceList = it
                 aDone = true
@@ -173,7 +173,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             },
         )
         request(
-            { fetchBanners(projectId) },
+            { BannerListRequest(projectId)(this) },
             success = {
                 bannerList = it
                 bDone = true
@@ -190,7 +190,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             },
         )
         request(
-            { fetchOfficialWhitelistForms(projectId) },
+            { OfficialWhitelistFormRequest(projectId)(this) },
             success = {
                 formList = it
                 fDone = true
@@ -210,7 +210,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         val catPid = BrandTaskDetailFields.categoryPid(detail)
         if (catPid > 0) {
             request(
-                { fetchKnowledgeList(catPid, projectId) },
+                { BrandNewDetailMainViewModelLoadExtras21(catPid, projectId)(this) },
                 success = {
                     knowList = it
                     kDone = true
