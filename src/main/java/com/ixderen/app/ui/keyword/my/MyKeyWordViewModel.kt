@@ -101,7 +101,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         presetLogo: String?
     ) {
         request(
-            api = { myKeywordProjects() },
+            api = { requestProjects(this) },
             success = {
                 val fromApi = it?.list ?: emptyList()
                 projects = mergePresetProject(
@@ -243,7 +243,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         val showDialog = page <= 1 && consumeDialogLoadingFlag()
         request(
             api = {
-                myKeywordList(enName, selectedTab, statusFilter, sortType, keyword, page, size)
+                fetchDataCall(this, enName, this@MyKeyWordViewModel, page, size)
             },
             success = { data ->
                 applyProjectFormFlagsFromKeywordList(data)
@@ -270,7 +270,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
 
     private fun deleteKeywords(requestBody: MyKeywordDeleteRequest) {
         request(
-            api = { deleteMyKeywords(requestBody) },
+            api = { deleteKeywordsCall(this, requestBody) },
             success = { postState(MyKeyWordState.DeleteSuccess) },
             showLoading = true,
             loadText = "操作中..",
@@ -280,7 +280,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
     private fun topKeyword(requestBody: PinKeywordRequest) {
         request(
             api = { pinKeyword(requestBody) },
-            success2 = { postState(MyKeyWordState.TopSuccess(requestBody)) },
+            success2 = { postState(MyKeyWordState.TopWordSuccess) },
             showLoading = true,
             loadText = "操作中..",
             showErrorToast = true,
@@ -290,7 +290,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
     private fun editBookName(requestBody: SetKeywordUserBookNameRequest) {
         request(
             api = { setKeywordUserBookName(requestBody) },
-            success2 = { postState(MyKeyWordState.EditBookNameSuccess(requestBody)) },
+            success2 = { postState(MyKeyWordState.EditBookNameSuccess(requestBody.user_book_name)) },
             showLoading = true,
             loadText = "操作中..",
             showErrorToast = true,
@@ -299,7 +299,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
 
     private fun restoreWord(requestBody: RestoreWordRequest) {
         request(
-            api = { restoreWord(requestBody) },
+            api = { requestRestoreWord(this, requestBody) },
             success2 = { response ->
                 val msg = response?.msg ?: "操作成功"
                 toast(msg)
@@ -317,7 +317,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
             return
         }
         request(
-            api = { exportMyKeywords(intent.ids) },
+            api = { exportKeywordsCall(this, intent) },
             success = {
                 postState(MyKeyWordState.ExportDataState(it))
             },
@@ -332,7 +332,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
         val project = currentProject ?: return
         val projectId = project.project_id ?: return
         request(
-            api = { syncXunleiPassword(projectId) },
+            api = { requestSyncXunleiPassword(this, projectId) },
             success = { postState(MyKeyWordState.SyncSuccess) },
             showLoading = true,
             loadText = "同步中..",
