@@ -1,5 +1,7 @@
 package com.ixderen.app.ui.keyword.project_form
 
+import com.ixderen.app.ui.keyword.form_field.fetchFormFieldOptions
+import com.ixderen.app.view.dialog.UploadState
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -195,7 +197,7 @@ class ProjectKeywordFormActivity :
             title = "请选择${fieldUi.config.label.orEmpty()}",
             single = true,
             onSelectVoice = { multiple ->
-                options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
+                options.find { it.value == multiple.id }?.let { option ->
                     onFieldValueChanged(
                         rowIndex = rowIndex,
                         fieldUi = fieldUi,
@@ -218,7 +220,7 @@ class ProjectKeywordFormActivity :
 
     override fun onImageClick(rowIndex: Int, fieldUi: ProjectKeywordFieldUi, fieldPosition: Int) {
         chooseImage(compress = true) { result ->
-            result.getOrNull(0)?.upPath()?.let { path ->
+            result?.getOrNull(0)?.upPath()?.let { path ->
                 uploadMediaFile(rowIndex, fieldUi, path, isVideo = false)
             }
         }
@@ -638,7 +640,7 @@ class ProjectKeywordFormActivity :
             title = "请选择${fieldUi.config.label.orEmpty()}",
             single = true,
             onSelectVoice = { multiple ->
-                state.options.find { it.value == multiple.firstOrNull()?.value }?.let { option ->
+                state.options.find { it.value == multiple.id }?.let { option ->
                     onFieldValueChanged(
                         rowIndex = state.rowIndex,
                         fieldUi = fieldUi,
@@ -671,20 +673,23 @@ class ProjectKeywordFormActivity :
             // label.
             showLoading("上传中..")
             FormFieldMediaUpload.upload(path = path, isVideo = isVideo).collect { result ->
-                result
-                    .onSuccess { uploadFile ->
-                        hideLoading()
+                when (result) {
+                    is UploadState.Success -> {
+                        dismissLoading()
+                        val url = FormFieldMediaUpload.remoteUrl(result.response)
                         onFieldValueChanged(
                             rowIndex = rowIndex,
                             fieldUi = fieldUi,
-                            value = uploadFile.url,
-                            displayLabel = uploadFile.url
+                            value = url,
+                            displayLabel = url
                         )
                     }
-                    .onFailure { error ->
-                        hideLoading()
-                        toast(error.message.orEmpty().ifBlank { "文件上传失败" })
+                    is UploadState.Error -> {
+                        dismissLoading()
+                        toast(result.throwable.message.orEmpty().ifBlank { "文件上传失败" })
                     }
+                    else -> {}
+                }
             }
         }
     }
@@ -707,19 +712,10 @@ class ProjectKeywordFormActivity :
         }
         lifecycleScope.request(
             api = {
-                RetrofitClient.api.loadPlatformAccountOptions(
-                    projectId = query.projectId,
-                    fields = query.fields,
-                    limit = query.limit,
-                    groupType = query.groupType,
-                    bindingStatus = query.bindingStatus,
-                    accountStatus = query.accountStatus,
-                    grade = query.grade,
-                    platformName = query.platformName
-                )
+                fetchFormFieldOptions(query)
             },
-            success2 = { payload ->
-                onSuccess(payload.data?.list.orEmpty())
+            success = { payload ->
+                onSuccess(payload?.options.orEmpty())
             },
             error = {
                 onError()

@@ -277,7 +277,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                 // made.
                 val row = data.rows.getOrNull(rowIndex) ?: return@request
                 // Options with duplicate values are collapsed, keeping the first.
-                val options = (response?.list ?: emptyList()).distinctBy { it.value }
+                val options = (response?.options ?: emptyList()).distinctBy { it.value }
                 row.fields.find { it.config.field == fieldKey }?.options = options
                 // A lone byte_uid option is auto-selected through updateField. Its non-null label
                 // forces a RowsUpdated post there, so returning here avoids posting twice.

@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.keyword.publish_form
 
+import com.ixderen.app.view.dialog.UploadState
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -776,9 +777,20 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
 
         lifecycleScope.launch {
             showLoading("上传中..")
-            // Each emitted URL is stored as both the field value and its display label.
-            FormFieldMediaUpload.upload(path, isVideo).collect { url ->
-                onFieldValueChanged(rowIndex, fieldUi, url, url)
+            // The uploaded URL is stored as both the field value and its display label.
+            FormFieldMediaUpload.upload(path, isVideo).collect { state ->
+                when (state) {
+                    is UploadState.Success -> {
+                        dismissLoading()
+                        val url = FormFieldMediaUpload.remoteUrl(state.response)
+                        onFieldValueChanged(rowIndex, fieldUi, url, url)
+                    }
+                    is UploadState.Error -> {
+                        dismissLoading()
+                        toast(state.throwable.message.orEmpty().ifBlank { "文件上传失败" })
+                    }
+                    else -> {}
+                }
             }
         }
     }
