@@ -142,7 +142,7 @@ class OrderActivity:BaseMvvmActivity<ActivityOrder2Binding,OrderViewModel>(),Vie
         initTabs()
     }
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle = false
 
     override fun onClick(view: View?) {
         when(view?.id){

@@ -35,7 +35,7 @@ class WorksPlazaActivity : BaseMvvmActivity<ActivityWorksPlazaBinding, BaseViewM
                 // When logged out, the same tab extra is passed to LoginActivity. Nothing is
                 // started while LoginHelper reports a login redirect in progress.
                 Internals.internalStartActivity(context, WorksPlazaActivity::class.java, params)
-            } else if (!LoginHelper.instance.isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                 Internals.internalStartActivity(context, LoginActivity::class.java, params)
                 // The bottom slide-in animation applies only when opening the login screen.
                 context.overridePendingTransition(R.anim.activity_bottom_in, 0)

@@ -44,7 +44,7 @@ class KSYSDetailsActivity: BaseMvvmActivity<ActivityDetailsStyle2Binding,KSYSDet
 
     override fun inflateBinding() = ActivityDetailsStyle2Binding.inflate(layoutInflater)
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle = false
 
     private val adapter: BrandLaunchAdapter by lazy { BrandLaunchAdapter(this) }
 
@@ -241,7 +241,7 @@ class KSYSDetailsActivity: BaseMvvmActivity<ActivityDetailsStyle2Binding,KSYSDet
         }
     }
 
-    override fun getDarkFont() = true
+    override val darkFont = true
 
     override fun onMoreClick(item: MultiItem) {
         // Only rank rows open the hot list screen, and other item types are ignored.

@@ -79,8 +79,8 @@ import com.ixderen.app.view.dialog.WordSelectDialog
     }
 
     fun initEvent() {
-        getAdapter().setOnItemClickListener { adapter, view, position ->
-            val item = getAdapter().getItem(position)
+        adapter.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.getItem(position)
         }
         with(binding)
         {
@@ -107,9 +107,9 @@ import com.ixderen.app.view.dialog.WordSelectDialog
 
     override fun setWatermark(isWatermark:Boolean) {
         // Every item gets the same flag, and each row is notified separately.
-        getAdapter().items.forEachIndexed { index, t ->
+        adapter.items.forEachIndexed { index, t ->
             t.isBlur = isWatermark
-            getAdapter().notifyItemChanged(index)
+            adapter.notifyItemChanged(index)
         }
     }
 

@@ -66,7 +66,7 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
             transparentStatusBar()
-            statusBarDarkFont(getDarkFont())
+            statusBarDarkFont(darkFont)
             navigationBarColor(navigationBarColor)
             navigationBarEnable(true)
             titleBar(binding.toolBar)

@@ -945,7 +945,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             onConfirm = {
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(this, PointsCenterActivity::class.java, emptyArray<Pair<String, Any?>>())
-                } else if (!LoginHelper.instance.isRedirectingToLogin) {
+                } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(this, LoginActivity::class.java, emptyArray<Pair<String, Any?>>())
                     overridePendingTransition(com.ixderen.app.R.anim.activity_bottom_in, 0)
                 }
@@ -968,7 +968,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             onConfirm = {
                 if (isLoggedIn()) {
                     Internals.internalStartActivity(this, PointsCenterActivity::class.java, emptyArray<Pair<String, Any?>>())
-                } else if (!LoginHelper.instance.isRedirectingToLogin) {
+                } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(this, LoginActivity::class.java, emptyArray<Pair<String, Any?>>())
                     overridePendingTransition(com.ixderen.app.R.anim.activity_bottom_in, 0)
                 }

@@ -186,7 +186,7 @@ object PromoteToolUseCoordinator {
         ToolPointsInsufficientDialog(activity, costPoints, pointsBalance) {
             if (isLoggedIn()) {
                 Internals.internalStartActivity(activity, PointsCenterActivity::class.java, emptyArray())
-            } else if (!LoginHelper.instance.isRedirectingToLogin) {
+            } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                 Internals.internalStartActivity(activity, LoginActivity::class.java, emptyArray())
                 activity.overridePendingTransition(R.anim.activity_bottom_in, 0)
             }

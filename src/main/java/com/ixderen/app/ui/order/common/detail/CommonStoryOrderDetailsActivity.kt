@@ -110,7 +110,7 @@ class CommonStoryOrderDetailsActivity :
     override fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.transparentStatusBar()
-        immersionBar.statusBarDarkFont(getDarkFont())
+        immersionBar.statusBarDarkFont(darkFont)
         immersionBar.navigationBarColor(navigationBarColor)
         immersionBar.navigationBarEnable(true)
         immersionBar.titleBar(binding.toolBar)

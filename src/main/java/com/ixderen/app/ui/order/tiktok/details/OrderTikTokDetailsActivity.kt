@@ -99,7 +99,7 @@ class OrderTikTokDetailsActivity :
 
     override val adapter: OrderBookDetailsAdapter by lazy { OrderBookDetailsAdapter() }
 
-    override fun getUserBaseTitle() = false
+    override val userBaseTitle = false
 
     private fun setBrandInfo() {
         selectBrand?.let { selectBrand ->

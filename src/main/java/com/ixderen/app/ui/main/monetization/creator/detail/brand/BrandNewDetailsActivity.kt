@@ -61,8 +61,8 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
         with(RouteIntentExt) { intent.intParam(arrayOf("project_id", "projectId")) }
     }
 
-    override fun getUserBaseTitle() = false
-    override fun getDarkFont() = true
+    override val userBaseTitle = false
+    override val darkFont = true
 
     var detailData: MonetizationProjectDetailResponse? = null
         private set
@@ -319,7 +319,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
     // ---- 初始化 ----
 
     private fun initTabs() {
-        val tabList = BrandNewDetailMockTabs.getTabs()
+        val tabList = BrandNewDetailMockTabs.tabs
         // The tab strip is shown only when there are at least two tabs.
         binding.tabLayout.visibleOrGone(tabList.size > 1)
         // Swiping is disabled, so pages change only through the navigator's onClick.
@@ -358,9 +358,9 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
 
     private fun updateToolbarActionColors(whiteToolbar: Boolean) {
         val labelColor = if (whiteToolbar) {
-            colorResToColorId(R.color.white)
+            R.color.white.colorResToColorId()
         } else {
-            colorResToColorId(com.ixderen.app.R.color.text_sub_color)
+            com.ixderen.app.R.color.text_sub_color.colorResToColorId()
         }
         binding.tvWhitelist.setTextColor(labelColor)
         binding.tvProjectLevelLabel.setTextColor(labelColor)
@@ -419,7 +419,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
         // The flag is set before the sheet opens so the result callback can tell this launch apart
         // from one opened elsewhere. Returning true makes the click handler stop.
         pendingApplyAfterRead = true
-        openProjectInfoSheet(detail, requireScroll = entry.requireScroll)
+        openProjectInfoSheet(detail, requireScrollToBottom = entry.requireScroll)
         return true
     }
 
@@ -573,7 +573,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
                 dark = false
                 binding.ivBack.setImageResource(R.mipmap.icon_nav_back_black)
                 binding.ivIcon.visible()
-                binding.tvTitle.setTextColor(colorResToColorId(R.color.text_main_color))
+                binding.tvTitle.setTextColor(R.color.text_main_color.colorResToColorId())
                 updateToolbarActionColors(whiteToolbar = false)
                 binding.bgTop.gone()
                 binding.toolBar.setBackgroundColor(ContextCompat.getColor(this, R.color.f6f7fb))
@@ -586,7 +586,7 @@ class BrandNewDetailsActivity : BaseMvvmActivity<ActivityBrandNewDetailsBinding,
                 dark = true
                 binding.ivBack.setImageResource(R.mipmap.icon_nav_back_withe)
                 binding.ivIcon.gone()
-                binding.tvTitle.setTextColor(colorResToColorId(R.color.white))
+                binding.tvTitle.setTextColor(R.color.white.colorResToColorId())
                 updateToolbarActionColors(whiteToolbar = true)
                 binding.bgTop.visible()
                 binding.toolBar.setBackgroundColor(android.graphics.Color.TRANSPARENT)
