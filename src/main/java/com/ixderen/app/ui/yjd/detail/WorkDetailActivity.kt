@@ -394,7 +394,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         previewAtlasCount = detail.imageCount.takeIf { it > 0 } ?: previewImages.size
         val bannerAdapter = YjdPreviewBannerAdapter(
             images = previewImages,
-            isVideo = previewIsVideo
+            showPlayButton = previewIsVideo
         )
         binding.bannerCover
             .setAdapter(bannerAdapter)
@@ -723,8 +723,8 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             }
         }
         val expired = YjdUiMapper.isClaimExpired(
-            claimStatus = detail.claimStatus,
-            claimExpireAt = detail.claimExpireAt
+            status = detail.claimStatus,
+            expireAt = detail.claimExpireAt
         )
         if (expired) {
             toast("该稿件已过期，无法下载")
