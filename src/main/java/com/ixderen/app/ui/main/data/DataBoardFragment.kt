@@ -77,14 +77,14 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
 
     /**
      * Sort options, in the order the dialog lists them. The labels pair 1 with today's profit and
-     * 2 with cumulative profit. Type "asc" marks the ascending variant and null the descending
+     * 2 with cumulative profit. ext "asc" marks the ascending variant and null the descending
      * one.
      */
     private var statusList = mutableListOf(
-        StatusItem("今日收益从高到低", 1, type = null),
-        StatusItem("今日收益从低到高", 1, type = "asc"),
-        StatusItem("累计收益从高到低", 2, type = null),
-        StatusItem("累计收益从低到高", 2, type = "asc"),
+        StatusItem("今日收益从高到低", 1, ext = null),
+        StatusItem("今日收益从低到高", 1, ext = "asc"),
+        StatusItem("累计收益从高到低", 2, ext = null),
+        StatusItem("累计收益从低到高", 2, ext = "asc"),
     )
 
     /**

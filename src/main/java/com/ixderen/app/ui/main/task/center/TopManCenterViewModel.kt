@@ -15,7 +15,7 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
      */
     private fun getImageList() {
         request({
-            getImageList()
+            this.getImageList()
         }, success2 = {
             it?.data?.let { list ->
                 if (list.isNotEmpty()) {
@@ -30,7 +30,7 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
             is TopManCenterIntent.LoadData -> {
                 getImageList()
                 request({
-                    zijieInfo(tabId = tabId)
+                    zijieInfo(tab = tabId, id = null)
                 }, {
                     // A null response leaves data and the view as they were after the previous
                     // load.

@@ -102,10 +102,10 @@ class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDe
     }
 
     /** 详情为沉浸式背景，状态栏图标默认浅色通过 */
-    override fun getDarkFont(): Boolean = false
+    override val darkFont: Boolean get() = false
 
     /** 标题由详情区展示，不显示通用 TitleBar */
-    override fun getUserBaseTitle(): Boolean = false
+    override val userBaseTitle: Boolean get() = false
 
     override fun inflateBinding(): ActivityTrackDetailBinding =
         ActivityTrackDetailBinding.inflate(layoutInflater)
@@ -240,7 +240,7 @@ class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDe
         binding.tvWeekTrend.text = ui.weekTrendText
         binding.tvWeekTrend.setTextColor(
             when {
-                ui.weekTrendUp -> colorResToColorId(R.color.colorAccent)
+                ui.weekTrendUp -> R.color.colorAccent.colorResToColorId()
                 ui.weekTrendDown -> Color.parseColor("#52C41A")
                 else -> Color.parseColor("#9AA3B2")
             },
@@ -289,7 +289,7 @@ class TrackDetailActivity : BaseMvvmActivity<ActivityTrackDetailBinding, TrackDe
                 setPadding(chipHorizontalPad, chipVerticalPad, chipHorizontalPad, chipVerticalPad)
                 shapeDrawableBuilder
                     .setSolidColor(chipBgColor)
-                    .setRadius(dp(4))
+                    .setRadius(dp(4).toFloat())
                     .intoBackground()
             }
             val chipLayoutParams = LinearLayout.LayoutParams(

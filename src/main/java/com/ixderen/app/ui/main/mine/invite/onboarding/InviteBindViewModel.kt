@@ -16,26 +16,26 @@ class InviteBindViewModel : BaseMviViewModel<InviteBindState, InviteBindIntent>(
         val normalizedCode = inviteCode.trim()
         // A blank code fails at once, with no request made.
         if (normalizedCode.isEmpty()) {
-            postEvent(mState, InviteBindState.LoadFailed)
+            mState.postEvent(InviteBindState.LoadFailed)
             return
         }
 
         request(
-            api = { getResolveSn(normalizedCode) },
+            api = { getResolveSn(normalizedCode, 1) },
             success = { data ->
                 if (data?.inviter == null) {
-                    postEvent(mState, InviteBindState.LoadFailed)
+                    mState.postEvent(InviteBindState.LoadFailed)
                     return@request
                 }
-                postEvent(mState, InviteBindState.Ready(normalizedCode, data))
+                mState.postEvent(InviteBindState.Ready(normalizedCode, data))
             },
             error2 = {
-                postEvent(mState, InviteBindState.LoadFailed)
+                mState.postEvent(InviteBindState.LoadFailed)
             },
             showLoading = true,
             loadText = "加载中..",
             error = {
-                postEvent(mState, InviteBindState.LoadFailed)
+                mState.postEvent(InviteBindState.LoadFailed)
             }
         )
     }

@@ -27,7 +27,7 @@ class CommonTaskIndexViewModel : BaseMviViewModel<CommonTaskIndexState, CommonTa
         // Banner and notice need a positive projectId, so the zero default skips both requests.
         if (projectId <= 0) return
         request(
-            { getBannerList(page_type = "project", relate_id = projectId, os_type = "3") },
+            { getBannerList(page_type = "project", relate_id = projectId, os_type = "3", topic_code = null, banner_scope = null) },
             {
                 mState.postEvent(CommonTaskIndexState.BannerSuccess(it?.list))
             }
@@ -51,7 +51,7 @@ class CommonTaskIndexViewModel : BaseMviViewModel<CommonTaskIndexState, CommonTa
         val viewType = indexContext().projectIdQuery() ?: return
         val biz = CommonTaskIndexBiz.normalize(bizType)
         request(
-            { CommonTaskIndexApi.getAllProject(it, biz, viewType) },
+            { CommonTaskIndexApi.getAllProject(this, biz, viewType) },
             { response ->
                 viewModelScope.launch {
                     // A null response counts as an empty list, so LoadSuccess is still posted,
