@@ -164,7 +164,7 @@ class BQFXDetailsViewModel : BaseMviViewModel<BQFXDetailsState, BQFXDetailsInten
                         ))
                     }
 
-                    if (isNotNull(it.material_url)) {
+                    if (it.material_url.isNotNull()) {
                         list.add(BrandLaunchNetdiskModel(url = it.material_url))
                     }
 

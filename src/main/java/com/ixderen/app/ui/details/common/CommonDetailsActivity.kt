@@ -450,7 +450,7 @@ abstract class CommonDetailsActivity :
 
                     val codeList = it.code_list ?: emptyList()
                     val size = codeList.size
-                    multiCode = size < (it.code_number ?: 0)
+                    isMultiCode = size < (it.code_number ?: 0)
 
                     tokenList.addAll(it.code_list ?: emptyList())
                     token = tokenList.foldIndexed(StringBuilder(), { index, acc: StringBuilder, t ->

@@ -117,7 +117,7 @@ class DYStoryDetailsViewModel : BaseMviViewModel<DYStoryDetailsState, DYStoryDet
                                 it.max_code_count ?: 5
                             } else 1
 
-                            token.multiCode = it.is_multi_code == 1
+                            token.isMultiCode = it.is_multi_code == 1
                             if (it.is_multi_code != 1) {
                                 token.tokenList.add(it.user_code!!)
                             } else {

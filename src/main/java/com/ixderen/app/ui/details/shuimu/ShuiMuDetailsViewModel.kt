@@ -77,7 +77,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
                 it.btnApply = response.btn_code_apply
                 it.rightText = response.settle_day
                 it.maxCount = response.code_number ?: 1
-                it.multiCode = (response.code_list ?: emptyList()).size < (response.code_number ?: 0)
+                it.isMultiCode = (response.code_list ?: emptyList()).size < (response.code_number ?: 0)
                 it.tokenList.addAll(response.code_list ?: emptyList())
                 val sb = StringBuilder()
                 it.tokenList.forEachIndexed { index, item ->

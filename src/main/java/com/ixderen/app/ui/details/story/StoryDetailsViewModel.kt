@@ -99,11 +99,11 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                     m.category_id = it.category_id
                     m.tabType = brandLaunchTokenChannelModel?.tabType ?: 0
                     m.rightText = it.price
-                    m.showLinkTab = !(it.story_type == 2)
+                    m.isShowLinkTab = !(it.story_type == 2)
                     // Multi-code falls back to 5 when max_code_count is null; otherwise the limit
                     // is exactly 1.
                     m.maxCount = if (it.is_multi_code == 1) (it.max_code_count ?: 5) else 1
-                    m.multiCode = it.is_multi_code == 1
+                    m.isMultiCode = it.is_multi_code == 1
                     m.channelList = it.channel_list
                     val first =
                         m.channelList?.firstOrNull { it.is_default == 1 }
@@ -139,7 +139,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                         zhihuTokenModel.rightText = it.price
                         zhihuTokenModel.maxCount =
                             if (it.is_multi_code == 1) (it.max_code_count ?: 5) else 1
-                        zhihuTokenModel.multiCode = it.is_multi_code == 1
+                        zhihuTokenModel.isMultiCode = it.is_multi_code == 1
                         if (it.is_multi_code == 1) {
                             zhihuTokenModel.tokenList.addAll(it.user_code_arr ?: arrayListOf())
                         } else {

@@ -188,14 +188,14 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                             tabType = brandLaunchTokenChannelModel?.tabType ?: 0
                             rightText = it.price
 
-                            showLinkTab = it.story_type == null || it.story_type != 2
+                            isShowLinkTab = it.story_type == null || it.story_type != 2
                             // Multi-code allows max_code_count, falling back to 5 when absent;
                             // single-code always allows 1.
                             maxCount = if (it.is_multi_code == 1) {
                                 it.max_code_count ?: 5
                             } else 1
 
-                            multiCode = it.is_multi_code == 1
+                            isMultiCode = it.is_multi_code == 1
 
                             channelList = it.channel_list
                             // Prefers the channel flagged is_default == 1, then the first entry;
@@ -244,7 +244,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                                                 maxCount = if (it.is_multi_code == 1) {
                                                     it.max_code_count ?: 5
                                                 } else 1
-                                                multiCode = it.is_multi_code == 1
+                                                isMultiCode = it.is_multi_code == 1
 
                                                 if (it.is_multi_code == 1) {
                                                     tokenList.addAll(it.user_code_arr ?: arrayListOf())

@@ -62,7 +62,7 @@ class FanQieAddKeywordActivity :
         viewModel.state.observeEvent(this) {
             when (it) {
                 is FanQieAddKeywordState.OnFrom -> {
-                    binding.layoutCopyLink.visibleOrGone(isNotNull(viewModel.copyUrl))
+                    binding.layoutCopyLink.visibleOrGone(viewModel.copyUrl.isNotNull())
                     // OnFrom resets the form to one empty keyword and four empty book rows. The
                     // copy-link row is shown only when copyUrl is not null.
                     adapter.submitList(mutableListOf(FanQieAddWordRequest.FormData.KeyWordInfo("")))

@@ -66,7 +66,7 @@ class StoryPromoRecordAdapter(
             append("名称：")
             append(item.book_name.orEmpty())
         }
-        binding.channel.visibleOrGone(isNotNull(item.channel_title))
+        binding.channel.visibleOrGone(item.channel_title.isNotNull())
         binding.channel.text = "推广平台：" + item.channel_title.orEmpty()
         binding.time.text = buildSpannedString {
             append("生成时间：").append(item.create_time.orEmpty())

@@ -149,7 +149,7 @@ object OverseasStoryTaskUiMapper {
     }
 
     private fun canApplySpreadLinkTab(info: OverseasStoryTaskInfoResponse, promo: OverseasStoryTaskPromoResponse): Boolean {
-        return isNotNull(promo.spread_url) || canApplySpreadLink(info, promo)
+        return promo.spread_url.isNotNull() || canApplySpreadLink(info, promo)
     }
 
     private fun promoMethods(info: OverseasStoryTaskInfoResponse, promo: OverseasStoryTaskPromoResponse): List<Int>? {
@@ -229,12 +229,12 @@ object OverseasStoryTaskUiMapper {
         return BrandLaunchTokenChannelModel(id = taskId).apply {
             category_id = promo.category_id ?: info.category_id
             rightText = promo.price
-            this.showCodeTab = showCodeTab
-            this.showLinkTab = showLinkTab
+            this.isShowCodeTab = showCodeTab
+            this.isShowLinkTab = showLinkTab
             this.tabType = tabType
             // Multi-code without max_code_count allows 5 codes. Otherwise only 1 is allowed.
             maxCount = if (promo.is_multi_code == 1) promo.max_code_count ?: 5 else 1
-            multiCode = promo.is_multi_code == 1
+            isMultiCode = promo.is_multi_code == 1
             channelList = promo.channel_list
             // The default channel is the first entry with is_default == 1, else the first entry. A
             // saved default replaces it only while its id is still in channelList. A null or empty
@@ -266,23 +266,23 @@ object OverseasStoryTaskUiMapper {
             tabType = when {
                 showCodeTab && !showLinkTab -> 0
                 !showCodeTab && showLinkTab -> 1
-                isNotNull(promo.user_code) -> 0
-                !isNotNull(promo.spread_url) && !showAppLinkTab && showCodeTab -> 0
+                promo.user_code.isNotNull() -> 0
+                !promo.spread_url.isNotNull() && !showAppLinkTab && showCodeTab -> 0
                 else -> 1
             }
             rightText = promo.price
             maxCount = if (promo.is_multi_code == 1) promo.max_code_count ?: 5 else 1
-            multiCode = promo.is_multi_code == 1
+            isMultiCode = promo.is_multi_code == 1
             alwaysShowPromoTabs = showCodeTab
-            this.showCodeTab = showCodeTab
-            this.showLinkTab = showLinkTab
+            this.isShowCodeTab = showCodeTab
+            this.isShowLinkTab = showLinkTab
             // The app link appears only when it can be applied and the link tab is also shown.
-            showAppLink = showAppLinkTab && showLinkTab
+            isShowAppLink = showAppLinkTab && showLinkTab
             // user_code_arr takes precedence, and the single user_code is used only when the array
             // is null or empty.
             if (!promo.user_code_arr.isNullOrEmpty()) {
                 tokenList.addAll(promo.user_code_arr)
-            } else if (isNotNull(promo.user_code)) {
+            } else if (promo.user_code.isNotNull()) {
                 tokenList.add(promo.user_code ?: "")
             }
             // Codes are joined with "·", e.g. ["A", "B"] gives "A·B". A blank result becomes "".
