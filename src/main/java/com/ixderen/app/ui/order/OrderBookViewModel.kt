@@ -85,7 +85,7 @@ class OrderBookViewModel : BasePageViewModel<OrderState, OrderIntent>() {
      * 获取所有关键词
      */
     private fun loadWordInfo() {
-        request({ orderKeywords(id) }, success = {
+        request({ orderKeywords(id, null) }, success = {
             words?.clear()
             words?.addAll(it ?: emptyList())
             if (!words.isNullOrEmpty()) {
@@ -126,7 +126,7 @@ class OrderBookViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                             id, sort, keyword, pagerHelper.pageIndex, pagerHelper.pageSize
                         )
                     }
-                }, success2 = {
+                }, success = {
                     if (pagerHelper.pageIndex == 1) {
                         // Totals come with every page but are posted only for page 1, so loading
                         // more pages does not post them again.

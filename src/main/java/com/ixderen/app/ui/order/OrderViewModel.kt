@@ -60,7 +60,7 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
 
 
     private fun loadWordInfo() {
-        request({ orderKeywords(id) }, {
+        request({ orderKeywords(id, null) }, {
             words?.clear()
             words?.addAll(it ?: emptyList())
             if (words?.isNotEmpty() == true) {

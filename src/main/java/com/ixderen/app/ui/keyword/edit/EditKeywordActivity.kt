@@ -241,7 +241,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                             it.front_msg = "关键词4-8个字，须包含【电商，配音，画质，去水印，字幕，对口型，数字人】其中一词"
                         }
                         if(it.field == "douyin_id"){
-                            it.set_hide(0)
+                            it.is_hide = 0
                             it.value = ""
                             it.front_msg = ""
                         }
@@ -256,7 +256,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                             it.front_msg = "如何找到剪映uid?苹果手机连续点击【客服热线】，安卓手机连续点击【版本号】，具体操作可参考任务详情。"
                         }
                         if(it.field == "douyin_id"){
-                            it.set_hide(1)
+                            it.is_hide = 1
                             it.value = ""
                             it.front_msg = "哪个抖音登录的剪映，就提交该抖音的uid（抖音-我的-右上角三道杠-设置-最下方「版本号」连续点击）"
                         }

@@ -44,7 +44,7 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
         // Ids of zero or below are sent as null instead of as a value.
         request(
             api = {
-                it.getRiskReportFormConfig(
+                getRiskReportFormConfig(
                     projectId.takeIf { id -> id > 0 },
                     keywordId.takeIf { id -> id > 0 },
                 )

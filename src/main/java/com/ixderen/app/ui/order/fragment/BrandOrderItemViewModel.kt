@@ -166,7 +166,7 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
     }
 
     private fun loadWordInfo() {
-        request({ orderKeywords(id) }, {
+        request({ orderKeywords(id, null) }, {
             words?.clear()
             words?.addAll(it ?: emptyList())
             // "全部" is prepended only when the server returned at least one keyword, so an empty

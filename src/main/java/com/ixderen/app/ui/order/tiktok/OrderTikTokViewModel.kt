@@ -53,14 +53,15 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
         when (type) {
             0 -> {
                 // A selected word without an id means all keywords, so the filter is sent as null.
-                requestPageList { service ->
-                    service.orderDetailsList(
+                requestPageList {
+                    orderDetailsList(
                         id = id,
-                        keywords = if (selectWord?.id == null) null else selectWord?.keyword,
-                        start = selectDate.startTime,
-                        end = selectDate.endTime,
-                        page = pagerHelper.pageIndex,
-                        pageSize = pagerHelper.pageSize
+                        keyword = if (selectWord?.id == null) null else selectWord?.keyword,
+                        starttime = selectDate.startTime,
+                        endtime = selectDate.endTime,
+                        page_no = pagerHelper.pageIndex,
+                        page_size = pagerHelper.pageSize,
+                        status = null
                     )
                 }
             }
@@ -75,7 +76,7 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                         page_no = pagerHelper.pageIndex,
                         page_size = pagerHelper.pageSize
                     )
-                }, success2 = {
+                }, success = {
                     if (pagerHelper.pageIndex == 1) {
                         mState.postEvent(
                             OrderState.OrderProfitTopInfoState(
@@ -140,7 +141,7 @@ class OrderTikTokViewModel : BasePageViewModel<OrderState, OrderIntent>() {
 
     private fun loadWordInfo() {
         request(api = {
-            orderKeywords(itemId = id)
+            orderKeywords(id = id, keyword = null)
         }, success = {
             words?.clear()
             words?.addAll(it ?: emptyList())

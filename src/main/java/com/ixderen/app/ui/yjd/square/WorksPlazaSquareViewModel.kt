@@ -149,7 +149,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
             api = {
                 val pid = if (selectedProjectId > 0) selectedProjectId else null
                 val kw = searchQuery.take(QUERY_MAX_LENGTH).takeIf { it.isNotBlank() }
-                it.getYjdFeed(
+                getYjdFeed(
                     page_no = pageNo,
                     page_size = pageSize,
                     op_mode = opMode,

@@ -14,7 +14,7 @@ class AppealRecordsViewModel: BasePageViewModel<IUiState, IUiIntent>() {
     /**
      * projectId is read when each fetch runs, not when the view model is created. It may be null.
      */
-    override fun fetchData() = requestList { service ->
-        service.giveAppealRecords(projectId)
+    override fun fetchData() = requestList {
+        giveAppealRecords(projectId)
     }
 }
