@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitAll
 
 /**
  * Each font loads in its own coroutine. runCatching keeps one failed load from failing awaitAll,
- * and a failed font is left out of fontCache.
+ * and a failed font is left out of loadedTypefaces.
  */
 internal suspend fun CoroutineScope.prepareNonSystemFonts(activity: WorkWatermarkActivity): List<Unit> =
     WatermarkFontRegistry.options
@@ -14,8 +14,8 @@ internal suspend fun CoroutineScope.prepareNonSystemFonts(activity: WorkWatermar
         .map { option ->
             async<Unit> {
                 runCatching {
-                    WatermarkFontRegistry.awaitTypeface(activity, option.id)
-                }.onSuccess { activity.fontCache[option] = it }
+                    YjdWatermarkFontRepository.load(activity, option).getOrThrow()
+                }.onSuccess { activity.loadedTypefaces[option.id] = it }
             }
         }
         .awaitAll()

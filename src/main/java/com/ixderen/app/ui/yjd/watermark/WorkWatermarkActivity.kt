@@ -187,12 +187,12 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
             { getYjdClaimDetail(claimId) },
             { detail ->
                 if (missingText) {
-                    val text = detail?.title.orEmpty()
+                    val text = detail?.work_title.orEmpty()
                     binding.etWatermark.setText(text)
                     binding.tvWatermarkPreview.text = text
                 }
                 if (missingPreviews) {
-                    previewUrls = detail?.images.orEmpty().filter { it.isNotBlank() }
+                    previewUrls = listOfNotNull(detail?.cover).filter { it.isNotBlank() }
                     binding.bannerPreview.setDatas(previewUrls)
                 }
             },
@@ -760,7 +760,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
             toast(it.message?.takeIf(String::isNotBlank) ?: "素材列表获取失败")
             return null
         }
-        if (!response.isSuccess) {
+        if (!response.isSuccess()) {
             finishDownload()
             toast(response.msg?.takeIf(String::isNotBlank) ?: "素材列表获取失败")
             return null
@@ -784,7 +784,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
             toast(it.message?.takeIf(String::isNotBlank) ?: "稿件信息获取失败")
             return null
         }
-        if (!response.isSuccess) {
+        if (!response.isSuccess()) {
             finishDownload()
             toast(response.msg?.takeIf(String::isNotBlank) ?: "稿件信息获取失败")
             return null
