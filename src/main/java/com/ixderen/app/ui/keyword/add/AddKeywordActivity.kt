@@ -566,7 +566,7 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
             currentIndex = pPos
             // Only the first picked image is uploaded; a null first entry or a null upPath result
             // uploads nothing.
-            list[0]?.let { item1 ->
+            list?.getOrNull(0)?.let { item1 ->
                 item1.upPath()?.let {
                     lifecycleScope.launchWhenCreated {
                         // The loading overlay stays up through InProgress updates and is dismissed

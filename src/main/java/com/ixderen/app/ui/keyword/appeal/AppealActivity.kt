@@ -230,7 +230,7 @@ class AppealActivity : BaseMvvmActivity<ActivityAppealBinding, AppealViewModel>(
                 // Only the first chosen media is used; a null entry clears imagePath and brings
                 // back the add-image layout.
                 chooseImage(0, false, true, 0, null, onResult = { result ->
-                    val media = result[0]
+                    val media = result?.getOrNull(0)
                     viewModel.imagePath = media?.upPath()
                     setImageState()
                 })

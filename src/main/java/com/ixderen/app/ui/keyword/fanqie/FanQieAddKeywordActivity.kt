@@ -289,7 +289,7 @@ class FanQieAddKeywordActivity :
      * 设置键盘行为
      */
     private fun setupKeyboardBehavior() {
-        val rootView = findViewById<View>(android.R.id.content)
+        val rootView = findViewById<View>(android.R.id.content)!!
         rootView.viewTreeObserver.addOnGlobalLayoutListener {
             val rect = Rect()
             rootView.getWindowVisibleDisplayFrame(rect)

@@ -224,7 +224,7 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
 
     override fun chooseImage(item: KeywordFromResponse.FormField, position: Int, pPos: Int) {
         chooseImage { list ->
-            val path = list[0]?.upPath() ?: return@chooseImage
+            val path = list?.getOrNull(0)?.upPath() ?: return@chooseImage
             lifecycleScope.launchWhenCreated {
                 UploadImageAction(this@AddKuaKeKeywordActivity, path, item, pPos)()
             }

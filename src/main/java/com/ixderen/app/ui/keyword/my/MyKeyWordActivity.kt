@@ -1,5 +1,9 @@
 package com.ixderen.app.ui.keyword.my
 
+import com.ixderen.app.bean.request.MyKeywordDeleteRequest
+import com.ixderen.app.bean.request.RestoreWordRequest
+import com.ixderen.app.bean.request.SetKeywordUserBookNameRequest
+import com.ixderen.app.bean.request.PinKeywordRequest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -249,7 +253,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 return@onItemChild
             }
             lifecycleScope.launch {
-                viewModel.sendUiIntent(MyKeyWordIntent.TopWord(enName, id))
+                viewModel.sendUiIntent(MyKeyWordIntent.TopKeyword(PinKeywordRequest(enName, id, if (item.is_pinned == 1) PinKeywordRequest.ACTION_UNPIN else PinKeywordRequest.ACTION_PIN)))
             }
         }
         onItemChild(R.id.layoutHeader) { adapter, view, position ->
@@ -300,7 +304,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             // The dialog is prefilled with the existing name, or empty when there is none.
             BookEditNameDialog(item.user_book_name ?: "") { name ->
                 lifecycleScope.launch {
-                    viewModel.sendUiIntent(MyKeyWordIntent.EditBookName(enName, id, name))
+                    viewModel.sendUiIntent(MyKeyWordIntent.EditBookName(SetKeywordUserBookNameRequest(enName, id, name)))
                 }
             }.show(supportFragmentManager, "BookEditNameDialog")
         }
@@ -362,7 +366,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                         return@showAlert
                     }
                     lifecycleScope.launch {
-                        viewModel.sendUiIntent(MyKeyWordIntent.Restore(enName, id))
+                        viewModel.sendUiIntent(MyKeyWordIntent.RestoreWord(RestoreWordRequest(enName, listOf(id))))
                     }
                 }
             )
@@ -1128,7 +1132,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                     content = mes,
                     onConfirm = {
                         lifecycleScope.launch {
-                            viewModel.sendUiIntent(MyKeyWordIntent.Delete(enName, type, ids))
+                            viewModel.sendUiIntent(MyKeyWordIntent.DeleteKeywords(MyKeywordDeleteRequest(enName, type, ids)))
                         }
                     }
                 )
@@ -1147,7 +1151,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                     content = "确定导出已选中的${ids.size}个关键词吗？",
                     onConfirm = {
                         lifecycleScope.launch {
-                            viewModel.sendUiIntent(MyKeyWordIntent.ExportData(enName, ids))
+                            viewModel.sendUiIntent(MyKeyWordIntent.ExportKeywords(enName, viewModel.selectedTab, ids))
                         }
                     }
                 )

@@ -724,7 +724,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
 
     override fun onImageClick(rowIndex: Int, fieldUi: PublishKeywordFieldUi, fieldPosition: Int) {
         chooseImage(crop = true) { result ->
-            val path = result.getOrNull(0)?.upPath() ?: return@chooseImage
+            val path = result?.getOrNull(0)?.upPath() ?: return@chooseImage
             uploadMediaFile(rowIndex, fieldUi, path, isVideo = false)
         }
     }

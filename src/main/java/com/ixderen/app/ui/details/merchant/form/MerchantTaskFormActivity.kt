@@ -232,8 +232,8 @@ class MerchantTaskFormActivity :
     override fun onImageClick(fieldUi: MerchantTaskFormFieldUi, position: Int) {
         // Only the first chosen image is used; if upPath gives null, nothing is uploaded.
         chooseImage(crop = true) { result ->
-            result.getOrNull(0)?.let { media ->
-                upPath(media)?.let { path ->
+            result?.getOrNull(0)?.let { media ->
+                media.upPath()?.let { path ->
                     uploadImage(fieldUi, position, path)
                 }
             }
