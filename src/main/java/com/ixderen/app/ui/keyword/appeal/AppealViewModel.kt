@@ -63,7 +63,7 @@ class AppealViewModel : BaseMviViewModel<AppealState,AppealIntent>() {
                 // selection both go as empty strings.
                 val result = RetrofitClient.service2.popularizePlans(multipartBody,otherWord.orEmpty(),projectId,risk_type,workUrl,keyword.orEmpty(),id.toString(),selectItem?.ext.orEmpty(),selectItem?.id.orEmpty())
 
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     logD("result=$result")
                     toast(result.msg ?: "操作成功")
                     emit(UploadState.Success(UploadFileResponse()))
@@ -98,8 +98,8 @@ class AppealViewModel : BaseMviViewModel<AppealState,AppealIntent>() {
 
     fun fetchData() {
         request({
-            keywordPublishLists(projectId,id.toString())
-        }, success2 = { data ->
+            keywordPublishLists(projectId,id.toString(), 1, 100)
+        }, success = { data ->
             list = mutableListOf()
             data?.data?.forEach {maps->
                if(maps.feedback_status=="1")

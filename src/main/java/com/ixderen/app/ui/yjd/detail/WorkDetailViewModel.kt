@@ -275,7 +275,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
             postState(WorkDetailState.DownloadCancelled)
             return
         }
-        if (!response.isSuccess) {
+        if (!response.isSuccess()) {
             postState(WorkDetailState.DownloadFailed(response.msg?.takeIf { it.isNotBlank() } ?: "素材列表获取失败"))
             return
         }
