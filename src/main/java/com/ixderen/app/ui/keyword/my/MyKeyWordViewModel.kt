@@ -78,9 +78,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
             }
 
             is MyKeyWordIntent.SelectProject -> {
-                currentProject = intent.project
-                // Flags come from the project first; the next list response may override them.
-                projectFormFlags = MyKeywordProjectFormFlagsMapper.fromProject(intent.project)
+                selectProject(intent.project)
                 pageIntent.send(PageIntent.Refresh)
             }
 
@@ -337,6 +335,18 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
             showLoading = true,
             loadText = "同步中..",
         )
+    }
+
+    /** Makes [project] current; the caller decides when the list reloads. */
+    fun selectProject(project: MyKeywordProjectItem) {
+        currentProject = project
+        // Flags come from the project first; the next list response may override them.
+        projectFormFlags = MyKeywordProjectFormFlagsMapper.fromProject(project)
+    }
+
+    /** Downloads the exported sheet and hands it to the screen to open. */
+    suspend fun downloadExportFile(activity: MyKeyWordActivity, url: String) {
+        DownloadExportFileAction(url, activity).run()
     }
 
     fun resolveEnName(): String? {

@@ -40,13 +40,13 @@ class YjdQuotaRedeemBottomDialog : BaseBottomDialogFragment<DialogYjdQuotaRedeem
         DialogYjdQuotaRedeemBinding.inflate(inflater, container, false)
 
     override fun initialize() {
-        binding.ivClose.setOnClickListener { dismiss() }
-        binding.tvBalance.text = "当前积分：$balance"
+        binding.closeIcon.setOnClickListener { dismiss() }
+        binding.balanceText.text = "当前积分：$balance"
         selected = skus.firstOrNull()
-        binding.rvSkus.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.rvSkus.adapter = adapter
+        binding.skuList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.skuList.adapter = adapter
         adapter.submitList(skus)
-        binding.tvRedeem.setOnClickListener { redeem() }
+        binding.redeemButton.setOnClickListener { redeem() }
     }
 
     private fun redeem() {

@@ -472,7 +472,7 @@ class CreatorMonetizationRegionFragment :
         }
         tracks.forEach { track ->
             if (!track.isPlaceholder) {
-                track.isSelected = track.id == selectedTrackId
+                track.selected = track.id == selectedTrackId
             }
         }
         // A new list instance is passed on every submit, even when only isSelected flags changed.
@@ -602,7 +602,7 @@ class CreatorMonetizationRegionFragment :
         if (trackId == selectedTrackId) return
         tracks.forEach { track ->
             if (!track.isPlaceholder) {
-                track.isSelected = track.id == trackId
+                track.selected = track.id == trackId
             }
         }
         selectedTrackId = trackId

@@ -40,7 +40,7 @@ class BrandProfitRewardViewModel : BasePageViewModel<BrandProfitRewardState, Bra
     override fun fetchData() {
         // Blank start or end values from the mapper are sent as null, not as empty strings.
         val (preset, start, end) = BrandProfitFilterMapper.mapDate(selectDate)
-        request<ApiService, BrandProfitRewardListResponse>(
+        request<BrandProfitRewardListResponse>(
             api = {
                 getBrandProfitRewardList(
                     project_id = projectId,

@@ -60,20 +60,20 @@ class MonetizationProjectDetailDescAdapter(
         val section = item.section
         val b = holder.binding
 
-        b.icon.shapeDrawableBuilder.setSolidColor(Color.parseColor(themeColorHex)).intoBackground()
-        b.title.text = section.title
-        b.tips.visibility = if (section.showTips) View.VISIBLE else View.GONE
+        b.ivIcon.shapeDrawableBuilder.setSolidColor(Color.parseColor(themeColorHex)).intoBackground()
+        b.tvTitle.text = section.title
+        b.tvTips.visibility = if (section.showTips) View.VISIBLE else View.GONE
         // Visibility and arrow rotation are reset on every bind because holders are reused. 180°
         // marks the open state.
         b.layoutBottom.visibility = if (section.expanded) View.VISIBLE else View.GONE
-        b.expand.rotation = if (section.expanded) 180f else 0f
+        b.ivExpand.rotation = if (section.expanded) 180f else 0f
 
         // Toggling changes the section model itself, so the open state persists across rebinds.
         // HTML is loaded only when opening; collapsing just hides the container.
-        b.header.setOnClickListener {
+        b.layoutHeader.setOnClickListener {
             section.expanded = !section.expanded
             b.layoutBottom.visibility = if (section.expanded) View.VISIBLE else View.GONE
-            b.expand.rotation = if (section.expanded) 180f else 0f
+            b.ivExpand.rotation = if (section.expanded) 180f else 0f
             if (section.expanded) bindWebContent(b, position, section.html)
         }
 
