@@ -138,7 +138,7 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
                 val shareUrl = it?.resolvedShareUrl()
                 if (shareUrl != null) {
                     // Copies the new link into data so the rebuilt modules use it.
-                    data = data?.copy(share_url = shareUrl)
+                    data = data?.copy(douyin_url = shareUrl)
                     // Cleared before rebuilding, because buildModules appends and would duplicate
                     // every module.
                     list.clear()

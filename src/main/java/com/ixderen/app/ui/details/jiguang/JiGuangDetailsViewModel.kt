@@ -99,7 +99,7 @@ class JiGuangDetailsViewModel : BaseMviViewModel<JiGuangDetailsState, JiGuangDet
 
                         //项目介绍
                         if (it.intro != null && it.intro.length>0){
-                            list.add(BrandLaunchStoryModel(title = "简介", text = it.intro!!, isShowBg = true))
+                            list.add(BrandLaunchStoryModel(title = "简介", text = it.intro!!, showAll = true))
                         }
 
                         //白名单

@@ -133,8 +133,10 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
                 BrandLaunchStoryCataModel(
                     list = response.chapter_list.map {
                         StoryInfoResponse.Episodes(
-                            chapter_id = it.id,
-                            title = it.title
+                            id = it.id,
+                            title = it.title,
+                            content = null,
+                            episodes = null
                         )
                     },
                     title = response.title_chapter ?: ""

@@ -168,7 +168,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
             val link = res?.douyin_url?.takeIf { it.isNotBlank() }
                 ?: res?.link?.takeIf { it.isNotBlank() }
             if (link != null) {
-                data = data?.copy(douyin_url = link)
+                data = data?.copy(kuaishou_url = link)
                 val bitmap = BitmapUtils.createQrBitmap(link, 1024f)
                 postEvent(mState, ShuiMuDetailsState.CreateCodeSuccess(bitmap, link))
             } else {
@@ -210,7 +210,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
             val link = res?.link?.takeIf { it.isNotBlank() }
                 ?: res?.douyin_url?.takeIf { it.isNotBlank() }
             if (link != null) {
-                data = data?.copy(douyin_url = link)
+                data = data?.copy(kuaishou_url = link)
             }
             postEvent(mState, ShuiMuDetailsState.Refresh)
         }, showLoading = true, loadText = "")

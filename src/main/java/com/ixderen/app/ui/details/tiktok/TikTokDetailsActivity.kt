@@ -412,9 +412,9 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
         // here and on the view model.
         if (list != null) {
             FilterDialog(
-                items = list,
+                list = list,
                 title = "请选择推广平台",
-                columns = 2
+                span = 2
             ) {
                 logD("asds==${it.id ?: "--------------"}")
                 logD("asds222==${brandLaunchTokenChannelModel?.id ?: "--------------"}")

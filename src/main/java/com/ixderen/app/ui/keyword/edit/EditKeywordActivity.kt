@@ -301,7 +301,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                     StatusItem(
                         name = it2.name,
                         checked = it2.name == item.tempSelectValue,
-                        isQueryShow = it2.name == item.tempSelectValue,
+                        realCheckState = it2.name == item.tempSelectValue,
                     )
                 }
                 if (list != null) {
@@ -340,8 +340,8 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                 }
                 if(list!=null){
                     FilterDialog(
-                        tabs = list,
-                        type = 4,
+                        list = list,
+                        span = 4,
                         title = "请选择推荐站点",
                         onSelectVoice = { pos ->
                             wordItem?.jsonFiled?.addProperty(item.field,pos.name)
@@ -360,8 +360,8 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                 }
                 if(list!=null){
                     FilterDialog(
-                        tabs = list,
-                        type = 4,
+                        list = list,
+                        span = 4,
                         title = "请选择官方推荐后缀",
                         onSelectVoice = { pos ->
                             wordItem?.jsonFiled?.addProperty(item.field,pos.name)

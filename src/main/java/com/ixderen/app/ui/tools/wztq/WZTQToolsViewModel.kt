@@ -11,7 +11,7 @@ class WZTQToolsViewModel : BaseMviViewModel<WZTQToolsState, WZTQToolsIntent>() {
     private fun extract(str: String) {
         // A null or empty result counts as a failed extraction and shows a toast; otherwise the
         // items are joined with no separator, e.g. ["ab", "c"] gives "abc".
-        request({ toolWZTQ(ToolExtractRequest(msg = str)) }, { result ->
+        request({ toolWZTQ(ToolExtractRequest(keyword = str)) }, { result ->
             if (result.isNullOrEmpty())
             {
                 mState.postEvent(WZTQToolsState.ExtractError)

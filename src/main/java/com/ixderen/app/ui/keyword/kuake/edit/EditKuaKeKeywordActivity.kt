@@ -292,7 +292,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
             // No dialog opens when the config isn't loaded or no list matched the type.
             list?.let {
                 FilterDialog(
-                    it, grandSize = 4, title = "请选择推荐站点"
+                    it, span = 4, title = "请选择推荐站点"
                 ) { item1 ->
                     po?.jsonFiled?.addProperty(item.field, item1.name)
                     // The JSON, the pending selection and the field value are all set, so the
@@ -315,7 +315,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
 
             list?.let {
                 FilterDialog(
-                    it, grandSize = 4, title = "请选择官方推荐后缀"
+                    it, span = 4, title = "请选择官方推荐后缀"
                 ) { item1 ->
                     po?.jsonFiled?.addProperty(item.field, item1.name)
                     item.tempSelectValue = item1.name

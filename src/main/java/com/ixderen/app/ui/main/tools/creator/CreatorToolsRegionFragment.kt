@@ -412,8 +412,8 @@ class CreatorToolsRegionFragment :
         }
         // The tag includes the region, so each region fragment has its own dialog tag.
         FilterDialog(
-            options = ArrayList(items),
-            maxSelected = 3,
+            list = ArrayList(items),
+            span = 3,
             title = "赛道筛选",
             single = true,
         ) { selected ->
