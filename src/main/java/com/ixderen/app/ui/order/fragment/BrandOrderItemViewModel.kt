@@ -186,7 +186,7 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
      * Each page's items get their label list built here, before the page is published.
      */
     override fun fetchData() {
-        requestPageList(data = {
+        requestPageList(success = {
             if (it != null) {
                 for (item in it) {
                     var nativeData = mutableListOf<OrderLabelItem>()

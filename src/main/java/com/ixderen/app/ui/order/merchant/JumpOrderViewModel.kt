@@ -65,7 +65,7 @@ class JumpOrderViewModel : BasePageViewModel<JumpOrderState, JumpOrderIntent>() 
                 list.forEach {
                     val labels = mutableListOf<OrderLabelItem>()
                     if (it.item_link.isNotNull() && it.type == 3) {
-                        labels.add(OrderLabelItem("视频链接·", it.item_link ?: "", isLink = true))
+                        labels.add(OrderLabelItem("视频链接·", it.item_link ?: "", isCopy = true))
                     }
                     if (it.type == 3 && it.book_name.isNotNull()) {
                         labels.add(OrderLabelItem("任务名称·", it.book_name ?: ""))

@@ -349,7 +349,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 val keyword = data?.keyword.orEmpty()
                 if (keyword.isNotBlank()) {
                     // A blank keyword leaves the cached one unchanged.
-                    currentDetail = currentDetail?.copy(keyword = keyword)
+                    currentDetail = currentDetail?.copy(keywordText = keyword)
                 }
                 postState(
                     WorkDetailState.DownloadSaved(

@@ -98,7 +98,7 @@ class CreatorToolsRegionFragment :
     private val toolAdapter: CreatorDevToolCardAdapter by lazy {
         CreatorDevToolCardAdapter(
             onToggleExpand = ::toggleExpand,
-            onUseTool = ::openListedTool,
+            onDetailClick = ::openListedTool,
             onCardClick = { card -> openToolDetail(card.id) },
             onSimilarClick = ::openToolDetail,
         )

@@ -93,9 +93,7 @@ class BrandProfitOrderListViewModel :
                 time_preset = filter.timePreset,
                 start_time = filter.startTime,
                 end_time = filter.endTime,
-                time_type = null,
-                page_no = null,
-                page_size = null
+                time_type = null
             )
         }, success = {
             mState.postEvent(BrandProfitOrderListState.ExportDataState(it))

@@ -54,7 +54,7 @@ class WZTQRecordsActivity : BasePageActivity<ActivityTextRecrodsBinding, WZTQRec
         adapter.addOnItemChildClickListener(R.id.layoutView){ _, _, position ->
             val item = adapter.getItem(position)
             item?.let {
-                item.content?.let { ArticleDisplayDialog(it, isDialog = true).show(
+                item.content?.let { ArticleDisplayDialog(it, showConvertFormat = true).show(
                     supportFragmentManager,
                     "ArticleDisplayDialog"
                 ) }

@@ -66,9 +66,9 @@ class StoryPromoRecordsActivity : BaseMvvmActivity<ActivityStoryPromoRecordsBind
 
     private fun createListFragment(promoType: Int): Fragment =
         StoryPromoRecordListFragment.newInstance(
-            promoType = promoType,
+            promo_type = promoType,
             projectId = recordProjectId,
-            taskId = recordTaskId,
+            task_id = recordTaskId,
         )
 
     override fun inflateBinding() = ActivityStoryPromoRecordsBinding.inflate(layoutInflater)

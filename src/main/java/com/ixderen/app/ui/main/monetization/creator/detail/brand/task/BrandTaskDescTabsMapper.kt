@@ -50,10 +50,10 @@ internal object BrandTaskDescTabsMapper {
             return
         }
         if (sections.size == 1) {
-            sections[0] = sections[0].copy(isExpanded = true, isPinned = true)
+            sections[0] = sections[0].copy(expanded = true, initiallyExpanded = true)
             return
         }
-        sections[0] = sections[0].copy(isExpanded = true, isPinned = true)
+        sections[0] = sections[0].copy(expanded = true, initiallyExpanded = true)
     }
 
     private fun firstNonBlank(vararg values: String?): String? {
@@ -175,7 +175,7 @@ internal object BrandTaskDescTabsMapper {
                 BrandLaunchDescTabPage(
                     title = FIXED_TABS[3].title,
                     subtitle = FIXED_TABS[3].subtitle,
-                    tabKind = BrandLaunchDescTabKind.TEACHING
+                    kind = BrandLaunchDescTabKind.TEACHING
                 )
             )
         )
