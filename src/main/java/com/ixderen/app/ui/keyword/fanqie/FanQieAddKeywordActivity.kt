@@ -62,7 +62,7 @@ class FanQieAddKeywordActivity :
         viewModel.state.observeEvent(this) {
             when (it) {
                 is FanQieAddKeywordState.OnFrom -> {
-                    binding.layoutCopyLink.visibleOrGone(isNotNull(viewModel.copyUrl))
+                    binding.layoutCopyLink.visibleOrGone(viewModel.copyUrl.isNotNull())
                     // OnFrom resets the form to one empty keyword and four empty book rows. The
                     // copy-link row is shown only when copyUrl is not null.
                     adapter.submitList(mutableListOf(FanQieAddWordRequest.FormData.KeyWordInfo("")))
@@ -289,7 +289,7 @@ class FanQieAddKeywordActivity :
      * 设置键盘行为
      */
     private fun setupKeyboardBehavior() {
-        val rootView = findViewById<View>(android.R.id.content)
+        val rootView = findViewById<View>(android.R.id.content)!!
         rootView.viewTreeObserver.addOnGlobalLayoutListener {
             val rect = Rect()
             rootView.getWindowVisibleDisplayFrame(rect)
