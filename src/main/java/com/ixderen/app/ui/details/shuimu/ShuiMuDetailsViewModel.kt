@@ -77,7 +77,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
                 it.btnApply = response.btn_code_apply
                 it.rightText = response.settle_day
                 it.maxCount = response.code_number ?: 1
-                it.multiCode = (response.code_list ?: emptyList()).size < (response.code_number ?: 0)
+                it.isMultiCode = (response.code_list ?: emptyList()).size < (response.code_number ?: 0)
                 it.tokenList.addAll(response.code_list ?: emptyList())
                 val sb = StringBuilder()
                 it.tokenList.forEachIndexed { index, item ->
@@ -168,7 +168,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
             val link = res?.douyin_url?.takeIf { it.isNotBlank() }
                 ?: res?.link?.takeIf { it.isNotBlank() }
             if (link != null) {
-                data = data?.copy(douyin_url = link)
+                data = data?.copy(kuaishou_url = link)
                 val bitmap = BitmapUtils.createQrBitmap(link, 1024f)
                 postEvent(mState, ShuiMuDetailsState.CreateCodeSuccess(bitmap, link))
             } else {
@@ -210,7 +210,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
             val link = res?.link?.takeIf { it.isNotBlank() }
                 ?: res?.douyin_url?.takeIf { it.isNotBlank() }
             if (link != null) {
-                data = data?.copy(douyin_url = link)
+                data = data?.copy(kuaishou_url = link)
             }
             postEvent(mState, ShuiMuDetailsState.Refresh)
         }, showLoading = true, loadText = "")
