@@ -32,7 +32,8 @@ class TaskCenterListViewModel :
         if (!::centerViewModel.isInitialized) return
         val isFirstPage = pagerHelper.pageIndex == 1
         request(
-            api = { val apiTab = phase.apiTab
+            api = {
+                val apiTab = phase.apiTab
                 val project = centerViewModel.projectId.takeIf { it > 0 }
                 val time = centerViewModel.timeType.takeIf { it > 0 }
                 findTaskCenterList(
