@@ -9,9 +9,12 @@ import com.ixderen.app.ui.main.home.message.hub.MessageChannel
 
 class MessageViewModel : BaseMviViewModel<MessageState, MessageIntent>() {
 
-    /** One tab a channel: name is the label shown, title the channel the page loads. */
+    /**
+     * One tab a channel: name is the label shown, title the channel the page loads, type the list
+     * tag (1 system, 2 activity, 3 wallet, the tag the message list treats as the wallet list).
+     */
     val strArray: List<TabItem> = MessageChannel.entries.mapIndexed { index, channel ->
-        TabItem(id = index, name = channel.label, title = channel.apiValue, type = index)
+        TabItem(id = index + 1, name = channel.label, title = channel.apiValue, type = index + 1)
     }
 
     private fun loadSummary() {

@@ -19,14 +19,14 @@ object NotificationListMapper {
         toNotificationItems(list).map { item ->
             MessageItemResponse(
                 admin_id = null,
-                balance = item.money,
+                balance = null,
                 create_time = item.create_time_text ?: item.create_time,
                 delete_time = null,
                 divvy_balance = null,
                 id = item.id,
-                is_show = item.is_read,
+                is_show = null,
                 reward_balance = null,
-                status = item.is_read,
+                status = null,
                 title = item.title,
                 type = item.type,
                 type_text = item.type_text ?: item.channel_label,
