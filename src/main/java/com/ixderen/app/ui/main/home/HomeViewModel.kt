@@ -294,7 +294,7 @@ class HomeViewModel :  BaseMviViewModel<HomeState, HomeIntent>() {
      * 通过分类id和日期查询活动，把数据显示到日历
      */
     private fun fetchActivityByDay(category_id: String, day: String) {
-        // No onError is given, so a failure here posts no state.
+        // No error handler is given, so a failure here posts no state.
         request(
             api = { getActivityByDay(category_id, day) },
             success = { all ->

@@ -35,7 +35,7 @@ class CreatorDataViewModel : BaseMviViewModel<CreatorDataState, CreatorDataInten
             if (s != null && l != null) {
                 postState(CreatorDataState.Loaded(s, l, region, categoryPid))
             } else {
-                // onError never sets errorMessage, so this fixed text shows unless an onFailure
+                // error2 never sets errorMessage, so this fixed text shows unless error
                 // supplied a message. If both fail, the later non-null message is kept.
                 postState(CreatorDataState.Failed(errorMessage ?: "网络连接异常，请检查网络后重试"))
             }

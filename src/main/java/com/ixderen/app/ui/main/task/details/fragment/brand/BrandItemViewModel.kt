@@ -276,7 +276,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
     }
 
     private fun fetchVideo(id: String) {
-        // showVideo is true whenever the response body is non-null. No onError is given, so a
+        // showVideo is true whenever the response body is non-null. No error handler is given, so a
         // failure posts no FetchVideoSuccess.
         request(api = { getArticleDetails(id = id) }, success = {
             showVideo = it != null
