@@ -66,8 +66,8 @@ class TopManCenterViewModel : BaseMviViewModel<TopManCenterState, TopManCenterIn
                 request({
                     userBankList(1, 10)
                 }, {
-                    // A null response is still posted, so the view always hears back; the error handler
-                    // posts the same null result for a failed request.
+                    // A null response is still posted, so the view always hears back; the error
+                    // handler posts the same null result for a failed request.
                     postEvent(mState, TopManCenterState.CheckSuccess(it))
                 }, error = {
                     postState(TopManCenterState.CheckSuccess(null))
