@@ -276,8 +276,8 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
     }
 
     private fun fetchVideo(id: String) {
-        // showVideo is true whenever the response body is non-null. No error handler is given, so a
-        // failure posts no FetchVideoSuccess.
+        // showVideo is true whenever the response body is non-null. No error handler is given, so
+        // a failure posts no FetchVideoSuccess.
         request(api = { getArticleDetails(id = id) }, success = {
             showVideo = it != null
             mState.postEvent(
