@@ -32,7 +32,7 @@ internal class DownloadStateCollector(
                 // drops the percentage.
                 activity.showDownloadProgress(
                     progress   = state.progress,
-                    subText    = if (state.itemProgress >= 0)
+                    status     = if (state.itemProgress >= 0)
                                      "正在下载 ${state.currentIndex + 1}/${state.total}  ${state.itemProgress}%"
                                  else
                                      "正在下载 ${state.currentIndex + 1}/${state.total}"

@@ -796,7 +796,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
      * Reuses one dialog per export. The interrupt handler cancels the job and resets state, so the
      * button becomes usable again.
      */
-    private fun showDownloadProgress(progress: Int, status: String? = null) {
+    internal fun showDownloadProgress(progress: Int, status: String? = null) {
         (downloadProgressDialog ?: YjdDownloadProgressDialog(this).also {
             downloadProgressDialog = it
         }).apply {

@@ -249,7 +249,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
     private fun restoreRegionSelectionFromViewPager() {
         selectedRegionIndex = binding.vpRegion.currentItem
         syncAllRegionTabStyles(selectedRegionIndex)
-        currentRegionFragment()?.reportScrollOffset(syncImmersion = true)
+        currentRegionFragment()?.reportScrollOffset(force = true)
     }
 
     private fun syncAllRegionTabStyles(selectedIndex: Int) {

@@ -27,8 +27,8 @@ object BrandMonthProfitSettleBinder {
         val amount = resolveAmount(first)
         RankingTextAvatarBinder.bindShape(
             tv = binding.tvTopAvatar,
-            name = name,
-            rawSizePx = binding.root.resources.getDimension(R.dimen.dp_17),
+            nickname = name,
+            cornerRadiusPx = binding.root.resources.getDimension(R.dimen.dp_17),
         )
         binding.tvTopName.text = name
         binding.tvTopAmount.text = formatAmount(amount)

@@ -41,7 +41,7 @@ class BrandNewDetailsViewModel : BaseMviViewModel<BrandNewDetailsState, BrandNew
             {
                 tips(
                     TipsRequest(
-                        type = listOf("brand_facial_recognition")
+                        pageList = listOf("brand_facial_recognition")
                     )
                 )
             },

@@ -35,7 +35,7 @@ object BrandProjectDataQueryUiMapper {
         return BrandProjectDataQueryCellUi(
             value = displayCellValue(cell),
             label = cell.title?.trim().orEmpty().ifBlank { "—" },
-            hint = cell.sub?.trim().orEmpty(),
+            sub = cell.sub?.trim().orEmpty(),
         )
     }
 

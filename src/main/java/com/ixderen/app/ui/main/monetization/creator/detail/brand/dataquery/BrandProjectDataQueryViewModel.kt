@@ -94,8 +94,8 @@ class BrandProjectDataQueryViewModel :
                     postState(BrandProjectDataQueryState.DetailCountUpdated(page?.count ?: page?.lists?.size ?: 0))
                 }
                 onFetchPageSuccess(
-                    list = (page?.lists ?: emptyList()).map(BrandProjectDataQueryUiMapper::mapRow),
-                    total = page?.pageNo,
+                    (page?.lists ?: emptyList()).map(BrandProjectDataQueryUiMapper::mapRow),
+                    currentPageNo = page?.pageNo,
                 )
             },
             error = { onFetchPageError(it.message) },
