@@ -48,7 +48,7 @@ class FanQieAddKeywordActivity :
         initRecyclerView()
         // 初始化键盘处理器
         keyboardHelper =
-            ScrollViewKeyboardHelper(this, binding.scrollView, binding.recyclerView, adapter, autoScrollToTop = true)
+            ScrollViewKeyboardHelper(this, binding.scrollView, binding.recyclerView, adapter, resetScrollOnKeyboardHide = true)
         keyboardHelper?.setupKeyboardBehavior()
         // 收集状态
         collectState()

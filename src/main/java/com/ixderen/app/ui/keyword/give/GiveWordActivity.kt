@@ -187,7 +187,7 @@ class GiveWordActivity : BasePageActivity<ActivityGiveWordBinding, GiveWordViewM
                                 request = SaveGiveWordRequest(
                                     project_id = viewModel.projectId ?: 0,
                                     keyword_ids = giveIds,
-                                    give_remark = it
+                                    to_account = it
                                 )
                             )
                         )

@@ -19,8 +19,8 @@ class CheckInputAction(
     operator fun invoke(coroutineScope: CoroutineScope) {
         coroutineScope.request<List<String>>(
             RiskContentCall(item, value)::invoke,
-            success = ApplyExtractLinkCallback(item, extractLink, activity, pPos)::invoke,
-            onError = ClearValueOnError(item, activity, pPos)::invoke //清空提取链接
+            success2 = ApplyExtractLinkCallback(item, extractLink, activity, pPos)::invoke,
+            error = ClearValueOnError(item, activity, pPos)::invoke //清空提取链接
         )
     }
 }

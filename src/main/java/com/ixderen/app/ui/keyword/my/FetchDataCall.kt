@@ -12,8 +12,9 @@ suspend fun fetchDataCall(
     en_name = enName,
     keyword = model.keyword.ifBlank { null },
     tab = model.selectedTab,
-    sorter = model.sortType,
+    sort_type = model.sortType,
     status_filter = model.statusFilter,
+    is_official = null,
     page_no = targetPage,
     page_size = pageSize
 )

@@ -1085,7 +1085,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             binding.tvGiveWord.id -> {
                 val projectId = viewModel.currentProject?.project_id ?: return
                 val item = TweetItem(
-                    pageOrigin = viewModel.currentProject?.title,
+                    title = viewModel.currentProject?.title,
                     project_id = projectId,
                     en_name = viewModel.resolveEnName(),
                     logo = viewModel.currentProject?.logo,

@@ -226,7 +226,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                 row = row,
                 option = option,
                 selectPlatformName = platformName,
-                accountLabel = displayLabel,
+                selectLabel = displayLabel,
             )
             selectionChanged = true
         }

@@ -257,8 +257,8 @@ class RejectedKeywordEditActivity :
     }
 
     override fun onImageClick(fieldUi: RejectedKeywordEditFieldUi) {
-        chooseImage(isOriginal = true) { files ->
-            val path = files.firstOrNull()?.upPath() ?: return@chooseImage
+        chooseImage { files ->
+            val path = files?.firstOrNull()?.upPath() ?: return@chooseImage
             uploadMediaFile(fieldUi, path, isVideo = false)
         }
     }
@@ -367,7 +367,7 @@ class RejectedKeywordEditActivity :
             showLoading("上传中..")
             // Videos go through the same upload call as images. Only the subdirectory differs.
             val subDir = if (isVideo) "uploads/video" else "uploads/images"
-            UploadManager.uploadImage(path = path, subDir = subDir).collect { state ->
+            UploadManager.uploadImage(filepath = path, dir = subDir).collect { state ->
                 when (state) {
                     is UploadState.Success -> {
                         // Loading is dismissed on both terminal states. InProgress leaves the
