@@ -67,7 +67,7 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
      * settle list is empty.
      */
     private val emptyViewBinding by lazy {
-        LayoutEmptyViewBinding.inflateAndAttach(
+        LayoutEmptyViewBinding.inflate(
             layoutInflater,
             binding.recyclerView,
             false

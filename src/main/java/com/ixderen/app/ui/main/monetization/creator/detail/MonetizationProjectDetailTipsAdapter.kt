@@ -65,22 +65,22 @@ class MonetizationProjectDetailTipsAdapter(
             // Parsed again on every bind, so an invalid hex fails here for each row.
             val color = Color.parseColor(themeColorHex)
 
-            iconBg.shapeDrawableBuilder.setSolidColor(color).intoBackground()
-            icon.setImageResource(iconRes(section.icon))
-            title.text = section.title
+            ivIconBg.shapeDrawableBuilder.setSolidColor(color).intoBackground()
+            ivIcon.setImageResource(iconRes(section.icon))
+            tvTitle.text = section.title
 
             // 初始化展开状态
             layoutContent.visibility = if (section.expanded) View.VISIBLE else View.GONE
-            expand.rotation = if (section.expanded) 180f else 0f
-            expandAction.text = if (section.expanded) "收起" else "展开"
+            ivExpand.rotation = if (section.expanded) 180f else 0f
+            tvExpandAction.text = if (section.expanded) "收起" else "展开"
 
-            header.setOnClickListener {
+            layoutHeader.setOnClickListener {
                 // The expanded flag is stored on the section object, so it survives recycling and
                 // rebinding.
                 section.expanded = !section.expanded
                 layoutContent.visibility = if (section.expanded) View.VISIBLE else View.GONE
-                expand.rotation = if (section.expanded) 180f else 0f
-                expandAction.text = if (section.expanded) "收起" else "展开"
+                ivExpand.rotation = if (section.expanded) 180f else 0f
+                tvExpandAction.text = if (section.expanded) "收起" else "展开"
                 // Content is built only when expanding. Collapsing just hides the container and
                 // leaves its old views in place.
                 if (section.expanded) renderContent(binding, section)

@@ -71,7 +71,7 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
      * the list is empty.
      */
     private val emptyViewBinding by lazy {
-        LayoutEmptyViewBinding.inflateAndAttach(layoutInflater, binding.rv, false)
+        LayoutEmptyViewBinding.inflate(layoutInflater, binding.rv, false)
     }
     private var adapterHelper: QuickAdapterHelper? = null
     /**

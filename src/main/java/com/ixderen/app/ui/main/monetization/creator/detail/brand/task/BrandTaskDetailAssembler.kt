@@ -129,7 +129,7 @@ object BrandTaskDetailAssembler {
         apiBanners: List<BannerListItem>,
         embedded: List<ImageItemResponse>?
     ): List<ImageItemResponse> {
-        val fromApi = AppBannerBinder.toImageItems(apiBanners)
+        val fromApi = with(AppBannerBinder) { apiBanners.toImageItems() }
         // Embedded banners are used only when the API list yields nothing. Entries with blank
         // images are dropped.
         if (fromApi.isNotEmpty()) return fromApi
