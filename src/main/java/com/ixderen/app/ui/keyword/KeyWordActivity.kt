@@ -1,5 +1,8 @@
 package com.ixderen.app.ui.keyword
 
+import com.ixderen.app.bean.request.DeleteWordRequest
+import com.ixderen.app.bean.request.RestoreWordRequest
+import com.ixderen.app.bean.request.SaveUserBookNameRequest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -285,7 +288,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
 
             BookEditNameDialog(item?.user_book_name ?: "") {
                 lifecycleScope.launchWhenCreated {
-                    viewModel.sendUiIntent(KeywordIntent.EditBookNameIntent(item?.id, it))
+                    viewModel.sendUiIntent(KeywordIntent.EditBookNameIntent(SaveUserBookNameRequest(viewModel.brandItem?.id, item?.id, it)))
                 }
             }.show(supportFragmentManager, "BookEditNameDialog")
         }
@@ -400,7 +403,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 if (enName.isNotBlank() && keywordId != null && keywordId > 0) {
                     lifecycleScope.launchWhenCreated {
                         viewModel.sendUiIntent(
-                            KeywordIntent.ResetKeywordIntent(enName, keywordId)
+                            KeywordIntent.RestoreWordIntent(RestoreWordRequest(enName, listOf(keywordId)))
                         )
                     }
                 } else {
@@ -674,7 +677,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 showAlert("删除提醒",
                     "您已选择“${sb.toString().dropLast(1)}” 共${ids.size}个关键词？删除后将会保存在回收站内") {
                     lifecycleScope.launchWhenCreated {
-                        viewModel.sendUiIntent(KeywordIntent.DeleteWordIntent(ids))
+                        viewModel.sendUiIntent(KeywordIntent.DeleteWordIntent(DeleteWordRequest(viewModel.brandItem?.id, ids, -1)))
                     }
                 }
             }
@@ -699,7 +702,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                         binding.filterRecyclerView.smoothScrollToPosition(0)
 
                         lifecycleScope.launchWhenCreated {
-                            viewModel.sendUiIntent(KeywordIntent.FetchFilterTabsIntent)
+                            viewModel.sendUiIntent(KeywordIntent.LoadTabs)
                         }
 
                         refresh()
@@ -919,7 +922,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
 
             // When hidden, the bar slides 100dp down and fades out.
             binding.managerLayout.animate()
-                .translationY(dp(100f))
+                .translationY(100f.dp())
                 .alpha(0f)
                 .withLayer()
                 .setDuration(500).start()

@@ -11,7 +11,7 @@ internal suspend inline fun KeyWordActivity.deleteWords(ids: List<Int>) {
         KeywordIntent.DeleteWordIntent(
             DeleteWordRequest(
                 viewModel.brandItem?.id,
-                ids,
+                ids.toMutableList(),
                 -1,
             )
         )

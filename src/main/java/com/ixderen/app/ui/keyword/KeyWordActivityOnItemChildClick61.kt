@@ -6,11 +6,11 @@ import com.ixderen.app.bean.request.RestoreWordRequest
  * Sends a request to restore a single keyword.
  */
 internal suspend inline fun KeyWordActivity.restoreWord(enName: String, keywordId: Int?) {
-    // The single id is wrapped in a list, even when null.
+    // The single id is wrapped in a list; a null id gives an empty list.
     viewModel.sendUiIntent(
         KeywordIntent.RestoreWordIntent(
             RestoreWordRequest(
-                enName, listOf(keywordId)
+                enName, listOfNotNull(keywordId)
             )
         )
     )

@@ -746,7 +746,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 .start()
         } else {
             binding.layoutManager.animate()
-                .translationY(100f.dp)
+                .translationY(100f.dp())
                 .alpha(0f)
                 .setDuration(500)
                 .start()
@@ -860,8 +860,8 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     private fun showProjectDialog() {
         val projects = viewModel.projects
         if (projects.isEmpty()) return
-        MyKeywordProjectSelectDialog(projects) { position ->
-            viewModel.selectProject(projects[position])
+        MyKeywordProjectSelectDialog(projects) { project ->
+            viewModel.selectProject(project)
             updateProjectHeader()
             applySyncButtonVisibility()
             applySmartBackfillButton()

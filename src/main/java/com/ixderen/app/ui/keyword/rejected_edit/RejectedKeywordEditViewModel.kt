@@ -60,7 +60,7 @@ class RejectedKeywordEditViewModel : BaseMviViewModel<RejectedKeywordEditState, 
                 getRejectedKeywordRequiredFields(projectId, keywordId)
             },
             success = { data ->
-                val fieldValues = data?.toFieldValueMap() ?: emptyMap()
+                val fieldValues = data?.toFieldValueMap()?.mapValues { it.value.orEmpty() } ?: emptyMap()
                 val uiList = RejectedKeywordEditMapper.buildFields(formConfig, fieldValues)
                 fields.clear()
                 fields.addAll(uiList)

@@ -112,7 +112,7 @@ class CommonStoryOrderViewModel : BasePageViewModel<CommonStoryOrderState, Commo
                     val kuaishouZeroStoryId = projectId ?: id
                     getKuaishouZeroStoryOrderList(kuaishouZeroStoryId, id, pagerHelper.pageIndex, pagerHelper.pageSize)
                 },
-                success2 = { result ->
+                success = { result ->
                     if (pagerHelper.pageIndex == 1) {
                         postTopInfoFromOrderList(result)
                     }

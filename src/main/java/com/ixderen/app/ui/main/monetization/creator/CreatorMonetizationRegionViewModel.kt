@@ -38,10 +38,8 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
                 // the same as having no data.
                 postState(CreatorMonetizationRegionState.ActivityCenterEmpty)
             },
-            null,
-            false,
-            null,
-            false,
+            showLoading = false,
+            showErrorToast = false,
             error = {
                 postState(CreatorMonetizationRegionState.ActivityCenterEmpty)
             }
@@ -71,10 +69,8 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
             {
                 postState(CreatorMonetizationRegionState.BannerEmpty)
             },
-            null,
-            false,
-            null,
-            false,
+            showLoading = false,
+            showErrorToast = false,
             error = {
                 postState(CreatorMonetizationRegionState.BannerEmpty)
             }
@@ -106,10 +102,8 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
             {
                 postState(CreatorMonetizationRegionState.PlatformCardsEmpty)
             },
-            null,
-            false,
-            null,
-            false,
+            showLoading = false,
+            showErrorToast = false,
             error = {
                 postState(CreatorMonetizationRegionState.PlatformCardsEmpty)
             }
@@ -136,10 +130,8 @@ class CreatorMonetizationRegionViewModel : BaseMviViewModel<CreatorMonetizationR
             {
                 postState(CreatorMonetizationRegionState.TrackListEmpty)
             },
-            null,
-            false,
-            null,
-            false,
+            showLoading = false,
+            showErrorToast = false,
             error = {
                 postState(CreatorMonetizationRegionState.TrackListEmpty)
             }

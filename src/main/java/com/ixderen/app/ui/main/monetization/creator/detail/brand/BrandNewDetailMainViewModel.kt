@@ -158,7 +158,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         request(
             { loadAnnounceList(projectId) },
             success = {
-                announceList = it
+                announceList = it?.items().orEmpty()
                 aDone = true
                 tryEmit()
             },
@@ -175,7 +175,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         request(
             { BannerListRequest(projectId)(this) },
             success = {
-                bannerList = it
+                bannerList = it?.list.orEmpty()
                 bDone = true
                 tryEmit()
             },

@@ -15,6 +15,7 @@ internal class BrandNewDetailMainViewModelLoadExtras21(
     override suspend fun invoke(service: ApiService): ApiResponse<ServiceKnowledgeListResponse> {
         return service.getServiceKnowledgeList(
             category_pid = categoryPid,
+            category_id = null,
             project_id = projectId
         )
     }
