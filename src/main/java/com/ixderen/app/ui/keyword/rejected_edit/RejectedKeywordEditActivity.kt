@@ -237,7 +237,7 @@ class RejectedKeywordEditActivity :
 
         // Loading is not shown, so repeated taps can start overlapping requests.
         lifecycleScope.request(
-            api = { fetchFormFieldOptions(it, query) },
+            api = { fetchFormFieldOptions(query) },
             success = { options: FormFieldOptionsResponse? ->
                 // 过滤 value 为空的选项。
                 val items = (options?.options.orEmpty())

@@ -226,7 +226,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
 
     override val userBaseTitle: Boolean get() = false
 
-    override fun submitList(list: List<Any>) {
+    override fun submitList(list: List<*>) {
         super.submitList(list)
     }
 

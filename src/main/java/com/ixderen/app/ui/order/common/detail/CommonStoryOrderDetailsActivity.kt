@@ -119,13 +119,13 @@ class CommonStoryOrderDetailsActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         viewModel.apply {
-            setAppId(intent.getStringExtra("appid"))
-            setBookId(intent.getStringExtra("book_id"))
+            appId = intent.getStringExtra("appid")
+            bookId = intent.getStringExtra("book_id")
             // A missing biz type becomes an empty string, never null.
-            setType(orderBizType ?: "")
-            setId(intent.getStringExtra("id"))
+            type = orderBizType ?: ""
+            id = intent.getStringExtra("id")
             // Accepts either key spelling; camelCase wins when both are present.
-            setProjectId(intent.getStringExtra("projectId") ?: intent.getStringExtra("project_id"))
+            projectId = intent.getStringExtra("projectId") ?: intent.getStringExtra("project_id")
         }
         binding.run {
             titleText.text = inTitle
@@ -229,7 +229,7 @@ class CommonStoryOrderDetailsActivity :
         }
     }
 
-    override fun submitList(list: List<Any>) {
+    override fun submitList(list: List<*>) {
         super.submitList(list)
     }
 }
