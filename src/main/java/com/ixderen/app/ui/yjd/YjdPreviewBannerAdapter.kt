@@ -37,16 +37,16 @@ class YjdPreviewBannerAdapter(
             scaleType = ImageView.ScaleType.CENTER_CROP
             // round takes pixels, so the dp value is converted first; the default 0 leaves the
             // corners square.
-            round = cornerRadiusDp.dp
+            round = cornerRadiusDp.dp()
         }
-        val playSize = 52f.dp.toInt()
+        val playSize = 52f.dp().toInt()
         val playView = ImageView(context).apply {
             layoutParams = FrameLayout.LayoutParams(playSize, playSize, android.view.Gravity.CENTER)
             setBackgroundResource(R.drawable.bg_home2_banner_play)
             setImageResource(R.mipmap.icon_video_play)
             // Left padding is 2dp larger than the other sides, which nudges the icon right of
             // centre.
-            setPadding(18f.dp.toInt(), 16f.dp.toInt(), 16f.dp.toInt(), 16f.dp.toInt())
+            setPadding(18f.dp().toInt(), 16f.dp().toInt(), 16f.dp().toInt(), 16f.dp().toInt())
             scaleType = ImageView.ScaleType.FIT_CENTER
             visibility = if (showPlayButton) View.VISIBLE else View.GONE
         }

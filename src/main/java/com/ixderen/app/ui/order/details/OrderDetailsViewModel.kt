@@ -45,7 +45,7 @@ class OrderDetailsViewModel: BaseMviViewModel<OrderDetailsState, OrderDetailsInt
                 if (!isLoad) {
                     strArray?.clear()
                     it.items.map {
-                        TabItem(0, it.title, id = it.id)
+                        TabItem(it?.id, it?.title)
                     }.let {
                         // Replaced before TabSuccess is posted so observers read the new tabs.
                         strArray= it.toMutableList()
