@@ -45,7 +45,7 @@ class OrderDetailsViewModel: BaseMviViewModel<OrderDetailsState, OrderDetailsInt
                 if (!isLoad) {
                     strArray?.clear()
                     it.items.map {
-                        TabItem(it?.id, it?.title)
+                        TabItem(it?.id?.toIntOrNull(), it?.title)
                     }.let {
                         // Replaced before TabSuccess is posted so observers read the new tabs.
                         strArray= it.toMutableList()
