@@ -89,7 +89,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
                     // non-blank; otherwise non-empty is enough, so a whitespace-only link still
                     // shows the bar.
                     binding.layoutBottom.visibleOrGone(
-                        if (viewModel.isZeroStory) {
+                        if (viewModel.isZeroStory()) {
                             !viewModel.data?.kuaishou_url.isNullOrBlank()
                         } else {
                             viewModel.data?.kuaishou_url != null && !viewModel.data?.kuaishou_url.isNullOrEmpty()
@@ -231,7 +231,7 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
                 // Zero stories need a login and a non-blank link before sharing. On the other
                 // path, a null link makes the click do nothing, and a confirmation precedes
                 // leaving the app.
-                if (viewModel.isZeroStory) {
+                if (viewModel.isZeroStory()) {
                     checkLogin {
                         val url = viewModel.data?.kuaishou_url
                         if (!url.isNullOrBlank()) {

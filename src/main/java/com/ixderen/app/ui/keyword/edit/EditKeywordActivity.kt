@@ -114,7 +114,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
         chooseImage {
             // Remembers which row started the pick.
             currentIndex = pPos
-            val media = it[0]
+            val media = it?.getOrNull(0)
             media?.upPath()?.let { path ->
                 lifecycleScope.launchWhenCreated {
                     showLoading("上传中..")

@@ -335,7 +335,7 @@ class RiskReportActivity : BaseMvvmActivity<ActivityRiskReportBinding, RiskRepor
         // List-only fields ignore image taps.
         if (fieldUi.config.fillMode == "list_only") return
         chooseImage(compress = true) { mediaList ->
-            val filePath = mediaList.firstOrNull()?.upPath() ?: return@chooseImage
+            val filePath = mediaList?.firstOrNull()?.upPath() ?: return@chooseImage
             uploadMediaFile(rowIndex, fieldUi, filePath)
         }
     }

@@ -161,7 +161,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         binding.tvDeleteNumberLine.isSelected = true
         binding.etLineNum.setText("20")
         binding.etLineNum.apply {
-            setSelection(text.length)
+            setSelection(text?.length ?: 0)
         }
         line = 20
         // Check flags are changed in place on the existing items, so the adapter is told to redraw
@@ -182,7 +182,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         binding.ivSw.isChecked = false
         binding.etSpecialSymbols.setText("“”‘’「」[]【】")
         binding.etSpecialSymbols.apply {
-            setSelection(text.length)
+            setSelection(text?.length ?: 0)
         }
         binding.etSpecialSymbols.isEnabled = true
     }

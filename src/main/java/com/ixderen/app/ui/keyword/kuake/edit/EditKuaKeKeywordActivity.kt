@@ -137,7 +137,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
             currentIndex = pPos
             // Only the first chosen image is uploaded. A null path skips the upload with no
             // message.
-            pathList[0]?.upPath()?.let {
+            pathList?.getOrNull(0)?.upPath()?.let {
                 lifecycleScope.launchWhenCreated {
                     showLoading("上传中..")
                     UploadManager.uploadImage(it, "uploads/images").collect { state ->

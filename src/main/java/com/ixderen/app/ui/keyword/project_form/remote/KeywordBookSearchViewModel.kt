@@ -66,10 +66,8 @@ class KeywordBookSearchViewModel : BaseMviViewModel<KeywordBookSearchState, Keyw
                 loading = false
                 postState(KeywordBookSearchState.Failed(it?.msg))
             },
-            null,
-            false,
-            null,
-            true,
+            showLoading = false,
+            showErrorToast = true,
             error = {
                 loading = false
                 postState(KeywordBookSearchState.Failed(it.message))
