@@ -31,7 +31,7 @@ object KSJuXingDetailsApi {
         service: ApiService,
         bizType: String,
         taskId: String,
-    ): ApiResponse<FuseTaskInfoResponse> {
+    ): ApiResponse<FuseTaskInfoResponse?>? {
         return if (normalizeBizType(bizType) == "kuaishou_native") {
             service.createKuaishouNativeTaskLink(IdRequest(taskId))
         } else {

@@ -7,6 +7,6 @@ import com.ixderen.app.http.ApiService
 /**
  *函数说明:加载用户的关键字项目
  **/
-internal suspend fun requestProjects(service: ApiService): ApiResponse<MyKeywordProjectListResponse?> {
+internal suspend fun requestProjects(service: ApiService): ApiResponse<MyKeywordProjectListResponse> {
     return service.findMyKeywordProjectList()
 }

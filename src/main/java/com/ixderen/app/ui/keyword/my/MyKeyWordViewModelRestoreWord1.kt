@@ -10,7 +10,7 @@ import com.ixderen.app.http.ApiService
 internal suspend fun requestRestoreWord(
         service: ApiService,
         request: RestoreWordRequest
-): ApiResponse<MutableList<Any?>?> {
+): ApiResponse<List<Any>> {
     // The body is a nullable list of Any?, so its items have no typed fields.
     return service.restoreKeyword(request)
 }

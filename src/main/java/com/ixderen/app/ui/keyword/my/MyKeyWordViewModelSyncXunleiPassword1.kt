@@ -8,7 +8,7 @@ import com.ixderen.app.http.ApiService
 /**
  *函数说明:同步迅雷密码
  **/
-internal suspend fun requestSyncXunleiPassword(service: ApiService, id: Int): ApiResponse<SyncXunleiPasswordResponse?> {
+internal suspend fun requestSyncXunleiPassword(service: ApiService, id: Int): ApiResponse<SyncXunleiPasswordResponse> {
     // Callers pass only the id; the request object is built here.
     val request = SyncXunleiPasswordRequest(id)
     return service.syncXunleiPassword(request)

@@ -11,7 +11,7 @@ import com.ixderen.app.http.ApiService
 internal suspend fun requestTopKeyword(
         service: ApiService,
         request: PinKeywordRequest
-): ApiResponse<PinKeywordResponse?> {
+): ApiResponse<PinKeywordResponse> {
     // Pinning and unpinning share this call; request.action selects which.
     return service.pinKeyword(request)
 }

@@ -11,4 +11,4 @@ fun createOutputFiles(
     text: String,
     exportRangeMode: Int,
     batchId: Long,
-): List<File> = activity.createExportFiles(orderedSourceFiles, text, exportRangeMode, batchId)
+): List<File>? = activity.createExportFiles(orderedSourceFiles, text, exportRangeMode, batchId)

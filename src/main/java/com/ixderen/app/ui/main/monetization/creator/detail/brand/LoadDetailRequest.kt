@@ -7,5 +7,5 @@ import com.ixderen.app.http.ApiService
 /**
  * Passes 0 as the second argument; only the project id varies per call.
  */
-suspend fun ApiService.requestDetail(projectId: Int): ApiResponse<MonetizationProjectDetailResponse> =
+suspend fun ApiService.requestDetail(projectId: Int): ApiResponse<MonetizationProjectDetailResponse>? =
     getMonetizationProjectDetail(projectId, 0)
