@@ -510,9 +510,9 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                         // opens no dialog.
                         val type = itemBean?.jsonFiled?.valueOrNull("type")
                         val list = when (type) {
-                            "dm_103", "动漫" -> viewModel.configResponse?.animeLists
-                            "ys_101", "电影", "影剧综" -> viewModel.configResponse?.videoLists
-                            "电视剧" -> viewModel.configResponse?.tvLists
+                            "dm_103", "动漫" -> viewModel.configResponse?.animeLists?.filterNotNull()
+                            "ys_101", "电影", "影剧综" -> viewModel.configResponse?.videoLists?.filterNotNull()
+                            "电视剧" -> viewModel.configResponse?.tvLists?.filterNotNull()
                             else -> null
                         }
                         if (list != null) {
@@ -532,7 +532,7 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                     "suffix" -> {
                         val type = itemBean?.jsonFiled?.valueOrNull("type")
                         // Suffix choices come from ysSuffixLists whatever the row's type is.
-                        val list = viewModel.configResponse?.ysSuffixLists
+                        val list = viewModel.configResponse?.ysSuffixLists?.filterNotNull()
                         if (list != null) {
                             FilterDialog(
                                 list = list,

@@ -75,13 +75,13 @@ class BatchSubmitActivity : BaseMvvmActivity<ActivityBatchSubmitBinding, BatchSu
         // 0 = all links, 1 = recognised, 2 = failed. Any other value leaves the list unchanged.
         when(tabIndex){
             0 -> {//识别链接
-                adapter.submitList(viewModel.data?.all_list)
+                adapter.submitList(viewModel.data?.all_list?.filterNotNull())
             }
             1 -> {//识别成功
-                adapter.submitList(viewModel.data?.success_list)
+                adapter.submitList(viewModel.data?.success_list?.filterNotNull())
             }
             2 -> {//失败
-                adapter.submitList(viewModel.data?.error_list)
+                adapter.submitList(viewModel.data?.error_list?.filterNotNull())
             }
         }
     }

@@ -27,14 +27,14 @@ class BatchSubmitViewModel : BaseMviViewModel<BatchSubmitState, BatchSubmitInten
                         data = it
                         postState(BatchSubmitState.OnScanSuccess(it))
                     }
-                }, showErrorToast = true, showLoading = "识别中")
+                }, showErrorToast = true, showLoading = true, loadText = "识别中")
 
             }
             BatchSubmitIntent.Submit -> {
                 // Submits whatever the last successful Recognition stored, and toasts the server
                 // msg or a fixed fallback when none.
                 request(api = {
-                    val request = BatchRequest(project_id, data?.success_list)
+                    val request = BatchRequest(project_id, data?.success_list?.filterNotNull())
                     submitBatchWord(request)
                 }, success2 = { response: ApiResponse<BatchResponseX>? ->
                     postState(BatchSubmitState.SubmitSuccess)

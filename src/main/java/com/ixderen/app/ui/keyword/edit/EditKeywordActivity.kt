@@ -326,13 +326,13 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                 val typeValue = if(wordItem!=null && wordItem.jsonFiled!=null)wordItem.jsonFiled?.valueOrNull("type") else null
                 val list = when(typeValue){
                     "dm_103", "动漫" -> {
-                        viewModel.configResponse?.animeLists
+                        viewModel.configResponse?.animeLists?.filterNotNull()
                     }
                     "ys_101", "电影", "影剧综" -> {
-                        viewModel.configResponse?.videoLists
+                        viewModel.configResponse?.videoLists?.filterNotNull()
                     }
                     "电视剧" -> {
-                        viewModel.configResponse?.tvLists
+                        viewModel.configResponse?.tvLists?.filterNotNull()
                     }
                     else -> {
                         null
@@ -356,7 +356,7 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                 val typeValue = if(wordItem!=null && wordItem.jsonFiled!=null)wordItem.jsonFiled?.valueOrNull("type") else null
                 // Every type value maps to the same suffix list.
                 val list = when(typeValue){
-                    else ->viewModel.configResponse?.ysSuffixLists
+                    else ->viewModel.configResponse?.ysSuffixLists?.filterNotNull()
                 }
                 if(list!=null){
                     FilterDialog(

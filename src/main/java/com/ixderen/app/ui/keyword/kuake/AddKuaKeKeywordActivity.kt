@@ -269,16 +269,16 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
         when (item.field) {
             "book_name" -> {
                 val list = when (itemBean?.jsonFiled?.valueOrNull("type")) {
-                    "dm_103", "动漫" -> viewModel.configResponse?.animeLists
-                    "ys_101", "电影", "影剧综" -> viewModel.configResponse?.videoLists
-                    "电视剧" -> viewModel.configResponse?.tvLists
+                    "dm_103", "动漫" -> viewModel.configResponse?.animeLists?.filterNotNull()
+                    "ys_101", "电影", "影剧综" -> viewModel.configResponse?.videoLists?.filterNotNull()
+                    "电视剧" -> viewModel.configResponse?.tvLists?.filterNotNull()
                     else -> null
                 } ?: return
                 FilterDialog(list, 4, "请选择推荐站点", true, StatusSelectHandler2(itemBean, item, this, pPos))
                     .show(supportFragmentManager, "StatusSelectDialog")
             }
             "suffix" -> {
-                val list = viewModel.configResponse?.ysSuffixLists ?: return
+                val list = viewModel.configResponse?.ysSuffixLists?.filterNotNull() ?: return
                 FilterDialog(list, 4, "请选择官方推荐后缀", true, StatusSelectHandler3(itemBean, item, this, pPos))
                     .show(supportFragmentManager, "StatusSelectDialog")
             }

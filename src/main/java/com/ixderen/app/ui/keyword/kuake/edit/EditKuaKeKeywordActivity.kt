@@ -273,19 +273,19 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
 
             when (type) {
                 "dm_103", "动漫" -> {
-                    list = viewModel.configResponse?.animeLists
+                    list = viewModel.configResponse?.animeLists?.filterNotNull()
 
                 }
 
                 "ys_101", "电影", "影剧综" -> {
-                    list = viewModel.configResponse?.videoLists
+                    list = viewModel.configResponse?.videoLists?.filterNotNull()
 
 
                 }
 
 
                 "电视剧" -> {
-                    list = viewModel.configResponse?.tvLists
+                    list = viewModel.configResponse?.tvLists?.filterNotNull()
                 }
             }
 
@@ -309,7 +309,7 @@ class EditKuaKeKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, Ed
 
 
             // The suffix list doesn't depend on the selected type.
-            var list = viewModel.configResponse?.ysSuffixLists
+            var list = viewModel.configResponse?.ysSuffixLists?.filterNotNull()
 
 
 
