@@ -121,9 +121,10 @@ class KSYSDetailsViewModel : BaseMviViewModel<KSYSDetailsState, KSYSXingDetailsI
                         val info = BrandLaunchTaskCodeModel(
                             id = it.id ?: "",
                             qrContentUrl = it.douyin_url,
-                            mcnName = it.user_id,
+                            userId = it.user_id,
                             title = it.demand_name,
                             qrTitle = "快手扫码参与",
+                            icon = R.mipmap.icon_tag_qr_kuaishou,
                         )
                         // The card is still added when douyin_url is empty; it just has no
                         // qrBitmap.

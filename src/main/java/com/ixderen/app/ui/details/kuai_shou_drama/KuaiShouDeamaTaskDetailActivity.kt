@@ -60,7 +60,7 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
             val model = BrandLaunchKSTokenModel(
                 id = response.id ?: "",
                 bookId = response.book_id,
-                category_id = if (!response.code_list.isNullOrEmpty()) {
+                keyword = if (!response.code_list.isNullOrEmpty()) {
                     val sb = StringBuilder()
                     response.code_list.forEach {
                         sb.append(it)
