@@ -174,9 +174,7 @@ class StoryDetailsActivity :
                     val item = channelList?.find {fou->
                         fou.id == it.id
                     }
-                    item?.apply {
-                        setDefaultChannel(this)
-                    }
+                    item?.let { defaultChannel = it }
                 }
                 adapter.notifyItemChanged(adapter.getItemPosition(brandLaunchTokenChannelModel))
             }.show(supportFragmentManager, "StatusSelectDialog")

@@ -116,7 +116,7 @@ class AddKuaKeKeywordViewModel : BaseMviViewModel<AddKuaKeKeywordState,AddKuaKeK
                 item.jsonFiled.addProperty(field.field, field.value)
             }
             fromList?.addAll(it?.relation_field?: mutableListOf()?: mutableListOf())
-            item.list?.addAll(it?.relation_field?: mutableListOf()?: mutableListOf())
+            item.list = item.list?.plus(it?.relation_field.orEmpty())
             item.hasRelation = it?.relation_field?.isNotEmpty() == true
 
             copyItem = Gson().fromJson(Gson().toJson(item),WordEditItem::class.java)

@@ -269,7 +269,7 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
                 val start = length
                 append("距过期：")
                 setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                append(item.expire_time.getRemainingTime())
+                append(getRemainingTime(item.expire_time))
             }
             binding.countDownText.text = SpannedString(result)
         } else {

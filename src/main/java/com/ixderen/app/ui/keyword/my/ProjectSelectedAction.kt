@@ -20,6 +20,6 @@ private class ProjectSelectedAction(
         activity.applySyncButtonVisibility()
         activity.applySmartBackfillButton()
         // Returns the filter list to its first position after switching projects.
-        activity.binding.filterRecycler.smoothScrollToPosition(0)
+        activity.binding.rvFilter.smoothScrollToPosition(0)
     }
 }

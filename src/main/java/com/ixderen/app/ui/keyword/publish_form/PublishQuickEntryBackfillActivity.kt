@@ -110,7 +110,7 @@ class PublishQuickEntryBackfillActivity :
         binding.layoutSheet.setOnClickListener { }
         binding.etInput.apply {
             isVerticalScrollBarEnabled = true
-            setOnPasteNormalized { rawInput = it }
+            onPasteNormalized = { rawInput = it }
         }
         setupInputSerialWatcher()
         setupImeLift()

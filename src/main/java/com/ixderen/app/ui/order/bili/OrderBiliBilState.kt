@@ -11,4 +11,5 @@ sealed class OrderBiliBilState : IUiState {
      * Posted both when the request fails and when it succeeds with a null body.
      */
     object OrderProfitInfoStateError : OrderBiliBilState()
+    object OrderProfitTopInfoStateError : OrderBiliBilState()
 }

@@ -130,7 +130,7 @@ class EditKuaKeKeywordViewModel : BaseMviViewModel<EditKuaKeKeywordState, EditKu
                 }
                 n.tags = tagList
             }
-            it?.relation_field?.let { list -> filedItem.list?.addAll(list) }
+            it?.relation_field?.let { list -> filedItem.list = filedItem.list?.plus(list) }
 
             logD("proid=$projectId")
             logD(gson.toJson(it).toString())

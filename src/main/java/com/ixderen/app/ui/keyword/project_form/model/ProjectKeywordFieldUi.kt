@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.keyword.project_form.model
 
+import com.ixderen.app.bean.response.OptionItem
 import com.ixderen.app.bean.response.ProjectKeywordFormConfigResponse
 import com.ixderen.app.ui.keyword.form_field.FormConfigFlagUtils
 
@@ -10,6 +11,9 @@ data class ProjectKeywordFieldUi(
     var visible: Boolean = true,
     var displayable: Boolean = true
 ) {
+    /** Options fetched from the field's provider; null until loaded. */
+    var options: List<OptionItem>? = null
+
     /**
      * Only bind type 3 qualifies, so a null bind type is never an account select.
      */
