@@ -111,7 +111,7 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
                 status,
                 sub_status,
                 invite = invite,
-                word = keyword,
+                keyword = keyword,
                 sort = sort
             )
         requestPageList(true, 1) { myKeywordListNew(request) }

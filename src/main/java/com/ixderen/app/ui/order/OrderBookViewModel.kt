@@ -51,7 +51,9 @@ class OrderBookViewModel : BasePageViewModel<OrderState, OrderIntent>() {
                         id,
                         if (selectWord?.id == null) null else selectWord?.keyword,
                         selectDate.startTime,
-                        selectDate.endTime
+                        selectDate.endTime,
+                        1,
+                        20
                     )
                 }, success = {
                     mState.postEvent(OrderState.ExportDataState(it))

@@ -139,6 +139,7 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     BrandLaunchTaskCodeModel(
                         id = result.id?.toString().orEmpty().ifBlank { result.task_id.orEmpty() },
                         qrContentUrl = result.qrcode,
+                        userId = null,
                         title = result.task_name,
                         qrTitle = "扫码参与"
                     )

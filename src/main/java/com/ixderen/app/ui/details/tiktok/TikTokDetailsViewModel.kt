@@ -116,6 +116,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     if (link.isNotNull()) {
                         mState.postEvent(
                             TikTokDetailsState.CreateCodeSuccess(
+                                data = null,
                                 url = link
                             )
                         )

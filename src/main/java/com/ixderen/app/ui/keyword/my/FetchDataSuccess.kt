@@ -31,7 +31,7 @@ suspend fun fetchDataSuccess(
     if (targetPage <= 1) {
         model.postState(
             MyKeyWordState.ListMetaLoaded(
-                tabItems = model.cachedTabs,
+                tabs = model.cachedTabs,
                 statusFilterOptions = model.cachedStatusFilterOptions,
                 supportUserBookName = model.supportUserBookName,
                 keywordTransferEnabled = model.keywordTransferEnabled

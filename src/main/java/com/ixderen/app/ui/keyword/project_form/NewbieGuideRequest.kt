@@ -10,6 +10,6 @@ internal class NewbieGuideRequest {
      * Every call requests the newbie guide with the fixed argument 3.
      */
     suspend operator fun invoke(apiService: ApiService): ApiResponse<NewbieGuideResponse>? = apiService.getNewbieGuide(
-        3
+        3, null
     )
 }

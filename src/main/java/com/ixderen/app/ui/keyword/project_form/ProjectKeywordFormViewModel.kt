@@ -101,7 +101,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
         // platforms are still built from the guide with an empty dictionary. If the guide fails,
         // accountPlatforms is left unchanged.
         request(
-            { getNewbieGuide(3) },
+            { getNewbieGuide(3, null) },
             { guide ->
                 request(
                     { findDictList("account_platform") },

@@ -6,4 +6,4 @@ import com.ixderen.app.http.ApiService
 
 /** 加载新手指南数据获取函数。 */
 internal val fetchNewbieGuide: suspend (ApiService) -> ApiResponse<NewbieGuideResponse>? =
-    { service -> service.getNewbieGuide(3) }
+    { service -> service.getNewbieGuide(3, null) }

@@ -262,7 +262,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
                             submitPublishKeyword(
                                 SubmitPublishKeywordRequest(
                                     project_id = projectId,
-                                    backfill = submitItems
+                                    items = submitItems
                                 )
                             )
                         },

@@ -13,7 +13,7 @@ class ToolsViewModel : BaseMviViewModel<ToolsState, ToolsIntent>() {
                 // The endpoint is picked from AppStorage.auditing on every LoadData, so a change
                 // to that flag applies from the next load.
                 request(
-                    api = { if (AppStorage.auditing) auditingToolIndex() else toolIndex() },
+                    api = { if (AppStorage.auditing) auditingToolIndex(null) else toolIndex(null) },
                     success = { resp -> mState.postEvent(ToolsState.LoadDataSuccess(resp)) },
                     error = { postState(ToolsState.Error) })
             }

@@ -91,7 +91,9 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
                         id,
                         if (selectWord?.id != null) selectWord?.name else null,
                         selectDate.startTime,
-                        selectDate.endTime
+                        selectDate.endTime,
+                        1,
+                        20
                     )
                 }, {
                     postEvent(mState, BQFXOrderState.ExportDataState(it))

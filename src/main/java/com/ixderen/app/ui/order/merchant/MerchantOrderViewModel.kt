@@ -121,7 +121,7 @@ class MerchantOrderViewModel : BasePageViewModel<MerchantOrderState, MerchantOrd
                 {
                     // A word name is sent only when the selected item has an id, so "全部类型" (id
                     // null) exports without a type filter.
-                    brandExport(id, if (selectWord?.id != null) selectWord?.name else null, selectDate.startTime, selectDate.endTime)
+                    brandExport(id, if (selectWord?.id != null) selectWord?.name else null, selectDate.startTime, selectDate.endTime, 1, 20)
                 },
                 {
                     mState.postEvent(MerchantOrderState.ExportDataState(it))

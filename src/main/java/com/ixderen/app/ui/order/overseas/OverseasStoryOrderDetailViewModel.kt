@@ -49,6 +49,7 @@ class OverseasStoryOrderDetailViewModel :
                 task_id = taskId,
                 order_status = orderStatus,
                 settle_status = settleStatus,
+                keyword = null,
                 start_time = selectDate.startTime.takeIf { !it.isNullOrBlank() },
                 end_time = selectDate.endTime.takeIf { !it.isNullOrBlank() },
                 time_type = "create",

@@ -77,7 +77,7 @@ class MerchantTaskFormViewModel : BaseMviViewModel<MerchantTaskFormState, Mercha
             return
         }
         request(
-                api = { findAccountList(platformName) },
+                api = { findAccountList(platformName, null) },
                 success = { data ->
                     val account = data?.list.orEmpty().map { info ->
                         AccountItem(

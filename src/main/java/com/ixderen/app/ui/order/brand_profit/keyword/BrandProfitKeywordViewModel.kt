@@ -47,7 +47,7 @@ class BrandProfitKeywordViewModel : BasePageViewModel<BrandProfitKeywordState, B
         // what is shown.
         val (startTime, endTime) = dateParams()
         request(
-            api = { exportBrandProfitKeywordOrderList(projectId, sort, startTime, endTime) },
+            api = { exportBrandProfitKeywordOrderList(projectId, sort, startTime, endTime, 1) },
             success = { mState.postEvent(BrandProfitKeywordState.ExportDataState(it)) },
             showLoading = true,
             loadText = "正在导出数据..."

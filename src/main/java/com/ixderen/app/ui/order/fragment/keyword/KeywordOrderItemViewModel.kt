@@ -65,7 +65,7 @@ class KeywordOrderItemViewModel : BasePageViewModel<KeywordOrderState, KeywordOr
                 request({
                     // Inside this lambda, `it` is the API, not the intent. Export takes project_id
                     // before sort, the reverse of keywordOrderList.
-                    keywordOrderExport(project_id, sort, selectDate.startTime, selectDate.endTime)
+                    keywordOrderExport(project_id, sort, selectDate.startTime, selectDate.endTime, 1, 20)
                 }, {
                     // A null export response is still posted, so observers must check data.
                     mState.postEvent(KeywordOrderState.ExportDataState(it))

@@ -14,7 +14,7 @@ class PTOrderItemViewModel : BasePageViewModel<PTOrderState, PTOrderIntent>() {
 
     override fun fetchData() {
         request({
-            userWalletRecords2(0, 1, 3, "profit", 1, project_id = project_id, pageNo = pagerHelper.pageIndex)
+            userWalletRecords2(0, 1, 3, "profit", 1, null, null, null, project_id = project_id, pageNo = pagerHelper.pageIndex, pageSize = pagerHelper.pageSize)
         }, {
             // The summary event is posted before the page list, and still fires, carrying null,
             // when the response itself is null.

@@ -26,7 +26,9 @@ class MonetizationProjectDetailContentViewModel : BasePageViewModel<IUiState, IU
             api = {
                 getStoryTaskList(
                     projectId,
+                    sub_project_id = null,
                     keyword = keyword?.takeIf { it.isNotBlank() },
+                    is_hot = null,
                     page_no = pagerHelper.pageIndex,
                     page_size = pagerHelper.pageSize
                 )

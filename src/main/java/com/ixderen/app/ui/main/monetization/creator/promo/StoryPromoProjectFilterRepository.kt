@@ -67,7 +67,7 @@ object StoryPromoProjectFilterRepository {
     fun withSelection(options: List<StatusItem>, selectedSubProjectId: Int?): List<StatusItem> {
         return options.map { item ->
             item.copy(
-                isSelected =
+                checked =
                     if (item.name == "全部项目方") {
                         selectedSubProjectId == null
                     } else {

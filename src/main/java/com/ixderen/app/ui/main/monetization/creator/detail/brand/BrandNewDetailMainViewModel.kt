@@ -192,7 +192,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         request(
             { OfficialWhitelistFormRequest(projectId)(this) },
             success = {
-                formList = it
+                formList = it?.lists
                 fDone = true
                 tryEmit()
             },

@@ -4,8 +4,8 @@ import com.ixderen.app.http.ApiService
 
 internal class OfficialWhitelistFormRequest(private val projectId: Int) {
     /**
-     * Only the project id is sent, with no fixed filter arguments.
+     * Asks for the project's forms with guide content and custom buttons.
      */
     suspend operator fun invoke(api: ApiService) =
-        api.getOfficialWhitelistFormList(projectId)
+        api.getOfficialWhitelistFormList(projectId, 1, 1)
 }
