@@ -591,7 +591,7 @@ interface ApiService {
         @Query("category_id") category_id: String?,
         @Query("page_no") page_no: Int,
         @Query("page_size") page_size: Int,
-    ): ApiResponse<BaseListResponse<OrderRHIResponse?>?>?
+    ): ApiResponse<BaseListResponse<OrderRHIResponse>>?
 
     @POST("api/v1.login.login/bindMobile")
     suspend fun bindMobile(@Body request: BindMobileRequest): ApiResponse<MemberInfo?>?

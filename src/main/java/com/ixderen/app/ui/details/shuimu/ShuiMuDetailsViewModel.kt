@@ -205,7 +205,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
         })
     }
 
-    private fun receiveZeroStoryToken(id: String, keyword: String) {
+    private fun receiveZeroStoryToken(id: String, keyword: String?) {
         request({ createKuaishouZeroStoryTaskLink(CreateCodeRequest(id = id, keyword = keyword)) }, { res ->
             val link = res?.link?.takeIf { it.isNotBlank() }
                 ?: res?.douyin_url?.takeIf { it.isNotBlank() }

@@ -199,7 +199,7 @@ class GiveWordRecordsActivity :
                 if (ids.isEmpty()) return
                 showAlert("确定删除？", null, onConfirm = {
                     lifecycleScope.launchWhenCreated {
-                        viewModel.sendUiIntent(GiveWordRecordsIntent.DeleteWordIntent(DeleteGiveWordRequest(ids)))
+                        viewModel.sendUiIntent(GiveWordRecordsIntent.DeleteWordIntent(DeleteGiveWordRequest(ids.toMutableList())))
                     }
                 })
             }

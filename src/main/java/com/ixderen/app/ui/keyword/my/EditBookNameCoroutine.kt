@@ -5,11 +5,10 @@ import com.ixderen.app.bean.request.SetKeywordUserBookNameRequest
 private suspend fun editBookNameCoroutine(
     activity: MyKeyWordActivity,
     enName: String,
-    keywordId: Int?,
+    keywordId: Int,
     userBookName: String,
 ) {
-    // keywordId may be null and is forwarded as null; userBookName is sent unmodified, without
-    // trimming or empty check.
+    // userBookName is sent unmodified, without trimming or empty check.
     activity.viewModel
         .sendUiIntent(
             MyKeyWordIntent.EditBookName(

@@ -11,7 +11,7 @@ private class OnItemChildClickRef5(receiver: Any?) : FunctionReferenceImpl(
     "onItemChildClick",
     "onItemChildClick(Lcom/chad/library/adapter/base/BaseQuickAdapter;Landroid/view/View;I)V",
     0,
-), Function3<BaseQuickAdapter<*, *>, View, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+), Function3<BaseQuickAdapter<*, *>, View, @JvmSuppressWildcards Int, Any?> {
 
     /**
      * Forwards the adapter, clicked child view and position unchanged; the receiver must be a

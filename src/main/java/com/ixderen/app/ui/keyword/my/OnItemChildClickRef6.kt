@@ -11,7 +11,7 @@ private class OnItemChildClickRef6(receiver: Any?) : FunctionReferenceImpl(
     "onItemChildClick",
     "onItemChildClick(Lcom/chad/library/adapter/base/BaseQuickAdapter;Landroid/view/View;I)V",
     0,
-), Function3<BaseQuickAdapter<*, *>, View, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+), Function3<BaseQuickAdapter<*, *>, View, @JvmSuppressWildcards Int, Any?> {
 
     /**
      * Passes adapter, child view and position straight through; a receiver that is not a

@@ -11,7 +11,7 @@ private class OnItemChildClickRef7(receiver: Any?) : FunctionReferenceImpl(
     "onItemChildClick",
     "onItemChildClick(Lcom/chad/library/adapter/base/BaseQuickAdapter;Landroid/view/View;I)V",
     0,
-), Function3<BaseQuickAdapter<*, *>, View, Int, Unit> {
+), Function3<BaseQuickAdapter<*, *>, View, Int, Any?> {
 
     /**
      * Passes adapter, clicked child view and position through unchanged; a receiver that is not a

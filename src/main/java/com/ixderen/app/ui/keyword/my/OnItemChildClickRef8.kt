@@ -11,7 +11,7 @@ private class OnItemChildClickRef8(receiver: Any?) : FunctionReferenceImpl(
     "onItemChildClick",
     "onItemChildClick(Lcom/chad/library/adapter/base/BaseQuickAdapter;Landroid/view/View;I)V",
     0,
-), Function3<BaseQuickAdapter<*, *>, View, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+), Function3<BaseQuickAdapter<*, *>, View, @JvmSuppressWildcards Int, Any?> {
 
     /**
      * Delegates with the same three arguments; the receiver given at construction must be a

@@ -11,7 +11,7 @@ private class OnItemChildClickRef9(receiver: Any?) : FunctionReferenceImpl(
     "onItemChildClick",
     "onItemChildClick(Lcom/chad/library/adapter/base/BaseQuickAdapter;Landroid/view/View;I)V",
     0,
-), Function3<BaseQuickAdapter<*, *>, View, @JvmSuppressWildcards Int, @JvmSuppressWildcards Unit> {
+), Function3<BaseQuickAdapter<*, *>, View, @JvmSuppressWildcards Int, Any?> {
 
     /**
      * Adapter, child view and position go through untouched; a null or non-MyKeyWordActivity

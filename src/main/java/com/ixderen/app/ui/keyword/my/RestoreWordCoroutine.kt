@@ -5,9 +5,8 @@ import com.ixderen.app.bean.request.RestoreWordRequest
 private suspend fun restoreWordCoroutine(
     activity: MyKeyWordActivity,
     enName: String,
-    keywordId: Int?,
+    keywordId: Int,
 ) {
-    // A null keywordId still becomes a one-element list containing null.
     activity.viewModel
         .sendUiIntent(MyKeyWordIntent.RestoreWord(RestoreWordRequest(enName, listOf(keywordId))))
 }

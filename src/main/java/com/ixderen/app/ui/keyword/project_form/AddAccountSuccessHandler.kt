@@ -16,7 +16,7 @@ private class AddAccountSuccessHandler(
                     !it.value.isNullOrBlank() && !before.contains(it.value)
                 }
             }
-        if (newOption != null) {
+        if (newOption != null && rowIndex != null && fieldKey != null) {
             activity.selectPlatformAccount(rowIndex, fieldKey, newOption)
         }
         // Pending state is cleared whether or not a new option was found.

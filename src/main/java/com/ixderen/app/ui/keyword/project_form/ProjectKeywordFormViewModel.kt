@@ -197,7 +197,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
     internal fun updateField(
         rowIndex: Int,
         fieldKey: String,
-        value: String,
+        value: String?,
         displayLabel: String?,
         option: OptionItem?,
     ) {

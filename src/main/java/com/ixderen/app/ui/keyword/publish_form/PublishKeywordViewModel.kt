@@ -198,7 +198,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
     private fun loadOptions(
         rowIndex: Int,
         fieldKey: String,
-        provider: String?,
+        provider: String,
         valueField: String?,
         labelFields: List<String>?
     ) {

@@ -172,7 +172,7 @@ class PublishQuickBackfillViewModel : BaseMviViewModel<PublishQuickBackfillState
             {
                 getPublishKeywordFormConfig(project_id = projectId)
             },
-            success2 = { response ->
+            success = { response ->
                 if (response == null) {
                     postState(PublishQuickBackfillState.SubmitFailed("表单配置为空"))
                     return@request

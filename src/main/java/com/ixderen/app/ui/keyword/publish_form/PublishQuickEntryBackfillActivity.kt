@@ -135,7 +135,7 @@ class PublishQuickEntryBackfillActivity :
             }
 
             binding.tvScan.id -> {
-                startScan(this) { code ->
+                startScan { code ->
                     appendInputText(code)
                     toast("扫码内容已填入")
                 }

@@ -20,6 +20,6 @@ class SelectAddedAccountTask(
         val before = beforeValues ?: return
         // The newly added account is the first one whose value was not known before.
         val added = after.firstOrNull { it.value?.isNotBlank() == true && it.value !in before } ?: return
-        activity.sendIntent(PublishKeywordIntent.UpdatePlatformAccount(rowIndex, added.label, added.value))
+        activity.sendIntent(PublishKeywordIntent.UpdatePlatformAccount(rowIndex ?: return, added.label, added.value))
     }
 }

@@ -122,9 +122,9 @@ class RiskReportViewModel : BaseMviViewModel<RiskReportState, RiskReportIntent>(
         rowIndex: Int,
         fieldKey: String,
         provider: String,
-        valueField: String,
-        labelFields: List<String>,
-        platformName: String,
+        valueField: String?,
+        labelFields: List<String>?,
+        platformName: String?,
     ) {
         // If the builder returns null, no request is made and the result is OptionsEmpty.
         val req = FormFieldOptionsQueryBuilder.build(projectId, provider, valueField, labelFields, platformName)

@@ -127,7 +127,7 @@ class CommonStoryOrderViewModel : BasePageViewModel<CommonStoryOrderState, Commo
             {
                 commonStoryOrderList(apiMode?.orderListApi, id, sort, pagerHelper.pageIndex, pagerHelper.pageSize)
             },
-            success2 = { result ->
+            success = { result ->
                 if (pagerHelper.pageIndex == 1) {
                     postTopInfoFromOrderList(result)
                 }

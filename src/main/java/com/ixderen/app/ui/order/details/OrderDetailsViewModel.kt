@@ -53,10 +53,10 @@ class OrderDetailsViewModel: BaseMviViewModel<OrderDetailsState, OrderDetailsInt
                     mState.postEvent(OrderDetailsState.TabSuccess)
                     isLoad=true
                 }
-                mState.postEvent(OrderDetailsState.NumberSuccess(it.details?.number_list))
-                mState.postEvent(OrderDetailsState.InfoSuccess(it.details?.info_list))
-                mState.postEvent(OrderDetailsState.DetailsSuccess(it.logs))
-                mState.postEvent(OrderDetailsState.LogTitleSuccess(it.logs_title))
+                mState.postEvent(OrderDetailsState.NumberSuccess(it.details?.number_list?.filterNotNull()))
+                mState.postEvent(OrderDetailsState.InfoSuccess(it.details?.info_list?.filterNotNull()))
+                mState.postEvent(OrderDetailsState.DetailsSuccess(it.logs?.map { row -> row.orEmpty().map { cell -> cell.orEmpty() } }))
+                mState.postEvent(OrderDetailsState.LogTitleSuccess(it.logs_title?.filterNotNull()))
             }
 
         }, showLoading = true)

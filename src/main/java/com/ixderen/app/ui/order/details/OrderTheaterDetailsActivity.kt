@@ -110,7 +110,7 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
         viewModel.state.observeEvent(this) {
             when (it) {
                 is OrderDetailsState.DetailsSuccess -> {
-                    adapter.submitList(it.list)
+                    adapter.submitList(it.list?.map { row -> row.toMutableList() })
                 }
                 is OrderDetailsState.InfoSuccess -> {
                     infoAdapter.submitList(it.list)

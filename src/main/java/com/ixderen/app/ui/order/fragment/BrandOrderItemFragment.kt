@@ -209,7 +209,7 @@ import com.ixderen.app.view.dialog.WordSelectDialog
         }
     }
 
-    override fun onExData(response: BaseListResponse<*>) {
+    override fun onExData(response: BaseListResponse<Any>) {
         super.onExData(response)
         // This callback may arrive off the main thread, so view updates are posted to the UI
         // thread.

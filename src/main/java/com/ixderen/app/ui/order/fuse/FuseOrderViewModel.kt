@@ -28,7 +28,7 @@ class FuseOrderViewModel: BasePageViewModel<FuseOrderState, FuseOrderIntent>() {
             api = {
                 fuseOrderGetMoney(categoryId)
             },
-            success2 = {
+            success = {
                 if(it != null) postEvent(mState, FuseOrderState.OrderListInfoState(it))
                 else postEvent(mState, FuseOrderState.OrderListInfoStateError)
             },

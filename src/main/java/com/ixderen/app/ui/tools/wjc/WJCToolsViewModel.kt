@@ -54,7 +54,7 @@ class WJCToolsViewModel : BaseMviViewModel<WJCToolsState, WJCToolsIntent>() {
      */
     private fun extract(text: String?, list: List<WjcItemResponse>?) {
         viewModelScope.launch {
-            val newText = TextUtils.replaceText(text, list)
+            val newText = TextUtils.replaceText(text.orEmpty(), list.orEmpty())
             logD(newText.toString())
             mState.postEvent(WJCToolsState.ExtractSuccess(newText))
         }

@@ -63,7 +63,7 @@ class CreatorDevToolCardAdapter(
             item.iconUrl,
             item.iconText,
             item.iconBgHex,
-            dp2px(6f)
+            dp2px(6f).toFloat()
         )
         // Visibility is set in both branches because a recycled row may keep the last item's
         // state.

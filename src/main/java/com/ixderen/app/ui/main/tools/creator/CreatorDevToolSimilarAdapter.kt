@@ -36,7 +36,7 @@ class CreatorDevToolSimilarAdapter(
             iconUrl = item.iconUrl,
             iconText = item.iconText,
             iconBgHex = item.iconBgHex,
-            imageRadius = 8f.dp2px(),
+            imageRadius = 8f.dp2px().toFloat(),
         )
         b.tvTitle.text = item.title
         b.tvSubtitle.text = item.subtitle

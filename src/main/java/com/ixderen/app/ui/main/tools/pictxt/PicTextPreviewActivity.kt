@@ -208,7 +208,7 @@ class PicTextPreviewActivity : BaseMvvmActivity<ActivityPicTextPreviewBinding, B
                 gravity = Gravity.CENTER
                 setTextColor(Color.parseColor(if (selected) "#FFFFFF" else "#7B8193"))
                 shapeDrawableBuilder.apply {
-                    setRadius(9.dp)
+                    setRadius(9.dp.toFloat())
                     if (selected) {
                         setSolidGradientColors(Color.parseColor("#FF7444"), Color.parseColor("#FF4B2B"))
                     } else {

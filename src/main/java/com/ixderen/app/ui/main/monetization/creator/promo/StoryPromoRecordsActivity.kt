@@ -41,7 +41,7 @@ class StoryPromoRecordsActivity : BaseMvvmActivity<ActivityStoryPromoRecordsBind
      * Zero or negative types fall back to 1, so the screen always opens on a valid tab.
      */
     private val initialPromoType: Int by lazy {
-        with(RouteIntentExt) { intent.intParam(EXTRA_PROMO_TYPE, default = 1) }
+        with(RouteIntentExt) { intent.intParam(arrayOf(EXTRA_PROMO_TYPE), default = 1) }
             .takeIf { it > 0 } ?: 1
     }
 

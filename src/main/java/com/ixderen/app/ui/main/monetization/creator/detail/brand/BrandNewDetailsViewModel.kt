@@ -130,7 +130,7 @@ class BrandNewDetailsViewModel : BaseMviViewModel<BrandNewDetailsState, BrandNew
         }
     }
 
-    private fun fetchEbppLink(taskTitle: String) {
+    private fun fetchEbppLink(taskTitle: String?) {
         // id starts at 0, not null, so this returns early only after id is set to null.
         val projectId = id ?: return
 
@@ -157,7 +157,7 @@ class BrandNewDetailsViewModel : BaseMviViewModel<BrandNewDetailsState, BrandNew
             })
     }
 
-    private fun syncEbppStatusSuccess(taskTitle: String) {
+    private fun syncEbppStatusSuccess(taskTitle: String?) {
         // Without an id from fetchEbppLink there is nothing to confirm, so no request is sent.
         val outRegisterId = out_register_id ?: return
         request(

@@ -339,7 +339,7 @@ class OverseasStoryTaskDetailActivity :
             toast("无可复制的内容")
             return
         }
-        CommonUtils.copyStr(
+        CommonUtils.copyStr2(
             this,
             string,
         )
@@ -414,8 +414,8 @@ class OverseasStoryTaskDetailActivity :
                 is BrandLaunchTokenModel -> item.category_id
                 is BrandLaunchTokenChannelModel -> item.category_id
                 is BrandLaunchKSTokenModel -> item.category_id
-                else -> RouteIntentExt.run { intent.intParam("project_id",
-                    "projectId",
+                else -> RouteIntentExt.run { intent.intParam(arrayOf("project_id",
+                    "projectId"),
                     default = 0,
                 ) }.takeIf { it > 0 }
             }

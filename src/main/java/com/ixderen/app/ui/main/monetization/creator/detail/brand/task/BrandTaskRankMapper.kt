@@ -17,7 +17,7 @@ object BrandTaskRankMapper {
         projectTutorial: BrandProjectTutorialCard? = null
     ) {
         val hotList = brandHotList?.items().orEmpty()
-        val profitRanks = monthProfitRank?.items().orEmpty()
+        val profitRanks = monthProfitRank?.items.orEmpty()
         val fallbackRanks = fallbackProfitRanks.orEmpty()
         // Adds nothing when there is nothing to show. A tutorial card alone is enough to add the
         // section.
