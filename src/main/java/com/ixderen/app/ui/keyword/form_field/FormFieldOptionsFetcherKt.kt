@@ -70,7 +70,7 @@ suspend fun ApiService.queryPlatformAccountOptions(
 
     val response = fetchFormFieldOptions(query)
     // A failed request gives an empty list rather than an error.
-    return if (response.isSuccess) {
+    return if (response.isSuccess()) {
         response.data?.options.orEmpty().filter { !it.value.isNullOrBlank() }
     } else {
         emptyList()
