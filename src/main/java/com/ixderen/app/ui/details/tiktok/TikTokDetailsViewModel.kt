@@ -51,7 +51,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
 
             is TikTokDetailsIntent.ToReceiveToken -> {
                 request<ReceiveTokenResponse>(
-                    api = { receiveTokenCode(StoryInfoRequest(id)) },
+                    api = { receiveTokenCode(StoryInfoRequest(it.id)) },
                     success = { response ->
                         response?.let {
                             // Nothing is posted when the response body is null.
@@ -67,7 +67,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                 // Refresh is posted after both a response and a failure, so the screen reloads
                 // whatever the outcome; a null msg shows the default success text.
                 request<String>(
-                    api = { zhihuAddKeyword(request) },
+                    api = { zhihuAddKeyword(it.request) },
                     success2 = {
                         val msg = it?.msg ?: "成功"
                         toast(msg)
@@ -86,9 +86,9 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     api = {
                         receiveChannelTokenCode(
                             ChannelTokenRequest(
-                                id = item?.id,
-                                channel_value = item?.defaultChannel?.value,
-                                type = type
+                                id = it.item?.id,
+                                channel_value = it.item?.defaultChannel?.value,
+                                type = it.type
                             )
                         )
                     },
@@ -188,14 +188,14 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                             tabType = brandLaunchTokenChannelModel?.tabType ?: 0
                             rightText = it.price
 
-                            showLinkTab = it.story_type == null || it.story_type != 2
+                            isShowLinkTab = it.story_type == null || it.story_type != 2
                             // Multi-code allows max_code_count, falling back to 5 when absent;
                             // single-code always allows 1.
                             maxCount = if (it.is_multi_code == 1) {
                                 it.max_code_count ?: 5
                             } else 1
 
-                            multiCode = it.is_multi_code == 1
+                            isMultiCode = it.is_multi_code == 1
 
                             channelList = it.channel_list
                             // Prefers the channel flagged is_default == 1, then the first entry;
@@ -244,7 +244,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                                                 maxCount = if (it.is_multi_code == 1) {
                                                     it.max_code_count ?: 5
                                                 } else 1
-                                                multiCode = it.is_multi_code == 1
+                                                isMultiCode = it.is_multi_code == 1
 
                                                 if (it.is_multi_code == 1) {
                                                     tokenList.addAll(it.user_code_arr ?: arrayListOf())

@@ -37,7 +37,7 @@ suspend fun ApiService.fetchFormFieldOptions(
             pageNo = pageQuery.pageNo,
             pageSize = pageQuery.pageSize,
         )
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             response.data
         } else {
             // Only a first-page failure is reported; a later failure yields a success holding the
