@@ -166,7 +166,7 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
     }
 
     private fun loadWordInfo() {
-        request({ orderKeywords(id) }, {
+        request({ orderKeywords(id, null) }, {
             words?.clear()
             words?.addAll(it ?: emptyList())
             // "全部" is prepended only when the server returned at least one keyword, so an empty
@@ -186,7 +186,7 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
      * Each page's items get their label list built here, before the page is published.
      */
     override fun fetchData() {
-        requestPageList(data = {
+        requestPageList(success = {
             if (it != null) {
                 for (item in it) {
                     var nativeData = mutableListOf<OrderLabelItem>()

@@ -275,7 +275,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
             postState(WorkDetailState.DownloadCancelled)
             return
         }
-        if (!response.isSuccess) {
+        if (!response.isSuccess()) {
             postState(WorkDetailState.DownloadFailed(response.msg?.takeIf { it.isNotBlank() } ?: "素材列表获取失败"))
             return
         }
@@ -349,7 +349,7 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 val keyword = data?.keyword.orEmpty()
                 if (keyword.isNotBlank()) {
                     // A blank keyword leaves the cached one unchanged.
-                    currentDetail = currentDetail?.copy(keyword = keyword)
+                    currentDetail = currentDetail?.copy(keywordText = keyword)
                 }
                 postState(
                     WorkDetailState.DownloadSaved(

@@ -103,6 +103,7 @@ class BrandListViewModel : BasePageViewModel<BrandListState, BrandListIntent>() 
                 id,
                 page_no = pagerHelper.pageIndex,
                 page_size = pagerHelper.pageSize,
+                get_profit = "0",
                 is_business = if (pId != "12") 1 else 0,
                 map = paramsMap,
                 title = null
@@ -130,10 +131,10 @@ class BrandListViewModel : BasePageViewModel<BrandListState, BrandListIntent>() 
                 } else {
                     // A null list or response still reports an empty page, so the pager always
                     // gets a result for the request.
-                    onFetchPageSuccess(emptyList())
+                    onFetchPageSuccess(emptyList<Any>())
                 }
             } else {
-                onFetchPageSuccess(emptyList())
+                onFetchPageSuccess(emptyList<Any>())
             }
 
         })
