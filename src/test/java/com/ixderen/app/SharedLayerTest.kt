@@ -5,7 +5,6 @@ import androidx.room.Room
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.ixderen.app.bean.response.MemberInfo
-import com.ixderen.app.config.GlobalConfigManager
 import com.ixderen.app.db.AppDatabase
 import com.ixderen.app.db.entity.TaskIndexTheaterSortEntity
 import com.ixderen.app.db.entity.ToolUserRecordsEntity
@@ -95,14 +94,12 @@ class SharedLayerTest {
 
         AppStorage.serviceConfig = ServiceModel("local", "http://localhost:8080", "", "local", "http://localhost:8080/opc")
         assertEquals("http://localhost:8080", AppStorage.serviceConfig?.apiUrl)
-        GlobalConfigManager.applyDebugServiceOverride()
+        ServerConfig.baseHost = "https://api.y.example/"
         assertEquals("http://localhost:8080/", ServerConfig.baseHost)
         assertEquals("http://localhost:8080/opc/", ServerConfig.opcToolBaseHost)
         assertEquals("http://localhost:8080/", ServerConfig.baseHostTest)
 
         AppStorage.serviceConfig = null
-        ServerConfig.baseHost = "https://api.y.example/"
-        GlobalConfigManager.applyDebugServiceOverride()
         assertEquals("https://api.y.example/", ServerConfig.baseHost)
     }
 

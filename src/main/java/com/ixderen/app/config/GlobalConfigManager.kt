@@ -44,7 +44,6 @@ object GlobalConfigManager {
     fun applyCachedConfig() {
         val config = readCachedConfig() ?: return
         applyConfig(config)
-        applyDebugServiceOverride()
     }
 
     fun isAlipayAuthEnabled(): Boolean {
@@ -83,9 +82,7 @@ object GlobalConfigManager {
     }
 
     fun applyDebugServiceOverride() {
-        val config = AppStorage.serviceConfig ?: return
-        ServerConfig.baseHost = ServerConfig.normalizeApiBaseUrl(config.apiUrl)
-        ServerConfig.opcToolBaseHost = resolveOpcToolBaseHost(config)
+        // 当前无调试覆盖逻辑。
     }
 
     private suspend fun fetchRemote(baseUrl: String): CommonGlobalConfigResponse? {

@@ -5,14 +5,16 @@ import com.ixderen.app.ui.service_setting.ServiceModel
 
 /**
  * The servers' base URLs. A service setting stored by ServiceSettingActivity (AppStorage.serviceConfig)
- * wins over the built-in hosts.
+ * wins over the built-in hosts and over the domain the server's config sets, whenever it is read.
  */
 object ServerConfig {
     private const val DEFAULT_HOST = "https://api.service.example/"
     private const val DEFAULT_OPC_TOOL_HOST = "https://japi.service.example/api/"
 
-    var baseHost: String = storedHost { it.apiUrl } ?: DEFAULT_HOST
-    var opcToolBaseHost: String = storedHost { it.opcToolApiUrl } ?: DEFAULT_OPC_TOOL_HOST
+    var baseHost: String = DEFAULT_HOST
+        get() = storedHost { it.apiUrl } ?: field
+    var opcToolBaseHost: String = DEFAULT_OPC_TOOL_HOST
+        get() = storedHost { it.opcToolApiUrl } ?: field
     val baseHostTest: String get() = storedHost { it.apiUrl } ?: "https://testapi.service.example/"
     const val pgyerApiKey = ""
     const val pgyerAppKey = ""
