@@ -91,9 +91,20 @@ object RetrofitClient : BaseRetrofitClient() {
     private var downloadServiceCache: ApiService? = null
     @Volatile
     private var opcToolServiceCache: OPCToolApiService? = null
+    @Volatile
+    private var cachedHosts: Pair<String, String>? = null
+
+    /** A host that changed since the services were built (e.g. a new service setting) rebuilds them. */
+    private fun checkHosts() {
+        val hosts = ServerConfig.baseHost to ServerConfig.opcToolBaseHost
+        if (cachedHosts != hosts) {
+            invalidateServices()
+            cachedHosts = hosts
+        }
+    }
 
     val service: ApiService
-        get() = serviceCache ?: synchronized(this) {
+        get() = checkHosts().let { serviceCache } ?: synchronized(this) {
             // This is the only service that passes a Gson of its own (with ApiResponseTypeAdapterFactory).
             serviceCache ?: getService(ApiService::class.java, ServerConfig.baseHost, GsonBuilder().registerTypeAdapterFactory(ApiResponseTypeAdapterFactory()).create()).also {
                 serviceCache = it
@@ -101,21 +112,21 @@ object RetrofitClient : BaseRetrofitClient() {
         }
 
     val serviceTest: ApiService
-        get() = serviceTestCache ?: synchronized(this) {
+        get() = checkHosts().let { serviceTestCache } ?: synchronized(this) {
             serviceTestCache ?: getService(ApiService::class.java, ServerConfig.baseHostTest).also {
                 serviceTestCache = it
             }
         }
 
     val service2: ApiService
-        get() = service2Cache ?: synchronized(this) {
+        get() = checkHosts().let { service2Cache } ?: synchronized(this) {
             service2Cache ?: getService2(ApiService::class.java, ServerConfig.baseHost).also {
                 service2Cache = it
             }
         }
 
     val downloadService: ApiService
-        get() = downloadServiceCache ?: synchronized(this) {
+        get() = checkHosts().let { downloadServiceCache } ?: synchronized(this) {
             // No converter factory is set, so calls through this service can only use Retrofit's
             // built-in types such as ResponseBody.
             downloadServiceCache
@@ -128,7 +139,7 @@ object RetrofitClient : BaseRetrofitClient() {
         }
 
     val opcToolService: OPCToolApiService
-        get() = opcToolServiceCache ?: synchronized(this) {
+        get() = checkHosts().let { opcToolServiceCache } ?: synchronized(this) {
             opcToolServiceCache ?: getService(OPCToolApiService::class.java, ServerConfig.opcToolBaseHost).also {
                 opcToolServiceCache = it
             }
