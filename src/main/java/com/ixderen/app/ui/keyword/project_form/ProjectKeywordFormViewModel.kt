@@ -101,12 +101,12 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
         // platforms are still built from the guide with an empty dictionary. If the guide fails,
         // accountPlatforms is left unchanged.
         request(
-            { getNewbieGuide(3) },
+            { getNewbieGuide(3, null) },
             { guide ->
                 request(
                     { findDictList("account_platform") },
                     { dictList ->
-                        accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), dictList.orEmpty())
+                        accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), dictList?.list.orEmpty())
                     },
                     error2 = {
                         accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), emptyList())
@@ -197,7 +197,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
     internal fun updateField(
         rowIndex: Int,
         fieldKey: String,
-        value: String,
+        value: String?,
         displayLabel: String?,
         option: OptionItem?,
     ) {
@@ -226,7 +226,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                 row = row,
                 option = option,
                 selectPlatformName = platformName,
-                accountLabel = displayLabel,
+                selectLabel = displayLabel,
             )
             selectionChanged = true
         }

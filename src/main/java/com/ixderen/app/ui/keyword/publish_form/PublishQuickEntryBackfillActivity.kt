@@ -110,7 +110,7 @@ class PublishQuickEntryBackfillActivity :
         binding.layoutSheet.setOnClickListener { }
         binding.etInput.apply {
             isVerticalScrollBarEnabled = true
-            setOnPasteNormalized { rawInput = it }
+            onPasteNormalized = { rawInput = it }
         }
         setupInputSerialWatcher()
         setupImeLift()
@@ -135,7 +135,7 @@ class PublishQuickEntryBackfillActivity :
             }
 
             binding.tvScan.id -> {
-                startScan(this) { code ->
+                startScan { code ->
                     appendInputText(code)
                     toast("扫码内容已填入")
                 }
