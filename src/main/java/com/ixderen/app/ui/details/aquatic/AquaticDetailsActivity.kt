@@ -267,7 +267,7 @@ class AquaticDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Aq
         }
     }
 
-    override fun showImages(images: MutableList<String?>, position: Int) {
+    override fun showImages(images: List<String>, position: Int) {
         ImageViewerHelper.showImages(
             this@AquaticDetailsActivity,
             null,

@@ -118,7 +118,7 @@ class AquaticDetailsViewModel : BaseMviViewModel<AquaticDetailsState, AquaticDet
                     )
                 )
 
-                if (result.is_need_openwhite() == 1) {
+                if (result.is_need_openwhite == 1) {
                     // The list is rebuilt in a fixed order: header, optional whitelist card, code
                     // card, optional description. The openwhite URLs take precedence over
                     // white_log and white_form.

@@ -305,7 +305,7 @@ class DYStoryDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, DY
 
     }
 
-    override fun showImages(images: List<String?>, position: Int) {
+    override fun showImages(images: List<String>, position: Int) {
         // Null URLs become empty strings, so the list keeps its size and position still points at
         // the tapped image.
         ImageViewerHelper.showImages(this, null,images.map { ImageViewerHelper.ImageInfo(it?:"",it?:"") }, position,true)

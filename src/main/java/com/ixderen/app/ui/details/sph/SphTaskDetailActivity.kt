@@ -8,7 +8,7 @@ class SphTaskDetailActivity : CommonDetailsActivity() {
     /**
      * Endpoint paths are passed by position; the second slot is null here.
      */
-    override val taskApiMode = TaskApiMode(
+    override fun getTaskApiMode() = TaskApiMode(
         "api/v1.WechatVideo/info", null,
         "api/v1.WechatVideo/createCode", "api/v1.WechatVideo/mycode"
     )

@@ -371,7 +371,7 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
         }
     }
 
-    override fun showImages(images: List<String?>, position: Int) {
+    override fun showImages(images: List<String>, position: Int) {
 
         ImageViewerHelper.showImages(
             this,

@@ -55,7 +55,7 @@ class XingTuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Xin
         binding.recyclerView.hideShimmerAdapter()
     }
 
-    override fun showImages(images: MutableList<String>, position: Int) {
+    override fun showImages(images: List<String>, position: Int) {
         images.map {
             ImageViewerHelper.ImageInfo(it ?: "", it ?: "")
         }.also {

@@ -60,7 +60,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
 
                             // Keyed by field name, so a later field or relation field with the
                             // same key overwrites the earlier value.
-                            itm.jsonFiled[t.field] = t.value
+                            itm.jsonFiled.addProperty(t.field, t.value)
 
                             // Only type-4 fields with at least one tag collect relation fields,
                             // which is what makes the `!!` at the fins call hold. Each such field
@@ -91,7 +91,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
                                                 }
                                             }
                                         }
-                                        itm.jsonFiled[rf.field] = rf.value
+                                        itm.jsonFiled.addProperty(rf.field, rf.value)
 
                                         // A relation field is attached only when its
                                         // relation_value contains the name of this field's first

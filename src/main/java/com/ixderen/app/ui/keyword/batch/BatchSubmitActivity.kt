@@ -35,7 +35,7 @@ class BatchSubmitActivity : BaseMvvmActivity<ActivityBatchSubmitBinding, BatchSu
         LayoutEmptyViewBinding.inflate(layoutInflater, binding.rv, false)
     }
     var tabIndex = 0
-    override val emptyText = "暂无数据"
+    val emptyText = "暂无数据"
 
     override fun inflateBinding(): ActivityBatchSubmitBinding {
         return ActivityBatchSubmitBinding.inflate(layoutInflater)

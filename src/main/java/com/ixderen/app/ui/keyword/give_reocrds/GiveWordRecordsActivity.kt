@@ -220,7 +220,7 @@ class GiveWordRecordsActivity :
             binding.tvManager.text = "管理"
             binding.layoutManager
                 .animate()
-                .translationY(dp(100f))
+                .translationY(100f.dp())
                 .alpha(0.0f)
                 .withLayer()
                 .setDuration(500)
@@ -249,7 +249,7 @@ class GiveWordRecordsActivity :
         setManagerState()
     }
 
-    override fun submitList(list: List<GiveRecordsItemResponse>) {
+    override fun submitList(list: List<*>) {
         super.submitList(list)
         // The list only scrolls back to the top when the new data has rows.
         if (list.isNotEmpty()) {

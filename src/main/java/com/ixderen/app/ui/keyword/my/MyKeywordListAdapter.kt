@@ -224,7 +224,7 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
             binding.offlineTimeText.visible()
             val result = SpannableStringBuilder().apply {
                 append("下线时间：")
-                val colorSpan = ForegroundColorSpan(colorResToColorId(R.color.colorAccent))
+                val colorSpan = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
                 // The span starts after the prefix, so only the appended value is coloured. For
                 // example, with "下线时间：" as the prefix, the span covers the characters from index 5
                 // onward.
@@ -263,7 +263,7 @@ class MyKeywordListAdapter : BaseAdapter<MyKeywordUiItem, ItemWordBinding>() {
         if ((item.status ?: 0) > 0 && !item.expire_time.isNullOrEmpty()) {
             binding.countDownText.visible()
             val result = SpannableStringBuilder().apply {
-                val colorSpan = ForegroundColorSpan(colorResToColorId(R.color.text_sub_color))
+                val colorSpan = ForegroundColorSpan(R.color.text_sub_color.colorResToColorId())
                 // Here the span is set before the time is appended, so only the "距过期：" prefix is
                 // coloured.
                 val start = length

@@ -90,7 +90,7 @@ internal class ProjectKeywordFieldAdapter(
             type == "image" -> bindImage(binding, position, item)
             type == "video" -> bindVideo(binding, position, item)
             type == "checkbox" && options.isNotEmpty() -> bindCheckbox(binding, position, item, options)
-            item.isDateField() -> bindDate(binding, position, item)
+            item.isDateField -> bindDate(binding, position, item)
             type == "radio" && options.isNotEmpty() -> bindRadio(binding, position, item, options)
             type == "select" && (options.isNotEmpty() || item.isDynamicLazySelect) ->
                 bindSelect(binding, position, item)
@@ -107,7 +107,7 @@ internal class ProjectKeywordFieldAdapter(
         binding.layoutInputRow.visible()
         // List-only fields are read-only here and never show remote search.
         val listOnly = item.config.fillMode == "list_only"
-        val remote = listOnly.not() && item.isRemoteSearchEnabled()
+        val remote = listOnly.not() && item.isRemoteSearchEnabled
         binding.layoutRemoteSearch.visibleOrGone(remote)
         val textarea = type == "textarea"
         FormFieldTextareaUi.applyEditTextLines(binding.et, textarea)

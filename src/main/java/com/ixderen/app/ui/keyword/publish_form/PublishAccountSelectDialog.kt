@@ -308,7 +308,7 @@ class PublishAccountSelectDialog(
         }
     }
 
-    override fun isDraggable() = false
+    override val isDraggable = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogBottomSelectPlafromBinding =
         DialogBottomSelectPlafromBinding.inflate(inflater, container, false)

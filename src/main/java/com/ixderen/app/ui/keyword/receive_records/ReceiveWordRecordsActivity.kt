@@ -164,7 +164,7 @@ class ReceiveWordRecordsActivity : BasePageActivity<ActivityGiveWordRecordsBindi
         super.refresh()
     }
 
-    override fun <T> submitList(list: List<T>) {
+    override fun submitList(list: List<*>) {
         super.submitList(list)
         // Scroll back to the top only when there are rows.
         if (list.isNotEmpty()) {

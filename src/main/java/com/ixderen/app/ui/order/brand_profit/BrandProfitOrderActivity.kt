@@ -97,7 +97,7 @@ class BrandProfitOrderActivity : BaseMvvmActivity<ActivityBrandProfitOrderBindin
         commonNavigatorAdapter = FuseNavigatorAdapter(
             tabItems,
             Color.parseColor("#A6ABBA"),
-            colorResToColorId(R.color.text_main_color),
+            R.color.text_main_color.colorResToColorId(),
             onItemClick = { position ->
                 binding.viewPager.setCurrentItem(position)
             }

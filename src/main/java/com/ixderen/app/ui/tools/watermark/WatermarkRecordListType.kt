@@ -3,4 +3,4 @@ package com.ixderen.app.ui.tools.watermark
 import com.google.gson.reflect.TypeToken
 
 // Captures the generic list type for JSON deserialization.
-private class WatermarkRecordListType : TypeToken<List<WatermarkRecord>>()
+internal class WatermarkRecordListType : TypeToken<List<WatermarkRecord>>()

@@ -334,7 +334,7 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
     }
 
     private fun bindMessageBadge(isLogin: Boolean) {
-        pinnedHeader.tvMessageBadge.bindWorkbenchBellBadge(isLogin)
+        bindWorkbenchBellBadge(pinnedHeader.tvMessageBadge, isLogin)
     }
 
     private fun openMessage() {

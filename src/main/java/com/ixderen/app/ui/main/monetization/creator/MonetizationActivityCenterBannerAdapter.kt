@@ -66,7 +66,7 @@ class MonetizationActivityCenterBannerAdapter(
             // The builder is empty before the append, so the span covers exactly the project
             // title. For "ABC" and title "X" the text is "ABC·X" with the span at 0..3.
             setSpan(
-                ForegroundColorSpan(colorResToColorId(R.color.colorAccent)),
+                ForegroundColorSpan(R.color.colorAccent.colorResToColorId()),
                 length - projectTitle.length,
                 length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )

@@ -94,7 +94,7 @@ class BrandProfitRewardFragment :
                             // keeps the view's own colour.
                             color(Color.parseColor("#FF6033")) { append(total.toAmount()) }
                             append("元 ")
-                            color(colorResToColorId(R.color.text_sub_color)) {
+                            color(R.color.text_sub_color.colorResToColorId()) {
                                 append("该奖励仅计算到总收益")
                             }
                         }

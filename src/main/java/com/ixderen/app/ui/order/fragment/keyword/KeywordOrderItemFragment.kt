@@ -83,7 +83,7 @@ class KeywordOrderItemFragment :
                             this.append(result.data?.total.toAmount())
                         }
                         this.append("元 ")
-                        this.color(color = colorResToColorId(R.color.text_sub_color)) {
+                        this.color(color = R.color.text_sub_color.colorResToColorId()) {
                             this.append("  该奖励仅计算到总收益")
                         }
                     }

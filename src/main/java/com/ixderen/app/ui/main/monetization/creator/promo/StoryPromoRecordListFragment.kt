@@ -60,7 +60,7 @@ class StoryPromoRecordListFragment : BasePageFragment<FragmentStoryPromoRecordLi
     override val recyclerView: RecyclerView? get() = binding.recordList
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
-    override fun submitList(list: List<*>) {
+    override fun submitList(list: List<Any>) {
         // Unchecked cast: the list handed over here must hold only StoryPromoRecordItem.
         adapter.submitList(list as List<StoryPromoRecordItem>)
     }

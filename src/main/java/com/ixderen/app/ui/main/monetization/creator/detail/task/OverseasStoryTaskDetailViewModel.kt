@@ -157,7 +157,7 @@ class OverseasStoryTaskDetailViewModel:
             toast("集数无效")
             return
         }
-        request<StoryLiveEpisodeUrlResponse>(
+        request<StoryLiveEpisodeUrlResponse?>(
             api = { getStoryLiveEpisodeUrl(taskId, episodeNo) },
             success = { response ->
                 val text = response?.resolveContent().orEmpty()
