@@ -232,7 +232,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         }
         // Deletions go in after the comma rules, so a character in both sets maps to "" and is
         // removed. Each character is its own key: the default "“”‘’「」[]【】" gives 10 keys.
-        if (binding.ivCheckDelete.checked) {
+        if (binding.ivCheckDelete.getChecked()) {
             val str = binding.etSpecialSymbols.text.toString().trim()
             for (c in str) {
                 map[c.toString()] = ""
@@ -242,7 +242,7 @@ class WBCLToolsActivity : BaseMvvmActivity<ActivityToolsWbclBinding, WBCLToolsVi
         val deleteTitle = binding.tvDeleteTitle.isSelected
         val deleteNumberLine = binding.tvDeleteNumberLine.isSelected
         // When the line-break option is off, 0 is passed, whatever the field holds.
-        val lineNum = if (binding.ivCheckBreak.checked) line else 0
+        val lineNum = if (binding.ivCheckBreak.getChecked()) line else 0
         val deleteArrow = binding.ivSw.isChecked
 
         val process = TextProcessor(

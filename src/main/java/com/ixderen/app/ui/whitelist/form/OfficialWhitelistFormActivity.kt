@@ -184,7 +184,7 @@ class OfficialWhitelistFormActivity : BaseMvvmActivity<ActivityOfficialWhitelist
 
     override fun onImageClick(fieldUi: OfficialWhitelistFieldUi, fieldPosition: Int) {
         chooseImage(compress = true) { photoSelects ->
-            photoSelects.firstOrNull()?.upPath()?.let { uploadMediaFile(fieldUi, it, isVideo = false) }
+            photoSelects?.firstOrNull()?.upPath()?.let { uploadMediaFile(fieldUi, it, isVideo = false) }
         }
     }
 

@@ -28,7 +28,7 @@ class OfficialWhitelistFormViewModel : BaseMviViewModel<OfficialWhitelistFormSta
 
     private fun loadConfig() {
         request(
-            api = { getOfficialWhitelistFormConfig(projectId, formId, 1) },
+            api = { getOfficialWhitelistFormConfig(projectId, formId, 1, 0) },
             success = { response ->
                 if (response == null) {
                     postState(OfficialWhitelistFormState.EmptyConfig)

@@ -90,7 +90,6 @@ class OfficialWhitelistRecordViewModel : BaseMviViewModel<OfficialWhitelistRecor
                 emitFilteredList()
             },
             showLoading = reset,
-            showLoading = reset,
             error = {
                 loading = false
                 emitFilteredList()

@@ -9,4 +9,4 @@ import com.ixderen.app.http.ApiService
  */
 internal suspend fun ApiService.fetchProjectDetail(
     projectId: Int
-): ApiResponse<MonetizationProjectDetailResponse>? = getMonetizationProjectDetail(projectId)
+): ApiResponse<MonetizationProjectDetailResponse>? = getMonetizationProjectDetail(projectId, null)

@@ -1098,7 +1098,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         val horizontalPadding = resources.getDimensionPixelSize(com.ixderen.app.R.dimen.dp_12)
         val verticalPadding = resources.getDimensionPixelSize(com.ixderen.app.R.dimen.dp_8)
         val textView = ShapeTextView(this).apply {
-            text = content
+            this.text = content
             setTextColor(Color.WHITE)
             textSize = 13f
             setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)

@@ -97,7 +97,7 @@ class YjdFilterBottomDialog : BaseBottomDialogFragment<DialogYjdFilterBinding>()
     class FilterAdapter(
         private val selectedId: Int?,
         private val onClick: (YjdFilterOption?) -> Unit
-    ) : BaseAdapter<YjdFilterOption, ItemYjdFilterOptionBinding>() {
+    ) : BaseAdapter<YjdFilterOption?, ItemYjdFilterOptionBinding>() {
 
         override fun inflateBinding(
             layoutInflater: LayoutInflater,

@@ -82,7 +82,7 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
             adapter.notifyDataSetChanged()
         }
         binding.rvKeywords.layoutManager = LinearLayoutManager(requireContext())
-        clearAnimations(binding.rvKeywords)
+        binding.rvKeywords.clearAnimations()
         binding.rvKeywords.adapter = adapter
         binding.rvKeywords.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

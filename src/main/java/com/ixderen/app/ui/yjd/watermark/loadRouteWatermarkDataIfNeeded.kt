@@ -17,7 +17,7 @@ fun loadRouteWatermarkDataIfNeeded(
     // A blank keyword leaves any existing watermark text untouched.
     if (needsKeyword && keyword.isNotBlank()) {
         activity.binding.etWatermark.setText(keyword)
-        activity.binding.watermarkPreviewText.text = keyword
+        activity.binding.tvWatermarkPreview.text = keyword
     }
     if (!needsPreview) return
     // A missing detail or mid becomes 0 and falls into the not-found toast.
