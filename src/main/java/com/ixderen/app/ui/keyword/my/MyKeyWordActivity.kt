@@ -548,7 +548,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
             tabAdapter.submitList(emptyList())
             // Calls the base submitList directly, so this class's override does not overwrite the
             // project tip with the empty-keyword tip.
-            super.submitList(emptyList())
+            super.submitList(emptyList<Any>())
             setEmptyTips("暂无参与项目")
             hideShimmer()
             setProjectActionsEnabled(false)
@@ -569,7 +569,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         tabAdapter.submitList(emptyList())
         // Calls the base submitList directly so the failure message set below is not replaced by
         // the empty-keyword tip.
-        super.submitList(emptyList())
+        super.submitList(emptyList<Any>())
         // A null or blank message falls back to the default retry text. Tapping the empty view
         // then reloads projects.
         setEmptyTips(state.message?.takeIf { it.isNotBlank() } ?: "加载失败，点击重试")

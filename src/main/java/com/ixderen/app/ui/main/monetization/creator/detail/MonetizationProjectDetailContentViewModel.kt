@@ -19,7 +19,7 @@ class MonetizationProjectDetailContentViewModel : BasePageViewModel<IUiState, IU
         // Without a valid project id, no request is sent and an empty final page is reported, so
         // the list still leaves its loading state.
         if (projectId <= 0) {
-            viewModelScope.launch { onFetchPageSuccess(emptyList(), false) }
+            viewModelScope.launch { onFetchPageSuccess(emptyList<Any>(), false) }
             return
         }
         request(
