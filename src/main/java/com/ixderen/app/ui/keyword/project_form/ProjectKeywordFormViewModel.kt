@@ -38,7 +38,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
     var pageData: ProjectKeywordFormPageData? = null
         private set
     var accountPlatforms: List<MyAccountPlatformUi> = emptyList()
-        private set
+        internal set
 
     override suspend fun collectIntent(it: ProjectKeywordFormIntent) {
         when (it) {

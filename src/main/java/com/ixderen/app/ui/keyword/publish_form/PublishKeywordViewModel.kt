@@ -44,7 +44,7 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
         private set
 
     var accountPlatforms: List<MyAccountPlatformUi> = emptyList()
-        private set
+        internal set
 
     override suspend fun collectIntent(it: PublishKeywordIntent) {
         when (it) {

@@ -15,7 +15,7 @@ class WZTQRecordsViewModel : BasePageViewModel<WZTQRecordsState, WZTQRecordsInte
             // never queried.
             val userId = (UserStorage.user?.user_id)?.toString() ?: ""
             if (userId.isBlank()) {
-                onFetchPageSuccess(emptyList(), false)
+                onFetchPageSuccess(emptyList<Any>(), false)
                 return@launch
             }
             // Records are filtered by both user id and toolType.
