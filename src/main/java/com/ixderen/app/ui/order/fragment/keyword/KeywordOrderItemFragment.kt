@@ -83,7 +83,7 @@ class KeywordOrderItemFragment :
                             this.append(result.data?.total.toAmount())
                         }
                         this.append("元 ")
-                        this.color(color = colorResToColorId(R.color.text_sub_color)) {
+                        this.color(color = R.color.text_sub_color.colorResToColorId()) {
                             this.append("  该奖励仅计算到总收益")
                         }
                     }
@@ -284,7 +284,7 @@ class KeywordOrderItemFragment :
         // Sets blur on every loaded item and redraws each row by its index.
         var datas = adapter.items
         datas.forEachIndexed { index, item ->
-            item.blur = isWatermark
+            item.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
     }
