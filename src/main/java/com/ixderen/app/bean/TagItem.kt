@@ -1,0 +1,6 @@
+package com.ixderen.app.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class TagItem(val name: String)
