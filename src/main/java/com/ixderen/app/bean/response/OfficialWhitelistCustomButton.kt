@@ -3,4 +3,8 @@ package com.ixderen.app.bean.response
 import androidx.annotation.Keep
 
 @Keep
-data class OfficialWhitelistCustomButton(val text: String? = null, val link: String? = null)
+data class OfficialWhitelistCustomButton(
+    val text: String? = null,
+    val link: String? = null,
+    val image: String? = null,
+)

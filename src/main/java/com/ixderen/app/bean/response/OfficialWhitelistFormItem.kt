@@ -7,6 +7,7 @@ data class OfficialWhitelistFormItem(
     val form_id: Int? = null,
     val form_key: String? = null,
     val title: String? = null,
+    val guide_content: String? = null,
     val default_view: Int? = null,
     val custom_buttons: List<OfficialWhitelistCustomButton>? = null,
     val white_btn_apply_text: String? = null,
