@@ -271,12 +271,12 @@ class MerchantTaskFormActivity :
 
     private fun showAccountDialog(state: MerchantTaskFormState.AccountPickerReady) {
         AccountSelectDialog(
-            accountList = state.accounts,
+            list = state.accounts,
             tagList = state.tagList,
-            onAddClick = { tagId ->
+            onAdd = { tagId ->
                 openSmartAccountAdd(tagId)
             },
-            onSelectAccount = { account ->
+            onItemClick = { account ->
                 sendIntent(
                     MerchantTaskFormIntent.UpdateField(
                         index = state.index,
