@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,12 +14,13 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.rensara.common.widgets.touch.DragZoomRotateContainer;
+import com.rensara.common.widgets.touch.SelectorView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeImageView;
 import com.ixderen.app.R;
 
 /**
- * Typed references to the seven views with ids in activity_test. All are required, and bind throws
+ * Typed references to the eleven views with ids in activity_test. All are required, and bind throws
  * if any one of them is missing.
  */
 public final class ActivityTestBinding implements ViewBinding {
@@ -38,25 +40,43 @@ public final class ActivityTestBinding implements ViewBinding {
   public final ConstraintLayout layoutVideo;
 
   @NonNull
+  public final SelectorView selectorView;
+
+  @NonNull
   public final ShapeConstraintLayout shapeCL;
 
   @NonNull
   public final ShapeImageView shuzirenIv;
 
   @NonNull
+  public final TextView tabFirst;
+
+  @NonNull
+  public final TextView tabSecond;
+
+  @NonNull
+  public final TextView tabThird;
+
+  @NonNull
   public final TextureView textureView;
 
   public ActivityTestBinding(@NonNull ConstraintLayout rootView, @NonNull ShapeImageView bgIv,
       @NonNull AppCompatImageView ivDrag, @NonNull DragZoomRotateContainer layoutContainer,
-      @NonNull ConstraintLayout layoutVideo, @NonNull ShapeConstraintLayout shapeCL,
-      @NonNull ShapeImageView shuzirenIv, @NonNull TextureView textureView) {
+      @NonNull ConstraintLayout layoutVideo, @NonNull SelectorView selectorView,
+      @NonNull ShapeConstraintLayout shapeCL, @NonNull ShapeImageView shuzirenIv,
+      @NonNull TextView tabFirst, @NonNull TextView tabSecond, @NonNull TextView tabThird,
+      @NonNull TextureView textureView) {
     this.rootView = rootView;
     this.bgIv = bgIv;
     this.ivDrag = ivDrag;
     this.layoutContainer = layoutContainer;
     this.layoutVideo = layoutVideo;
+    this.selectorView = selectorView;
     this.shapeCL = shapeCL;
     this.shuzirenIv = shuzirenIv;
+    this.tabFirst = tabFirst;
+    this.tabSecond = tabSecond;
+    this.tabThird = tabThird;
     this.textureView = textureView;
   }
 
@@ -111,6 +131,12 @@ public final class ActivityTestBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.selectorView;
+      SelectorView selectorView = ViewBindings.findChildViewById(rootView, id);
+      if (selectorView == null) {
+        break missingId;
+      }
+
       id = R.id.shapeCL;
       ShapeConstraintLayout shapeCL = ViewBindings.findChildViewById(rootView, id);
       if (shapeCL == null) {
@@ -123,6 +149,24 @@ public final class ActivityTestBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tabFirst;
+      TextView tabFirst = ViewBindings.findChildViewById(rootView, id);
+      if (tabFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.tabSecond;
+      TextView tabSecond = ViewBindings.findChildViewById(rootView, id);
+      if (tabSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.tabThird;
+      TextView tabThird = ViewBindings.findChildViewById(rootView, id);
+      if (tabThird == null) {
+        break missingId;
+      }
+
       id = R.id.textureView;
       TextureView textureView = ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
@@ -132,7 +176,8 @@ public final class ActivityTestBinding implements ViewBinding {
       // rootView must be the ConstraintLayout root of activity_test, or this cast throws
       // ClassCastException.
       return new ActivityTestBinding((ConstraintLayout) rootView, bgIv, ivDrag, layoutContainer,
-          layoutVideo, shapeCL, shuzirenIv, textureView);
+          layoutVideo, selectorView, shapeCL, shuzirenIv, tabFirst, tabSecond, tabThird,
+          textureView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
