@@ -22,8 +22,14 @@ data class BrandLaunchTokenChannelModel(
     var isShowCodeTab: Boolean = true,//是否包含口令
     var isShowLinkTab: Boolean = false,//是否包含链接
     var isMultiCode : Boolean = false, //是否多口令
+    var alwaysShowPromoTabs: Boolean = false,
+    var appendChannel: Boolean? = null,
+    var channelName: String? = null,
+    var selectChannel: Boolean = false,
 
     val tokenList: List<String> = mutableListOf(),
     var channelList: List<TokenChannelItem>? = null,
     var defaultChannel: TokenChannelItem? = null
-) : MultiItem()
+) : MultiItem() {
+    fun canApplyMore(): Boolean = tokenList.size < maxCount
+}
