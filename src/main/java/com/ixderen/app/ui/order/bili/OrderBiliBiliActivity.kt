@@ -244,7 +244,7 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
                 // tvManager's selected state mirrors it.
                 this.isWatermark = !this.isWatermark
                 adapter.items.forEachIndexed { index, orderDetail ->
-                    orderDetail.blur = isWatermark
+                    orderDetail.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 setWaterMarkState()

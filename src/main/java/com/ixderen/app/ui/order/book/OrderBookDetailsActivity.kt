@@ -169,7 +169,7 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
                 // Every loaded item must be a StoryOrDetailsResponse.Lists, because any other type
                 // throws ClassCastException here.
                 adapter.items.forEachIndexed { index, any ->
-                    (any as StoryOrDetailsResponse.Lists).blur = isWatermark
+                    (any as StoryOrDetailsResponse.Lists).isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 setWaterMarkState()

@@ -311,7 +311,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
                 if (adapter.items.isNotEmpty()) {
                     isWatermark = !isWatermark
                     adapter.items.forEachIndexed { index, any ->
-                        (any as CopyrightOrderListItem).blur=isWatermark
+                        (any as CopyrightOrderListItem).isBlur = isWatermark
                         adapter.notifyItemChanged(index)
                     }
                     setWaterMarkState()

@@ -197,7 +197,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
                 isWatermark = !isWatermark
                 // Every loaded row gets the new blur flag and is redrawn one by one.
                 adapter.items.forEachIndexed { index, xingTuMcnOrderListItemResponse ->
-                    xingTuMcnOrderListItemResponse.blur = isWatermark
+                    xingTuMcnOrderListItemResponse.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 setWaterMarkState()

@@ -269,7 +269,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
                 if (adapter.items.isNotEmpty()) {
                     isWatermark = !isWatermark
                     adapter.items.forEachIndexed { index, bqFXOrderResponse ->
-                        bqFXOrderResponse.blur = isWatermark
+                        bqFXOrderResponse.isBlur = isWatermark
                         adapter.notifyItemChanged(index)
                     }
                     setWaterMarkState()

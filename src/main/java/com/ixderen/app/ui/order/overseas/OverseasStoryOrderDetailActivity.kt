@@ -162,7 +162,7 @@ class OverseasStoryOrderDetailActivity :
                 // the new state.
                 isWatermark = !isWatermark
                 adapter.items.forEachIndexed { index, item ->
-                    item.blur = isWatermark
+                    item.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 binding.tvManager.isSelected = isWatermark

@@ -227,7 +227,7 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
                 // This cast assumes every adapter item is an OrderRHIResponse. Each changed row is
                 // redrawn so all rows share the new blur value.
                 adapter.items.forEachIndexed { index, any ->
-                    (any as OrderRHIResponse).blur = isWatermark
+                    (any as OrderRHIResponse).isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 setWaterMarkState()

@@ -139,7 +139,7 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
                 // change shows.
                 isWatermark = !isWatermark
                 adapter.items.forEachIndexed { position, order ->
-                    order.setBlur(isWatermark)
+                    order.isBlur = isWatermark
                     adapter.notifyItemChanged(position)
                 }
 

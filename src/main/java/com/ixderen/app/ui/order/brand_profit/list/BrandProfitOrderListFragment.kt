@@ -273,7 +273,7 @@ class BrandProfitOrderListFragment :
         // Each row is notified separately, so one toggle costs one change notification per loaded
         // item.
         adapter.items.forEachIndexed { index, item ->
-            item.blur = isWatermark
+            item.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
     }

@@ -143,7 +143,7 @@ class CommonStoryOrderDetailsActivity :
                 isWatermark = !isWatermark
                 // Flips blur on every loaded row and rebinds each one so the change shows at once.
                 adapter.items.forEachIndexed { index, item ->
-                    item.blur = isWatermark
+                    item.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 setWaterMarkState()

@@ -284,7 +284,7 @@ class KeywordOrderItemFragment :
         // Sets blur on every loaded item and redraws each row by its index.
         var datas = adapter.items
         datas.forEachIndexed { index, item ->
-            item.blur = isWatermark
+            item.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
     }

@@ -164,7 +164,7 @@ class PTOrderItemFragment : BasePageFragment<FragmentOrderBrandBinding, PTOrderI
         // Each item is updated and re-bound one by one so the new blur flag is drawn. The cost
         // grows with the list size.
         adapter.items.forEachIndexed { index, walletPageDataItem ->
-            walletPageDataItem.setBlur(isWatermark)
+            walletPageDataItem.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
     }

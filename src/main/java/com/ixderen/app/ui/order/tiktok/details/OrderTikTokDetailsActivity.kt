@@ -186,7 +186,7 @@ class OrderTikTokDetailsActivity :
                 // The blur flag is changed on each existing item in place, so every row is
                 // notified to rebind and show it. Items loaded later are not touched here.
                 adapter.items.forEachIndexed { index, any ->
-                    any.blur = isWatermark
+                    any.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 setWaterMarkState()
