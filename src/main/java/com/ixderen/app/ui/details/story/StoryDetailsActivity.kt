@@ -175,7 +175,7 @@ class StoryDetailsActivity :
                         fou.id == it.id
                     }
                     item?.apply {
-                        setDefaultChannel(this)
+                        defaultChannel = this
                     }
                 }
                 adapter.notifyItemChanged(adapter.getItemPosition(brandLaunchTokenChannelModel))

@@ -467,7 +467,7 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                     list = viewModel.accountList,
                     tagList = viewModel.accountTagList,
                     onAdd = { wordUid ->
-                        openSmartAccountAdd(this, wordUid)
+                        openSmartAccountAdd(wordUid)
                     },
                     onItemClick = { item2 ->
                         itemBean?.jsonFiled?.addProperty(item.field, item2.account_id)

@@ -283,10 +283,10 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
                 AccountSelectDialog(
                     viewModel.accountList,
                     viewModel.accountTagList,
-                    onItem = { text ->
+                    onAdd = { text ->
                         openSmartAccountAdd(text)
                     },
-                    onSelect = {
+                    onItemClick = {
                         wordItem?.jsonFiled?.addProperty(item.field,it.account_id)
                         item.tempSelectValue = it.account_id
                         item.value = it.account_id

@@ -106,7 +106,7 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
                 request(
                     { findDictList("account_platform") },
                     { dictList ->
-                        accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), dictList.orEmpty())
+                        accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), dictList?.list.orEmpty())
                     },
                     error2 = {
                         accountPlatforms = buildAccountPlatforms(guide?.list.orEmpty(), emptyList())

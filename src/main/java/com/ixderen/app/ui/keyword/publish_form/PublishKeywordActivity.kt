@@ -562,7 +562,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             title = "请选择${fieldUi.config.label.orEmpty()}",
             single = true,
             onSelectVoice = { selected: StatusItem ->
-                val option = options.firstOrNull { it.value == selected.value }
+                val option = options.firstOrNull { it.value == selected.id }
                 onFieldValueChanged(rowIndex, fieldUi, option?.value, option?.label)
             }
         ).show(supportFragmentManager, "PublishKeywordStaticSelectDialog")
@@ -586,7 +586,7 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             title = "请选择${fieldUi.config.label.orEmpty()}",
             single = true,
             onSelectVoice = { selected: StatusItem ->
-                val option = state.options.firstOrNull { it.value == selected.value }
+                val option = state.options.firstOrNull { it.value == selected.id }
                 onFieldValueChanged(state.rowIndex, fieldUi, option?.value, option?.label)
             }
         ).show(supportFragmentManager, "PublishKeywordSelectDialog")
