@@ -3,4 +3,4 @@ package com.ixderen.app.bean
 import androidx.annotation.Keep
 
 @Keep
-data class TagItem(val name: String)
+data class TagItem(val name: String? = null)

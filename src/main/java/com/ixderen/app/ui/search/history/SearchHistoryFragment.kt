@@ -62,7 +62,7 @@ class SearchHistoryFragment : BaseMvvmFragment<FragmentHistorySearchBinding, Bas
         binding.deleteIcon.setOnClickListener(this)
         historyAdapter.setOnItemClickListener { adapter, _, position ->
             adapter.getItem(position)?.let {
-                search(it.name)
+                search(it.name.orEmpty())
             }
         }
     }
