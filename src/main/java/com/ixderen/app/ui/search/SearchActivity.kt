@@ -143,6 +143,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
                     binding.discoverLinear.visible()
                     hotTopAdapter.submitList(it.list)
                 }
+                else -> {}
             }
         }
     }

@@ -165,6 +165,7 @@ class SearchResultActivity : BaseMvvmActivity<ActivitySearchResultBinding, Searc
                     }
                     showResult()
                 }
+                else -> {}
             }
         }
     }

@@ -172,6 +172,7 @@ class SearchResultFragment : BaseMvvmFragment<FragmentSearchResultBinding, Searc
                     adapterHelper.trailingLoadState = LoadState.None
                     binding.goodsList.hideShimmerAdapter()
                 }
+                else -> {}
             }
         }
     }
