@@ -13,12 +13,12 @@ fun TeamRewardCalendarResponse.toProfitCalendarResponse(): ProfitCalendarRespons
                 day = it.day,
                 month = it.month,
                 year = it.year,
-                divvy = it.divvy
+                profit = it.divvy
             )
         },
         overview = overview?.let {
             ProfitCalendarResponse.Overview(
-                total_divvy = it.total_divvy,
+                total_profit = it.total_divvy,
                 current_month = it.current_month,
                 current_week = it.current_week,
                 current_year = it.current_year
