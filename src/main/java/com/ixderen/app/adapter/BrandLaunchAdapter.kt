@@ -1870,8 +1870,8 @@ class BrandLaunchAdapter(
                     webViewPool = webViewPool,
                     imageUrlsMap = imageUrlsMap,
                 )
-                viewBinding.viewPager.adapter = tabPagerAdapter
-                viewBinding.viewPager.isUserInputEnabled = true
+                viewBinding.pager.adapter = tabPagerAdapter
+                viewBinding.pager.isUserInputEnabled = true
             }
         }
 

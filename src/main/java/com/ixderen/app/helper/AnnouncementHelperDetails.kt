@@ -166,13 +166,11 @@ class AnnouncementHelperDetails {
                 title = item.title ?: "提示",
                 content = content,
                 confirmText = item.btn_value?.takeIf { it.isNotBlank() } ?: "请阅读后确认",
-                cancelable = false,
-                detailsText = if (hasDetails) "查看详情 >" else null,
-                jumpUrl = jumpUrl,
-                contentGravity = 0,
+                linkText = if (hasDetails) "查看详情 >" else null,
+                linkUrl = jumpUrl,
                 onConfirm = { onDismiss?.invoke() },
                 onCancel = { onDismiss?.invoke() },
-                onDetails = if (hasDetails) {
+                onLinkClick = if (hasDetails) {
                     { JumpHelper.bannerJump(act, jumpUrl, item.title, appid = item.original_id) }
                 } else null
             )
