@@ -246,6 +246,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
 
     }
 
+    @JvmName("readInTitle")
     private fun getInTitle():String?{
         return inTitle
     }

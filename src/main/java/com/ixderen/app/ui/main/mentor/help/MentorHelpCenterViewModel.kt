@@ -10,6 +10,7 @@ class MentorHelpCenterViewModel : BaseMviViewModel<MentorHelpCenterState, Mentor
      */
     var indexUi: MentorHelpIndexUi? = null
 
+    @JvmName("readIndexUi")
     fun getIndexUi(): MentorHelpIndexUi? = indexUi
 
     override suspend fun collectIntent(intent: MentorHelpCenterIntent) {
