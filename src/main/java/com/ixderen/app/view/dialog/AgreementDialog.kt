@@ -51,7 +51,7 @@ class AgreementDialog(
             binding.tvDgcCancel.id -> {
                 // Dismiss first, so the callback runs with this dialog already closed.
                 dismiss()
-                cancel()
+                cancel.invoke()
             }
             binding.tvDgcConfirm.id -> {
                 dismiss()
