@@ -12,16 +12,11 @@ import org.robolectric.shadows.ShadowDialog
 /** The start: the consent dialog on first launch. */
 class StartTest : AppTest() {
 
-    private fun firstLaunch(): Pair<SplashActivity, android.app.Dialog> {
+    @Test
+    fun decliningTheAgreementClosesTheApp() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        return splash to dialog
-    }
-
-    @Test
-    fun decliningTheAgreementClosesTheApp() {
-        val (splash, dialog) = firstLaunch()
         dialog.findViewById<View>(R.id.tv_dgcCancel).performClick()
         assertTrue(splash.isFinishing)
         assertFalse(AppStorage.agreement)
