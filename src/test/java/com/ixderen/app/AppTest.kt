@@ -2,7 +2,10 @@ package com.ixderen.app
 
 import android.os.Looper
 import backend.Backend
+import com.ixderen.app.bean.response.MemberInfo
 import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.storage.UserStorage
+import com.rensara.common.delegate.mmkv
 import com.ixderen.app.ui.service_setting.ServiceModel
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -23,9 +26,17 @@ abstract class AppTest {
 
     @Before
     fun pointAppAtBackend() {
+        mmkv.clearAll() // each test starts as a fresh install
+        UserStorage.user = null
         val url = backend.baseUrl()
         AppStorage.serviceKey = "test"
         AppStorage.serviceConfig = ServiceModel("test", url, url, "test", url)
+    }
+
+    /** Leaves the session a login leaves: a token and the user. */
+    fun loggedIn(user: MemberInfo = MemberInfo(id = 1, sn = "U10001", nickname = "测试用户", mobile = "13800000000")) {
+        AppStorage.token = "test-token"
+        UserStorage.user = user
     }
 
     /** Lets the app run (main looper, requests on background threads) until [done] or [millis] pass. */
