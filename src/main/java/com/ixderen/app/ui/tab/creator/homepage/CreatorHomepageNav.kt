@@ -48,7 +48,7 @@ object CreatorHomepageNav {
     fun openGuide(ctx: Context) = CreatorGuideActivity.launch(ctx)
 
     fun openSearch(ctx: Context, keyword: String?) =
-        SearchIndexActivity.launch(ctx)
+        SearchIndexActivity.launch(ctx, keyword)
 
     /**
      * Inside MainActivity the tab switches in place. Anywhere else MainActivity is relaunched with

@@ -1,0 +1,489 @@
+package com.ixderen.app
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import com.ixderen.app.ui.scan.ScanActivity
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import backend.Backend
+import com.ixderen.app.ui.main.mine.withdraw.WithdrawActivity
+import com.ixderen.app.ui.service_setting.ServiceModel
+import java.io.File
+import java.nio.file.Files
+import com.ixderen.app.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
+import com.ixderen.app.deeplink.DeepLinkActivity
+import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.add.back_new.PushKeywordActivity
+import com.ixderen.app.ui.calendar.CalendarActivity
+import com.ixderen.app.ui.college.CollegeCenterActivity
+import com.ixderen.app.ui.common.tip.SettingTipSheetActivity
+import com.ixderen.app.ui.hot.task.HotTaskActivity
+import com.ixderen.app.ui.login.LoginActivity
+import com.ixderen.app.ui.main.home.message.MessageActivity
+import com.ixderen.app.ui.preview.PreviewImageActivity
+import com.ixderen.app.ui.preview.PreviewVideoActivity
+import com.ixderen.app.ui.record.GenRecordsActivity
+import com.ixderen.app.ui.search.index.SearchIndexActivity
+import com.ixderen.app.ui.search.index.SearchIndexResultActivity
+import com.ixderen.app.ui.special.SpecialActivity
+import com.ixderen.app.ui.tab.creator.CreatorMineFragment
+import com.ixderen.app.ui.tab.creator.homepage.CreatorHomepageFragment
+import com.ixderen.app.ui.webview.CommonWebScript
+import com.ixderen.app.ui.webview.WebActivity
+import com.ixderen.app.ui.webview.WebArticleActivity
+import com.ixderen.app.ui.webview.pro.WebPrivacyActivity
+import com.ixderen.app.ui.work.WordListActivity
+import com.ixderen.app.ui.main.workbench.WorkbenchAddCommonActivity
+import com.ixderen.app.ui.main.home.customer.CustomerCodeActivity
+import com.rensara.common.initializer.ContextInitializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import com.ixderen.app.ui.main.mine.help.HelpCenterActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs C1-C7 and D1-D15 of the shell: the creator home and mine tabs, search, web pages, routes and the smaller screens. */
+class ShellJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** As after the consent on a first launch: the startup initializers ran and the SDKs are set up. */
+    @Before
+    fun consented() {
+        AppInitializer.getInstance(app).initializeComponent(ContextInitializer::class.java)
+        AppStorage.agreement = true
+        App.appContext.initSdk()
+    }
+
+    private fun <T : Activity> start(c: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(c, intent ?: Intent(app, c)).setup().get()
+
+    private fun <T : Activity> startFrom(next: Intent?, c: Class<T>): T {
+        assertEquals(c.name, next?.component?.className)
+        return start(c, next)
+    }
+
+    private fun View.all(): Sequence<View> = sequence {
+        yield(this@all)
+        if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
+    }
+
+    private fun View.texts() = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+
+    private fun View.withText(text: String): View = all().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+
+    /** Scrolls a list item by item until a view with [id] is laid out. */
+    private fun RecyclerView.find(id: Int): View {
+        for (i in 0 until (adapter?.itemCount ?: 0)) {
+            scrollToPosition(i); settle(100)
+            all().firstOrNull { it.id == id && it.isShown }?.let { return it }
+        }
+        error("no view ${resources.getResourceEntryName(id)} in the list: ${diag()}")
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private fun startMain(): MainActivity {
+        val main = start(MainActivity::class.java)
+        await("api/v1.home.home/findDashboard")
+        settle(3000) // the list shows its modules once every section answered or 3.5 s passed
+        return main
+    }
+
+    private fun mineTab(main: MainActivity): View {
+        main.findViewById<View>(R.id.mineView).performClick()
+        await("api/v1.common.opsItem/list")
+        return main.fragment<CreatorMineFragment>().requireView()
+    }
+
+    private fun latestToast() = ShadowToast.getTextOfLatestToast()
+
+    private var mark = 0
+
+    @Before
+    fun markRequests() {
+        mark = backend.requests().size
+    }
+
+    /** The last request to [path] that this test made. */
+    private fun sent(path: String) = backend.requests().drop(mark).lastOrNull { it.path == "/$path" }
+
+    /** Lets the app run until it sent [path] and handled the answer. */
+    private fun await(path: String) {
+        settle(3000) { sent(path) != null }
+        settle(600)
+    }
+
+    private fun query(path: String, name: String) =
+        sent(path)?.let { Uri.parse("http://q/?" + it.query).getQueryParameter(name) }
+
+    private fun body(path: String) = sent(path)?.body.orEmpty()
+
+    private fun RecyclerView.diag() =
+        "adapter=${adapter?.javaClass?.simpleName} items=${adapter?.itemCount} children=$childCount h=$height shown=$isShown texts=${texts()}"
+
+    /** Taps the list row that shows [text]. */
+    private fun RecyclerView.tapRow(text: String) {
+        var v: View = all().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } ?: error("no row $text: ${diag()}")
+        while (v.parent !== this) v = v.parent as View
+        v.performClick()
+    }
+
+    @Test
+    fun c1_homeDashboardShowsTheUserAndTodaysFigures() {
+        loggedIn()
+        val home = startMain().fragment<CreatorHomepageFragment>().requireView()
+        val texts = home.texts() + home.findViewById<RecyclerView>(R.id.rvModules).diag()
+        assertTrue(texts.toString(), "余额可提现" in texts)
+        assertTrue(texts.toString(), texts.any { it.contains("12.5") })
+        assertEquals("测试用户", home.findViewById<TextView>(R.id.tvGreet).text.toString())
+    }
+
+    @Test
+    fun c2_bindAnInviterFromThePathModule() {
+        loggedIn()
+        val main = startMain()
+        val home = main.fragment<CreatorHomepageFragment>()
+        val action = home.requireView().findViewById<RecyclerView>(R.id.rvModules).find(R.id.tvPathHeaderAction) as TextView
+        assertEquals("绑定", action.text.toString())
+        action.performClick(); settle(300)
+        val dialog = home.childFragmentManager.findFragmentByTag("home_path_invite_bind") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.et).setText("INV888")
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        await("api/v1.user.invite/updateInviteCode")
+        assertTrue(body("api/v1.user.invite/updateInviteCode").contains("INV888"))
+    }
+
+    @Test
+    fun c3_contactMyRecommenderFromMyPage() {
+        loggedIn()
+        val mine = mineTab(startMain())
+        mine.findViewById<View>(R.id.tvContactConsultant).performClick(); settle(300)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("mentor_wx", dialog.findViewById<TextView>(R.id.tvWechat).text.toString())
+    }
+
+    @Test
+    fun c4_homeSearchBarOpensSearchWithTheHint() {
+        loggedIn()
+        val main = startMain()
+        main.fragment<CreatorHomepageFragment>().requireView().findViewById<View>(R.id.marqueeSearchHintSticky).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(SearchIndexActivity::class.java.name, next.component?.className)
+        assertEquals("输入任务/项目名搜一搜 🔥", next.getStringExtra("extra_hint"))
+    }
+
+    @Test
+    fun c5_messagesEntryWithBadge_loggedOutGoesToLogin() {
+        loggedIn()
+        val main = startMain()
+        val home = main.fragment<CreatorHomepageFragment>().requireView()
+        assertEquals("3", home.findViewById<TextView>(R.id.tvNotifyBadge).text.toString())
+        home.findViewById<View>(R.id.fl_message).performClick()
+        assertEquals(MessageActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        AppStorage.token = ""
+        home.findViewById<View>(R.id.fl_message).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun c6_manageCommonProjectsReloadsTheWorkbench() {
+        loggedIn()
+        val main = startMain()
+        val rv = main.fragment<CreatorHomepageFragment>().requireView().findViewById<RecyclerView>(R.id.rvModules)
+        rv.find(R.id.btnWorkbenchManage).performClick()
+        val next = shadowOf(main).nextStartedActivityForResult
+        assertEquals(WorkbenchAddCommonActivity::class.java.name, next.intent.component?.className)
+        val before = backend.requests().count { it.path.endsWith("api/v1.common.workbench/detail") }
+        shadowOf(main).receiveResult(next.intent, Activity.RESULT_OK, null)
+        settle(1500)
+        assertTrue(backend.requests().count { it.path.endsWith("api/v1.common.workbench/detail") } > before)
+    }
+
+    @Test
+    fun c7_myPageShowsProfileAndItsGridsOpenTheirLinks() {
+        loggedIn()
+        val main = startMain()
+        val mine = mineTab(main)
+        assertEquals("测试用户", mine.findViewById<TextView>(R.id.tvNickname).text.toString())
+        mine.findViewById<View>(R.id.tvCopyId).performClick()
+        assertEquals("已复制", latestToast())
+        mine.findViewById<RecyclerView>(R.id.rvQuickEntries).tapRow("帮助中心")
+        assertEquals(HelpCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        mine.findViewById<RecyclerView>(R.id.rvMoreFunctions).tapRow("帮助中心")
+        assertEquals(HelpCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun d1_searchTasksAndProjects() {
+        loggedIn()
+        val search = start(SearchIndexActivity::class.java)
+        await("api/v1.common.search/hotRank")
+        search.findViewById<EditText>(R.id.etSearch).setText("示例")
+        search.findViewById<View>(R.id.tvSearch).performClick()
+        val result = startFrom(shadowOf(search).nextStartedActivity, SearchIndexResultActivity::class.java)
+        await("api/v1.common.search/index")
+        assertEquals("示例", query("api/v1.common.search/index", "keyword"))
+        assertTrue(result.binding.rvGood.diag(), result.binding.rvGood.texts().contains("示例项目"))
+    }
+
+    @Test
+    fun d1_searchWordLengthRule() {
+        val search = start(SearchIndexActivity::class.java)
+        search.findViewById<EditText>(R.id.etSearch).setText("示")
+        search.findViewById<View>(R.id.tvSearch).performClick()
+        assertEquals("搜索词至少 2 个字", latestToast())
+        search.findViewById<EditText>(R.id.etSearch).setText("")
+        search.findViewById<View>(R.id.tvSearch).performClick()
+        assertEquals("请输入搜索内容", latestToast())
+    }
+
+    @Test
+    fun d2_h5PageGetsTheTokenAndItsBridgeOpensCustomerService() {
+        loggedIn()
+        val launcher = start(Activity::class.java)
+        WebActivity.launch(launcher, "https://h5.example.com/task?id=3", "任务", needToken = true)
+        val web = startFrom(shadowOf(launcher).nextStartedActivity, WebActivity::class.java)
+        val inner = web.binding.webView.view as android.webkit.WebView
+        assertEquals("https://h5.example.com/task?id=3&token=test-token", shadowOf(inner).lastLoadedUrl)
+        val bridge = shadowOf(inner).getJavascriptInterface("android") as CommonWebScript
+        assertEquals("test-token", bridge.getToken())
+        bridge.goCustomerPage(); settle(200)
+        assertEquals(CustomerCodeActivity::class.java.name, shadowOf(web).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun d3_articlePageShowsTheArticle() {
+        val launcher = start(FragmentActivity::class.java)
+        WebArticleActivity.launch(launcher, "5")
+        val article = startFrom(shadowOf(launcher).nextStartedActivity, WebArticleActivity::class.java)
+        await("api/v1.article.article/detail")
+        assertEquals("5", query("api/v1.article.article/detail", "id"))
+        val inner = article.binding.webView.view as android.webkit.WebView
+        assertTrue(shadowOf(inner).lastLoadDataWithBaseURL.data.contains("三步领取第一个任务"))
+    }
+
+    @Test
+    fun d4_agreementPageLoadsItsTip() {
+        val launcher = start(FragmentActivity::class.java)
+        WebPrivacyActivity.launch(launcher, "idauth")
+        val page = startFrom(shadowOf(launcher).nextStartedActivity, WebPrivacyActivity::class.java)
+        await("api/v1.setting.tip/index")
+        assertTrue(body("api/v1.setting.tip/index").contains("idauth"))
+        val inner = page.binding.webView.view as android.webkit.WebView
+        assertTrue(shadowOf(inner).lastLoadDataWithBaseURL.data.contains("收益次日到账"))
+    }
+
+    @Test
+    fun d5_deepLinkFollowsItsRoute_loginRequiredGoesToLogin() {
+        loggedIn()
+        val link = Intent(app, DeepLinkActivity::class.java).setData(Uri.parse("yooboom://app/pages/user/earnings-calendar?from=push"))
+        val deep = start(DeepLinkActivity::class.java, link)
+        val next = shadowOf(deep).nextStartedActivity
+        assertEquals(CalendarActivity::class.java.name, next.component?.className)
+        assertEquals("push", next.getStringExtra("from"))
+        assertTrue(deep.isFinishing)
+        AppStorage.token = ""
+        val gated = start(DeepLinkActivity::class.java, Intent(link).setData(Uri.parse("yooboom://app/pages/user/earnings-calendar?needLogin=1")))
+        assertEquals(LoginActivity::class.java.name, shadowOf(gated).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun d6_scanningAPictureFromMyPageShowsItsText() {
+        loggedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = startMain()
+        mineTab(main).findViewById<View>(R.id.ivScan).performClick()
+        val scan = startFrom(shadowOf(main).nextStartedActivity, ScanActivity::class.java)
+        scan.findViewById<View>(R.id.img_btn).performClick()
+        val pick = shadowOf(scan).nextStartedActivityForResult
+        val picture = Uri.parse("content://media/external/images/media/7")
+        shadowOf(app.contentResolver).registerInputStream(picture, ByteArrayInputStream(qrPng("周五晚八点直播课")))
+        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        settle(300)
+        assertTrue(scan.isFinishing)
+        assertEquals("周五晚八点直播课", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent).text.toString())
+    }
+
+    private fun qrPng(text: String): ByteArray {
+        val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+        val bmp = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) bmp.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
+        return ByteArrayOutputStream().also { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    }
+
+    @Test
+    fun d7_earningsCalendarShowsTotalsAndStepsBack() {
+        loggedIn()
+        val calendar = start(CalendarActivity::class.java)
+        await("api/v1.profit.calendar/calendar")
+        assertTrue(calendar.binding.tvTotalProfit.text.contains("128.5"))
+        val firstBody = body("api/v1.profit.calendar/calendar")
+        calendar.binding.ivPre.performClick()
+        settle(1500) { body("api/v1.profit.calendar/calendar") != firstBody }
+        assertTrue(body("api/v1.profit.calendar/calendar") != firstBody)
+    }
+
+    @Test
+    fun d8_tipSheetShowsTheRules() {
+        val launcher = start(FragmentActivity::class.java)
+        SettingTipSheetActivity.launch(launcher, "points_rules", "积分规则")
+        val sheet = startFrom(shadowOf(launcher).nextStartedActivity, SettingTipSheetActivity::class.java)
+        await("api/v1.setting.tip/index")
+        assertTrue(body("api/v1.setting.tip/index").contains("points_rules"))
+        assertTrue(sheet.findViewById<View>(android.R.id.content).texts().toString(), sheet.binding.tvTitle.text.isNotBlank())
+    }
+
+    @Test
+    fun d9_topicPageShowsItsProjects() {
+        val topic = start(SpecialActivity::class.java, SpecialActivity.intent(app))
+        await("api/v1.project.topic/detail")
+        assertEquals("zhihuzhuanti", query("api/v1.project.topic/detail", "code"))
+        assertEquals("知乎好物专题", topic.binding.titleText.text.toString())
+        assertTrue(topic.binding.recyclerView.diag(), topic.binding.recyclerView.texts().contains("知乎好物推广"))
+    }
+
+    @Test
+    fun d10_previewImagesPagesThroughAndReports() {
+        val launcher = start(FragmentActivity::class.java)
+        PreviewImageActivity.launch(launcher, arrayListOf("https://img.example.com/a.png", "https://img.example.com/b.png"))
+        val preview = startFrom(shadowOf(launcher).nextStartedActivity, PreviewImageActivity::class.java)
+        settle(300)
+        preview.binding.viewPager.currentItem = 1; settle(300)
+        assertEquals("2/2", preview.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun d11_collegeSearchesAndPlaysACourse() {
+        loggedIn()
+        val college = start(CollegeCenterActivity::class.java)
+        await("wap/v1.college/index")
+        college.binding.searchInput.setText("入门")
+        college.binding.searchInput.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        settle(1500) { query("wap/v1.college/index", "title") == "入门" }
+        assertEquals("入门", query("wap/v1.college/index", "title"))
+        college.binding.shimmerList.tapRow("新手入门课")
+        val next = shadowOf(college).nextStartedActivity
+        assertEquals(PreviewVideoActivity::class.java.name, next.component?.className)
+        assertTrue(next.getStringArrayListExtra("list_data")!!.single().endsWith("video/intro.mp4"))
+    }
+
+    @Test
+    fun d12_hotTasksListOpensATask() {
+        val intent = Intent(app, HotTaskActivity::class.java).putExtra("id", "5").putExtra("flag", "index")
+        val hot = start(HotTaskActivity::class.java, intent)
+        await("wap/v1.index/hot")
+        assertEquals("5", query("wap/v1.index/hot", "category_id"))
+        hot.binding.recyclerView.tapRow("爆款短剧拉新")
+        val next = shadowOf(hot).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertTrue(next.getStringExtra("key_url")!!.contains("id=301"))
+    }
+
+    @Test
+    fun d13_promoCodeRecordsCopyACode() {
+        val intent = Intent(app, GenRecordsActivity::class.java).putExtra("Type", 0).putExtra("id", 3)
+        val records = start(GenRecordsActivity::class.java, intent)
+        await("v2api/v2.story/logList")
+        assertEquals("3", query("v2api/v2.story/logList", "category_id"))
+        records.binding.rv.find(R.id.tvCopy).performClick()
+        assertEquals("复制成功", latestToast())
+    }
+
+    @Test
+    fun d14_workListDeletesASelectedWork() {
+        val intent = Intent(app, WordListActivity::class.java).putExtra("project_id", 3).putExtra("keyword_id", "9")
+        val works = start(WordListActivity::class.java, intent)
+        await("api/keyword/KeywordPublishLists")
+        assertEquals("9", query("api/keyword/KeywordPublishLists", "keyword_id"))
+        works.binding.tvManager.performClick()
+        works.binding.recyclerView.tapRow("爆款短剧第1集")
+        works.binding.layoutDelete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        await("api/keyword/deletePublish")
+        assertTrue(body("api/keyword/deletePublish").contains("71"))
+    }
+
+    @Test
+    fun d15_publishABackfillForAKeyword() {
+        val intent = Intent(app, PushKeywordActivity::class.java).putExtra("project_id", 3).putExtra("id", 9)
+        val publish = start(PushKeywordActivity::class.java, intent)
+        await("api/v1.keyword/fieldList")
+        assertEquals("示例关键词", publish.binding.tvWord.text.toString())
+        (publish.binding.recyclerView.find(R.id.et) as EditText).setText("https://v.douyin.com/xyz789/")
+        publish.binding.layoutSubmit.performClick()
+        await("api/v1.keyword/publish")
+        assertTrue(body("api/v1.keyword/publish").contains("v.douyin.com/xyz789"))
+        assertTrue(publish.isFinishing)
+    }
+
+    @Test
+    fun d16_expiredFaceAuthSendsAWithdrawToTheFaceCheck() {
+        loggedIn()
+        val data = Files.createTempDirectory("face").toFile() // this account's face auth has expired
+        File(data, "api/v2.certification").mkdirs()
+        File(data, "api/v2.certification/overview.json").writeText("""{"owned_types":[0],"owned_type_count":1,"personal_info":{"id":5,"type":0,"is_certify":1,"name":"张三","face_stat":2}}""")
+        File(data, "api/v1.user.user_certify").mkdirs()
+        File(data, "api/v1.user.user_certify/checkFace.json").writeText("""{"url":"https://face.example.com/verify?cid=5"}""")
+        val faceBackend = Backend.start(data)
+        AppStorage.serviceConfig = faceBackend.baseUrl().let { ServiceModel("face", it, it, "face", it) }
+        val withdraw = start(WithdrawActivity::class.java, Intent(app, WithdrawActivity::class.java).putExtra("balance", "100.00"))
+        settle(3000) { faceBackend.lastRequest("api/v2.certification/overview") != null }
+        settle(600)
+        withdraw.binding.etAmount.setText("10")
+        withdraw.binding.tvWithdraw.performClick()
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(alert.findViewById<View>(android.R.id.content).texts().contains("人脸认证已过期"))
+        alert.findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        settle(3000) { faceBackend.lastRequest("api/v1.user.user_certify/checkFace") != null }
+        settle(600)
+        assertTrue(faceBackend.lastRequest("api/v1.user.user_certify/checkFace")!!.body.contains("5"))
+        val next = shadowOf(withdraw).nextStartedActivity
+        assertEquals("https://face.example.com/verify?cid=5", next.getStringExtra("key_url"))
+        assertEquals("人脸认证", next.getStringExtra("key_title"))
+        faceBackend.stop()
+    }
+
+    @Test
+    fun d17_miniProgramPayResultReachesTheWeChatEntry() {
+        val failed = WXLaunchMiniProgram.Resp().apply { extMsg = """{"status":"2","msg":""}""" }
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            token = "com.tencent.mm.openapi.token"
+            bundle = Bundle().also { failed.toBundle(it) }
+        })
+        val entry = start(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertEquals("支付失败", latestToast())
+        assertTrue(entry.isFinishing)
+    }
+}
