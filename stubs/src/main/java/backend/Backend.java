@@ -7,6 +7,7 @@
  *   - <data>/a/b.json: a file with a top-level "code" key is a whole envelope and is sent as is (e.g. an error
  *     code and message); any other content is the data of a success envelope {"code":1,"msg":"ok","data":...};
  *   - no file: a bare success {"code":1,"msg":"ok","data":null}.
+ * answer(path, json) puts a path's JSON in memory instead (as if it were its .json file), for a test's own case.
  * In JSON files, {{base}} is replaced by this server's base URL (for download and image links).
  * Every request (method, path, query, body) is kept in memory (requests(), lastRequest(path)) and appended to
  * a log file when one is given.
@@ -25,7 +26,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class Backend {
@@ -51,6 +54,7 @@ public final class Backend {
     private final File log;
     private final HttpServer server;
     private final List<Request> requests = new ArrayList<>();
+    private final Map<String, String> answers = new HashMap<>();
 
     private Backend(File data, File log) throws IOException {
         this.data = data;
@@ -93,6 +97,16 @@ public final class Backend {
         return null;
     }
 
+    /** Answers {@code path} (with or without the leading slash) with {@code json}, read as its .json file would be. */
+    public synchronized void answer(String path, String json) {
+        answers.put(path.startsWith("/") ? path : "/" + path, json);
+    }
+
+    /** Drops every answer given by answer(). */
+    public synchronized void clearAnswers() {
+        answers.clear();
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -101,7 +115,9 @@ public final class Backend {
         String path = ex.getRequestURI().getPath();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Request r = new Request(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(), body);
+        String answer;
         synchronized (this) {
+            answer = answers.get(path);
             requests.add(r);
             if (log != null) {
                 try (FileWriter w = new FileWriter(log, StandardCharsets.UTF_8, true)) {
@@ -116,8 +132,8 @@ public final class Backend {
         if (!path.contains("..") && raw.isFile() && !path.endsWith(".json")) {
             out = Files.readAllBytes(raw.toPath());
             type = "application/octet-stream";
-        } else if (!path.contains("..") && json.isFile()) {
-            String text = Files.readString(json.toPath()).replace("{{base}}", baseUrl()).trim();
+        } else if (answer != null || (!path.contains("..") && json.isFile())) {
+            String text = (answer != null ? answer : Files.readString(json.toPath())).replace("{{base}}", baseUrl()).trim();
             if (!hasTopLevelCode(text)) text = "{\"code\":1,\"msg\":\"ok\",\"data\":" + text + "}";
             out = text.getBytes(StandardCharsets.UTF_8);
         } else {

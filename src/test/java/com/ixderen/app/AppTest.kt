@@ -9,7 +9,11 @@ import com.rensara.common.delegate.mmkv
 import com.ixderen.app.ui.service_setting.ServiceModel
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -18,7 +22,7 @@ import java.time.Duration
  * Runs the app as the start command does: the backend stand-in answering from start/data, and the app pointed at it
  * through its own service setting (what ServiceSettingActivity stores).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 abstract class AppTest {
     companion object {
         val backend: Backend by lazy { Backend.start(File("../start/data")) }
@@ -26,8 +30,11 @@ abstract class AppTest {
 
     @Before
     fun pointAppAtBackend() {
-        mmkv.clearAll() // each test starts as a fresh install
+        mmkv.clearAll() // each test starts as a fresh install whose user has given consent (SplashActivity's agree)
         UserStorage.user = null
+        AppStorage.agreement = true
+        App.appContext.initSdk()
+        backend.clearAnswers()
         val url = backend.baseUrl()
         AppStorage.serviceKey = "test"
         AppStorage.serviceConfig = ServiceModel("test", url, url, "test", url)
@@ -48,5 +55,14 @@ abstract class AppTest {
             left -= 50
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** Has Robolectric start the manifest's content providers (androidx.startup's InitializationProvider) with the app, as a device does. */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val env = (sandbox as AndroidSandbox).testEnvironment
+        env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -611,7 +611,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             }
         }
         val goPersonal = {
-            requireActivity().checkLogin { }
+            requireActivity().checkLogin(block = OpenRoleDrawerAction(this))
         }
         header.ivAvatar.setOnClickListener { goPersonal() }
         header.ivAvatarCollapsed.setOnClickListener { goPersonal() }

@@ -2,7 +2,7 @@ package com.ixderen.app.ui.tab.creator.homepage
 
 import com.ixderen.app.ui.MainActivity
 
-private class OpenRoleDrawerAction(
+internal class OpenRoleDrawerAction(
     private val fragment: CreatorHomepageFragment,
 ) : () -> Unit {
     /**
