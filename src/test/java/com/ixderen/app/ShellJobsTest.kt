@@ -9,16 +9,11 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.ixderen.app.ui.scan.ScanActivity
 import org.robolectric.annotation.GraphicsMode
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import backend.Backend
 import com.ixderen.app.ui.main.mine.withdraw.WithdrawActivity
-import com.ixderen.app.ui.service_setting.ServiceModel
-import java.io.File
-import java.nio.file.Files
 import com.ixderen.app.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -31,7 +26,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.AppInitializer
 import com.ixderen.app.deeplink.DeepLinkActivity
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.MainActivity
@@ -57,30 +51,26 @@ import com.ixderen.app.ui.webview.pro.WebPrivacyActivity
 import com.ixderen.app.ui.work.WordListActivity
 import com.ixderen.app.ui.main.workbench.WorkbenchAddCommonActivity
 import com.ixderen.app.ui.main.home.customer.CustomerCodeActivity
-import com.rensara.common.initializer.ContextInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import com.ixderen.app.ui.main.mine.help.HelpCenterActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs C1-C7 and D1-D15 of the shell: the creator home and mine tabs, search, web pages, routes and the smaller screens. */
+/**
+ * Jobs C1-C7 and D1-D17 of the shell: the creator home and mine tabs, search, web pages, routes and the smaller screens.
+ * On a tall phone, since the screens' layouts stack every view in one column.
+ */
+@Config(qualifiers = "w360dp-h3000dp")
 class ShellJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** As after the consent on a first launch: the startup initializers ran and the SDKs are set up. */
-    @Before
-    fun consented() {
-        AppInitializer.getInstance(app).initializeComponent(ContextInitializer::class.java)
-        AppStorage.agreement = true
-        App.appContext.initSdk()
-    }
 
     private fun <T : Activity> start(c: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(c, intent ?: Intent(app, c)).setup().get()
@@ -148,7 +138,10 @@ class ShellJobsTest : AppTest() {
     private fun body(path: String) = sent(path)?.body.orEmpty()
 
     private fun RecyclerView.diag() =
-        "adapter=${adapter?.javaClass?.simpleName} items=${adapter?.itemCount} children=$childCount h=$height shown=$isShown texts=${texts()}"
+        "adapter=${adapter?.javaClass?.simpleName} items=${adapter?.itemCount} children=$childCount h=$height shown=$isShown texts=${texts()} " +
+            generateSequence(this as View) { it.parent as? View }.take(5).joinToString(" < ") { v ->
+                "${v.javaClass.simpleName}:${v.height}[" + ((v.parent as? ViewGroup)?.let { p -> (0 until p.childCount).joinToString(",") { i -> p.getChildAt(i).let { c -> c.javaClass.simpleName + "=" + c.height } } } ?: "") + "]"
+            }
 
     /** Taps the list row that shows [text]. */
     private fun RecyclerView.tapRow(text: String) {
@@ -180,6 +173,19 @@ class ShellJobsTest : AppTest() {
         dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
         await("api/v1.user.invite/updateInviteCode")
         assertTrue(body("api/v1.user.invite/updateInviteCode").contains("INV888"))
+    }
+
+    @Test
+    fun c2_unknownInviteCodeShowsTheServersMessage() {
+        loggedIn()
+        backend.answer("api/v1.user.invite/updateInviteCode", """{"code":0,"msg":"邀请码不存在","data":null}""")
+        val home = startMain().fragment<CreatorHomepageFragment>()
+        home.requireView().findViewById<RecyclerView>(R.id.rvModules).find(R.id.tvPathHeaderAction).performClick(); settle(300)
+        val dialog = home.childFragmentManager.findFragmentByTag("home_path_invite_bind") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.et).setText("NOPE00")
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        await("api/v1.user.invite/updateInviteCode")
+        assertEquals("邀请码不存在", latestToast())
     }
 
     @Test
@@ -282,6 +288,20 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
+    fun d2_closingAfterThePageAskedForItShowsTheExitAlert() {
+        val launcher = start(Activity::class.java)
+        WebActivity.launch(launcher, "https://h5.example.com/form", "报名")
+        val web = startFrom(shadowOf(launcher).nextStartedActivity, WebActivity::class.java)
+        val bridge = shadowOf(web.binding.webView.view as android.webkit.WebView).getJavascriptInterface("android") as CommonWebScript
+        bridge.backIsShowAlert("""{"isShow":true,"content":"资料还没提交，确定退出？"}"""); settle(200)
+        web.binding.ivClose.performClick()
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(alert.findViewById<View>(android.R.id.content).texts().containsAll(listOf("温馨提示", "资料还没提交，确定退出？")))
+        alert.findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        assertTrue(web.isFinishing)
+    }
+
+    @Test
     fun d3_articlePageShowsTheArticle() {
         val launcher = start(FragmentActivity::class.java)
         WebArticleActivity.launch(launcher, "5")
@@ -327,8 +347,7 @@ class ShellJobsTest : AppTest() {
         val scan = startFrom(shadowOf(main).nextStartedActivity, ScanActivity::class.java)
         scan.findViewById<View>(R.id.img_btn).performClick()
         val pick = shadowOf(scan).nextStartedActivityForResult
-        val picture = Uri.parse("content://media/external/images/media/7")
-        shadowOf(app.contentResolver).registerInputStream(picture, ByteArrayInputStream(qrPng("周五晚八点直播课")))
+        val picture = Uri.fromFile(java.io.File(app.cacheDir, "qr.png").apply { writeBytes(qrPng("周五晚八点直播课")) })
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
         settle(300)
         assertTrue(scan.isFinishing)
@@ -436,6 +455,7 @@ class ShellJobsTest : AppTest() {
 
     @Test
     fun d15_publishABackfillForAKeyword() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val intent = Intent(app, PushKeywordActivity::class.java).putExtra("project_id", 3).putExtra("id", 9)
         val publish = start(PushKeywordActivity::class.java, intent)
         await("api/v1.keyword/fieldList")
@@ -448,42 +468,52 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
+    fun d15_oldFormNeedsAVideoLinkForEachWork() {
+        backend.answer("api/v1.keyword/fieldList", """{"status":0,"msg":"","fieldList":null}""")
+        val intent = Intent(app, PushKeywordActivity::class.java).putExtra("project_id", 3).putExtra("id", 9)
+        val publish = start(PushKeywordActivity::class.java, intent)
+        await("api/v1.keyword/fieldList")
+        publish.binding.layoutSubmit.performClick(); settle(300)
+        assertEquals("作品1视频链接不能为空", latestToast())
+        assertEquals(null, sent("api/keyword/publish"))
+    }
+
+    @Test
     fun d16_expiredFaceAuthSendsAWithdrawToTheFaceCheck() {
         loggedIn()
-        val data = Files.createTempDirectory("face").toFile() // this account's face auth has expired
-        File(data, "api/v2.certification").mkdirs()
-        File(data, "api/v2.certification/overview.json").writeText("""{"owned_types":[0],"owned_type_count":1,"personal_info":{"id":5,"type":0,"is_certify":1,"name":"张三","face_stat":2}}""")
-        File(data, "api/v1.user.user_certify").mkdirs()
-        File(data, "api/v1.user.user_certify/checkFace.json").writeText("""{"url":"https://face.example.com/verify?cid=5"}""")
-        val faceBackend = Backend.start(data)
-        AppStorage.serviceConfig = faceBackend.baseUrl().let { ServiceModel("face", it, it, "face", it) }
+        backend.answer("api/v2.certification/overview", """{"owned_types":[0],"owned_type_count":1,"personal_info":{"id":5,"type":0,"is_certify":1,"name":"张三","face_stat":2}}""")
+        backend.answer("api/v1.user.user_certify/checkFace", """{"url":"https://face.example.com/verify?cid=5"}""")
         val withdraw = start(WithdrawActivity::class.java, Intent(app, WithdrawActivity::class.java).putExtra("balance", "100.00"))
-        settle(3000) { faceBackend.lastRequest("api/v2.certification/overview") != null }
-        settle(600)
+        await("api/v2.certification/overview")
         withdraw.binding.etAmount.setText("10")
         withdraw.binding.tvWithdraw.performClick()
         val alert = ShadowDialog.getLatestDialog()
         assertTrue(alert.findViewById<View>(android.R.id.content).texts().contains("人脸认证已过期"))
         alert.findViewById<View>(R.id.tv_dgcConfirm).performClick()
-        settle(3000) { faceBackend.lastRequest("api/v1.user.user_certify/checkFace") != null }
-        settle(600)
-        assertTrue(faceBackend.lastRequest("api/v1.user.user_certify/checkFace")!!.body.contains("5"))
+        await("api/v1.user.user_certify/checkFace")
+        assertTrue(body("api/v1.user.user_certify/checkFace").contains("5"))
         val next = shadowOf(withdraw).nextStartedActivity
         assertEquals("https://face.example.com/verify?cid=5", next.getStringExtra("key_url"))
         assertEquals("人脸认证", next.getStringExtra("key_title"))
-        faceBackend.stop()
+    }
+
+    /** The intent WeChat sends back to the app's WXEntryActivity with [resp] (the SDK's message channel, WeChat's token). */
+    private fun fromWeChat(resp: WXLaunchMiniProgram.Resp): Intent {
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            bundle = Bundle().also { resp.toBundle(it) }
+        })
+        return shadowOf(app).nextStartedActivity.putExtra("wx_token_key", "com.tencent.mm.openapi.token")
     }
 
     @Test
     fun d17_miniProgramPayResultReachesTheWeChatEntry() {
         val failed = WXLaunchMiniProgram.Resp().apply { extMsg = """{"status":"2","msg":""}""" }
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            token = "com.tencent.mm.openapi.token"
-            bundle = Bundle().also { failed.toBundle(it) }
-        })
-        val entry = start(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity)
+        val entry = start(WXEntryActivity::class.java, fromWeChat(failed))
         assertEquals("支付失败", latestToast())
         assertTrue(entry.isFinishing)
+        val cancelled = WXLaunchMiniProgram.Resp().apply { extMsg = """{"status":"0","msg":""}""" }
+        start(WXEntryActivity::class.java, fromWeChat(cancelled))
+        assertEquals("用户取消支付", latestToast())
     }
 }
