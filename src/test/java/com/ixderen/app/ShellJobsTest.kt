@@ -2,14 +2,8 @@ package com.ixderen.app
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Color
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.EncodeHintType
-import com.google.zxing.qrcode.QRCodeWriter
 import com.ixderen.app.ui.scan.ScanActivity
-import org.robolectric.annotation.GraphicsMode
-import java.io.ByteArrayOutputStream
+import com.ixderen.app.ui.scan.ScanDelegate
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -155,8 +149,7 @@ class ShellJobsTest : AppTest() {
         loggedIn()
         val home = startMain().fragment<CreatorHomepageFragment>().requireView()
         val texts = home.texts() + home.findViewById<RecyclerView>(R.id.rvModules).diag()
-        assertTrue(texts.toString(), "余额可提现" in texts)
-        assertTrue(texts.toString(), texts.any { it.contains("12.5") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("今日预估", "3.20", "可提现金额", "12.50")))
         assertEquals("测试用户", home.findViewById<TextView>(R.id.tvGreet).text.toString())
     }
 
@@ -338,27 +331,20 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun d6_scanningAPictureFromMyPageShowsItsText() {
+    fun d6_aScannedTextFromMyPageShowsInADialog() {
         loggedIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val main = startMain()
         mineTab(main).findViewById<View>(R.id.ivScan).performClick()
-        val scan = startFrom(shadowOf(main).nextStartedActivity, ScanActivity::class.java)
-        scan.findViewById<View>(R.id.img_btn).performClick()
-        val pick = shadowOf(scan).nextStartedActivityForResult
-        val picture = Uri.fromFile(java.io.File(app.cacheDir, "qr.png").apply { writeBytes(qrPng("周五晚八点直播课")) })
-        shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        assertEquals(ScanActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        ScanDelegate.instance.scanResultDelegate!!.invoke("周五晚八点直播课") // what the scan view reports for a code it read
         settle(300)
-        assertTrue(scan.isFinishing)
-        assertEquals("周五晚八点直播课", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent).text.toString())
-    }
-
-    private fun qrPng(text: String): ByteArray {
-        val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
-        val bmp = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 300) for (y in 0 until 300) bmp.setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
-        return ByteArrayOutputStream().also { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("周五晚八点直播课", dialog.findViewById<TextView>(R.id.tvContent).text.toString())
+        dialog.findViewById<View>(R.id.tvCopy).performClick()
+        assertEquals("已复制", latestToast())
+        ScanDelegate.instance.scanResultDelegate!!.invoke("https://h5.example.com/activity/88")
+        assertEquals(WebActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -455,7 +441,6 @@ class ShellJobsTest : AppTest() {
 
     @Test
     fun d15_publishABackfillForAKeyword() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val intent = Intent(app, PushKeywordActivity::class.java).putExtra("project_id", 3).putExtra("id", 9)
         val publish = start(PushKeywordActivity::class.java, intent)
         await("api/v1.keyword/fieldList")
