@@ -1,6 +1,23 @@
 package com.ixderen.app
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.Uri
+import android.os.Bundle
+import com.ixderen.app.alipay.AlipayCallbackActivity
+import com.ixderen.app.config.GlobalConfigManager
+import com.ixderen.app.ui.login.bind.BindPhoneActivity
+import com.ixderen.app.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.rensara.common.widgets.dialog.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -51,6 +68,7 @@ class LoginJobsTest : AppTest() {
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+    private val app get() = RuntimeEnvironment.getApplication()
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun body(path: String) = backend.lastRequest(path)?.body.orEmpty()
 
@@ -112,6 +130,77 @@ class LoginJobsTest : AppTest() {
         settle { confirm.isFinishing }
         assertEquals("登录成功", toast())
         assertTrue(body("api/v1.login.login/mobile").contains("INV888"))
+    }
+
+    /** The login page offers WeChat and Alipay when the server config says so (loaded at the start). */
+    private fun configLoaded() = runBlocking { GlobalConfigManager.ensureLoaded() }
+
+    @Test
+    fun b4_weChatLogin() {
+        configLoaded()
+        // The WeChat app on this device, signed as the SDK expects.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"; signatures = arrayOf(Signature(WECHAT_SIGNATURE))
+        })
+        val login = open(LoginActivity::class.java)
+        login.tap(R.id.iv_check)
+        login.tap(R.id.ivWx)
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals("com.tencent.mm", request.component!!.packageName)
+        // WeChat answers with the code, through the SDK's channel, to the app's WXEntryActivity.
+        val answer = Bundle().also {
+            SendAuth.Resp().apply {
+                errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1"; state = request.getStringExtra("_wxapi_sendauth_req_state")
+            }.toBundle(it)
+            it.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        settle { shadowOf(login).peekNextStartedActivity() != null }
+        assertTrue(body("api/v1.login.login/appWechatLogin").contains("wx-code-1"))
+        // The server asks for a phone first (B5).
+        assertEquals(BindPhoneActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun b5_bindThePhoneAfterAWeChatLogin() {
+        BindPhoneActivity.launch(app, "请绑定手机号后继续", "wx-ticket-1") // as the login page opens it for a bind ticket
+        val bind = open(BindPhoneActivity::class.java, shadowOf(app).nextStartedActivity)
+        bind.type(R.id.et_phone, "13900000003")
+        bind.tap(R.id.tv_send_sms)
+        bind.answerCaptcha("8k3p")
+        settle { toast() == "验证码已发送" }
+        bind.type(R.id.et_sms_code, "4321")
+        bind.tap(R.id.tv_confirm)
+        settle { toast() == "登录成功" }
+        assertEquals("登录成功", toast())
+        assertTrue(body("api/v1.login.login/appWechatMobileLogin").contains("wx-ticket-1"))
+        assertEquals("start-token-3", AppStorage.token)
+    }
+
+    @Test
+    fun b6_alipayLogin() {
+        configLoaded()
+        // The Alipay app on this device opens alipays:// links.
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.AlipayLogin")
+        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(app.packageManager).addIntentFilterForActivity(alipay, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays")
+        })
+        val login = open(LoginActivity::class.java)
+        login.tap(R.id.iv_check)
+        login.tap(R.id.ivAlipay)
+        settle { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals("alipays", shadowOf(login).nextStartedActivity.data!!.scheme)
+        // Alipay returns through the app's callback link.
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("yooboom://alipay_callback?verifyResult=SUCCESS"))
+        assertEquals(AlipayCallbackActivity::class.java.name, app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(AlipayCallbackActivity::class.java, back).setup()
+        settle { login.isFinishing }
+        assertEquals("登录成功", toast())
+        assertTrue(body("api/v1.login.login/alipayEbppCheckNewUser").contains("R20261215001"))
+        assertTrue(body("api/v1.login.login/alipayEbppLogin").contains("R20261215001"))
+        assertEquals("start-token-1", AppStorage.token)
     }
 
     @Test
@@ -203,24 +292,43 @@ class LoginJobsTest : AppTest() {
         assertTrue(body("api/v1.user.changeMobile/changeByIdentity").contains("ticket-1"))
     }
 
+    /** Points the app at a second server whose data folder holds only [answer] for [path] (an error envelope). */
+    private fun serverAnswering(path: String, answer: String): File {
+        val file = File(tmp.root, "$path.json").apply { parentFile.mkdirs(); writeText(answer) }
+        val server = Backend.start(tmp.root).also { servers += it }
+        AppStorage.serviceConfig = ServiceModel("test", server.baseUrl(), server.baseUrl(), "test", server.baseUrl())
+        return file
+    }
+    private val servers = mutableListOf<Backend>()
+    @After fun stopServers() = servers.forEach { it.stop() }
+
     @Test
     fun b13_anExpiredTokenAsksForLoginAgain() {
         loggedIn()
-        // A server that answers every request of the list with an expired token.
-        val data = tmp.newFolder("data")
-        File(data, "api/v1.login.deviceAccount").apply { mkdirs() }
-            .resolve("lists.json").writeText("""{"code":0,"msg":"token已过期","data":null}""")
-        val expired = Backend.start(data)
-        AppStorage.serviceConfig = ServiceModel("test", expired.baseUrl(), expired.baseUrl(), "test", expired.baseUrl())
-        try {
-            val screen = open(DeviceAccountActivity::class.java)
-            settle { shadowOf(screen).peekNextStartedActivity() != null }
-            assertEquals("token已过期", toast())
-            assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-            assertTrue(AppStorage.token.isNullOrEmpty())
-        } finally {
-            expired.stop()
-        }
+        serverAnswering("api/v1.login.deviceAccount/lists", """{"code":0,"msg":"token已过期","data":null}""")
+        val screen = open(DeviceAccountActivity::class.java)
+        settle { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("token已过期", toast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(AppStorage.token.isNullOrEmpty())
+    }
+
+    @Test
+    fun loginRules_serverRefusals() {
+        val answer = serverAnswering("api/v1.login.login/account", """{"code":0,"msg":"账号或密码错误","data":null}""")
+        val login = open(LoginActivity::class.java)
+        login.type(R.id.et_phone, "creator01")
+        login.type(R.id.et_password, "wrong1")
+        login.tap(R.id.iv_check)
+        login.tap(R.id.tv_login)
+        settle { toast() != null }
+        assertEquals("账号或密码错误", toast())
+        // A banned account gets the notice with the way to customer service.
+        answer.writeText("""{"code":0,"msg":"该账号已被禁用","data":null}""")
+        login.tap(R.id.tv_login)
+        settle { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
+        assertTrue(ShadowDialog.getShownDialogs().last { it is AlertDialog }.isShowing) // 温馨提示 … 联系客服
+        assertTrue("token=" + AppStorage.token + " " + ShadowDialog.getShownDialogs() + " " + backend.requests().takeLast(3), AppStorage.token.isNullOrEmpty())
     }
 
     @Test
@@ -244,5 +352,10 @@ class LoginJobsTest : AppTest() {
         repeat(3) { login.tap(R.id.tv_send_sms); settle(300) }
         login.tap(R.id.tv_send_sms)
         assertEquals("操作过于频繁，请稍后再试", toast())
+    }
+
+    companion object {
+        /** The WeChat app's signing certificate, as the WeChat SDK checks it. */
+        const val WECHAT_SIGNATURE = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499"
     }
 }
