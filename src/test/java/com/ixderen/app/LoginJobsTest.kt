@@ -15,7 +15,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import com.rensara.common.widgets.dialog.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
@@ -24,9 +23,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.AppInitializer
-import com.rensara.common.initializer.ContextInitializer
-import backend.Backend
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.storage.DeviceAccountStorage
 import com.ixderen.app.ui.login.LoginActivity
@@ -37,13 +33,9 @@ import com.ixderen.app.ui.login.pay.ChangePayActivity
 import com.ixderen.app.ui.login.phone.ChangePhoneActivity
 import com.ixderen.app.ui.login.phone.ChangePhoneByIdentityActivity
 import com.ixderen.app.ui.MainActivity
-import com.ixderen.app.ui.service_setting.ServiceModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,17 +44,6 @@ import java.io.File
 
 /** Login and account security (B1–B13), each through the screen as the app opens it. */
 class LoginJobsTest : AppTest() {
-    @get:Rule val tmp = TemporaryFolder()
-
-    @Before
-    fun consented() {
-        // As a device starts the app (its startup provider first), and as the start leaves it once the user
-        // accepted the agreement (SplashActivity).
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(ContextInitializer::class.java)
-        AppStorage.agreement = true
-        runCatching { App.appContext.initSdk() } // TEMP until the opensdk VerifyError is mended
-    }
-
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
@@ -132,8 +113,12 @@ class LoginJobsTest : AppTest() {
         assertTrue(body("api/v1.login.login/mobile").contains("INV888"))
     }
 
-    /** The login page offers WeChat and Alipay when the server config says so (loaded at the start). */
-    private fun configLoaded() = runBlocking { GlobalConfigManager.ensureLoaded() }
+    /** The login page offers WeChat and Alipay when the server config (loaded at the start) says so. */
+    private fun configLoaded() {
+        val config = File("../start/data/api/v1.common.common/config.json").readText()
+        backend.answer("api/v1.common.common/config", config.replace("_auth\": 0", "_auth\": 1"))
+        runBlocking { GlobalConfigManager.ensureLoaded() }
+    }
 
     @Test
     fun b4_weChatLogin() {
@@ -292,20 +277,10 @@ class LoginJobsTest : AppTest() {
         assertTrue(body("api/v1.user.changeMobile/changeByIdentity").contains("ticket-1"))
     }
 
-    /** Points the app at a second server whose data folder holds only [answer] for [path] (an error envelope). */
-    private fun serverAnswering(path: String, answer: String): File {
-        val file = File(tmp.root, "$path.json").apply { parentFile.mkdirs(); writeText(answer) }
-        val server = Backend.start(tmp.root).also { servers += it }
-        AppStorage.serviceConfig = ServiceModel("test", server.baseUrl(), server.baseUrl(), "test", server.baseUrl())
-        return file
-    }
-    private val servers = mutableListOf<Backend>()
-    @After fun stopServers() = servers.forEach { it.stop() }
-
     @Test
     fun b13_anExpiredTokenAsksForLoginAgain() {
         loggedIn()
-        serverAnswering("api/v1.login.deviceAccount/lists", """{"code":0,"msg":"token已过期","data":null}""")
+        backend.answer("api/v1.login.deviceAccount/lists", """{"code":0,"msg":"token已过期","data":null}""")
         val screen = open(DeviceAccountActivity::class.java)
         settle { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("token已过期", toast())
@@ -315,7 +290,8 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun loginRules_serverRefusals() {
-        val answer = serverAnswering("api/v1.login.login/account", """{"code":0,"msg":"账号或密码错误","data":null}""")
+        AppStorage.token = null
+        backend.answer("api/v1.login.login/account", """{"code":0,"msg":"账号或密码错误","data":null}""")
         val login = open(LoginActivity::class.java)
         login.type(R.id.et_phone, "creator01")
         login.type(R.id.et_password, "wrong1")
@@ -324,11 +300,11 @@ class LoginJobsTest : AppTest() {
         settle { toast() != null }
         assertEquals("账号或密码错误", toast())
         // A banned account gets the notice with the way to customer service.
-        answer.writeText("""{"code":0,"msg":"该账号已被禁用","data":null}""")
+        backend.answer("api/v1.login.login/account", """{"code":0,"msg":"该账号已被禁用","data":null}""")
         login.tap(R.id.tv_login)
         settle { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
         assertTrue(ShadowDialog.getShownDialogs().last { it is AlertDialog }.isShowing) // 温馨提示 … 联系客服
-        assertTrue("token=" + AppStorage.token + " " + ShadowDialog.getShownDialogs() + " " + backend.requests().takeLast(3), AppStorage.token.isNullOrEmpty())
+        assertTrue(AppStorage.token.isNullOrEmpty())
     }
 
     @Test
