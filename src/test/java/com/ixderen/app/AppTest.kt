@@ -1,6 +1,7 @@
 package com.ixderen.app
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import backend.Backend
 import com.ixderen.app.bean.response.MemberInfo
 import com.ixderen.app.storage.AppStorage
@@ -34,6 +35,11 @@ abstract class AppTest {
         UserStorage.user = null
         AppStorage.agreement = true
         App.appContext.initSdk()
+        // and as a fresh process: what AppStorage keeps in memory only
+        AppStorage.auditing = false; AppStorage.hasUpdate = false; AppStorage.isLoadUpdate = false
+        AppStorage.versionLoading = false; AppStorage.userAvailable = true; AppStorage.isLogout = false
+        // FileProvider keeps each authority's roots from the first context it saw: this test's files dir is another
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         backend.clearAnswers()
         val url = backend.baseUrl()
         AppStorage.serviceKey = "test"
