@@ -3307,7 +3307,7 @@ interface ApiService {
     ): ApiResponse<TutorTopContributorListResponse>
 
     //顾问信息
-    @GET("api/v1.index/serviceInfo ")
+    @GET("api/v1.index/serviceInfo")
     suspend fun guWenInfo(): ApiResponse<List<GuWenInfoResponse>>
 
     //关注详情

@@ -1,0 +1,173 @@
+package com.ixderen.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.main.home.activitycenter.ActivityCenterActivity
+import com.ixderen.app.ui.main.home.activitycenter.ActivityCenterDetailActivity
+import com.ixderen.app.ui.main.home.customer.CustomerCodeActivity
+import com.ixderen.app.ui.main.home.guide.CreatorGuideActivity
+import com.ixderen.app.ui.main.home.message.MessageActivity
+import com.ixderen.app.ui.main.home.message.details.MessageDetailsActivity
+import com.ixderen.app.ui.main.home.message.trends.YoubaoTrendsActivity
+import com.ixderen.app.ui.main.home.qecode.QrCodeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** What the home-area job tests share: reading what a screen shows. */
+abstract class HomeJobsBase : AppTest() {
+    /** Texts shown anywhere under [v]. */
+    fun textsOf(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun viewsWithText(v: View, text: String): List<View> = when {
+        v is TextView && v.text.toString() == text -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { viewsWithText(v.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    fun viewWithText(v: View, text: String): View? = viewsWithText(v, text).firstOrNull()
+
+    /** The list row (direct child of a RecyclerView) that shows [text]. */
+    fun rowWithText(v: View, text: String): View = viewsWithText(v, text).firstNotNullOf { found ->
+        generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView }
+    }
+
+    @Before
+    fun agreedAtTheStart() {
+        // As a first launch leaves it once the user accepted the agreement: startup initializers ran, SDKs set up.
+        androidx.startup.AppInitializer.getInstance(context).initializeComponent(com.rensara.common.initializer.ContextInitializer::class.java)
+        AppStorage.agreement = true
+        App.appContext.initSdk()
+    }
+
+    fun Activity.shows(text: String) = textsOf(window.decorView).any { it.contains(text) }
+
+    val context: android.app.Application get() = RuntimeEnvironment.getApplication()
+}
+
+/** Jobs J1–J7 of the home area. */
+class HomeJobsTest : HomeJobsBase() {
+
+    @Test
+    fun j1AuditingHomeShowsTheAuditingModules() {
+        AppStorage.auditing = true
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle { main.shows("文案助手") }
+            assertTrue(main.shows("文案助手"))
+            assertTrue(main.shows("平台公告"))
+            assertTrue(backend.lastRequest("api/v1.common.auditing/index") != null)
+        } finally {
+            AppStorage.auditing = false
+        }
+    }
+
+    @Test
+    fun j2CreatorGuideWalksToTheRecommendation() {
+        val guide = Robolectric.buildActivity(CreatorGuideActivity::class.java).setup().get()
+        settle { guide.shows("新手创作者") }
+        assertEquals("选择适合你的方向", guide.binding.tvStepSub.text.toString())
+        guide.binding.btnNext.performClick()
+        settle { guide.shows("资深创作者") }
+        rowWithText(guide.binding.rvOptions, "资深创作者").performClick()
+        guide.binding.btnNext.performClick()
+        settle { guide.shows("为你推荐") }
+        assertTrue(backend.lastRequest("api/v1.home.home/newbieGuide")!!.query.contains("step=4"))
+        assertTrue(guide.shows("短剧推广"))
+        assertEquals("回到首页", guide.binding.btnNext.text.toString())
+        guide.binding.btnNext.performClick()
+        assertTrue(guide.isFinishing)
+    }
+
+    @Test
+    fun j3ActivityCenterListsFiltersAndClaims() {
+        loggedIn()
+        val list = Robolectric.buildActivity(ActivityCenterActivity::class.java, ActivityCenterActivity.intent(context)).setup().get()
+        settle { list.shows("共 1 条") }
+        assertTrue(list.shows("示例活动"))
+        list.binding.tabOngoing.performClick()
+        settle { backend.lastRequest("api/v1.activity.activity/lists")!!.query.contains("tab=1") }
+        assertTrue(backend.lastRequest("api/v1.activity.activity/lists")!!.query.contains("tab=1"))
+
+        val detail = Robolectric.buildActivity(ActivityCenterDetailActivity::class.java, ActivityCenterDetailActivity.intent(context, 1)).setup().get()
+        settle { detail.binding.btnClaimPrimary.text.toString() == "立即报名" }
+        detail.binding.btnClaimPrimary.performClick()
+        settle { detail.binding.btnClaimPrimary.text.toString() == "已报名" }
+        assertEquals("id=1", backend.lastRequest("api/v1.activity.activity/claim")!!.body)
+        assertEquals("已报名", detail.binding.btnClaimPrimary.text.toString())
+    }
+
+    @Test
+    fun j4CustomerServiceShowsTheQrTitle() {
+        val saveEarly = Robolectric.buildActivity(CustomerCodeActivity::class.java).create().get()
+        saveEarly.binding.btnSaveQr.performClick()
+        assertEquals("暂无二维码", ShadowToast.getTextOfLatestToast())
+
+        val screen = Robolectric.buildActivity(CustomerCodeActivity::class.java).setup().get()
+        settle { screen.binding.tvServiceTitle.text.toString() == "小星服务官" }
+        assertEquals("小星服务官", screen.binding.tvServiceTitle.text.toString())
+        screen.binding.btnScanQr.performClick()
+        assertEquals("请使用微信扫描二维码，添加星河服务官", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun j5AdviserQrCopiesTheWechatId() {
+        loggedIn()
+        val screen = Robolectric.buildActivity(QrCodeActivity::class.java).setup().get()
+        settle { screen.binding.tvCode.text.toString() == "xinghe_adviser" }
+        screen.binding.tvCopy.performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("xinghe_adviser", (context.getSystemService(android.content.ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun j6MessageCenterSearchesReadsAllAndOpensAMessage() {
+        loggedIn()
+        val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
+        settle { screen.shows("结算到账通知") }
+        assertTrue(screen.shows("结算到账通知"))
+        screen.binding.etSearch.setText("结算")
+        screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { backend.lastRequest("api/v1.user.notification/list")!!.query.contains("keyword=") }
+        assertTrue(backend.lastRequest("api/v1.user.notification/list")!!.query.contains("keyword=%E7%BB%93%E7%AE%97"))
+        screen.findViewById<View>(R.id.tv_title_right).performClick()
+        settle { backend.lastRequest("api/v1.user.notification/readAll") != null }
+        assertEquals("POST", backend.lastRequest("api/v1.user.notification/readAll")!!.method)
+
+        rowWithText(screen.window.decorView, "结算到账通知").performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(MessageDetailsActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(MessageDetailsActivity::class.java, next).setup().get()
+        settle { backend.lastRequest("api/v1.user.notification/detail") != null }
+        assertTrue(backend.lastRequest("api/v1.user.notification/detail")!!.query.contains("id=11"))
+        settle(500)
+        assertTrue(detail.shows("结算到账通知"))
+    }
+
+    @Test
+    fun j7TrendsFeedLikesAPost() {
+        loggedIn()
+        val screen = Robolectric.buildActivity(YoubaoTrendsActivity::class.java, Intent(context, YoubaoTrendsActivity::class.java)).setup().get()
+        settle { screen.shows("平台上线短剧新项目") }
+        assertTrue(screen.shows("平台上线短剧新项目"))
+        screen.findViewById<View>(R.id.tvLikeCount).performClick()
+        settle { screen.findViewById<TextView>(R.id.tvLikeCount).text.toString() == "4" }
+        assertEquals("{\"id\":5}", backend.lastRequest("api/v1.article.article/toggleLike")!!.body)
+        assertEquals("4", screen.findViewById<TextView>(R.id.tvLikeCount).text.toString())
+    }
+}

@@ -1,0 +1,77 @@
+package com.ixderen.app
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.View
+import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.main.data.shareposter.CreatorSharePosterActivity
+import com.ixderen.app.ui.main.workbench.NewWorkbenchActivity
+import com.ixderen.app.ui.main.workbench.WorkbenchAddCommonActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs J23–J26: common projects editor, new workbench, data tab, share poster. */
+class HomeJobsTestData : HomeJobsBase() {
+
+    @Test
+    fun j23CommonProjectsEditorRemovesAddsAndSaves() {
+        loggedIn()
+        val editor = Robolectric.buildActivity(WorkbenchAddCommonActivity::class.java, WorkbenchAddCommonActivity.intent(context)).setup().get()
+        settle { editor.binding.addedCountText.text.toString() == "已添加 1/8" }
+        assertEquals("已添加 1/8", editor.binding.addedCountText.text.toString())
+        editor.binding.addedRecyclerView.findViewById<View>(R.id.btnRemove).performClick()
+        settle { editor.binding.addedCountText.text.toString() == "已添加 0/8" }
+        assertEquals("已添加 0/8", editor.binding.addedCountText.text.toString())
+        settle { editor.binding.catalogRecyclerView.findViewById<View>(R.id.btnAction) != null }
+        editor.binding.catalogRecyclerView.findViewById<View>(R.id.btnAction).performClick()
+        settle { editor.binding.addedCountText.text.toString() == "已添加 1/8" }
+        editor.binding.doneButton.performClick()
+        settle { editor.isFinishing }
+        assertEquals("{\"region_type\":1,\"project_ids\":[1]}", backend.lastRequest("api/v1.common.workbench/save")!!.body)
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+    }
+
+    @Test
+    fun j24NewWorkbenchShowsItsSampleData() {
+        val bench = Robolectric.buildActivity(NewWorkbenchActivity::class.java, NewWorkbenchActivity.intent(context)).setup().get()
+        settle(500) { bench.shows("快手极速版") }
+        assertTrue(bench.shows("快手极速版"))
+        bench.findViewById<View>(R.id.tvDislike).performClick()
+        assertEquals("已记录偏好", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun j25DataTabShowsTheEarningsDesk() {
+        loggedIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("page_index", "3")).setup().get()
+        settle(4000) { main.shows("12月") }
+        assertTrue(backend.lastRequest("api/v1.profit.desk/summary") != null)
+        assertTrue(main.shows("12月"))
+        main.findViewById<View>(R.id.btnFilterMore).performClick()
+        assertEquals("暂无赛道", ShadowToast.getTextOfLatestToast())
+        main.findViewById<View>(R.id.btnShareExport).performClick()
+        assertEquals(CreatorSharePosterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j26SharePosterCopiesItsCaption() {
+        loggedIn()
+        val poster = Robolectric.buildActivity(CreatorSharePosterActivity::class.java, Intent(context, CreatorSharePosterActivity::class.java)).setup().get()
+        poster.binding.btnToggleId.performClick()
+        assertEquals("显示 ID", poster.binding.btnToggleId.text.toString())
+        poster.binding.btnCopyCaption.performClick()
+        assertEquals("文案已复制", ShadowToast.getTextOfLatestToast())
+        val clip = context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(poster.binding.tvCopyPreview.text.toString(), clip)
+        rowWithTextOrNull(poster, "微信好友")
+        assertEquals("微信好友开发中", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun rowWithTextOrNull(a: Activity, text: String) =
+        generateSequence(viewWithText(a.window.decorView, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+}

@@ -1,0 +1,120 @@
+package com.ixderen.app
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.ixderen.app.ui.main.home.home2.community.CommunityDetailActivity
+import com.ixderen.app.ui.main.home.home2.community.CreatorCommunityActivity
+import com.ixderen.app.ui.main.home.home2.community.NewbieTutorialListActivity
+import com.ixderen.app.ui.main.home.home2.community.OrganDetailActivity
+import com.ixderen.app.ui.main.home.home2.community.TrackDetailActivity
+import com.ixderen.app.ui.main.home.home2.community.TrackKnowledgeDetailActivity
+import com.ixderen.app.ui.main.home.home2.hot.TopProfitProjectActivity
+import com.ixderen.app.ui.main.home.home2.tracks.AllTracksActivity
+import com.ixderen.app.ui.main.home.tools.details.ToolsDetailsActivity
+import com.ixderen.app.ui.main.task.common.index.CommonTaskIndexActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs J8–J14: tool sheet, organisations and communities, tracks and knowledge, tutorials, rankings. */
+class HomeJobsTestHome2 : HomeJobsBase() {
+
+    @Test
+    fun j8ToolDetailAddsTheToolToFavourites() {
+        loggedIn()
+        val sheet = Robolectric.buildActivity(ToolsDetailsActivity::class.java, ToolsDetailsActivity.intent(context, "7")).setup().get()
+        settle { sheet.binding.tvName.text.toString() == "爆款标题生成" }
+        assertEquals("三秒写出好标题", sheet.binding.tvTagline.text.toString())
+        sheet.binding.tvFavorite.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "已加入常用" }
+        assertEquals("已加入常用", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.lastRequest("promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
+    }
+
+    @Test
+    fun j9OrganisationsSearchAndOpenTheirDetail() {
+        loggedIn()
+        val list = Robolectric.buildActivity(CreatorCommunityActivity::class.java, CreatorCommunityActivity.intent(context)).setup().get()
+        settle { list.shows("星河短剧工作室") }
+        list.binding.etSearch.setText("短剧")
+        list.binding.tvSearch.performClick()
+        settle { backend.lastRequest("api/v1.home.home/findCommunityList")!!.query?.contains("keyword") == true }
+        assertEquals("keyword=%E7%9F%AD%E5%89%A7", backend.lastRequest("api/v1.home.home/findCommunityList")!!.query)
+        list.findViewById<View>(R.id.layoutGroupHeader).performClick()
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(OrganDetailActivity::class.java.name, next.component!!.className)
+
+        val organ = Robolectric.buildActivity(OrganDetailActivity::class.java, next).setup().get()
+        settle { organ.binding.tvTitle.text.toString() == "星河短剧工作室" }
+        assertEquals("organ_id=3", backend.lastRequest("api/v1.organ.organ/detail")!!.query)
+        assertEquals("专注短剧推广", organ.binding.tvPositionDesc.text.toString())
+    }
+
+    @Test
+    fun j10CommunityDetailOpensFromTheOrganisationList() {
+        loggedIn()
+        val list = Robolectric.buildActivity(CreatorCommunityActivity::class.java, CreatorCommunityActivity.intent(context)).setup().get()
+        settle { list.shows("短剧新手营") }
+        rowWithText(list.binding.rvGroups, "短剧新手营").performClick()
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(CommunityDetailActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(CommunityDetailActivity::class.java, next).setup().get()
+        settle { detail.binding.tvName.text.toString() == "短剧新手营" }
+        assertEquals("community_id=21", backend.lastRequest("api/v1.organ.community/details")!!.query)
+        assertEquals("每日带练，手把手教学", detail.binding.tvDesc.text.toString())
+    }
+
+    @Test
+    fun j11TrackDetailOpensItsKnowledge() {
+        loggedIn()
+        val track = Robolectric.buildActivity(TrackDetailActivity::class.java, TrackDetailActivity.intent(context, 5, "短剧")).setup().get()
+        settle { track.binding.tvTrackTitle.text.toString() == "短剧赛道" }
+        assertTrue(backend.lastRequest("api/v1.project.track/detail")!!.query.contains("category_id=5"))
+        rowWithText(track.binding.rvKnowledge, "短剧剪辑入门").performClick()
+        val next = shadowOf(track).nextStartedActivity
+        assertEquals(TrackKnowledgeDetailActivity::class.java.name, next.component!!.className)
+        val knowledge = Robolectric.buildActivity(TrackKnowledgeDetailActivity::class.java, next).setup().get()
+        settle { knowledge.shows("第一步") }
+        assertEquals("id=9", backend.lastRequest("api/v1.service.knowledge/detail")!!.query)
+        assertTrue(knowledge.shows("第一步：选剧。"))
+    }
+
+    @Test
+    fun j12NewbieTutorialsSearch() {
+        loggedIn()
+        val screen = Robolectric.buildActivity(NewbieTutorialListActivity::class.java, android.content.Intent(context, NewbieTutorialListActivity::class.java)).setup().get()
+        settle { screen.shows("短剧剪辑入门") }
+        screen.binding.etSearch.setText("剪辑")
+        screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { backend.lastRequest("api/v1.home.home/findHomeKnowledge")!!.query?.contains("keyword") == true }
+        assertEquals("keyword=%E5%89%AA%E8%BE%91", backend.lastRequest("api/v1.home.home/findHomeKnowledge")!!.query)
+        rowWithText(screen.binding.rvList, "短剧剪辑入门").performClick()
+        assertEquals(TrackKnowledgeDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j13ProfitRankingSwitchesToSurgeAndOpensAProject() {
+        loggedIn()
+        val screen = Robolectric.buildActivity(TopProfitProjectActivity::class.java, TopProfitProjectActivity.intent(context)).setup().get()
+        settle { screen.shows("红果短剧") }
+        screen.findViewById<View>(R.id.tabSurge).performClick()
+        settle { backend.lastRequest("api/v1.home.home/findTopProfitProject")!!.query.contains("rank_type=surge") }
+        assertTrue(backend.lastRequest("api/v1.home.home/findTopProfitProject")!!.query.contains("rank_type=surge"))
+        settle(500)
+        rowWithText(screen.window.decorView, "红果短剧").performClick()
+        assertEquals(CommonTaskIndexActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j14AllTracksSortAndOpenATrack() {
+        val screen = Robolectric.buildActivity(AllTracksActivity::class.java, AllTracksActivity.intent(context)).setup().get()
+        settle { screen.shows("短剧推广") }
+        screen.findViewById<View>(R.id.tvSortIncome).performClick()
+        assertTrue(screen.shows("小说推文"))
+        rowWithText(screen.window.decorView, "短剧推广").performClick()
+        assertEquals(TrackDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}

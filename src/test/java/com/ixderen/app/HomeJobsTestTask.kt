@@ -1,0 +1,167 @@
+package com.ixderen.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
+import com.ixderen.app.ui.main.book.BookDetailsActivity
+import com.ixderen.app.ui.main.task.TaskDetailNavigator
+import com.ixderen.app.ui.main.task.center.TaskCenterActivity
+import com.ixderen.app.ui.main.task.byte_.ByteOfficialTaskActivity
+import com.ixderen.app.ui.main.task.common.index.CommonTaskIndexActivity
+import com.ixderen.app.ui.main.task.details.BrandDetailsActivity
+import com.ixderen.app.ui.main.task.fusetask.detail.FuseTaskDetailActivity
+import com.ixderen.app.ui.main.task.hot.BrandHotActivity
+import com.ixderen.app.ui.main.task.shared.sort.TaskIndexSortActivity
+import com.ixderen.app.view.dialog.DateSelectDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs J15–J22: task center, project task indexes, task detail, sort, hot lists, book detail. */
+class HomeJobsTestTask : HomeJobsBase() {
+
+    /** Opens the fuse index of project 12 the way the navigator does. */
+    private fun openFuseIndex(): CommonTaskIndexActivity {
+        CommonTaskIndexActivity.launch(context, "fuse", 12, "红果短剧")
+        val index = Robolectric.buildActivity(CommonTaskIndexActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        settle(4000) { index.shows("霸总归来") && index.shows("抖音剧场") }
+        ShadowDialog.getLatestDialog()?.dismiss() // the project's announcement
+        return index
+    }
+
+    @Test
+    fun j15TaskCenterFiltersByTimeAndOpensAProject() {
+        loggedIn()
+        val screen = Robolectric.buildActivity(TaskCenterActivity::class.java, TaskCenterActivity.intent(context)).setup().get()
+        settle { screen.shows("霸总归来") }
+        assertTrue(screen.shows("红果短剧"))
+        screen.binding.tvFilterTime.performClick()
+        settle(300)
+        val dialog = screen.supportFragmentManager.findFragmentByTag("TaskCenterTimeFilterDialog") as DateSelectDialog
+        rowWithText(dialog.binding.recyclerView, "近7天").performClick()
+        dialog.binding.tvConfirm.performClick()
+        settle { backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2") }
+        assertTrue(backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2"))
+        rowWithText(screen.window.decorView, "红果短剧").findViewById<View>(R.id.tvView).performClick()
+        assertEquals(CommonTaskIndexActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun j16ProjectIndexFiltersBySubProjectAndOpensATask() {
+        loggedIn()
+        val index = openFuseIndex()
+        assertTrue(backend.lastRequest("api/v1.fuse.task/taskList")!!.query.contains("project_id=12"))
+        rowWithText(index.binding.rvTag, "快手剧场").performClick()
+        settle { backend.lastRequest("api/v1.fuse.task/taskList")!!.query.contains("category_id=102") }
+        assertTrue(backend.lastRequest("api/v1.fuse.task/taskList")!!.query.contains("category_id=102"))
+        settle(500)
+        index.findViewById<View>(R.id.tvViewBook).performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        rowWithText(index.window.decorView, "霸总归来").let { generateSequence(it) { v -> v.parent as? View }.last { v -> v.parent is androidx.recyclerview.widget.RecyclerView } }.performClick()
+        val detail = shadowOf(index).nextStartedActivity
+        assertEquals(FuseTaskDetailActivity::class.java.name, detail.component!!.className)
+    }
+
+    @Test
+    fun j17FuseTaskDetailGetsTheQrCodeThenEntersTheTask() {
+        loggedIn()
+        TaskDetailNavigator.open(context, "501", 12, "fuse")
+        val detail = Robolectric.buildActivity(FuseTaskDetailActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        settle { detail.binding.tvTitle.text.toString() == "霸总归来" }
+        assertEquals("id=501", backend.lastRequest("api/v1.fuse.task/getTaskInfo")!!.query)
+        detail.binding.tvInTask.performClick()
+        assertEquals("请先获取任务二维码", ShadowToast.getTextOfLatestToast())
+        detail.findViewById<View>(R.id.tvFetchCode).performClick()
+        settle { backend.lastRequest("api/v1.fuse.task/createTaskQrcode") != null }
+        settle(500)
+        assertEquals("id=501", backend.lastRequest("api/v1.fuse.task/createTaskQrcode")!!.body)
+        detail.binding.tvInTask.performClick()
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().window!!.decorView).contains("即将打开抖音App,是否继续？"))
+    }
+
+    @Test
+    fun j18SortedSubProjectsAreKeptAndShownInTheIndex() {
+        loggedIn()
+        val index = openFuseIndex()
+        index.binding.layoutSort.performClick()
+        val sortIntent = shadowOf(index).nextStartedActivityForResult
+        assertEquals(TaskIndexSortActivity::class.java.name, sortIntent.intent.component!!.className)
+        val sort = Robolectric.buildActivity(TaskIndexSortActivity::class.java, sortIntent.intent).setup().get()
+        settle { sort.shows("抖音剧场") }
+        (sort.binding.recyclerView.adapter as DragAndSwipeDataCallback).run { dataSwap(2, 1); dataSwap(1, 0) } // the drag: 抖音剧场 to the front
+        sort.binding.saveButton.performClick()
+        settle { sort.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
+
+        val again = openFuseIndex()
+        assertEquals("抖音剧场", textsOf(again.binding.rvTag).first())
+    }
+
+    @Test
+    fun j19HotListSwitchesPeriodAndOpensABook() {
+        loggedIn()
+        val hot = Robolectric.buildActivity(BrandHotActivity::class.java, Intent(context, BrandHotActivity::class.java).putExtra("id", "12")).setup().get()
+        settle { hot.shows("霸总归来") }
+        hot.binding.tv2.performClick()
+        settle { backend.lastRequest("api/v1.project.project/hotList")!!.query.contains("period_type=week") }
+        assertTrue(backend.lastRequest("api/v1.project.project/hotList")!!.query.contains("project_id=12"))
+        settle(300)
+        rowWithText(hot.binding.rvRight, "霸总归来").performClick()
+        val book = shadowOf(hot).nextStartedActivity
+        assertEquals(BookDetailsActivity::class.java.name, book.component!!.className)
+        assertEquals("B100", book.getStringExtra("book_id"))
+    }
+
+    @Test
+    fun j20LegacyProjectDetailShowsTheProject() {
+        loggedIn()
+        val intent = Intent(context, BrandDetailsActivity::class.java).putExtra("id", "12").putExtra("en_name", "hongguo")
+        val detail = Robolectric.buildActivity(BrandDetailsActivity::class.java, intent).setup().get()
+        settle { detail.binding.tvTitle.text.toString() == "红果短剧" }
+        assertEquals("project_id=12", backend.lastRequest("api/v1.project/getProjectMixedNav")!!.query)
+        assertTrue(backend.lastRequest("v2api/TweetArticleProject/projectDetail")!!.body.contains("\"project_id\":12"))
+        assertEquals("红果短剧", detail.binding.tvTitle.text.toString())
+        detail.binding.tvView.performClick()
+        assertEquals("宝子，你今天爆了吗", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun j21BookDetailSubmitsAKeyword() {
+        loggedIn()
+        val intent = Intent(context, BookDetailsActivity::class.java).putExtra("project_id", "12").putExtra("book_id", "B100")
+        val book = Robolectric.buildActivity(BookDetailsActivity::class.java, intent).setup().get()
+        settle { book.binding.tvTitle.text.toString() == "霸总归来" }
+        book.binding.tvSubmit.performClick()
+        assertEquals("关键词不能为空", ShadowToast.getTextOfLatestToast())
+        book.binding.etWord.setText("霸总逆袭")
+        book.binding.tvSubmit.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.lastRequest("v2api/keyword/saveBookKeyword")!!.body.contains("\"keyword\":\"霸总逆袭\""))
+        assertEquals("", book.binding.etWord.text.toString())
+    }
+
+    @Test
+    fun j22OfficialTaskConsoleGatesTheAgencyLinkBehindCertification() {
+        loggedIn()
+        val console = Robolectric.buildActivity(ByteOfficialTaskActivity::class.java, Intent(context, ByteOfficialTaskActivity::class.java).putExtra("project_id", "12")).setup().get()
+        settle { console.binding.tvAgencyLink.text.isNotEmpty() }
+        assertTrue(backend.lastRequest("api/v1.project.official_whitelist/formList")!!.query.contains("project_id=12"))
+        assertEquals("*******************", console.binding.tvAgencyLink.text.toString())
+        rowWithText(console.binding.recyclerView, "达人报名").performClick()
+        assertEquals("达人报名", ShadowToast.getTextOfLatestToast())
+        console.binding.tvCopyLink.performClick()
+        settle(500)
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().window!!.decorView).contains("当前暂未完成实名认证，是否先完成认证？"))
+
+        val invalid = Robolectric.buildActivity(ByteOfficialTaskActivity::class.java, Intent(context, ByteOfficialTaskActivity::class.java)).setup().get()
+        assertEquals("项目参数无效", ShadowToast.getTextOfLatestToast())
+        assertTrue(invalid.isFinishing)
+    }
+}
