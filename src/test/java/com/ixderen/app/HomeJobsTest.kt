@@ -23,9 +23,11 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** What the home-area job tests share: reading what a screen shows. */
+/** What the home-area job tests share: reading what a screen shows (on a tall phone screen, so lists show their rows). */
+@Config(qualifiers = "w411dp-h2400dp")
 abstract class HomeJobsBase : AppTest() {
     /** Texts shown anywhere under [v]. */
     fun textsOf(v: View): List<String> = when (v) {
@@ -43,9 +45,18 @@ abstract class HomeJobsBase : AppTest() {
     fun viewWithText(v: View, text: String): View? = viewsWithText(v, text).firstOrNull()
 
     /** The list row (direct child of a RecyclerView) that shows [text]. */
-    fun rowWithText(v: View, text: String): View = viewsWithText(v, text).firstNotNullOf { found ->
+    fun rowWithText(v: View, text: String): View = viewsWithText(v, text).firstNotNullOfOrNull { found ->
         generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView }
+    } ?: error("no row shows '$text'; shown: ${textsOf(v)}; sent: ${backend.requests().takeLast(12)}")
+
+    /** The activity [launch] started from a plain calling activity, as a caller's tap starts it. */
+    fun startedBy(launch: (Activity) -> Unit): Intent {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        launch(caller)
+        return shadowOf(caller).nextStartedActivity
     }
+
+    fun Activity.dump() = println("DUMP ${javaClass.simpleName}: ${textsOf(window.decorView)}; sent: ${backend.requests().takeLast(12)}")
 
     @Before
     fun agreedAtTheStart() {
@@ -69,6 +80,7 @@ class HomeJobsTest : HomeJobsBase() {
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle { main.shows("文案助手") }
+            main.dump()
             assertTrue(main.shows("文案助手"))
             assertTrue(main.shows("平台公告"))
             assertTrue(backend.lastRequest("api/v1.common.auditing/index") != null)
@@ -140,6 +152,7 @@ class HomeJobsTest : HomeJobsBase() {
         loggedIn()
         val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
         settle { screen.shows("结算到账通知") }
+        screen.dump()
         assertTrue(screen.shows("结算到账通知"))
         screen.binding.etSearch.setText("结算")
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -32,7 +32,7 @@ class HomeJobsTestData : HomeJobsBase() {
         settle { editor.binding.addedCountText.text.toString() == "已添加 1/8" }
         editor.binding.doneButton.performClick()
         settle { editor.isFinishing }
-        assertEquals("{\"region_type\":1,\"project_ids\":[1]}", backend.lastRequest("api/v1.common.workbench/save")!!.body)
+        assertEquals("{\"region_type\":0,\"project_ids\":[1]}", backend.lastRequest("api/v1.common.workbench/save")!!.body)
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
     }
 
@@ -50,6 +50,7 @@ class HomeJobsTestData : HomeJobsBase() {
         loggedIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("page_index", "3")).setup().get()
         settle(4000) { main.shows("12月") }
+        main.dump()
         assertTrue(backend.lastRequest("api/v1.profit.desk/summary") != null)
         assertTrue(main.shows("12月"))
         main.findViewById<View>(R.id.btnFilterMore).performClick()

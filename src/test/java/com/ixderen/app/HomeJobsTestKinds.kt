@@ -15,12 +15,12 @@ class HomeJobsTestKinds : HomeJobsBase() {
     /** Opens project [projectId] of [bizType] as a project row does, and waits until [shown] shows. */
     private fun openIndex(projectId: Int, bizType: String, shown: String): Activity {
         loggedIn()
-        TaskProjectIndexNavigator.openProjectIndex(context, projectId, bizType, title = "项目")
-        val intent = shadowOf(context).nextStartedActivity
+        val intent = startedBy { TaskProjectIndexNavigator.openProjectIndex(it, projectId, bizType, title = "项目") }
         @Suppress("UNCHECKED_CAST")
         val index = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         settle(4000) { index.shows(shown) }
         ShadowDialog.getLatestDialog()?.dismiss()
+        index.dump()
         assertTrue(index.shows(shown))
         return index
     }

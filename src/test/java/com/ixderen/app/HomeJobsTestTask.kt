@@ -12,6 +12,7 @@ import com.ixderen.app.ui.main.task.common.index.CommonTaskIndexActivity
 import com.ixderen.app.ui.main.task.details.BrandDetailsActivity
 import com.ixderen.app.ui.main.task.fusetask.detail.FuseTaskDetailActivity
 import com.ixderen.app.ui.main.task.hot.BrandHotActivity
+import com.ixderen.app.ui.main.task.tiktok.detail.TikTokTaskDetailActivity
 import com.ixderen.app.ui.main.task.shared.sort.TaskIndexSortActivity
 import com.ixderen.app.view.dialog.DateSelectDialog
 import org.junit.Assert.assertEquals
@@ -27,8 +28,8 @@ class HomeJobsTestTask : HomeJobsBase() {
 
     /** Opens the fuse index of project 12 the way the navigator does. */
     private fun openFuseIndex(): CommonTaskIndexActivity {
-        CommonTaskIndexActivity.launch(context, "fuse", 12, "红果短剧")
-        val index = Robolectric.buildActivity(CommonTaskIndexActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        val intent = startedBy { CommonTaskIndexActivity.launch(it, "fuse", 12, "红果短剧") }
+        val index = Robolectric.buildActivity(CommonTaskIndexActivity::class.java, intent).setup().get()
         settle(4000) { index.shows("霸总归来") && index.shows("抖音剧场") }
         ShadowDialog.getLatestDialog()?.dismiss() // the project's announcement
         return index
@@ -43,6 +44,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         screen.binding.tvFilterTime.performClick()
         settle(300)
         val dialog = screen.supportFragmentManager.findFragmentByTag("TaskCenterTimeFilterDialog") as DateSelectDialog
+        dialog.binding.root.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
         rowWithText(dialog.binding.recyclerView, "近7天").performClick()
         dialog.binding.tvConfirm.performClick()
         settle { backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2") }
@@ -70,8 +72,8 @@ class HomeJobsTestTask : HomeJobsBase() {
     @Test
     fun j17FuseTaskDetailGetsTheQrCodeThenEntersTheTask() {
         loggedIn()
-        TaskDetailNavigator.open(context, "501", 12, "fuse")
-        val detail = Robolectric.buildActivity(FuseTaskDetailActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        val intent = startedBy { TaskDetailNavigator.open(it, "501", 12, "fuse") }
+        val detail = Robolectric.buildActivity(FuseTaskDetailActivity::class.java, intent).setup().get()
         settle { detail.binding.tvTitle.text.toString() == "霸总归来" }
         assertEquals("id=501", backend.lastRequest("api/v1.fuse.task/getTaskInfo")!!.query)
         detail.binding.tvInTask.performClick()
@@ -85,6 +87,20 @@ class HomeJobsTestTask : HomeJobsBase() {
     }
 
     @Test
+    fun j17bTikTokTaskDetailLoadsTheTask() {
+        loggedIn()
+        val intent = startedBy { TaskDetailNavigator.open(it, "801", 40, "tto") }
+        val detail = Robolectric.buildActivity(TikTokTaskDetailActivity::class.java, intent).setup().get()
+        settle { detail.binding.tvTitle.text.toString() == "Billionaire Bride" }
+        assertEquals("id=801", backend.lastRequest("api/v1.tiktok.task/getTaskInfo")!!.query)
+        assertEquals("Billionaire Bride", detail.binding.tvTitle.text.toString())
+
+        Robolectric.buildActivity(TikTokTaskDetailActivity::class.java, TikTokTaskDetailActivity.intent(context, "abc")).setup()
+        settle(300)
+        assertEquals("任务不存在", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun j18SortedSubProjectsAreKeptAndShownInTheIndex() {
         loggedIn()
         val index = openFuseIndex()
@@ -93,6 +109,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         assertEquals(TaskIndexSortActivity::class.java.name, sortIntent.intent.component!!.className)
         val sort = Robolectric.buildActivity(TaskIndexSortActivity::class.java, sortIntent.intent).setup().get()
         settle { sort.shows("抖音剧场") }
+        sort.dump()
         (sort.binding.recyclerView.adapter as DragAndSwipeDataCallback).run { dataSwap(2, 1); dataSwap(1, 0) } // the drag: 抖音剧场 to the front
         sort.binding.saveButton.performClick()
         settle { sort.isFinishing }
@@ -124,6 +141,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         val intent = Intent(context, BrandDetailsActivity::class.java).putExtra("id", "12").putExtra("en_name", "hongguo")
         val detail = Robolectric.buildActivity(BrandDetailsActivity::class.java, intent).setup().get()
         settle { detail.binding.tvTitle.text.toString() == "红果短剧" }
+        detail.dump()
         assertEquals("project_id=12", backend.lastRequest("api/v1.project/getProjectMixedNav")!!.query)
         assertTrue(backend.lastRequest("v2api/TweetArticleProject/projectDetail")!!.body.contains("\"project_id\":12"))
         assertEquals("红果短剧", detail.binding.tvTitle.text.toString())
@@ -152,6 +170,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         loggedIn()
         val console = Robolectric.buildActivity(ByteOfficialTaskActivity::class.java, Intent(context, ByteOfficialTaskActivity::class.java).putExtra("project_id", "12")).setup().get()
         settle { console.binding.tvAgencyLink.text.isNotEmpty() }
+        console.dump()
         assertTrue(backend.lastRequest("api/v1.project.official_whitelist/formList")!!.query.contains("project_id=12"))
         assertEquals("*******************", console.binding.tvAgencyLink.text.toString())
         rowWithText(console.binding.recyclerView, "达人报名").performClick()

@@ -93,6 +93,9 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
 
     private fun collectState() {
         observeEvent(viewModel.state, this) {
+            when (it) {
+                BrandDetailsState.FetchNavSuccess -> initTabs()
+            }
         }
     }
 

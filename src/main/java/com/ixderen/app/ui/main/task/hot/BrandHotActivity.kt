@@ -114,17 +114,15 @@ class BrandHotActivity : BaseMvvmActivity<ActivityBrandHotBinding, BrandHotViewM
 
     private fun initRecyclerView() {
 
-        // Tapping the icon or the hint text of the empty view retries the book list for the
-        // current category.
-        emptyViewBinding.ivEmpty.onDebounceClick { onEmptyClick(it) }
-
-        emptyViewBinding.tvTips.onDebounceClick { onEmptyClick(it) }
-
         binding.rvLeft.layoutManager = LinearLayoutManager(this)
         binding.rvLeft.clearAnimations()
         binding.rvLeft.adapter = leftAdapter
 
         binding.rvRight.layoutManager = LinearLayoutManager(this)
+        // Inflated into rvRight, so only once rvRight has its layout manager. Tapping the icon or the
+        // hint text of the empty view retries the book list for the current category.
+        emptyViewBinding.ivEmpty.onDebounceClick { onEmptyClick(it) }
+        emptyViewBinding.tvTips.onDebounceClick { onEmptyClick(it) }
         binding.rvRight.addLinearDecoration(R.dimen.dp_15)
         binding.rvRight.clearAnimations()
         rightAdapter.emptyView = emptyViewBinding.root

@@ -157,14 +157,13 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
     }
 
     private fun initRecyclerView() {
-        emptyViewBinding.ivEmpty.onDebounceClick { onEmptyClick(it) }
-        emptyViewBinding.tvTips.onDebounceClick { onEmptyClick(it) }
-
         binding.rvLeft.layoutManager = LinearLayoutManager(this)
         binding.rvLeft.clearAnimations()
         binding.rvLeft.adapter = leftAdapter
 
         binding.rvRight.layoutManager = LinearLayoutManager(this)
+        emptyViewBinding.ivEmpty.onDebounceClick { onEmptyClick(it) }
+        emptyViewBinding.tvTips.onDebounceClick { onEmptyClick(it) }
         binding.rvRight.addLinearDecoration(R.dimen.dp_15)
         binding.rvRight.clearAnimations()
         rightAdapter.emptyView = emptyViewBinding.root

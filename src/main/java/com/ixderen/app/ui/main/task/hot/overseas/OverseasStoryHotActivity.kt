@@ -94,9 +94,6 @@ class OverseasStoryHotActivity :
     }
 
     private fun initRecyclerView() {
-        emptyViewBinding.ivEmpty.onDebounceClick(block = ::onEmptyClick)
-        emptyViewBinding.tvTips.onDebounceClick(block = ::onEmptyClick)
-
         binding.rvLeft.run {
             layoutManager = LinearLayoutManager(this@OverseasStoryHotActivity)
             clearAnimations()
@@ -105,6 +102,8 @@ class OverseasStoryHotActivity :
 
         binding.rvRight.run {
             layoutManager = LinearLayoutManager(this@OverseasStoryHotActivity)
+            emptyViewBinding.ivEmpty.onDebounceClick(block = ::onEmptyClick)
+            emptyViewBinding.tvTips.onDebounceClick(block = ::onEmptyClick)
             addLinearDecoration(R.dimen.dp_15)
             clearAnimations()
             rightAdapter.emptyView = emptyViewBinding.root
