@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.core.view.allViews
 import org.robolectric.RuntimeEnvironment
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.MainActivity
@@ -56,7 +57,7 @@ abstract class HomeJobsBase : AppTest() {
         return shadowOf(caller).nextStartedActivity
     }
 
-    fun Activity.dump() = println("DUMP ${javaClass.simpleName}: ${textsOf(window.decorView)}; sent: ${backend.requests().takeLast(12)}")
+    fun Activity.dump() = println("DUMP ${javaClass.simpleName}: ${textsOf(window.decorView)}; lists: ${window.decorView.allViews.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { "${it.id}:${it.height}/${it.adapter?.itemCount}" }.toList()}; sent: ${backend.requests().takeLast(12)}")
 
     @Before
     fun agreedAtTheStart() {
@@ -93,9 +94,9 @@ class HomeJobsTest : HomeJobsBase() {
     fun j2CreatorGuideWalksToTheRecommendation() {
         val guide = Robolectric.buildActivity(CreatorGuideActivity::class.java).setup().get()
         settle { guide.shows("新手创作者") }
-        assertEquals("选择适合你的方向", guide.binding.tvStepSub.text.toString())
         guide.binding.btnNext.performClick()
         settle { guide.shows("资深创作者") }
+        assertEquals("选择适合你的方向", guide.binding.tvStepSub.text.toString())
         rowWithText(guide.binding.rvOptions, "资深创作者").performClick()
         guide.binding.btnNext.performClick()
         settle { guide.shows("为你推荐") }

@@ -2,6 +2,7 @@ package com.ixderen.app
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import com.ixderen.app.ui.main.home.activitycenter.ActivityCenterDetailActivity
 import com.ixderen.app.ui.main.home.home2.community.CommunityDetailActivity
 import com.ixderen.app.ui.main.home.home2.community.CreatorCommunityActivity
 import com.ixderen.app.ui.main.home.home2.community.NewbieTutorialListActivity
@@ -116,5 +117,17 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         assertTrue(screen.shows("小说推文"))
         rowWithText(screen.window.decorView, "短剧推广").performClick()
         assertEquals(TrackDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun rulesScreensOpenedWithoutAValidIdClose() {
+        val activity = Robolectric.buildActivity(ActivityCenterDetailActivity::class.java, ActivityCenterDetailActivity.intent(context, 0)).setup().get()
+        assertTrue(activity.isFinishing)
+        val organ = Robolectric.buildActivity(OrganDetailActivity::class.java, OrganDetailActivity.intent(context, 0)).setup().get()
+        assertEquals("机构信息不完整", ShadowToast.getTextOfLatestToast())
+        assertTrue(organ.isFinishing)
+        val track = Robolectric.buildActivity(TrackDetailActivity::class.java, TrackDetailActivity.intent(context)).setup().get()
+        assertTrue(track.isFinishing)
+        assertTrue(backend.requests().none { it.query == "id=0" || it.query == "organ_id=0" })
     }
 }

@@ -3,6 +3,7 @@ package com.ixderen.app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.core.view.allViews
 import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
 import com.ixderen.app.ui.main.book.BookDetailsActivity
 import com.ixderen.app.ui.main.task.TaskDetailNavigator
@@ -49,7 +50,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         dialog.binding.tvConfirm.performClick()
         settle { backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2") }
         assertTrue(backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2"))
-        rowWithText(screen.window.decorView, "红果短剧").findViewById<View>(R.id.tvView).performClick()
+        rowWithText(screen.window.decorView, "红果短剧").allViews.last { it.id == R.id.tvView }.performClick() // the card's own "view", after its rows'
         assertEquals(CommonTaskIndexActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
@@ -173,7 +174,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         console.dump()
         assertTrue(backend.lastRequest("api/v1.project.official_whitelist/formList")!!.query.contains("project_id=12"))
         assertEquals("*******************", console.binding.tvAgencyLink.text.toString())
-        rowWithText(console.binding.recyclerView, "达人报名").performClick()
+        console.binding.recyclerView.getChildAt(0).performClick() // the grid shows the button's image
         assertEquals("达人报名", ShadowToast.getTextOfLatestToast())
         console.binding.tvCopyLink.performClick()
         settle(500)
