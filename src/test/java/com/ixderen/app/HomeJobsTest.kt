@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.core.view.allViews
 import org.robolectric.RuntimeEnvironment
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.MainActivity
@@ -20,7 +19,6 @@ import com.ixderen.app.ui.main.home.message.trends.YoubaoTrendsActivity
 import com.ixderen.app.ui.main.home.qecode.QrCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -57,15 +55,6 @@ abstract class HomeJobsBase : AppTest() {
         return shadowOf(caller).nextStartedActivity
     }
 
-    fun Activity.dump() = println("DUMP ${javaClass.simpleName}: ${textsOf(window.decorView)}; lists: ${window.decorView.allViews.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().map { "${it.id}:${it.height}/${it.adapter?.itemCount}" }.toList()}; sent: ${backend.requests().takeLast(12)}")
-
-    @Before
-    fun agreedAtTheStart() {
-        // As a first launch leaves it once the user accepted the agreement: startup initializers ran, SDKs set up.
-        androidx.startup.AppInitializer.getInstance(context).initializeComponent(com.rensara.common.initializer.ContextInitializer::class.java)
-        AppStorage.agreement = true
-        App.appContext.initSdk()
-    }
 
     fun Activity.shows(text: String) = textsOf(window.decorView).any { it.contains(text) }
 
@@ -81,7 +70,6 @@ class HomeJobsTest : HomeJobsBase() {
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             settle { main.shows("文案助手") }
-            main.dump()
             assertTrue(main.shows("文案助手"))
             assertTrue(main.shows("平台公告"))
             assertTrue(backend.lastRequest("api/v1.common.auditing/index") != null)
@@ -153,7 +141,6 @@ class HomeJobsTest : HomeJobsBase() {
         loggedIn()
         val screen = Robolectric.buildActivity(MessageActivity::class.java).setup().get()
         settle { screen.shows("结算到账通知") }
-        screen.dump()
         assertTrue(screen.shows("结算到账通知"))
         screen.binding.etSearch.setText("结算")
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -183,5 +170,26 @@ class HomeJobsTest : HomeJobsBase() {
         settle { screen.findViewById<TextView>(R.id.tvLikeCount).text.toString() == "4" }
         assertEquals("{\"id\":5}", backend.lastRequest("api/v1.article.article/toggleLike")!!.body)
         assertEquals("4", screen.findViewById<TextView>(R.id.tvLikeCount).text.toString())
+    }
+
+    @Test
+    fun rulesActivityListPagesOnAndAFailedClaimKeepsTheButton() {
+        loggedIn()
+        val rows = (1..15).joinToString(",") { """{"id":$it,"title":"活动$it","cover":"{{base}}img/logo.png"}""" }
+        backend.answer("api/v1.activity.activity/lists", """{"lists":[$rows],"count":20}""")
+        val list = Robolectric.buildActivity(ActivityCenterActivity::class.java, ActivityCenterActivity.intent(context)).setup().get()
+        settle { list.shows("共 20 条") }
+        assertEquals("共 20 条", list.binding.tvCount.text.toString())
+        list.binding.rvActivities.scrollToPosition(14)
+        settle { backend.lastRequest("api/v1.activity.activity/lists")!!.query.contains("page_no=2") }
+        assertTrue(backend.lastRequest("api/v1.activity.activity/lists")!!.query.contains("page_no=2"))
+
+        backend.answer("api/v1.activity.activity/claim", """{"code":0,"msg":"活动名额已满","data":null}""")
+        val detail = Robolectric.buildActivity(ActivityCenterDetailActivity::class.java, ActivityCenterDetailActivity.intent(context, 1)).setup().get()
+        settle { detail.binding.btnClaimPrimary.text.toString() == "立即报名" }
+        detail.binding.btnClaimPrimary.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "活动名额已满" }
+        assertEquals("活动名额已满", ShadowToast.getTextOfLatestToast())
+        assertEquals("立即报名", detail.binding.btnClaimPrimary.text.toString())
     }
 }

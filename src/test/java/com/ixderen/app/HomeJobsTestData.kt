@@ -50,7 +50,6 @@ class HomeJobsTestData : HomeJobsBase() {
         loggedIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("page_index", "3")).setup().get()
         settle(4000) { main.shows("12月") }
-        main.dump()
         assertTrue(backend.lastRequest("api/v1.profit.desk/summary") != null)
         assertTrue(main.shows("12月"))
         main.findViewById<View>(R.id.btnFilterMore).performClick()
@@ -69,10 +68,23 @@ class HomeJobsTestData : HomeJobsBase() {
         assertEquals("文案已复制", ShadowToast.getTextOfLatestToast())
         val clip = context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertEquals(poster.binding.tvCopyPreview.text.toString(), clip)
-        rowWithTextOrNull(poster, "微信好友")
+        tapText(poster, "微信好友")
         assertEquals("微信好友开发中", ShadowToast.getTextOfLatestToast())
     }
 
-    private fun rowWithTextOrNull(a: Activity, text: String) =
+    @Test
+    fun rulesCommonProjectsStopAtTheirMaximum() {
+        loggedIn()
+        backend.answer("api/v1.common.workbench/detail", """{"is_empty":false,"max_count":1,"list":[{"project_id":1,"title":"示例项目","biz_type":"keyword"}]}""")
+        backend.answer("api/v1.project.project/list", """{"list":[{"project_id":12,"biz_type":"fuse","title":"红果短剧"}],"count":1,"page_no":1,"page_size":20}""")
+        val editor = Robolectric.buildActivity(WorkbenchAddCommonActivity::class.java, WorkbenchAddCommonActivity.intent(context)).setup().get()
+        settle { editor.shows("红果短剧") }
+        rowWithText(editor.binding.catalogRecyclerView, "红果短剧").findViewById<View>(R.id.btnAction).performClick()
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("最多添加 1 个项目", ShadowToast.getTextOfLatestToast())
+        assertEquals("已添加 1/1", editor.binding.addedCountText.text.toString())
+    }
+
+    private fun tapText(a: Activity, text: String) =
         generateSequence(viewWithText(a.window.decorView, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 }

@@ -78,9 +78,10 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         val next = shadowOf(track).nextStartedActivity
         assertEquals(TrackKnowledgeDetailActivity::class.java.name, next.component!!.className)
         val knowledge = Robolectric.buildActivity(TrackKnowledgeDetailActivity::class.java, next).setup().get()
-        settle { knowledge.shows("第一步") }
+        settle { backend.lastRequest("api/v1.service.knowledge/detail") != null }
+        settle(300)
         assertEquals("id=9", backend.lastRequest("api/v1.service.knowledge/detail")!!.query)
-        assertTrue(knowledge.shows("第一步：选剧。"))
+        assertEquals("短剧剪辑入门", knowledge.binding.tvContentTitle.text.toString())
     }
 
     @Test

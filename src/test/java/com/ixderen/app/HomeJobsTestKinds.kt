@@ -20,7 +20,6 @@ class HomeJobsTestKinds : HomeJobsBase() {
         val index = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         settle(4000) { index.shows(shown) }
         ShadowDialog.getLatestDialog()?.dismiss()
-        index.dump()
         assertTrue(index.shows(shown))
         return index
     }

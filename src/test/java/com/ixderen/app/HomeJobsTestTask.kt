@@ -65,7 +65,8 @@ class HomeJobsTestTask : HomeJobsBase() {
         settle(500)
         index.findViewById<View>(R.id.tvViewBook).performClick()
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
-        rowWithText(index.window.decorView, "霸总归来").let { generateSequence(it) { v -> v.parent as? View }.last { v -> v.parent is androidx.recyclerview.widget.RecyclerView } }.performClick()
+        // The task grid's cell (the hot list above it shows the same title).
+        generateSequence(viewsWithText(index.window.decorView, "霸总归来").last()) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
         val detail = shadowOf(index).nextStartedActivity
         assertEquals(FuseTaskDetailActivity::class.java.name, detail.component!!.className)
     }
@@ -110,7 +111,6 @@ class HomeJobsTestTask : HomeJobsBase() {
         assertEquals(TaskIndexSortActivity::class.java.name, sortIntent.intent.component!!.className)
         val sort = Robolectric.buildActivity(TaskIndexSortActivity::class.java, sortIntent.intent).setup().get()
         settle { sort.shows("抖音剧场") }
-        sort.dump()
         (sort.binding.recyclerView.adapter as DragAndSwipeDataCallback).run { dataSwap(2, 1); dataSwap(1, 0) } // the drag: 抖音剧场 to the front
         sort.binding.saveButton.performClick()
         settle { sort.isFinishing }
@@ -118,7 +118,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
 
         val again = openFuseIndex()
-        assertEquals("抖音剧场", textsOf(again.binding.rvTag).first())
+        assertEquals(listOf("抖音剧场", "红果剧场", "快手剧场"), textsOf(again.binding.rvTag).filter { it.endsWith("剧场") })
     }
 
     @Test
@@ -142,7 +142,6 @@ class HomeJobsTestTask : HomeJobsBase() {
         val intent = Intent(context, BrandDetailsActivity::class.java).putExtra("id", "12").putExtra("en_name", "hongguo")
         val detail = Robolectric.buildActivity(BrandDetailsActivity::class.java, intent).setup().get()
         settle { detail.binding.tvTitle.text.toString() == "红果短剧" }
-        detail.dump()
         assertEquals("project_id=12", backend.lastRequest("api/v1.project/getProjectMixedNav")!!.query)
         assertTrue(backend.lastRequest("v2api/TweetArticleProject/projectDetail")!!.body.contains("\"project_id\":12"))
         assertEquals("红果短剧", detail.binding.tvTitle.text.toString())
@@ -171,7 +170,6 @@ class HomeJobsTestTask : HomeJobsBase() {
         loggedIn()
         val console = Robolectric.buildActivity(ByteOfficialTaskActivity::class.java, Intent(context, ByteOfficialTaskActivity::class.java).putExtra("project_id", "12")).setup().get()
         settle { console.binding.tvAgencyLink.text.isNotEmpty() }
-        console.dump()
         assertTrue(backend.lastRequest("api/v1.project.official_whitelist/formList")!!.query.contains("project_id=12"))
         assertEquals("*******************", console.binding.tvAgencyLink.text.toString())
         console.binding.recyclerView.getChildAt(0).performClick() // the grid shows the button's image
