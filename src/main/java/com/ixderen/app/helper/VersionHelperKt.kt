@@ -35,4 +35,16 @@ fun Fragment.checkUpdate(needToShow: Boolean = true, block: (() -> Unit)? = null
 }
 
 fun FragmentActivity.checkUpdate(needToShow: Boolean = true, block: (() -> Unit)? = null) {
+    lifecycleScope.launchFlow(
+        { RetrofitClient.service.lastVersion(BuildConfig.VERSION_CODE, "android") }, { it: AppVersionResponse? ->
+            VersionHelper.applyVersionResponse(it)
+            // Same rules as the Fragment version above.
+            if (it != null && it.has_update == true) {
+                if ((needToShow || it.upgrade_type == 1) && !AppStorage.auditing) {
+                    VersionUpdateDialog(this, it).show()
+                }
+            } else {
+                block?.invoke()
+            }
+        })
 }

@@ -97,12 +97,10 @@ class CreatorMineFragment :
     private var userIdVisible = false
 
     private val quickAdapter: MineCreatorQuickAdapter by lazy {
-        MineCreatorQuickAdapter { item ->
-        }
+        MineCreatorQuickAdapter(CreatorMineQuickClickHandler(this))
     }
     private val moreFuncAdapter: MineCreatorMoreFuncAdapter by lazy {
-        MineCreatorMoreFuncAdapter { item ->
-        }
+        MineCreatorMoreFuncAdapter(CreatorMineMoreFuncClickHandler(this))
     }
     private val badgeAdapter: MineCreatorBadgeAdapter by lazy {
         MineCreatorBadgeAdapter()

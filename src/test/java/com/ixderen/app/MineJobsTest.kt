@@ -1,0 +1,291 @@
+package com.ixderen.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.ixderen.app.bean.response.MemberInfo
+import com.ixderen.app.ui.main.mine.account.edit.AccountProfileEditActivity
+import com.ixderen.app.ui.main.mine.address.UserAddressActivity
+import com.ixderen.app.ui.main.mine.center.UserInfoActivity
+import com.ixderen.app.ui.main.mine.contact.ContactActivity
+import com.ixderen.app.ui.main.mine.feedback.UserFeedbackActivity
+import com.ixderen.app.ui.main.mine.superior.SuperiorActivity
+import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.main.mine.about.AboutActivity
+import com.ixderen.app.ui.main.mine.setting.SettingsActivity
+import com.ixderen.app.ui.main.mine.setting.WeixinOfficialAccountActivity
+import com.ixderen.app.ui.main.mine.wallet.v2.WalletV2Activity
+import com.ixderen.app.storage.AppStorage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import androidx.fragment.app.Fragment
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import com.ixderen.app.ui.tab.creator.CreatorMineFragment
+import org.junit.Before
+import androidx.startup.AppInitializer
+import com.rensara.common.initializer.ContextInitializer
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import backend.Backend
+import com.ixderen.app.ui.service_setting.ServiceModel
+import java.io.File
+import java.nio.file.Files
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** AppTest's runner, leaving the served WeChat SDK uninstrumented: its old bytecode fails verification once instrumented. */
+class MineRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotInstrumentPackage("com.tencent.mm.opensdk").build()
+}
+
+/** Helpers for the Mine jobs: open a screen as the program does, find and tap views by their text. */
+@RunWith(MineRunner::class)
+@Config(qualifiers = "h1600dp") // a tall screen, so that lists lay out all their rows
+abstract class MineTest : AppTest() {
+    /** As after the consent on a first launch: the startup initializers ran (the manifest's provider) and the SDKs are set up. */
+    @Before
+    fun consented() {
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(ContextInitializer::class.java)
+        AppStorage.agreement = true
+        App.appContext.initSdk()
+    }
+
+    /** The view of the main screen's tab fragment of type [cls] (ids repeat across tabs and the drawer). */
+    fun MainActivity.tabView(cls: Class<out Fragment>): View =
+        supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView()
+
+    val MainActivity.mine get() = tabView(CreatorMineFragment::class.java)
+
+    fun View.click(id: Int) { findViewById<View>(id).performClick(); settle(300) }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Opens the screen that [from] started last, with the intent it used. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        val next = shadowOf(from).nextStartedActivity
+        assertNotNull("nothing started from ${from.javaClass.simpleName}", next)
+        assertEquals(cls.name, next.component?.className)
+        return open(cls, next)
+    }
+
+    fun texts(root: View): List<String> = buildList {
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotBlank()) add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+    }
+
+    fun Activity.texts() = texts(window.decorView)
+    fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    fun find(root: View, text: String): TextView? {
+        if (root is TextView && root.isShown && root.text.toString().contains(text)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks the view showing [text], or its nearest clickable parent. */
+    fun tap(root: View, text: String) {
+        var v: View = find(root, text) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        settle(300)
+    }
+
+    fun Activity.tap(text: String) = tap(window.decorView, text)
+    fun Activity.click(id: Int) { findViewById<View>(id).performClick(); settle(300) }
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    fun sent(path: String) = (server ?: backend).lastRequest(path)
+
+    private var server: Backend? = null
+
+    /** Answers from a copy of the stand-in's data with [files] (path -> content) put in; for branches the shared data can't show. */
+    fun useData(files: Map<String, String>) {
+        val dir = Files.createTempDirectory("mine-data").toFile()
+        File("../start/data").copyRecursively(dir)
+        files.forEach { (path, content) -> File(dir, path).apply { parentFile.mkdirs() }.writeText(content) }
+        server = Backend.start(dir)
+        val url = server!!.baseUrl()
+        AppStorage.serviceConfig = ServiceModel("test", url, url, "test", url)
+    }
+
+    @After
+    fun stopServer() {
+        server?.stop()
+        server = null
+        AppStorage.auditing = false // a plain field, not reset by a fresh install
+    }
+}
+
+/** Mine tab, settings and the small screens beside them (M1, M2, M14-M16). */
+class MineJobsTest : MineTest() {
+
+    private fun mineTab(): MainActivity {
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(R.id.mineView).performClick()
+        settle { sent("api/v1.user.user/walletSummary") != null }
+        settle(500)
+        return main
+    }
+
+    @Test
+    fun m1_mineTabShowsProfileWalletAndCopiesTheId() {
+        loggedIn()
+        val main = mineTab()
+        assertTrue(main.texts().toString(), main.texts().contains("测试用户"))
+        assertNotNull(sent("api/v1.common.opsItem/list"))
+        main.mine.click(R.id.tvCopyId)
+        assertEquals("已复制", toast())
+        tap(main.mine, "帮助中心")
+        assertNotNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun m2_walletOpensTheVersionTheServerChooses() {
+        loggedIn()
+        val main = mineTab()
+        main.mine.click(R.id.tvViewWallet)
+        settle(500)
+        val wallet = follow(main, WalletV2Activity::class.java)
+        settle { sent("api/v1.user.wallet/index") != null }
+        assertTrue(AppStorage.walletV2Enabled)
+        assertNotNull(sent("api/v2.wallet.WalletBalance/accounts"))
+        assertFalse(wallet.texts().toString(), wallet.texts().contains("计算中"))
+    }
+
+    @Test
+    fun m14_settingsLogOut() {
+        loggedIn()
+        val main = mineTab()
+        main.mine.click(R.id.ivSetting)
+        val settings = follow(main, SettingsActivity::class.java)
+        settings.click(R.id.tvLogout)
+        assertTrue(dialogTexts().contains("确定退出登录？"))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        settle(500)
+        assertEquals("已退出登录", toast())
+        assertFalse(AppStorage.isLogin)
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun m15_m16_aboutChecksForUpdateAndOfficialAccountShows() {
+        loggedIn()
+        val settings = open(SettingsActivity::class.java)
+        settings.tap("关于我们")
+        val about = follow(settings, AboutActivity::class.java)
+        about.click(R.id.layoutUpdate)
+        settle { toast() != null }
+        assertEquals("已经是最新版本了", toast())
+        assertNotNull(sent("api/v1.setting.appVersion/checkUpdate"))
+        settings.tap("微信公众号")
+        val official = follow(settings, WeixinOfficialAccountActivity::class.java)
+        assertTrue(official.texts().contains("微信公众号"))
+    }
+
+    /** The account centre as the Mine tab opens it (avatar tap). */
+    private fun accountCentre(): UserInfoActivity {
+        loggedIn(MemberInfo(id = 1, sn = "U10001", nickname = "测试用户", mobile = "13800000000", group_id = 1))
+        val main = mineTab()
+        main.mine.click(R.id.ivAvatar)
+        val centre = follow(main, UserInfoActivity::class.java)
+        settle { sent("api/v1.user.profile/center") != null }
+        settle(500)
+        return centre
+    }
+
+    @Test
+    fun m9_nicknameEditChecksAndSavesTheNewName() {
+        val centre = accountCentre()
+        centre.click(R.id.layoutNickName)
+        val edit = follow(centre, AccountProfileEditActivity::class.java)
+        val name = edit.findViewById<EditText>(R.id.etName)
+        assertEquals("测试用户", name.text.toString())
+        name.setText("新名字")
+        edit.click(R.id.tv_confirm)
+        settle { sent("api/v1.user.profile/update") != null }
+        assertTrue(sent("api/v1.user.profile/update")!!.body.contains("新名字"))
+    }
+
+    @Test
+    fun m10_contactCardsNeedTheWechatIdBeforeSaving() {
+        val centre = accountCentre()
+        centre.click(R.id.layoutContact)
+        val contact = follow(centre, ContactActivity::class.java)
+        settle { sent("api/v1.user.contact/list") != null }
+        settle(300)
+        contact.click(R.id.tvAdd)
+        contact.click(R.id.tvSave)
+        assertEquals("联系方式1微信号不能为空", toast())
+    }
+
+    @Test
+    fun m11_addressParsesThePastedTextAndSaves() {
+        val centre = accountCentre()
+        centre.click(R.id.layoutAddress)
+        val address = follow(centre, UserAddressActivity::class.java)
+        settle { sent("api/v1.user.address/list") != null }
+        address.click(R.id.tvParse)
+        assertEquals("请先粘贴或输入地址文本", toast())
+        address.findViewById<EditText>(R.id.etSmartPaste).setText("张三 13800000000 北京市朝阳区建国路88号")
+        address.click(R.id.tvParse)
+        settle { sent("api/v1.user.address/parse") != null }
+        settle(300)
+        address.click(R.id.btnConfirm)
+        settle { sent("api/v1.user.address/save") != null }
+        settle(300)
+        assertTrue(sent("api/v1.user.address/save")!!.body.contains("建国路88号"))
+        assertEquals("保存成功", toast())
+    }
+
+    @Test
+    fun m12_feedbackChecksTheFormAndSends() {
+        val centre = accountCentre()
+        centre.click(R.id.layoutFeedback)
+        val feedback = follow(centre, UserFeedbackActivity::class.java)
+        feedback.click(R.id.tvSubmit)
+        assertEquals("请选择反馈类型", toast())
+        feedback.tap("Bug")
+        feedback.findViewById<EditText>(R.id.etContact).setText("1380000")
+        feedback.click(R.id.tvSubmit)
+        assertEquals("手机号码格式不正确", toast())
+        feedback.findViewById<EditText>(R.id.etContact).setText("13800000000")
+        feedback.findViewById<EditText>(R.id.etContent).setText("提现页打不开")
+        feedback.click(R.id.tvSubmit)
+        settle { sent("api/v1.user.profile/submitFeedback") != null }
+        settle(300)
+        assertTrue(sent("api/v1.user.profile/submitFeedback")!!.body.contains("提现页打不开"))
+        assertEquals("提交成功", toast())
+    }
+
+    @Test
+    fun m13_redeemVipCode() {
+        val centre = accountCentre()
+        centre.click(R.id.layoutDuiHuanCode)
+        val redeem = follow(centre, SuperiorActivity::class.java)
+        redeem.click(R.id.tvExtract)
+        assertEquals("请输入兑换码", toast())
+        redeem.findViewById<EditText>(R.id.et).setText("VIP2026")
+        redeem.click(R.id.tvExtract)
+        settle { sent("api/user/setUserVip") != null }
+        settle(300)
+        assertTrue(sent("api/user/setUserVip")!!.body.contains("VIP2026"))
+        assertTrue(redeem.isFinishing)
+    }
+}

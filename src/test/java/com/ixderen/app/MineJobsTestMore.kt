@@ -1,0 +1,143 @@
+package com.ixderen.app
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ixderen.app.helper.JumpHelper
+import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.main.mine.account.MyAccountNewActivity
+import com.ixderen.app.ui.main.mine.creator.CreatorCenterActivity
+import com.ixderen.app.ui.main.mine.help.HelpCenterActivity
+import com.ixderen.app.ui.main.mine.help.HelpDetailActivity
+import com.ixderen.app.ui.main.mine.identity.IdentityOpenActivity
+import com.ixderen.app.ui.main.mine.invite.InviteMaterialActivity
+import com.ixderen.app.ui.main.mine.invite.keyword.InviteKeywordManageActivity
+import com.ixderen.app.ui.main.mine.invite.onboarding.NewbieWelfareActivity
+import com.ixderen.app.ui.main.mine.logout.LogoutActivity
+import com.ixderen.app.ui.main.mine.logout.asset.AccountCancellationAssetActivity
+import com.ixderen.app.ui.main.mine.logout.confirm.AccountCancellationConfirmActivity
+import com.ixderen.app.ui.main.mine.setting.SettingsActivity
+import com.ixderen.app.ui.webview.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Account cancellation and the screens that server links (routes) and launch helpers open (M17-M24). */
+class MineJobsTestMore : MineTest() {
+
+    /** A screen as a server link opens it (banner, message, quick entry): JumpHelper.bannerJump from the main screen. */
+    private fun <T : android.app.Activity> route(path: String, cls: Class<T>): T {
+        loggedIn()
+        val main = open(MainActivity::class.java)
+        JumpHelper.bannerJump(main, path)
+        val screen = follow(main, cls)
+        settle(1500)
+        return screen
+    }
+
+    @Test
+    fun m17_cancelAccountAfterReadingTheReminderAndTickingEveryAsset() {
+        loggedIn()
+        val settings = open(SettingsActivity::class.java)
+        settings.findViewById<RecyclerView>(R.id.rvMenu).scrollToPosition(3)
+        settle(300)
+        settings.tap("注销账号")
+        val logout = follow(settings, LogoutActivity::class.java)
+        logout.click(R.id.tvLogout)
+        assertEquals("请先阅读《重要提醒》", toast())
+        logout.click(R.id.tvA)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        logout.click(R.id.tvLogout)
+        val confirm = follow(logout, AccountCancellationConfirmActivity::class.java)
+        settle { sent("api/v1.user.user/cancellationConfig") != null }
+        settle(300)
+        confirm.click(R.id.tvSubmit)
+        val assets = follow(confirm, AccountCancellationAssetActivity::class.java)
+        settle { sent("api/v1.user.user/assetOverview") != null }
+        settle(500)
+        assertFalse(assets.findViewById<View>(R.id.btnSubmit).isEnabled)
+        listOf("账户余额", "待结算订单总额", "积分账户余额").forEach { assets.tap(it) }
+        assets.click(R.id.btnSubmit)
+        settle { sent("api/v1.user.user/cancellation") != null }
+        settle(500)
+        assertNotNull(sent("api/v1.user.user/cancellation"))
+        assertFalse(AppStorage.isLogin)
+    }
+
+    @Test
+    fun m18_mediaAccountsListThePlatformsAccounts() {
+        val accounts = route("/pages/pagesh5/accountList", MyAccountNewActivity::class.java)
+        settle { sent("api/v1.user.user/findAccountList") != null }
+        settle(500)
+        assertTrue(sent("api/v1.user.user/findAccountList")!!.query.contains("platform_name="))
+        assertTrue(accounts.texts().toString(), accounts.texts().any { it.contains("小张的抖音") })
+    }
+
+    @Test
+    fun m19_inviteMaterialsCopyTheLinkAndCode() {
+        val invite = route("/pages/user/invite", InviteMaterialActivity::class.java)
+        settle { sent("api/v1.user.invite/material") != null }
+        settle(500)
+        invite.click(R.id.btnCopyCode)
+        assertEquals("已复制邀请码", toast())
+    }
+
+    @Test
+    fun m20_inviteKeywordsList() {
+        val keywords = route("/pages/advisor/tokenManage", InviteKeywordManageActivity::class.java)
+        settle { sent("api/v1.user.invite/keywordLists") != null }
+        settle(500)
+        assertTrue(keywords.texts().toString(), keywords.texts().any { it.contains("创作者") })
+    }
+
+    @Test
+    fun m21_newcomerGuideVideo() {
+        val guide = route("/pages/creator/newcomer-guide", NewbieWelfareActivity::class.java)
+        settle { sent("api/v1.home.home/findHomeKnowledge") != null }
+        assertNotNull(sent("api/v1.home.home/findHomeKnowledge"))
+        assertFalse(toast() == "暂无引导视频")
+        assertFalse(guide.isFinishing)
+    }
+
+    @Test
+    fun m22_helpCentreFromTheMineQuickEntryOpensAnAnswer() {
+        val help = route("/pages/user/help", HelpCenterActivity::class.java)
+        settle { sent("api/v1.user.help/faqList") != null }
+        settle(500)
+        assertTrue(help.texts().toString(), help.texts().contains("提现问题"))
+        help.tap("提现多久到账？")
+        val detail = follow(help, HelpDetailActivity::class.java)
+        settle { sent("api/v1.user.help/detail") != null }
+        settle(300)
+        assertEquals("id=11", sent("api/v1.user.help/detail")!!.query)
+        assertTrue(detail.texts().toString(), detail.texts().any { it.contains("2小时内到账") })
+    }
+
+    @Test
+    fun m23_creatorCentreShows() {
+        val centre = route("/pages/user/creator-center", CreatorCenterActivity::class.java)
+        assertTrue(centre.texts().isNotEmpty())
+        assertFalse(centre.isFinishing)
+    }
+
+    @Test
+    fun m24_openIdentityOpensTheFormOrSaysItIsClosed() {
+        loggedIn()
+        val main = open(MainActivity::class.java)
+        IdentityOpenActivity.launch(main)
+        val identity = follow(main, IdentityOpenActivity::class.java)
+        settle { sent("api/v1.organ.organ/identityConfig") != null }
+        settle(500)
+        val cards = identity.findViewById<RecyclerView>(R.id.rvCards)
+        cards.getChildAt(1).findViewById<View>(R.id.btnAction).performClick()
+        assertEquals("申请入口暂未开放", toast())
+        cards.getChildAt(0).findViewById<View>(R.id.btnAction).performClick()
+        val next = shadowOf(identity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+    }
+}
