@@ -24,12 +24,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import com.rensara.common.helper.ClickHelper
 import androidx.fragment.app.Fragment
-import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
-import org.junit.runners.model.FrameworkMethod
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import com.ixderen.app.ui.tab.creator.CreatorMineFragment
 import org.junit.Before
 import androidx.startup.AppInitializer
@@ -45,15 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** AppTest's runner, leaving the served WeChat SDK uninstrumented: its old bytecode fails verification once instrumented. */
-class MineRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotInstrumentPackage("com.tencent.mm.opensdk").build()
-}
-
 /** Helpers for the Mine jobs: open a screen as the program does, find and tap views by their text. */
-@RunWith(MineRunner::class)
-@Config(qualifiers = "h1600dp") // a tall screen, so that lists lay out all their rows
 abstract class MineTest : AppTest() {
     /** As after the consent on a first launch: the startup initializers ran (the manifest's provider) and the SDKs are set up. */
     @Before
@@ -61,6 +49,9 @@ abstract class MineTest : AppTest() {
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(ContextInitializer::class.java)
         AppStorage.agreement = true
         App.appContext.initSdk()
+        firstRequest = backend.requests().size
+        // The tap debounce keeps the last tap times of earlier tests, whose clock ran on from another start.
+        (ClickHelper::class.java.getDeclaredField("TIME_ARRAY").apply { isAccessible = true }.get(null) as LongArray).fill(Long.MIN_VALUE / 2)
     }
 
     /** The view of the main screen's tab fragment of type [cls] (ids repeat across tabs and the drawer). */
@@ -111,7 +102,11 @@ abstract class MineTest : AppTest() {
     fun Activity.tap(text: String) = tap(window.decorView, text)
     fun Activity.click(id: Int) { findViewById<View>(id).performClick(); settle(300) }
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
-    fun sent(path: String) = (server ?: backend).lastRequest(path)
+    /** The last request this test sent to [path] (api/x.y/z), or null. */
+    fun sent(path: String): Backend.Request? =
+        (server ?: backend).requests().drop(if (server == null) firstRequest else 0).lastOrNull { it.path == "/$path" }
+
+    private var firstRequest = 0
 
     private var server: Backend? = null
 

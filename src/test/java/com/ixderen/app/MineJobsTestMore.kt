@@ -83,6 +83,8 @@ class MineJobsTestMore : MineTest() {
         val invite = route("/pages/user/invite", InviteMaterialActivity::class.java)
         settle { sent("api/v1.user.invite/material") != null }
         settle(500)
+        invite.click(R.id.layoutTabLink)
+        settle(500)
         invite.click(R.id.btnCopyCode)
         assertEquals("已复制邀请码", toast())
     }
@@ -92,6 +94,8 @@ class MineJobsTestMore : MineTest() {
         val keywords = route("/pages/advisor/tokenManage", InviteKeywordManageActivity::class.java)
         settle { sent("api/v1.user.invite/keywordLists") != null }
         settle(500)
+        keywords.findViewById<RecyclerView>(R.id.rvKeywordManage).scrollToPosition(2)
+        settle(300)
         assertTrue(keywords.texts().toString(), keywords.texts().any { it.contains("创作者") })
     }
 

@@ -55,7 +55,7 @@ class MineJobsTestRules : MineTest() {
     fun withdrawAmount_takesTwoDecimalsAndNoMoreThanTheBalance_passwordNeedsSixDigits() {
         val withdraw = withdrawV2()
         val amount = withdraw.findViewById<EditText>(R.id.etAmount)
-        amount.setText("12.345")
+        "12.345".forEach { amount.text.append(it) }
         assertEquals("12.34", amount.text.toString())
         amount.setText("40.01")
         assertFalse(withdraw.findViewById<View>(R.id.btnConfirm).isEnabled)
@@ -118,8 +118,8 @@ class MineJobsTestRules : MineTest() {
 
     @Test
     fun partnerUpgrade_needsTheServersEligibility() {
-        useData(mapOf("api/v2.user.team/info.json" to
-            """{"user":{"agent_level":1},"upgrade":{"show":true,"audit":{"status":1,"status_text":"提交升级审核","can_submit":false}}}"""))
+        val info = java.io.File("../start/data/api/v2.user.team/info.json").readText()
+        useData(mapOf("api/v2.user.team/info.json" to info.replace("\"can_submit\": true", "\"can_submit\": false")))
         loggedIn()
         val main = open(MainActivity::class.java)
         val level = open(VipTalentLevelActivity::class.java, VipTalentLevelActivity.intent(main))

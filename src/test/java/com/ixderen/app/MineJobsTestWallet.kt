@@ -100,7 +100,7 @@ class MineJobsTestWallet : MineTest() {
     @Test
     fun m7_cardDetailListsTheWalletsIncome() {
         val wallet = walletV2()
-        wallet.tap("明细")
+        wallet.click(R.id.tvDetails)
         val detail = follow(wallet, WalletProfitDetailActivity::class.java)
         settle { sent("api/v1.user.wallet/profitList") != null }
         settle(500)

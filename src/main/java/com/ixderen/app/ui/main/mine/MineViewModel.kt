@@ -3,7 +3,6 @@ package com.ixderen.app.ui.main.mine
 import com.rensara.common.base.BaseMviViewModel
 import com.rensara.common.http.launchFlowDebug
 import com.rensara.common.ktx.postEvent
-import com.rensara.common.utils.logD
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixderen.app.bean.response.AppInfoResponse
 import com.ixderen.app.bean.response.MemberInfo
@@ -49,10 +48,15 @@ class MineViewModel :
         when (intent) {
             is MineIntent.FetchDebugAppInfo -> fetchDebugAppInfo(intent.code)
             is MineIntent.FetchLastVersion -> {}
-            is MineIntent.FetchUserInfo -> fetchUserInfo()
+            is MineIntent.FetchUserInfo -> {
+                fetchUserInfo()
+                fetchUserMoney()
+                fetchCount()
+                fetchTeamInfo()
+            }
             is MineIntent.Logout -> {}
-            is MineIntent.LoadMessageCount -> logD("首页获取消息")
-            is MineIntent.FetchNav -> {}
+            is MineIntent.LoadMessageCount -> loadMessageCount()
+            is MineIntent.FetchNav -> fetchPageNav()
             else -> {}
         }
     }
