@@ -298,7 +298,7 @@ class ManagerNewSourceFragment : BasePageFragment<FragmentManagerNewSourceBindin
         // The header adapter holds exactly one placeholder item, so the header appears once above
         // the customer rows.
         adapterHelper?.addBeforeAdapter(listHeaderAdapter)
-        listHeaderAdapter.submitList(listOf("header"))
+        listHeaderAdapter.item = "header"
     }
 
     override fun lazyInit() {

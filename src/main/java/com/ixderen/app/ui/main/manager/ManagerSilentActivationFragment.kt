@@ -78,7 +78,7 @@ class ManagerSilentActivationFragment :
         adapterHelper?.addBeforeAdapter(listHeaderAdapter)
         // A single placeholder item makes the header adapter render exactly one cell, the
         // four-card block.
-        listHeaderAdapter.submitList(listOf("header"))
+        listHeaderAdapter.item = "header"
     }
 
     /**

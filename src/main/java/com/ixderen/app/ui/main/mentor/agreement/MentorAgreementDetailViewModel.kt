@@ -23,7 +23,7 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
                 getTutorServiceAgreementDetail(
                     if (agreementId > 0) agreementId else null,
                     agreementKey?.takeIf { it.isNotBlank() },
-                    ""
+                    "tutor"
                 )
             },
             success = { data ->

@@ -14,7 +14,7 @@ class MentorAgreementListViewModel : BaseMviViewModel<MentorAgreementListState, 
         // Both a failure result and an exception end in LoadFailed; a null failure result gives a
         // null message.
         request(
-            api = { getTutorServiceAgreementList("") },
+            api = { getTutorServiceAgreementList("tutor") },
             success = { data -> postState(MentorAgreementListState.Loaded(data.toMentorAgreementListUi())) },
             error2 = { r -> postState(MentorAgreementListState.LoadFailed(r?.msg)) },
             showLoading = true,

@@ -23,7 +23,7 @@ class MentorHelpCenterViewModel : BaseMviViewModel<MentorHelpCenterState, Mentor
     private fun loadIndex() {
         // Either failure path posts LoadFailed, and its message can be null.
         request(
-            api = { getTutorServiceHelpIndex("") },
+            api = { getTutorServiceHelpIndex("tutor") },
             success = { data ->
                 val model = data.toMentorHelpIndexUi()
                 indexUi = model
@@ -48,7 +48,7 @@ class MentorHelpCenterViewModel : BaseMviViewModel<MentorHelpCenterState, Mentor
         // The trimmed keyword is sent and echoed in SearchReady. A null response or list yields an
         // empty result.
         request(
-            api = { getTutorServiceHelpSearch(k, "") },
+            api = { getTutorServiceHelpSearch(k, "tutor") },
             success = { data ->
                 val rows = data?.lists.orEmpty()
                 postState(MentorHelpCenterState.SearchReady(k, rows.toMentorHelpFaqUiList()))

@@ -71,7 +71,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     }
 
     override val adapter: MentorHomePartnerAdapter by lazy {
-        MentorHomePartnerAdapter { }
+        MentorHomePartnerAdapter(MentorMembersAdapterItemClick(this))
     }
 
     /**
@@ -269,7 +269,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
         setCustomDateState()
 
         binding.layoutRecruit.setOnClickListener {
-            checkLogin { }
+            checkLogin(block = MentorMembersQrCodeAction(this))
         }
         binding.layoutCustomDate.setOnClickListener { showCustomDateDialog() }
         binding.layoutSortFilter.setOnClickListener { showSortDialog() }
