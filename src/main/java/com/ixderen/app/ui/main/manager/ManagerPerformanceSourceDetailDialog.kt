@@ -17,7 +17,7 @@ import com.rensara.cwhiskymall.databinding.DialogManagerPerformanceSourceDetailB
  * action button dismiss it.
  */
 class ManagerPerformanceSourceDetailDialog(
-    activity: Activity,
+    private val activity: Activity,
     private val ui: ManagerPerformanceSourceDetailUi
 ) : BaseDialog<DialogManagerPerformanceSourceDetailBinding>(activity), View.OnClickListener {
 
@@ -48,11 +48,11 @@ class ManagerPerformanceSourceDetailDialog(
         when (v?.id) {
             binding.ivClose.id -> dismiss()
             binding.btnAction.id -> {
-                // The dialog is dismissed first. If the context is not a FragmentActivity, the
+                // The dialog is dismissed first. If the activity is not a FragmentActivity, the
                 // return leaves it closed with nothing opened.
                 dismiss()
                 ManagerPerformanceSourceDetailNavigator.openRelatedCustomers(
-                    context as? FragmentActivity ?: return,
+                    activity as? FragmentActivity ?: return,
                     ui.routePoolType
                 )
             }

@@ -10,7 +10,7 @@ import com.rensara.cwhiskymall.databinding.DialogManagerProfileContactBinding
 import com.ixderen.app.R
 
 class ManagerProfileContactDialog(
-    activity: Activity,
+    private val activity: Activity,
     private val ui: ManagerProfileContactUi
 ) : BaseDialog<DialogManagerProfileContactBinding>(activity), View.OnClickListener {
 
@@ -52,10 +52,10 @@ class ManagerProfileContactDialog(
         when (v?.id) {
             binding.ivClose.id -> dismiss()
             binding.btnContact.id -> {
-                // The dialog closes before the contact action starts. If the context is not a
+                // The dialog closes before the contact action starts. If the activity is not a
                 // FragmentActivity, it just closes and nothing else happens.
                 dismiss()
-                (context as? FragmentActivity)?.let { fragmentActivity ->
+                (activity as? FragmentActivity)?.let { fragmentActivity ->
                     ManagerProfileContactHelper.initiateContact(fragmentActivity, ui)
                 }
             }

@@ -1,0 +1,99 @@
+package com.ixderen.app
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.Backend
+import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.ui.main.manager.BusinessAcquisitionCodeActivity
+import com.ixderen.app.ui.main.manager.ManagerBottomTab
+import com.ixderen.app.ui.main.manager.ManagerCustomerHandoffDialog
+import com.ixderen.app.ui.main.manager.ManagerHomeActivity
+import com.ixderen.app.ui.main.manager.ManagerSilentActionDialog
+import com.ixderen.app.ui.main.mentor.home.MentorHomeActivity
+import com.ixderen.app.ui.service_setting.ServiceModel
+import com.ixderen.app.view.dialog.InputDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.nio.file.Files
+
+/** Rules the mentor and manager jobs rest on: dialog input checks, server error envelopes, the acquisition-code permission. */
+class RoleJobsTestRules : RoleJobsTestBase() {
+
+    private fun dialog() = ShadowDialog.getLatestDialog()
+
+    private fun managerHome(tab: ManagerBottomTab = ManagerBottomTab.SIGN): ManagerHomeActivity {
+        roleUser()
+        val home = start(ManagerHomeActivity::class.java, ManagerHomeActivity.intent(RuntimeEnvironment.getApplication(), tab))
+        settle(3000) { backend.requests().size > 2 }
+        settle(1000)
+        return home
+    }
+
+    @Test
+    fun handOffDialogAsksForAKeywordAndASearchFirst() {
+        val home = managerHome()
+        home.root().tap("去移交")
+        settle(1500) { dialog() is ManagerCustomerHandoffDialog }
+        dialog().findViewById<View>(R.id.tvSearch).performClick()
+        assertEquals("请输入导师团或社群关键词", ShadowToast.getTextOfLatestToast())
+        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("请先搜索导师团或社群", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog().isShowing)
+    }
+
+    @Test
+    fun serverRefusalsShowTheirMessage() {
+        // mentor: returning a hand-off the server no longer allows to return
+        roleUser()
+        val mentor = start(MentorHomeActivity::class.java, MentorHomeActivity.intent(RuntimeEnvironment.getApplication()))
+        settle(3000) { mentor.root().shows("周记小吃") }
+        mentor.findViewById<View>(R.id.btnReturn).performClick()
+        assertTrue(dialog() is InputDialog)
+        dialog().findViewById<EditText>(R.id.tv_dgcContent).setText("客户已自行解决")
+        dialog().findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        settle(2000) { sent("api/v1.tutor.tutor/handoffReturn") != null }
+        settle(500)
+        assertTrue(sent("api/v1.tutor.tutor/handoffReturn")!!.body.contains("客户已自行解决"))
+        assertEquals("该移交已超过可退回时间", ShadowToast.getTextOfLatestToast())
+        // manager: marking a silent customer for observation twice in a month
+        val home = managerHome()
+        home.findViewById<View>(R.id.tvTabSilent).performClick()
+        settle(2000) { home.root().shows("标记观察") }
+        home.root().tap("标记观察")
+        settle(1500) { dialog() is ManagerSilentActionDialog }
+        dialog().findViewById<View>(R.id.btnConfirm).performClick()
+        settle(2000) { sent("api/v1.business.business/silentObserveMark") != null }
+        settle(500)
+        assertEquals("该客户本月已标记过观察", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun acquisitionCodeNeedsItsPermission() {
+        // a manager without the permission: the overview flag and the code's own answer say so
+        val data = Files.createTempDirectory("roles-data").toFile()
+        File(data, "api/v1.business.business").mkdirs()
+        File(data, "api/v1.business.business/customerOverview.json").writeText("""{"permissions":{"can_use_acquisition_code":false,"disabled_reason":"完成商务认证后可用"}}""")
+        File(data, "api/v1.business.business/acquisitionCode.json").writeText("""{"can_use_acquisition_code":false,"disabled_reason":"完成商务认证后可用"}""")
+        val other = Backend.start(data)
+        try {
+            AppStorage.serviceConfig = ServiceModel("test", other.baseUrl(), other.baseUrl(), "test", other.baseUrl())
+            val home = managerHome()
+            assertFalse(home.findViewById<View>(R.id.layoutAcquisitionCode).isShown)
+            val code = start(BusinessAcquisitionCodeActivity::class.java, null)
+            settle(2000) { code.root().shows("完成商务认证后可用") }
+            assertEquals("--", code.findViewById<TextView>(R.id.tvCode).text.toString())
+            code.findViewById<View>(R.id.btnSaveImage).performClick()
+            assertEquals("暂无可保存的图片", ShadowToast.getTextOfLatestToast())
+        } finally {
+            other.stop()
+            data.deleteRecursively()
+        }
+    }
+}
