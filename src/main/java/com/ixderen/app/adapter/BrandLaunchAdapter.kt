@@ -1326,7 +1326,7 @@ class BrandLaunchAdapter(
                 item.linkStr,
                 if (item.isShowAppLink) "常规推广链接" else "推广链接",
                 onApply = {
-                    listener?.toReceiveToken(item)
+                    listener?.toApplySpreadUrl(item)
                 },
                 onCopy = {
                     listener?.copyText(item.linkStr)
@@ -1339,7 +1339,7 @@ class BrandLaunchAdapter(
                     binding,
                     item.appLinkStr,
                     onApply = {
-                        listener?.toReceiveTokenApp(item)
+                        listener?.toApplyAppUrl(item)
                     },
                     onCopy = {
                         listener?.copyText(item.appLinkStr)
@@ -2106,8 +2106,13 @@ class BrandLaunchAdapter(
         fun toWhiteFrom(item: BrandLaunchWhiteModel) {}
         fun showImageDialog(item: MultiItem, show: Boolean) {}
         fun showImages(images: List<String>, position: Int) {}
-        fun toApplyAppUrl(item: BrandLaunchTokenModel) {}
-        fun toApplySpreadUrl(item: BrandLaunchTokenModel) {}
+        /** By default, link claims go through the token-claim paths. */
+        fun toApplyAppUrl(item: BrandLaunchTokenModel) {
+            toReceiveTokenApp(item)
+        }
+        fun toApplySpreadUrl(item: BrandLaunchTokenModel) {
+            toReceiveToken(item)
+        }
         fun createTaskLink(item: BrandLaunchAnchorModel, type: Int) {}
         fun showSelectChannel(id: BrandLaunchTokenChannelModel) {}
         fun toReceiveToken(id: BrandLaunchTokenModel) {}

@@ -148,6 +148,10 @@ class BiliBiliDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, B
         binding.recyclerView.hideShimmerAdapter()
     }
 
+    override fun initData() {
+        refresh()
+    }
+
     override fun initEvent() {
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -1,0 +1,65 @@
+package com.ixderen.app
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.ixderen.app.ui.details.bili.BiliBiliDetailsActivity
+import com.ixderen.app.ui.main.task.TaskDetailNavigator
+import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderActivity
+import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderNavigator
+import com.ixderen.app.view.dialog.FilterDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Starts [T] from the intent that [open] (the program's own launcher) sends from a host screen. */
+internal inline fun <reified T : Activity> openedBy(open: (Activity) -> Unit): T {
+    val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    open(host)
+    return Robolectric.buildActivity(T::class.java, shadowOf(host).nextStartedActivity).setup().get()
+}
+
+/** Task details (D1) and orders (O1). */
+class MoneyJobsTestTasks : AppTest() {
+
+    @Before
+    fun agreed() = consented()
+
+    @Test
+    fun d1_promotionTaskGivesItsQrCode() {
+        loggedIn()
+        val act = openedBy<BiliBiliDetailsActivity> { TaskDetailNavigator.open(it, "21", 5, "bilibili") }
+        settle(4000) { "B站推广任务" in act.texts() }
+        act.findViewById<View>(R.id.tvFetchCode).performClick()
+        settle(3000) { act.findViewById<View>(R.id.layoutQrCode).isShown }
+        assertTrue(sent("api/v1.bilibili.task/createTaskLink").contains("21"))
+        act.binding.tvInTask.performClick()
+        assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("哔哩哔哩App") })
+    }
+
+    @Test
+    fun o1_projectOrdersFilterTotalsAndExport() {
+        loggedIn()
+        val act = openedBy<BrandProfitOrderActivity> { BrandProfitOrderNavigator.launch(it, 1, "示例项目") }
+        settle(4000) { "斗罗书单" in act.texts() }
+        assertTrue(act.findViewById<TextView>(R.id.tvTotal).text.startsWith("累计订单2单"))
+        act.findViewById<View>(R.id.layoutAllStatus).performClick()
+        settle(300)
+        val list = act.supportFragmentManager.findFragmentByTag("f0")!!
+        val dialog = list.childFragmentManager.findFragmentByTag("BrandProfitStatusDialog") as FilterDialog
+        rowOf(viewWithText(dialog.dialog!!.window!!.decorView, "已结算")!!).performClick()
+        dialog.binding.tvConfirm.performClick()
+        settle(2000)
+        assertTrue(sent("api/v1.profit.brand/list").contains("settle_status=1"))
+        act.findViewById<View>(R.id.tvExport).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        settle(2000) { ShadowToast.getTextOfLatestToast() == "链接内容已复制" }
+        assertTrue(sent("api/v1.profit.brand/export").contains("settle_status=1"))
+        assertEquals("链接内容已复制", ShadowToast.getTextOfLatestToast())
+    }
+}

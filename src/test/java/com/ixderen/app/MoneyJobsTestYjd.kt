@@ -1,0 +1,115 @@
+package com.ixderen.app
+
+import android.view.View
+import android.widget.TextView
+import com.ixderen.app.route.RouterManager
+import com.ixderen.app.ui.main.home.customer.CustomerCodeActivity
+import com.ixderen.app.ui.yjd.WorksPlazaActivity
+import com.ixderen.app.ui.yjd.YjdDownloadHelper
+import com.ixderen.app.ui.yjd.detail.WorkDetailActivity
+import com.ixderen.app.ui.yjd.keyword.YjdKeywordSelectBottomDialog
+import com.ixderen.app.ui.yjd.recruit.YjdRecruitActivity
+import com.ixderen.app.ui.yjd.watermark.WorkWatermarkActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Works plaza and 代发 (Y1–Y5). */
+class MoneyJobsTestYjd : AppTest() {
+
+    @Before
+    fun agreed() {
+        consented()
+        loggedIn()
+    }
+
+    /** Picks [keyword] in the keyword sheet that shows and confirms it. */
+    private fun pickKeyword(sheet: YjdKeywordSelectBottomDialog, keyword: String) {
+        settle(3000) { sheet.dialog?.window?.decorView?.let { viewWithText(it, keyword) } != null }
+        rowOf(viewWithText(sheet.dialog!!.window!!.decorView, keyword)!!).performClick()
+        sheet.dialog!!.findViewById<View>(R.id.tvConfirm).performClick()
+    }
+
+    /** Stamps "@小说推荐" on claim 77's images (in the [rangeChip] range) and returns the stamped files, in order. */
+    internal fun exportWatermarked(rangeChip: String?): List<java.io.File> {
+        val act = openedBy<WorkWatermarkActivity> { WorkWatermarkActivity.launch(it, 9, 77, "斗罗书单", emptyList()) }
+        settle(1000)
+        if (rangeChip != null) {
+            act.binding.tvTabWatermark.performClick()
+            viewWithText(act.binding.panelContent, rangeChip)!!.performClick()
+        }
+        act.binding.etWatermark.setText("@小说推荐")
+        act.binding.tvDownloadPublish.performClick()
+        settle(8000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && "保存成功" in shownTexts(it.window!!.decorView) } == true }
+        assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("2张水印稿件已按顺序保存到相册") })
+        return YjdDownloadHelper.cacheFile("x").parentFile!!
+            .listFiles { f -> f.name.startsWith("yjd_watermark_") && f.name.endsWith(".jpg") }!!.sortedBy { it.name }
+    }
+
+    @Test
+    fun y1_worksPlazaBrowse() {
+        val plaza = openedBy<WorksPlazaActivity> { RouterManager.navigate(it, "/pagesTool/dropship/index") }
+        settle(4000) { "书单图集" in plaza.texts() }
+        assertTrue(sent("api/yjd/feed").contains("category=1"))
+        rowOf(viewWithText(plaza.window.decorView, "书单图集")!!).performClick()
+        val next = shadowOf(plaza).nextStartedActivity
+        assertEquals(WorkDetailActivity::class.java.name, next.component?.className)
+        assertEquals(9, next.getIntExtra("work_id", 0))
+    }
+
+    @Test
+    fun y2_workDetailAndClaim() {
+        val act = openedBy<WorkDetailActivity> { RouterManager.navigate(it, "/pagesTool/dropship/detail?id=9") }
+        settle(4000) { "书单图集" in act.texts() && backend.lastRequest("api/yjd/quota") != null }
+        act.binding.tvClaim.performClick()
+        settle(500)
+        pickKeyword(act.supportFragmentManager.fragments.filterIsInstance<YjdKeywordSelectBottomDialog>().single(), "斗罗书单")
+        settle(3000) { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(sent("api/yjd/claims").let { it.contains("\"keyword_id\":55") && it.contains("\"mid\":\"9\"") })
+    }
+
+    @Test
+    fun y3_myClaimedWorksFillKeyword() {
+        val plaza = openedBy<WorksPlazaActivity> { RouterManager.navigate(it, "/pagesTool/dropship/index?tab=claims") }
+        settle(4000) { "填写关键词/口令" in plaza.texts() }
+        viewWithText(plaza.window.decorView, "填写关键词/口令")!!.performClick()
+        settle(500)
+        val claimed = plaza.supportFragmentManager.findFragmentByTag("f1")!!
+        pickKeyword(claimed.childFragmentManager.fragments.filterIsInstance<YjdKeywordSelectBottomDialog>().single(), "斗罗书单")
+        settle(3000) { ShadowToast.getTextOfLatestToast() == "填写关键词成功" }
+        assertTrue(sent("api/yjd/claims/77/keyword").contains("55"))
+    }
+
+    @Test
+    fun y4_textWatermarkOnClaimedImagesIsSaved() {
+        val stamped = exportWatermarked(rangeChip = null)
+        val source = java.io.File("../start/data/img/work.jpg").readBytes()
+        assertEquals(2, stamped.size)
+        assertTrue(stamped.none { it.readBytes().contentEquals(source) })
+        val saved = shadowOf(ctx.contentResolver).insertStatements.map { it.contentValues.getAsString("_display_name") }
+        assertEquals(2, saved.count { it.startsWith("yjd_") && it.endsWith(".jpg") })
+    }
+
+    @Test
+    fun y5_joinDropshipping() {
+        val act = openedBy<YjdRecruitActivity> { RouterManager.navigate(it, "/pagesTool/dropship/recruit") }
+        settle(2000) { backend.lastRequest("api/v1.user.customerService/list") != null }
+        act.binding.contactLayout.performClick()
+        assertEquals(CustomerCodeActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun watermarkRangeEveryTwoStampsEveryOtherImage() {
+        val stamped = exportWatermarked(rangeChip = "每2张打1张水印")
+        val source = java.io.File("../start/data/img/work.jpg").readBytes()
+        assertFalse(stamped[0].readBytes().contentEquals(source))
+        assertTrue(stamped[1].readBytes().contentEquals(source))
+    }
+}
