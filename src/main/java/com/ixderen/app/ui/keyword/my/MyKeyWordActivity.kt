@@ -1086,6 +1086,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                 val projectId = viewModel.currentProject?.project_id ?: return
                 val item = TweetItem(
                     title = viewModel.currentProject?.title,
+                    id = projectId,
                     project_id = projectId,
                     en_name = viewModel.resolveEnName(),
                     logo = viewModel.currentProject?.logo,

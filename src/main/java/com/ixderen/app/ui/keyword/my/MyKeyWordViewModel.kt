@@ -244,15 +244,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
                 fetchDataCall(this, enName, this@MyKeyWordViewModel, page, size)
             },
             success = { data ->
-                applyProjectFormFlagsFromKeywordList(data)
-                if (page <= 1) {
-                    // Tabs and status options are rebuilt only from the first page, so later pages
-                    // keep what page 1 returned.
-                    cachedTabs = buildTabItems(data?.tabs, selectedTab)
-                    cachedStatusFilterOptions = buildStatusFilterOptions(data?.status_options)
-                }
-                val list = data?.list.orEmpty()
-                onFetchPageSuccess(list, list.size >= size)
+                fetchDataSuccess(data, page, this@MyKeyWordViewModel, size)
             },
             error2 = { res ->
                 val msg = res?.msg

@@ -1,0 +1,439 @@
+package com.ixderen.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.ixderen.app.ui.keyword.my.MyKeyWordActivity
+import com.ixderen.app.ui.keyword.KeyWordActivity
+import com.ixderen.app.ui.keyword.appeal.AppealActivity
+import com.ixderen.app.ui.keyword.batch.BatchSubmitActivity
+import com.ixderen.app.bean.response.TweetItem
+import org.robolectric.annotation.GraphicsMode
+import com.ixderen.app.ui.keyword.publish_form.PublishKeywordActivity
+import com.ixderen.app.ui.keyword.rejected_edit.RejectedKeywordEditActivity
+import com.ixderen.app.ui.keyword.give.GiveWordActivity
+import com.ixderen.app.ui.keyword.receive_records.ReceiveWordRecordsActivity
+import com.ixderen.app.ui.keyword.publish_list.KeywordPublishListActivity
+import com.ixderen.app.ui.keyword.fanqie.info.FanQieBookListActivity
+import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormActivity
+import com.ixderen.app.ui.main.tools.pictxt.PicTextEditorActivity
+import com.ixderen.app.ui.main.tools.pictxt.PicTextPreviewActivity
+import com.ixderen.app.ui.main.tools.pictxt.PicTextPreviewView
+import com.ixderen.app.ui.tools.TextProcessor
+import com.ixderen.app.ui.tools.watermark.WatermarkRecordsActivity
+import com.ixderen.app.ui.tools.watermark.WatermarkToolsActivity
+import com.ixderen.app.ui.tools.watermark.WatermarkUrlParser
+import com.ixderen.app.ui.tools.wbcl.WBCLToolsActivity
+import com.ixderen.app.ui.tools.wjc.WJCToolsActivity
+import com.ixderen.app.ui.tools.wztq.WZTQToolsActivity
+import com.ixderen.app.ui.tools.wztq.records.WZTQRecordsActivity
+import com.ixderen.app.bean.response.MemberInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import androidx.startup.AppInitializer
+import com.rensara.common.initializer.ContextInitializer
+import com.ixderen.app.db.DbManager
+import org.junit.Test
+import com.ixderen.app.storage.AppStorage
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The keyword and tool jobs (K*, T*), started the way the app starts them, against the backend stand-in. */
+class KeywordToolJobsTest : AppTest() {
+
+    private val ctx get() = RuntimeEnvironment.getApplication()
+
+    /** These screens are reached after the consent on first launch: what accepting it does. */
+    @Before
+    fun agreed() {
+        AppInitializer.getInstance(ctx).initializeComponent(ContextInitializer::class.java) // the startup provider, as on a device
+        AppStorage.agreement = true
+        runCatching { App.appContext.initSdk() } // TEMP until the opensdk VerifyError is mended
+        DbManager.initRoom(ctx) // initSdk opens Room once a JVM; each test is a fresh install
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(ctx, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The texts of the visible views under [v]. */
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun screen(a: Activity) = texts(a.window.decorView)
+
+    private fun dialogText(a: FragmentActivity, tag: String): String =
+        (a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+            .findViewById<TextView>(R.id.tv).text.toString()
+
+    private fun dialogTextOf(a: FragmentActivity, tag: String, id: Int): String =
+        (a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+            .findViewById<TextView>(id).text.toString()
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun inputs(v: View): List<EditText> = when (v) {
+        is EditText -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { inputs(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps view [id] in row [pos] of the list [rv]. */
+    private fun tapRow(a: Activity, rv: Int, pos: Int, id: Int = View.NO_ID) {
+        val row = a.findViewById<RecyclerView>(rv).findViewHolderForAdapterPosition(pos)?.itemView
+        assertTrue("no row $pos: ${screen(a)}", row != null)
+        (if (id == View.NO_ID) row!! else row!!.findViewById(id)).performClick()
+    }
+
+    /** The keyword library of project 12, loaded. */
+    private fun library(): MyKeyWordActivity {
+        loggedIn()
+        val a = start(MyKeyWordActivity::class.java, Intent(ctx, MyKeyWordActivity::class.java).putExtra("project_id", 12))
+        settle { backend.lastRequest("api/v1.user.user/findKeywordList") != null }
+        settle(500)
+        return a
+    }
+
+    private fun next(a: Activity, cls: Class<*>): Intent =
+        shadowOf(a).nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }
+
+    // K1
+    @Test
+    fun keywordLibrary_listsTheProjectsKeywords() {
+        loggedIn()
+        val a = start(MyKeyWordActivity::class.java, Intent(ctx, MyKeyWordActivity::class.java).putExtra("project_id", 12))
+        settle { backend.lastRequest("api/v1.user.user/findKeywordList") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("api/v1.user.user/findKeywordList")!!.query.contains("en_name=kuake"))
+        assertTrue(screen(a).toString(), screen(a).contains("重生之都市修仙"))
+        assertTrue(screen(a).contains("逆天邪神"))
+    }
+
+    // K2
+    @Test
+    fun applyKeyword_sendsTheFilledFormThenOpensTheLibrary() {
+        loggedIn()
+        val a = start(ProjectKeywordFormActivity::class.java,
+            Intent(ctx, ProjectKeywordFormActivity::class.java).putExtra("project_id", 12))
+        settle { backend.lastRequest("api/v1.project.keyword/formConfig") != null }
+        settle(500)
+        val inputs = mutableListOf<EditText>()
+        fun collect(v: View) { if (v is EditText) inputs += v else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(a.findViewById(android.R.id.content))
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        assertEquals("请填写关键词", toast())
+        inputs[0].setText("重生之都市修仙")
+        inputs[1].setText("都市修仙")
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        settle { backend.lastRequest("api/v1.project.keyword/submit") != null }
+        settle(300)
+        val body = backend.lastRequest("api/v1.project.keyword/submit")!!.body
+        assertTrue(body, body.contains("重生之都市修仙") && body.contains("\"project_id\":12"))
+        assertEquals(MyKeyWordActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertTrue(a.isFinishing)
+    }
+
+    // K3
+    @Test
+    fun backfill_sendsThePublishedWorkOfTheKeyword() {
+        val lib = library()
+        tapRow(lib, R.id.rv, 0, R.id.tvReBackHeader)
+        val a = start(PublishKeywordActivity::class.java, next(lib, PublishKeywordActivity::class.java))
+        settle { backend.lastRequest("api/v1.project.publish/formConfig") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("api/v1.project.publish/formConfig")!!.query.contains("project_id=12"))
+        val fields = inputs(a.findViewById(R.id.rv))
+        fields[0].setText("https://v.douyin.example/iRNBho5m/")
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        assertEquals("请填写发布账号", toast())
+        fields[1].setText("书虫小王")
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        settle { backend.lastRequest("api/v1.project.publish/submit") != null }
+        settle(300)
+        val body = backend.lastRequest("api/v1.project.publish/submit")!!.body
+        assertTrue(body, body.contains("\"keyword_id\":501") && body.contains("书虫小王") && body.contains("v.douyin.example"))
+        assertEquals("操作成功", toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
+    // K5
+    @Test
+    fun editRejected_resubmitsTheCorrectedKeyword() {
+        val lib = library()
+        tapRow(lib, R.id.rv, 1, R.id.tvFReEdit)
+        val a = start(RejectedKeywordEditActivity::class.java, next(lib, RejectedKeywordEditActivity::class.java))
+        settle { backend.lastRequest("api/v1.project.keyword/userRequiredFields") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("api/v1.project.keyword/userRequiredFields")!!.query.contains("keyword_id=502"))
+        val fields = inputs(a.findViewById(android.R.id.content))
+        assertEquals("逆天邪神", fields[0].text.toString())
+        fields[0].setText("逆天邪神之再临")
+        a.findViewById<View>(R.id.tvSubmit).performClick()
+        settle { backend.lastRequest("api/v1.project.keyword/editRejected") != null }
+        settle(300)
+        val body = backend.lastRequest("api/v1.project.keyword/editRejected")!!.body
+        assertTrue(body, body.contains("逆天邪神之再临") && body.contains("\"id\":502"))
+        assertEquals("提交成功", toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
+    // K7
+    @Test
+    fun giveKeywords_sendsTheTickedOnesAndShowsTheCode() {
+        val lib = library()
+        lib.findViewById<View>(R.id.tvGiveWord).performClick()
+        val a = start(GiveWordActivity::class.java, next(lib, GiveWordActivity::class.java)) as FragmentActivity
+        settle { backend.lastRequest("api/v1.user.keywordTransfer/transferableKeywords") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("api/v1.user.keywordTransfer/transferableKeywords")!!.query.contains("project_id=12"))
+        assertTrue(!a.findViewById<View>(R.id.tvGive).isEnabled)
+        tapRow(a, R.id.rv, 1)
+        a.findViewById<View>(R.id.tvGive).performClick()
+        settle(300)
+        val dialog = a.supportFragmentManager.findFragmentByTag("GiveWordDialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.et).setText("U20002")
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        settle { backend.lastRequest("api/v1.user.keywordTransfer/create") != null }
+        settle(500)
+        val body = backend.lastRequest("api/v1.user.keywordTransfer/create")!!.body
+        assertTrue(body, body.contains("\"keyword_ids\":[503]") && body.contains("U20002") && body.contains("\"project_id\":12"))
+        assertEquals("XQ7K2M", dialogTextOf(a, "GiveWordSuccessDialog", R.id.tvCode))
+    }
+
+    // K8
+    @Test
+    fun receiveRecords_receiveWithTheSecretCode() {
+        val lib = library()
+        lib.findViewById<View>(R.id.tvGiveWord).performClick()
+        val give = start(GiveWordActivity::class.java, next(lib, GiveWordActivity::class.java))
+        give.findViewById<View>(R.id.tvReceivingRecords).performClick()
+        val a = start(ReceiveWordRecordsActivity::class.java, next(give, ReceiveWordRecordsActivity::class.java))
+        settle { backend.lastRequest("api/v1.user.keywordTransfer/receiveLists") != null }
+        settle(500)
+        assertTrue(screen(a).toString(), screen(a).any { it.contains("凡人修仙传") })
+        tapRow(a, R.id.rv, 0, R.id.tvSuer)
+        assertEquals("请输入暗号", toast())
+        inputs(a.findViewById(R.id.rv))[0].setText(" XQ7K2M ")
+        tapRow(a, R.id.rv, 0, R.id.tvSuer)
+        settle { backend.lastRequest("api/v1.user.keywordTransfer/receive") != null }
+        settle(300)
+        assertTrue(backend.lastRequest("api/v1.user.keywordTransfer/receive")!!.body.contains("\"code\":\"XQ7K2M\""))
+        assertEquals("接收成功", toast())
+    }
+
+    // K9
+    @Test
+    fun publishRecords_listTheBackfilledWorks() {
+        val lib = library()
+        tapRow(lib, R.id.rv, 0, R.id.tvStatus)
+        val a = start(KeywordPublishListActivity::class.java, next(lib, KeywordPublishListActivity::class.java))
+        settle { backend.lastRequest("api/v1.project.publish/findPublishList") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("api/v1.project.publish/findPublishList")!!.query.contains("keyword_id=501"))
+        assertTrue(screen(a).toString(), screen(a).any { it.contains("书虫小王") })
+        assertTrue(screen(a).any { it.contains("审核通过") })
+    }
+
+    // K15
+    @Test
+    fun fanqieBookList_showsTheBooksOfTheKeyword() {
+        val a = start(FanQieBookListActivity::class.java, Intent(ctx, FanQieBookListActivity::class.java)
+            .putExtra("id", "601").putExtra("project_id", 106))
+        settle { backend.lastRequest("v2api/v2.Fanqiebook/details") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("v2api/v2.Fanqiebook/details")!!.body.contains("601"))
+        assertTrue(screen(a).toString(), screen(a).containsAll(listOf("都市修仙", "仙帝归来")))
+        tapRow(a, R.id.rv, 1, R.id.tvBookId)
+        assertEquals("复制成功", toast())
+    }
+
+    /** The keyword library v1 of brand 12, as the brand page opens it, loaded. */
+    private fun libraryV1(): KeyWordActivity {
+        loggedIn()
+        val brand = TweetItem(en_name = "kuake", id = 12, title = "夸克搜索", is_batch_back = 1)
+        val a = start(KeyWordActivity::class.java, Intent(ctx, KeyWordActivity::class.java).putExtra("project_item", brand))
+        settle { backend.lastRequest("wap/v1.keyword/myKeywordList") != null }
+        settle(500)
+        return a
+    }
+
+    // K10
+    @Test
+    fun keywordLibraryV1_listsTheBrandsKeywords() {
+        val a = libraryV1()
+        assertTrue(backend.lastRequest("wap/v1.keyword/myKeywordList")!!.body.contains("\"project_id\":12"))
+        assertTrue(screen(a).toString(), screen(a).containsAll(listOf("重生之都市修仙", "逆天邪神")))
+    }
+
+    // K12
+    @Test
+    fun appealV1_checksTheAppealBeforeSending() {
+        val lib = libraryV1()
+        tapRow(lib, R.id.rv, 0, R.id.tvFAppeal)
+        val a = start(AppealActivity::class.java, next(lib, AppealActivity::class.java)) as FragmentActivity
+        settle { backend.lastRequest("api/keyword/KeywordPublishLists") != null }
+        settle(300)
+        assertTrue(backend.lastRequest("api/keyword/KeywordPublishLists")!!.query.contains("keyword_id=501"))
+        a.findViewById<View>(R.id.tvGive).performClick()
+        assertEquals("请输入被截流关键词", toast())
+        a.findViewById<EditText>(R.id.etWord).setText("都市修仙")
+        a.findViewById<View>(R.id.tvGive).performClick()
+        assertEquals("请选择作品", toast())
+        a.findViewById<View>(R.id.tvWork).performClick()
+        settle(300)
+        val works = (a.supportFragmentManager.findFragmentByTag("FilterDialog") as DialogFragment).requireView()
+        works.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        works.findViewById<View>(R.id.tvConfirm).performClick()
+        settle(300)
+        assertEquals("【抖音】https://v.douyin.example/iRNBho5m/", a.findViewById<TextView>(R.id.tvWork).text.toString())
+        a.findViewById<View>(R.id.tvGive).performClick()
+        assertEquals("请上传评论截流截图", toast())
+    }
+
+    // K13
+    @Test
+    fun batchBackfillV1_recognisesThenSubmitsTheLinks() {
+        val lib = libraryV1()
+        lib.findViewById<View>(R.id.tvBatch).performClick()
+        val a = start(BatchSubmitActivity::class.java, next(lib, BatchSubmitActivity::class.java))
+        a.findViewById<View>(R.id.tvSubmit).performClick()
+        assertEquals("请输入链接", toast())
+        a.findViewById<EditText>(R.id.etUrl).setText("https://v.douyin.example/iRNBho5m/\nhttps://v.kuaishou.example/bad01")
+        a.findViewById<View>(R.id.tvSubmit).performClick()
+        settle { backend.lastRequest("api/keyword/isFill") != null }
+        settle(300)
+        assertTrue(backend.lastRequest("api/keyword/isFill")!!.body.contains("project_id=12"))
+        assertTrue(screen(a).toString(), screen(a).any { it.contains("bad01") })
+        a.findViewById<View>(R.id.tvSubmit).performClick()
+        settle { backend.lastRequest("api/keyword/publishList") != null }
+        settle(300)
+        val body = backend.lastRequest("api/keyword/publishList")!!.body
+        assertTrue(body, body.contains("\"keyword_id\":501") && !body.contains("bad01"))
+        assertEquals("回填成功", toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
+    // T4
+    @Test
+    fun removeWatermark_showsTheCleanVideoAndKeepsARecord() {
+        loggedIn()
+        val a = start(WatermarkToolsActivity::class.java)
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        assertEquals("请输入或粘贴链接", toast())
+        a.findViewById<EditText>(R.id.etLink).setText("7.43 复制打开抖音 https://v.douyin.example/iRNBho5m/ 看看")
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        settle { backend.lastRequest("tools/v1/video") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("tools/v1/video")!!.query.contains("v.douyin.example"))
+        val dialog = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertTrue(texts(dialog.requireView()).contains("https://cdn.video.example/clean/7781.mp4"))
+        val records = start(WatermarkRecordsActivity::class.java)
+        assertTrue(screen(records).any { it.contains("v.douyin.example") })
+    }
+
+    // T5
+    @Test
+    fun textProcessing_cleansTheTextAndShowsIt() {
+        loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
+        val a = start(WBCLToolsActivity::class.java)
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        assertEquals("请输入内容", toast())
+        a.findViewById<EditText>(R.id.et).setText("第一章 开端\n\n他推开门。\n123\n【雪】落下！")
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        settle(300)
+        assertEquals("他推开门，\n雪落下，", dialogText(a, "ArticleDisplayDialog"))
+    }
+
+    // T6
+    @Test
+    fun sensitiveWords_flagsWordsAndReplacesThem() {
+        val a = start(WJCToolsActivity::class.java)
+        a.findViewById<EditText>(R.id.et).setText("这是最好的书")
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        settle { backend.lastRequest("api/v1.tools.tool/sensitiveWords") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("api/v1.tools.tool/sensitiveWords")!!.body.contains("这是最好的书"))
+        a.findViewById<View>(R.id.layoutHandler).performClick()
+        assertEquals("[最好] 敏感词还未输入修改", toast())
+        a.findViewById<View>(R.id.tvAddLine).performClick()
+        a.findViewById<View>(R.id.layoutHandler).performClick()
+        settle(300)
+        assertEquals("这是最\u0336好\u0336的书", dialogText(a, "ArticleDisplayDialog"))
+    }
+
+    // T7
+    @Test
+    fun textExtraction_showsTheExtractedText() {
+        val a = start(WZTQToolsActivity::class.java)
+        a.findViewById<EditText>(R.id.et).setText("https://www.book.example/read/7781")
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        settle { backend.lastRequest("api/v1.tools.tool/extract") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("api/v1.tools.tool/extract")!!.body.contains("www.book.example"))
+        assertEquals("第一章 开端他推开门，看见了窗外的雪。", dialogText(a, "ArticleDisplayDialog"))
+    }
+
+    // T8
+    @Test
+    fun toolRecords_listTheUsersEarlierResults() {
+        loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
+        val tool = start(WBCLToolsActivity::class.java)
+        tool.findViewById<EditText>(R.id.et).setText("雪落下。")
+        tool.findViewById<View>(R.id.layoutExtract).performClick()
+        settle(500)
+        tool.findViewById<View>(R.id.tvRight).performClick()
+        val next = shadowOf(tool).nextStartedActivity
+        assertEquals(WZTQRecordsActivity::class.java.name, next.component!!.className)
+        val records = start(WZTQRecordsActivity::class.java, next)
+        settle(500)
+        assertTrue(screen(records).toString(), screen(records).any { it.contains("雪落下，") })
+        assertTrue(screen(records).contains("文本处理"))
+    }
+
+    // T9
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun textToImages_previewsThePages() {
+        val a = start(PicTextEditorActivity::class.java)
+        a.findViewById<View>(R.id.btnPreview).performClick()
+        assertEquals("请输入内容", toast())
+        a.findViewById<EditText>(R.id.etContent).setText("他推开门，看见了窗外的雪。".repeat(200))
+        a.findViewById<View>(R.id.btnPreview).performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(PicTextPreviewActivity::class.java.name, next.component!!.className)
+        val preview = start(PicTextPreviewActivity::class.java, next)
+        settle(1000)
+        val page = preview.findViewById<PicTextPreviewView>(R.id.previewView)
+        assertEquals(1, page.pageNumber)
+        assertTrue(page.pageText.startsWith("他推开门"))
+        preview.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals(2, page.pageNumber)
+    }
+
+    // Rules: the watermark link parsing, the text processor, the keyword form validator
+    @Test
+    fun rules_linkParsingAndTextProcessing() {
+        assertEquals("https://v.douyin.example/iRNBho5m/", WatermarkUrlParser.extractShareUrl("7.43 复制打开抖音 https://v.douyin.example/iRNBho5m/，\n"))
+        assertTrue(WatermarkUrlParser.isValidHttpUrl("http://a.example/x"))
+        assertTrue(!WatermarkUrlParser.isValidHttpUrl("复制打开抖音"))
+        val p = TextProcessor(removeEmptyLines = true, removeChapterTitles = true, removeDigitOnlyLines = true,
+            replacements = mapOf("。" to "，"), wrapLineLength = 4, randomChar = false)
+        assertEquals("他推开门\n，\n雪", p.process("第十二章 雪\n\n他推开门。\n42\n雪"))
+        val keep = TextProcessor(removeEmptyLines = false, removeChapterTitles = false, removeDigitOnlyLines = false, randomChar = false)
+        assertEquals("第1章\n\n42", keep.process("第1章\n\n42"))
+        assertEquals("前往书架", TextProcessor(removeSpecialCharacters = true).process("→前往书架↓"))
+    }
+}
