@@ -9,12 +9,17 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.ixderen.app.ui.keyword.my.MyKeyWordActivity
+import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.main.home.tools.details.ToolsDetailsActivity
 import com.ixderen.app.ui.keyword.KeyWordActivity
 import com.ixderen.app.ui.keyword.appeal.AppealActivity
 import com.ixderen.app.ui.keyword.batch.BatchSubmitActivity
 import com.ixderen.app.bean.response.TweetItem
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import com.ixderen.app.ui.keyword.publish_form.PublishKeywordActivity
+import com.ixderen.app.ui.keyword.risk_report.RiskReportActivity
+import com.ixderen.app.ui.keyword.publish_form.PublishQuickBackfillActivity
 import com.ixderen.app.ui.keyword.rejected_edit.RejectedKeywordEditActivity
 import com.ixderen.app.ui.keyword.give.GiveWordActivity
 import com.ixderen.app.ui.keyword.receive_records.ReceiveWordRecordsActivity
@@ -49,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The keyword and tool jobs (K*, T*), started the way the app starts them, against the backend stand-in. */
+@Config(qualifiers = "h2400dp") // a tall screen: these plain layouts stack every view, lists last
 class KeywordToolJobsTest : AppTest() {
 
     private val ctx get() = RuntimeEnvironment.getApplication()
@@ -165,7 +171,29 @@ class KeywordToolJobsTest : AppTest() {
         settle(300)
         val body = backend.lastRequest("api/v1.project.publish/submit")!!.body
         assertTrue(body, body.contains("\"keyword_id\":501") && body.contains("书虫小王") && body.contains("v.douyin.example"))
-        assertEquals("操作成功", toast())
+        assertEquals("回填成功", toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
+    // K4
+    @Test
+    fun smartBackfill_recognisesPastedLinksAndSubmitsThem() {
+        val lib = library()
+        lib.findViewById<View>(R.id.tvBatch).performClick()
+        val a = start(PublishQuickBackfillActivity::class.java, next(lib, PublishQuickBackfillActivity::class.java))
+        a.findViewById<EditText>(R.id.etInput).setText("看看 https://v.douyin.example/iRNBho5m/ 复制打开\nhttps://v.kuaishou.example/bad01")
+        a.findViewById<View>(R.id.tvRecognize).performClick()
+        settle { backend.lastRequest("api/v1.project.publish/parseVideoUrl") != null }
+        settle(300)
+        val parse = backend.lastRequest("api/v1.project.publish/parseVideoUrl")!!.body
+        assertTrue(parse, parse.contains("https://v.douyin.example/iRNBho5m/") && parse.contains("\"action_type\":1"))
+        assertTrue(screen(a).toString(), screen(a).any { it.contains("链接无法识别") })
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        settle { backend.lastRequest("api/v1.project.publish/submit") != null }
+        settle(300)
+        val body = backend.lastRequest("api/v1.project.publish/submit")!!.body
+        assertTrue(body, body.contains("\"keyword_id\":501") && body.contains("书虫小王") && !body.contains("bad01"))
+        assertEquals("回填成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
@@ -188,6 +216,30 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(body, body.contains("逆天邪神之再临") && body.contains("\"id\":502"))
         assertEquals("提交成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
+    // K6
+    @Test
+    fun appeal_sendsTheReportOfTheCertifiedUser() {
+        val lib = library()
+        tapRow(lib, R.id.rv, 0, R.id.tvFAppeal)
+        settle { shadowOf(lib).peekNextStartedActivity() != null }
+        val a = start(RiskReportActivity::class.java, next(lib, RiskReportActivity::class.java))
+        settle { backend.lastRequest("api/v1.project.riskReport/formConfig") != null }
+        settle(300)
+        assertTrue(backend.lastRequest("api/v1.project.riskReport/formConfig")!!.query.contains("keyword_id=501"))
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        assertEquals("请填写截流关键词", toast())
+        val fields = inputs(a.findViewById(R.id.rv))
+        fields[0].setText("都市修仙")
+        fields[1].setText("https://v.douyin.example/steal01/")
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        settle { backend.lastRequest("api/v1.project.riskReport/submit") != null }
+        settle(300)
+        val body = backend.lastRequest("api/v1.project.riskReport/submit")!!.body
+        assertTrue(body, body.contains("\"keyword_id\":\"501\"") && body.contains("steal01") && body.contains("都市修仙"))
+        assertEquals("提交成功", toast())
+        assertTrue(a.isFinishing)
     }
 
     // K7
@@ -324,6 +376,35 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(body, body.contains("\"keyword_id\":501") && !body.contains("bad01"))
         assertEquals("回填成功", toast())
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
+    /** Taps the nearest clickable view around the visible text [text]. */
+    private fun tapText(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    // T1
+    @Test
+    fun creatorTools_listTheToolsAndOpenOne() {
+        loggedIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.toolView).performClick()
+        settle { backend.lastRequest("promote-tool/v1/list") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("promote-tool/v1/list")!!.query.contains("region_type="))
+        tapText(main.window.decorView, "文本处理")
+        val detail = next(main, ToolsDetailsActivity::class.java)
+        assertEquals("7", detail.getStringExtra("id"))
+        tapText(main.window.decorView, "文本处理")
+        assertEquals(7, next(main, WBCLToolsActivity::class.java).getIntExtra("tool_id", 0))
     }
 
     // T4
