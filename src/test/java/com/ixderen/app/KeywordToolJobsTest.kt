@@ -10,8 +10,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.ixderen.app.ui.keyword.my.MyKeyWordActivity
 import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.main.tools.favorite.ToolFavoriteManageActivity
+import com.ixderen.app.ui.main.tools.creator.CreatorDevToolRegion
 import com.ixderen.app.ui.main.home.tools.details.ToolsDetailsActivity
 import com.ixderen.app.ui.keyword.KeyWordActivity
+import com.ixderen.app.ui.keyword.edit.EditKeywordActivity
+import com.ixderen.app.ui.keyword.fanqie.FanQieAddKeywordActivity
 import com.ixderen.app.ui.keyword.appeal.AppealActivity
 import com.ixderen.app.ui.keyword.batch.BatchSubmitActivity
 import com.ixderen.app.bean.response.TweetItem
@@ -26,6 +30,10 @@ import com.ixderen.app.ui.keyword.receive_records.ReceiveWordRecordsActivity
 import com.ixderen.app.ui.keyword.publish_list.KeywordPublishListActivity
 import com.ixderen.app.ui.keyword.fanqie.info.FanQieBookListActivity
 import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormActivity
+import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormValidator
+import com.ixderen.app.ui.keyword.project_form.model.ProjectKeywordFieldUi
+import com.ixderen.app.ui.keyword.project_form.model.ProjectKeywordFormRowUi
+import com.ixderen.app.bean.response.ProjectKeywordFormConfigResponse
 import com.ixderen.app.ui.main.tools.pictxt.PicTextEditorActivity
 import com.ixderen.app.ui.main.tools.pictxt.PicTextPreviewActivity
 import com.ixderen.app.ui.main.tools.pictxt.PicTextPreviewView
@@ -42,11 +50,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import androidx.startup.AppInitializer
-import com.rensara.common.initializer.ContextInitializer
 import com.ixderen.app.db.DbManager
-import org.junit.Test
 import com.ixderen.app.storage.AppStorage
+import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
@@ -59,12 +65,9 @@ class KeywordToolJobsTest : AppTest() {
 
     private val ctx get() = RuntimeEnvironment.getApplication()
 
-    /** These screens are reached after the consent on first launch: what accepting it does. */
+    /** initSdk opens Room once a JVM; each test starts as a fresh install. */
     @Before
-    fun agreed() {
-        AppInitializer.getInstance(ctx).initializeComponent(ContextInitializer::class.java) // the startup provider, as on a device
-        AppStorage.agreement = true
-        runCatching { App.appContext.initSdk() } // TEMP until the opensdk VerifyError is mended
+    fun freshDatabase() {
         DbManager.initRoom(ctx) // initSdk opens Room once a JVM; each test is a fresh install
     }
 
@@ -187,7 +190,8 @@ class KeywordToolJobsTest : AppTest() {
         settle(300)
         val parse = backend.lastRequest("api/v1.project.publish/parseVideoUrl")!!.body
         assertTrue(parse, parse.contains("https://v.douyin.example/iRNBho5m/") && parse.contains("\"action_type\":1"))
-        assertTrue(screen(a).toString(), screen(a).any { it.contains("链接无法识别") })
+        val rv = a.findViewById<RecyclerView>(R.id.rvResultList)
+        assertTrue("${rv.height} ${rv.childCount} ${rv.adapter?.itemCount} ${screen(a)}", screen(a).any { it.contains("链接无法识别") })
         a.findViewById<View>(R.id.layoutSubmit).performClick()
         settle { backend.lastRequest("api/v1.project.publish/submit") != null }
         settle(300)
@@ -330,6 +334,33 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(screen(a).toString(), screen(a).containsAll(listOf("重生之都市修仙", "逆天邪神")))
     }
 
+    // K11
+    @Test
+    fun fanqieAddKeyword_sendsTheBookList() {
+        loggedIn()
+        val a = start(FanQieAddKeywordActivity::class.java, Intent(ctx, FanQieAddKeywordActivity::class.java)
+            .putExtra("project_id", 106).putExtra("title", "番茄小说"))
+        settle { backend.lastRequest("v2api/KeywordV5/initFormFiled") != null }
+        settle(300)
+        val keyword = inputs(a.findViewById(R.id.rvKeyWord))[0]
+        keyword.setText("都市修仙")
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        assertEquals("关键词1必须大于5个汉字", toast())
+        keyword.setText("都市修仙小说的书单")
+        repeat(3) { tapRow(a, R.id.rv, 1, R.id.layoutDelete); settle(100) }
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        assertEquals("关键词1的书籍1的书籍ID不正确", toast())
+        val book = inputs(a.findViewById(R.id.rv))
+        book[0].setText("7213456789012345678")
+        book[1].setText("都市修仙")
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        settle { backend.lastRequest("v2api/v2.fanqiebook/addKeyword") != null }
+        settle(300)
+        val body = backend.lastRequest("v2api/v2.fanqiebook/addKeyword")!!.body
+        assertTrue(body, body.contains("都市修仙小说的书单") && body.contains("7213456789012345678") && body.contains("106"))
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
     // K12
     @Test
     fun appealV1_checksTheAppealBeforeSending() {
@@ -378,8 +409,8 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
-    /** Taps the nearest clickable view around the visible text [text]. */
-    private fun tapText(root: View, text: String) {
+    /** The nearest clickable view around the visible text [text]. */
+    private fun clickableAround(root: View, text: String): View {
         fun find(v: View): View? = when {
             v.visibility != View.VISIBLE -> null
             v is TextView && v.text.toString() == text -> v
@@ -388,7 +419,28 @@ class KeywordToolJobsTest : AppTest() {
         }
         var v = find(root) ?: error("no \"$text\" in ${texts(root)}")
         while (!v.isClickable) v = v.parent as View
-        v.performClick()
+        return v
+    }
+
+    // K14
+    @Test
+    fun editKeywordV1_sendsTheEditedFields() {
+        val lib = libraryV1()
+        tapRow(lib, R.id.rv, 1, R.id.tvFReEdit)
+        val a = start(EditKeywordActivity::class.java, next(lib, EditKeywordActivity::class.java))
+        settle { backend.lastRequest("v2api/KeywordV5/initFormFiled") != null }
+        settle(500)
+        assertTrue(backend.lastRequest("v2api/keywordV5/detail")!!.body.contains("502"))
+        val fields = inputs(a.findViewById(R.id.rv))
+        assertEquals("逆天邪神", fields[0].text.toString())
+        fields[0].setText("逆天邪神之再临")
+        a.findViewById<View>(R.id.tvConfirm).performClick()
+        settle { backend.lastRequest("v2api/keywordV5/edit") != null }
+        settle(300)
+        val body = backend.lastRequest("v2api/keywordV5/edit")!!.body
+        assertTrue(body, body.contains("\"keyword\":\"逆天邪神之再临\"") && body.contains("\"id\":502"))
+        assertEquals("修改成功", toast())
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
     // T1
@@ -400,11 +452,41 @@ class KeywordToolJobsTest : AppTest() {
         settle { backend.lastRequest("promote-tool/v1/list") != null }
         settle(500)
         assertTrue(backend.lastRequest("promote-tool/v1/list")!!.query.contains("region_type="))
-        tapText(main.window.decorView, "文本处理")
-        val detail = next(main, ToolsDetailsActivity::class.java)
-        assertEquals("7", detail.getStringExtra("id"))
-        tapText(main.window.decorView, "文本处理")
+        val card = main.findViewById<RecyclerView>(R.id.rvTools).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(card).toString(), texts(card).contains("文本处理"))
+        card.performClick()
+        assertEquals("7", next(main, ToolsDetailsActivity::class.java).getStringExtra("id"))
+        card.findViewById<View>(R.id.tvDetail).performClick() // first use: the tool's sheet
+        assertEquals("7", next(main, ToolsDetailsActivity::class.java).getStringExtra("id"))
+        card.findViewById<View>(R.id.tvDetail).performClick()
         assertEquals(7, next(main, WBCLToolsActivity::class.java).getIntExtra("tool_id", 0))
+    }
+
+    // T2
+    @Test
+    fun favouriteTools_addAToolAndSave() {
+        loggedIn()
+        val a = start(ToolFavoriteManageActivity::class.java, ToolFavoriteManageActivity.intent(ctx, CreatorDevToolRegion.DOMESTIC))
+        settle { backend.lastRequest("promote-tool/v1/list") != null }
+        settle(500)
+        tapRow(a, R.id.rvCatalog, 0, R.id.btnAction)
+        a.findViewById<View>(R.id.btnDone).performClick()
+        settle { backend.lastRequest("promote-tool/v1/favorite") != null }
+        settle(300)
+        assertTrue(backend.lastRequest("promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+    }
+
+    // T3
+    @Test
+    fun auditingTools_listTheToolsAndOpenOne() {
+        AppStorage.auditing = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.toolView).performClick()
+        settle { backend.lastRequest("api/v1.common.auditing/tools") != null }
+        settle(500)
+        clickableAround(main.window.decorView, "视频去水印").performClick()
+        assertEquals("8", next(main, ToolsDetailsActivity::class.java).getStringExtra("id"))
     }
 
     // T4
@@ -502,6 +584,44 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(page.pageText.startsWith("他推开门"))
         preview.findViewById<View>(R.id.btnNext).performClick()
         assertEquals(2, page.pageNumber)
+    }
+
+    // Rules: the keyword form's checks, row by row (K2)
+    @Test
+    fun rules_keywordFormValidator() {
+        fun field(key: String, label: String, type: String = "text", min: String? = null) = ProjectKeywordFieldUi(
+            ProjectKeywordFormConfigResponse.Field(field = key, label = label, type = type, required = 1,
+                rules = ProjectKeywordFormConfigResponse.Rules(minLength = min)))
+        val first = ProjectKeywordFormRowUi("1", mutableListOf(field("keyword", "关键词", min = "4").apply { value = "都市修仙" },
+            field("platform", "平台", "select").apply { value = "dy" }))
+        val second = ProjectKeywordFormRowUi("2", mutableListOf(field("keyword", "关键词", min = "4").apply { value = "修仙" },
+            field("platform", "平台", "select")))
+        assertNull(ProjectKeywordFormValidator.validate(listOf(first)))
+        assertEquals("第2条：关键词 不能少于4个字符", ProjectKeywordFormValidator.validate(listOf(first, second)))
+        second.fields[0].value = "修仙小说"
+        assertEquals("第2条：请选择平台", ProjectKeywordFormValidator.validate(listOf(first, second)))
+        second.fields[1].visible = false
+        assertNull(ProjectKeywordFormValidator.validate(listOf(first, second)))
+    }
+
+    // Rules: a refused keyword application keeps the form open with the server's reason
+    @Test
+    fun rules_refusedApplicationShowsTheServersReason() {
+        loggedIn()
+        backend.answer("api/v1.project.keyword/submit", """{"code":0,"msg":"该关键词已被他人申请","data":null}""")
+        val a = start(ProjectKeywordFormActivity::class.java,
+            Intent(ctx, ProjectKeywordFormActivity::class.java).putExtra("project_id", 12))
+        settle { backend.lastRequest("api/v1.project.keyword/formConfig") != null }
+        settle(500)
+        val fields = inputs(a.findViewById(android.R.id.content))
+        fields[0].setText("重生之都市修仙")
+        fields[1].setText("都市修仙")
+        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        settle { backend.lastRequest("api/v1.project.keyword/submit") != null }
+        settle(300)
+        assertEquals("该关键词已被他人申请", toast())
+        assertNull(shadowOf(a).nextStartedActivity)
+        assertTrue(!a.isFinishing)
     }
 
     // Rules: the watermark link parsing, the text processor, the keyword form validator

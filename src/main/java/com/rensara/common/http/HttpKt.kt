@@ -64,7 +64,7 @@ fun <T> BaseViewModel.launchFlow(
                 error(it)
             }
             // 当 Flow 完成或取消时关闭加载动画
-            .onCompletion { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(loadText, false)) }
+            .onCompletion { launchFlowOnCompletion(showLoading, loadText) }
             .collect {
                 // A response is handled by exactly one branch: success, token expiry, or business
                 // failure.
@@ -111,7 +111,7 @@ fun <T> BaseViewModel.launchFlowDebug(
                 if (showErrorToast) ToastUtils.show(it.message ?: "系统异常")
                 error(it)
             }
-            .onCompletion { if (showLoading) sendLoadUiIntent(LoadUiIntent.Loading(loadText, false)) }
+            .onCompletion { launchFlowDebugCompletion(showLoading, loadText) }
             .collect {
                 if (it.isSuccess()) {
                     if (showSuccessToast) ToastUtils.show(it.msg.orEmpty())
