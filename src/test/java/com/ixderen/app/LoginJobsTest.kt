@@ -33,6 +33,7 @@ import com.ixderen.app.ui.login.pay.ChangePayActivity
 import com.ixderen.app.ui.login.phone.ChangePhoneActivity
 import com.ixderen.app.ui.login.phone.ChangePhoneByIdentityActivity
 import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.main.home.guide.CreatorGuideActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -120,6 +121,16 @@ class LoginJobsTest : AppTest() {
         runBlocking { GlobalConfigManager.ensureLoaded() }
     }
 
+    /** The WeChat app answers an auth request: through the SDK's channel to the app's WXEntryActivity, as a device delivers it. */
+    private fun weChatAnswers(errCode: Int, state: String?) {
+        val answer = Bundle().also {
+            SendAuth.Resp().apply { this.errCode = errCode; code = "wx-code-1"; this.state = state }.toBundle(it)
+            it.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
+
     @Test
     fun b4_weChatLogin() {
         configLoaded()
@@ -132,15 +143,7 @@ class LoginJobsTest : AppTest() {
         login.tap(R.id.ivWx)
         val request = shadowOf(app).nextStartedActivity
         assertEquals("com.tencent.mm", request.component!!.packageName)
-        // WeChat answers with the code, through the SDK's channel, to the app's WXEntryActivity.
-        val answer = Bundle().also {
-            SendAuth.Resp().apply {
-                errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1"; state = request.getStringExtra("_wxapi_sendauth_req_state")
-            }.toBundle(it)
-            it.putString("wx_token_key", "com.tencent.mm.openapi.token")
-        }
-        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
-        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, request.getStringExtra("_wxapi_sendauth_req_state"))
         settle { shadowOf(login).peekNextStartedActivity() != null }
         assertTrue(body("api/v1.login.login/appWechatLogin").contains("wx-code-1"))
         // The server asks for a phone first (B5).
@@ -186,6 +189,31 @@ class LoginJobsTest : AppTest() {
         assertTrue(body("api/v1.login.login/alipayEbppCheckNewUser").contains("R20261215001"))
         assertTrue(body("api/v1.login.login/alipayEbppLogin").contains("R20261215001"))
         assertEquals("start-token-1", AppStorage.token)
+    }
+
+    @Test
+    fun b2_aNewNumberRegistersAndGetsTheGuide() {
+        backend.answer("api/v1.login.login/checkMobileRegister", """{"is_registered": false}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LoginActivity.launch(caller, smsMode = true)
+        val login = open(LoginActivity::class.java, shadowOf(caller).nextStartedActivity)
+        login.type(R.id.et_phone, "13700000007")
+        login.type(R.id.et_sms_code, "1234")
+        login.tap(R.id.iv_check)
+        login.tap(R.id.tv_login)
+        assertEquals("正在校验账号信息…", toast())
+        settle { login.isFinishing }
+        assertTrue(login.findViewById<View>(R.id.et_invite_code).isShown) // new users may give an inviter
+        assertEquals(CreatorGuideActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun weChatRules_cancelledOrForeignAnswers() {
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null)
+        assertEquals("已取消授权", toast())
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, "not-the-apps-state")
+        assertEquals("微信授权校验失败，请重试", toast())
+        assertEquals(null, backend.lastRequest("api/v1.login.login/appWechatLogin"))
     }
 
     @Test
