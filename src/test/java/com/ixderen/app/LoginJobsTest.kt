@@ -233,6 +233,24 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
+    fun b7_removeAnotherAccountFromThisDevice() {
+        loggedIn()
+        backend.answer("api/v1.login.deviceAccount/lists", """{"lists": [
+            {"user_id": 1, "nickname": "测试用户", "is_current": 1}, {"user_id": 2, "nickname": "第二账号", "is_current": 0},
+            {"user_id": 3, "nickname": "第三账号", "is_current": 0}]}""")
+        val accounts = open(DeviceAccountActivity::class.java)
+        val list = accounts.findViewById<RecyclerView>(R.id.rvAccounts)
+        settle { list.adapter!!.itemCount == 3 }
+        accounts.tap(R.id.tvManage)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
+        ShadowDialog.getShownDialogs().last { it is AlertDialog }.findViewById<View>(R.id.tv_dgcConfirm).performClick() // 删除确认
+        settle { toast() == "账号已删除" }
+        assertEquals("账号已删除", toast())
+        assertTrue(body("api/v1.login.deviceAccount/delete").contains("3"))
+    }
+
+    @Test
     fun b9_setTheLoginPasswordWithAnSmsCode() {
         loggedIn()
         val screen = open(ChangePasswordActivity::class.java,
@@ -289,7 +307,8 @@ class LoginJobsTest : AppTest() {
         loggedIn()
         val phone = open(ChangePhoneActivity::class.java)
         phone.tap(R.id.tvChangeByIdentity)
-        val screen = open(ChangePhoneByIdentityActivity::class.java, shadowOf(phone).nextStartedActivity)
+        val byIdentity = shadowOf(phone).nextStartedActivity
+        val screen = open(ChangePhoneByIdentityActivity::class.java, byIdentity)
         screen.type(R.id.etRealName, "张三")
         screen.type(R.id.etIdCard, "11010119900307851X")
         screen.tap(R.id.btnVerifyIdentity)
@@ -303,6 +322,8 @@ class LoginJobsTest : AppTest() {
         settle { screen.isFinishing }
         assertEquals("换绑成功", toast())
         assertTrue(body("api/v1.user.changeMobile/changeByIdentity").contains("ticket-1"))
+        shadowOf(phone).receiveResult(byIdentity, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        assertEquals("13900000009", shadowOf(phone).resultIntent.getStringExtra("phone")) // back to the user info page
     }
 
     @Test
