@@ -3,11 +3,9 @@ package com.ixderen.app.start
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
-import android.content.ContentProvider
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -20,6 +18,8 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.ui.service_setting.ServiceModel
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -39,9 +39,6 @@ import java.io.File
 import java.io.InputStreamReader
 import java.lang.reflect.Method
 import java.time.Duration
-import java.util.Properties
-import javax.xml.parsers.DocumentBuilderFactory
-import org.w3c.dom.Element
 import kotlin.system.exitProcess
 
 /**
@@ -74,8 +71,7 @@ open class StartApp {
         log.writeText("")
         backend = Backend.start(data, log)
         println("backend ${backend.baseUrl()} answers from $data; requests logged to ${log.absolutePath}")
-        if (System.getProperty("start.providersFirst") == "false") startProvidersLate()
-        runCatching { pointAppAtBackend(backend.baseUrl()) }.onFailure { println("service setting not written: $it") }
+        pointAppAtBackend(backend.baseUrl())
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).firstOrNull()?.activityInfo
@@ -105,34 +101,11 @@ open class StartApp {
         backend.stop()
     }
 
-    /**
-     * Writes the backend's URL into the app's own service setting, the way ServiceSettingActivity does
-     * (AppStorage.serviceKey / AppStorage.serviceConfig = ServiceModel(...)). Reflective so that the runner
-     * compiles before AppStorage is in the build; until then, nothing in the build reads the setting.
-     */
+    /** Writes the backend's URL into the app's own service setting, the way ServiceSettingActivity does. */
     private fun pointAppAtBackend(url: String) {
-        val storage = runCatching { Class.forName("com.ixderen.app.storage.AppStorage") }.getOrNull()
-            ?: return println("(AppStorage is not in the build yet: service setting not written)")
-        val s = String::class.java
-        val model = Class.forName("com.ixderen.app.ui.service_setting.ServiceModel")
-            .getConstructor(s, s, s, s, s).newInstance("本机 (stand-in)", url, url, "start-local", url + "opc/")
-        val companion = storage.getField("Companion").get(null)
-        companion.javaClass.getMethod("setServiceKey", s).invoke(companion, "start-local")
-        companion.javaClass.getMethod("setServiceConfig", model.javaClass).invoke(companion, model)
+        AppStorage.serviceKey = "start-local"
+        AppStorage.serviceConfig = ServiceModel("本机 (stand-in)", url, url, "start-local", url + "opc/")
         println("service setting: $url")
-    }
-
-    /** While a provider or initializer the manifest names is not in the build: those that can start, after the Application. */
-    private fun startProvidersLate() {
-        @Suppress("DEPRECATION")
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { p ->
-            try {
-                @Suppress("UNCHECKED_CAST")
-                Robolectric.buildContentProvider(Class.forName(p.name) as Class<ContentProvider>).create(p)
-            } catch (e: Throwable) {
-                println("(provider ${p.name} not started: ${generateSequence(e) { it.cause }.last()})")
-            }
-        }
     }
 
     /** Runs one action, then lets the app run: main looper, background requests, started/finished activities. */
@@ -356,10 +329,6 @@ open class StartApp {
     }
 }
 
-/** While App is not in the build, the same start with a plain Application. */
-@Config(application = Application::class)
-class StartPlainApplication : StartApp()
-
 /**
  * Robolectric creates the Application before the test; this runner has it start the manifest's content
  * providers (androidx.startup's InitializationProvider) first, as a device does.
@@ -367,33 +336,14 @@ class StartPlainApplication : StartApp()
 class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val env = (sandbox as AndroidSandbox).testEnvironment
-        val first = System.getProperty("start.providersFirst") != "false"
-        env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, first)
+        env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
-    }
-}
-
-/** Whether every class the manifest's providers and androidx.startup initializers name is in the build. */
-private fun providersInBuild(): Boolean {
-    val props = Properties()
-    StartApp::class.java.getResourceAsStream("/com/android/tools/test_config.properties")?.use { props.load(it) }
-    val manifest = props.getProperty("android_merged_manifest")?.let(::File)?.takeIf { it.isFile } ?: return true
-    val ns = "http://schemas.android.com/apk/res/android"
-    val doc = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }.newDocumentBuilder().parse(manifest)
-    val pkg = doc.documentElement.getAttribute("package")
-    fun Element.all(tag: String) = getElementsByTagName(tag).let { l -> (0 until l.length).map { l.item(it) as Element } }
-    return doc.documentElement.all("provider").all { p ->
-        val names = listOf(p.getAttributeNS(ns, "name")) +
-            p.all("meta-data").filter { it.getAttributeNS(ns, "value") == "androidx.startup" }.map { it.getAttributeNS(ns, "name") }
-        names.all { n -> runCatching { Class.forName(if (n.startsWith(".")) pkg + n else n, false, StartApp::class.java.classLoader) }.isSuccess }
     }
 }
 
 fun main() {
     if (System.getProperty("robolectric.graphicsMode") == null) System.setProperty("robolectric.graphicsMode", "NATIVE")
-    if (!providersInBuild()) System.setProperty("start.providersFirst", "false")
-    val hasApp = runCatching { Class.forName("com.ixderen.app.App", false, StartApp::class.java.classLoader) }.isSuccess
-    val result = JUnitCore().run(if (hasApp) StartApp::class.java else StartPlainApplication::class.java)
+    val result = JUnitCore().run(StartApp::class.java)
     result.failures.forEach { System.err.println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)
 }
