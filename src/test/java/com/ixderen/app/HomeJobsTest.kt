@@ -145,7 +145,7 @@ class HomeJobsTest : HomeJobsBase() {
         screen.binding.etSearch.setText("结算")
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle { backend.lastRequest("api/v1.user.notification/list")!!.query.contains("keyword=") }
-        assertTrue(backend.lastRequest("api/v1.user.notification/list")!!.query.contains("keyword=%E7%BB%93%E7%AE%97"))
+        assertTrue(backend.requests().filter { it.path.endsWith("notification/list") }.toString(), backend.lastRequest("api/v1.user.notification/list")!!.query.contains("keyword=%E7%BB%93%E7%AE%97"))
         screen.findViewById<View>(R.id.tv_title_right).performClick()
         settle { backend.lastRequest("api/v1.user.notification/readAll") != null }
         assertEquals("POST", backend.lastRequest("api/v1.user.notification/readAll")!!.method)
