@@ -1,0 +1,361 @@
+package com.ixderen.app
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.Uri
+import android.os.Bundle
+import com.ixderen.app.alipay.AlipayCallbackActivity
+import com.ixderen.app.config.GlobalConfigManager
+import com.ixderen.app.ui.login.bind.BindPhoneActivity
+import com.ixderen.app.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import com.rensara.common.widgets.dialog.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
+import com.rensara.common.initializer.ContextInitializer
+import backend.Backend
+import com.ixderen.app.storage.AppStorage
+import com.ixderen.app.storage.DeviceAccountStorage
+import com.ixderen.app.ui.login.LoginActivity
+import com.ixderen.app.ui.login.account.DeviceAccountActivity
+import com.ixderen.app.ui.login.invite.InviteCodeConfirmActivity
+import com.ixderen.app.ui.login.password.ChangePasswordActivity
+import com.ixderen.app.ui.login.pay.ChangePayActivity
+import com.ixderen.app.ui.login.phone.ChangePhoneActivity
+import com.ixderen.app.ui.login.phone.ChangePhoneByIdentityActivity
+import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.service_setting.ServiceModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Login and account security (B1–B13), each through the screen as the app opens it. */
+class LoginJobsTest : AppTest() {
+    @get:Rule val tmp = TemporaryFolder()
+
+    @Before
+    fun consented() {
+        // As a device starts the app (its startup provider first), and as the start leaves it once the user
+        // accepted the agreement (SplashActivity).
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(ContextInitializer::class.java)
+        AppStorage.agreement = true
+        runCatching { App.appContext.initSdk() } // TEMP until the opensdk VerifyError is mended
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+    private fun body(path: String) = backend.lastRequest(path)?.body.orEmpty()
+
+    /** Types [code] into the image captcha dialog the screen shows and confirms it. */
+    private fun FragmentActivity.answerCaptcha(code: String) {
+        settle { supportFragmentManager.findFragmentByTag("ImageCaptchaDialog")?.view != null }
+        val dialog = supportFragmentManager.findFragmentByTag("ImageCaptchaDialog")!!.requireView()
+        dialog.findViewById<EditText>(R.id.etPicCode).setText(code)
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+    }
+
+    @Test
+    fun b1_accountAndPasswordLogin() {
+        val login = open(LoginActivity::class.java)
+        login.type(R.id.et_phone, "creator01")
+        login.type(R.id.et_password, "abc123")
+        login.tap(R.id.iv_check)
+        login.tap(R.id.tv_login)
+        settle { login.isFinishing }
+        assertEquals("登录成功", toast())
+        assertTrue(body("api/v1.login.login/account").contains("creator01"))
+        assertEquals("start-token-1", AppStorage.token)
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun b2_mobileAndSmsCodeLogin() {
+        val login = open(LoginActivity::class.java)
+        login.tap(R.id.tv_switch_login_mode)
+        login.type(R.id.et_phone, "13800000000")
+        login.tap(R.id.tv_send_sms)
+        login.answerCaptcha("8k3p")
+        settle { toast() == "验证码已发送" }
+        assertEquals("验证码已发送", toast())
+        assertTrue(body("api/sms/sendCode").contains("8k3p"))
+        login.type(R.id.et_sms_code, "1234")
+        login.tap(R.id.iv_check)
+        login.tap(R.id.tv_login)
+        settle { login.isFinishing }
+        assertEquals("登录成功", toast())
+        assertTrue(body("api/v1.login.login/mobile").contains("1234"))
+        assertEquals("start-token-1", AppStorage.token)
+    }
+
+    @Test
+    fun b3_inviterIsConfirmedBeforeTheFirstLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        LoginActivity.launchWithInvite(app, "INV888")
+        val login = open(LoginActivity::class.java, shadowOf(app).nextStartedActivity)
+        login.type(R.id.et_phone, "13800000000")
+        login.type(R.id.et_sms_code, "1234")
+        login.tap(R.id.iv_check)
+        login.tap(R.id.tv_login)
+        settle { shadowOf(login).peekNextStartedActivity() != null }
+        val confirm = open(InviteCodeConfirmActivity::class.java, shadowOf(login).nextStartedActivity)
+        settle { confirm.findViewById<TextView>(R.id.tvInviterName).text.isNotEmpty() }
+        assertEquals("小禾", confirm.findViewById<TextView>(R.id.tvInviterName).text.toString())
+        confirm.tap(R.id.btnConfirm)
+        settle { confirm.isFinishing }
+        assertEquals("登录成功", toast())
+        assertTrue(body("api/v1.login.login/mobile").contains("INV888"))
+    }
+
+    /** The login page offers WeChat and Alipay when the server config says so (loaded at the start). */
+    private fun configLoaded() = runBlocking { GlobalConfigManager.ensureLoaded() }
+
+    @Test
+    fun b4_weChatLogin() {
+        configLoaded()
+        // The WeChat app on this device, signed as the SDK expects.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"; signatures = arrayOf(Signature(WECHAT_SIGNATURE))
+        })
+        val login = open(LoginActivity::class.java)
+        login.tap(R.id.iv_check)
+        login.tap(R.id.ivWx)
+        val request = shadowOf(app).nextStartedActivity
+        assertEquals("com.tencent.mm", request.component!!.packageName)
+        // WeChat answers with the code, through the SDK's channel, to the app's WXEntryActivity.
+        val answer = Bundle().also {
+            SendAuth.Resp().apply {
+                errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1"; state = request.getStringExtra("_wxapi_sendauth_req_state")
+            }.toBundle(it)
+            it.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        settle { shadowOf(login).peekNextStartedActivity() != null }
+        assertTrue(body("api/v1.login.login/appWechatLogin").contains("wx-code-1"))
+        // The server asks for a phone first (B5).
+        assertEquals(BindPhoneActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun b5_bindThePhoneAfterAWeChatLogin() {
+        BindPhoneActivity.launch(app, "请绑定手机号后继续", "wx-ticket-1") // as the login page opens it for a bind ticket
+        val bind = open(BindPhoneActivity::class.java, shadowOf(app).nextStartedActivity)
+        bind.type(R.id.et_phone, "13900000003")
+        bind.tap(R.id.tv_send_sms)
+        bind.answerCaptcha("8k3p")
+        settle { toast() == "验证码已发送" }
+        bind.type(R.id.et_sms_code, "4321")
+        bind.tap(R.id.tv_confirm)
+        settle { toast() == "登录成功" }
+        assertEquals("登录成功", toast())
+        assertTrue(body("api/v1.login.login/appWechatMobileLogin").contains("wx-ticket-1"))
+        assertEquals("start-token-3", AppStorage.token)
+    }
+
+    @Test
+    fun b6_alipayLogin() {
+        configLoaded()
+        // The Alipay app on this device opens alipays:// links.
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.AlipayLogin")
+        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(app.packageManager).addIntentFilterForActivity(alipay, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays")
+        })
+        val login = open(LoginActivity::class.java)
+        login.tap(R.id.iv_check)
+        login.tap(R.id.ivAlipay)
+        settle { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals("alipays", shadowOf(login).nextStartedActivity.data!!.scheme)
+        // Alipay returns through the app's callback link.
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("yooboom://alipay_callback?verifyResult=SUCCESS"))
+        assertEquals(AlipayCallbackActivity::class.java.name, app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(AlipayCallbackActivity::class.java, back).setup()
+        settle { login.isFinishing }
+        assertEquals("登录成功", toast())
+        assertTrue(body("api/v1.login.login/alipayEbppCheckNewUser").contains("R20261215001"))
+        assertTrue(body("api/v1.login.login/alipayEbppLogin").contains("R20261215001"))
+        assertEquals("start-token-1", AppStorage.token)
+    }
+
+    @Test
+    fun b7_switchToAnotherAccountOnThisDevice() {
+        loggedIn()
+        DeviceAccountStorage.saveToken(2, "token-2", "第二账号", null) // left by an earlier login of that account
+        val accounts = open(DeviceAccountActivity::class.java)
+        val list = accounts.findViewById<RecyclerView>(R.id.rvAccounts)
+        settle { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle { toast() == "账号切换成功" }
+        assertEquals("账号切换成功", toast())
+        assertEquals("token-2", AppStorage.token)
+        assertEquals(MainActivity::class.java.name, shadowOf(accounts).nextStartedActivity.component!!.className)
+        assertTrue(backend.lastRequest("api/v1.login.deviceAccount/current") != null)
+    }
+
+    @Test
+    fun b9_setTheLoginPasswordWithAnSmsCode() {
+        loggedIn()
+        val screen = open(ChangePasswordActivity::class.java,
+            ChangePasswordActivity.intent(RuntimeEnvironment.getApplication(), false, "13800000000"))
+        screen.tap(R.id.tv_send_title)
+        screen.answerCaptcha("8k3p")
+        settle { toast() == "验证码已发送" }
+        screen.type(R.id.etPhone, "5678")
+        screen.type(R.id.etNewPsw, "newpass1")
+        screen.type(R.id.etNewPsw2, "newpass1")
+        screen.tap(R.id.tv_confirm)
+        settle { screen.isFinishing }
+        assertEquals("设置密码成功", toast())
+        assertTrue(body("api/v1.user.profile/resetLoginPassword").contains("newpass1"))
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    @Test
+    fun b10_changeThePaymentPassword() {
+        loggedIn()
+        val screen = open(ChangePayActivity::class.java,
+            ChangePayActivity.intent(RuntimeEnvironment.getApplication(), true, "13800000000"))
+        screen.tap(R.id.tv_send_title)
+        screen.answerCaptcha("8k3p")
+        settle { toast() == "验证码已发送" }
+        screen.type(R.id.etCode, "5678")
+        screen.type(R.id.etNewPsw, "135790")
+        screen.type(R.id.etNewPsw2, "135790")
+        screen.tap(R.id.tv_confirm)
+        settle { screen.isFinishing }
+        assertEquals("修改支付密码成功", toast())
+        assertTrue(body("api/v1.user.profile/resetWithdrawPassword").contains("135790"))
+    }
+
+    @Test
+    fun b11_changeTheBoundPhoneWithOldAndNewCodes() {
+        loggedIn()
+        val screen = open(ChangePhoneActivity::class.java)
+        screen.tap(R.id.tv_send_title)
+        screen.answerCaptcha("8k3p")
+        settle { toast() == "原手机号验证码已发送" }
+        assertTrue(body("api/sms/sendCode").contains("13800000000"))
+        screen.type(R.id.etOldCode, "1111")
+        screen.type(R.id.etNewPhone, "13900000009")
+        screen.type(R.id.etCode, "2222")
+        screen.tap(R.id.tv_confirm)
+        settle { screen.isFinishing }
+        assertTrue(body("api/v1.user.user/changeMobile").contains("13900000009"))
+        assertEquals("13900000009", shadowOf(screen).resultIntent.getStringExtra("phone"))
+    }
+
+    @Test
+    fun b12_changeTheBoundPhoneByIdentity() {
+        loggedIn()
+        val phone = open(ChangePhoneActivity::class.java)
+        phone.tap(R.id.tvChangeByIdentity)
+        val screen = open(ChangePhoneByIdentityActivity::class.java, shadowOf(phone).nextStartedActivity)
+        screen.type(R.id.etRealName, "张三")
+        screen.type(R.id.etIdCard, "11010119900307851X")
+        screen.tap(R.id.btnVerifyIdentity)
+        settle { screen.findViewById<View>(R.id.layoutStepBind).visibility == View.VISIBLE }
+        screen.type(R.id.etNewPhone, "13900000009")
+        screen.tap(R.id.tvSendSms)
+        screen.answerCaptcha("8k3p")
+        settle { toast() == "验证码已发送" }
+        screen.type(R.id.etSmsCode, "3333")
+        screen.tap(R.id.btnConfirmChange)
+        settle { screen.isFinishing }
+        assertEquals("换绑成功", toast())
+        assertTrue(body("api/v1.user.changeMobile/changeByIdentity").contains("ticket-1"))
+    }
+
+    /** Points the app at a second server whose data folder holds only [answer] for [path] (an error envelope). */
+    private fun serverAnswering(path: String, answer: String): File {
+        val file = File(tmp.root, "$path.json").apply { parentFile.mkdirs(); writeText(answer) }
+        val server = Backend.start(tmp.root).also { servers += it }
+        AppStorage.serviceConfig = ServiceModel("test", server.baseUrl(), server.baseUrl(), "test", server.baseUrl())
+        return file
+    }
+    private val servers = mutableListOf<Backend>()
+    @After fun stopServers() = servers.forEach { it.stop() }
+
+    @Test
+    fun b13_anExpiredTokenAsksForLoginAgain() {
+        loggedIn()
+        serverAnswering("api/v1.login.deviceAccount/lists", """{"code":0,"msg":"token已过期","data":null}""")
+        val screen = open(DeviceAccountActivity::class.java)
+        settle { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("token已过期", toast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(AppStorage.token.isNullOrEmpty())
+    }
+
+    @Test
+    fun loginRules_serverRefusals() {
+        val answer = serverAnswering("api/v1.login.login/account", """{"code":0,"msg":"账号或密码错误","data":null}""")
+        val login = open(LoginActivity::class.java)
+        login.type(R.id.et_phone, "creator01")
+        login.type(R.id.et_password, "wrong1")
+        login.tap(R.id.iv_check)
+        login.tap(R.id.tv_login)
+        settle { toast() != null }
+        assertEquals("账号或密码错误", toast())
+        // A banned account gets the notice with the way to customer service.
+        answer.writeText("""{"code":0,"msg":"该账号已被禁用","data":null}""")
+        login.tap(R.id.tv_login)
+        settle { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
+        assertTrue(ShadowDialog.getShownDialogs().last { it is AlertDialog }.isShowing) // 温馨提示 … 联系客服
+        assertTrue("token=" + AppStorage.token + " " + ShadowDialog.getShownDialogs() + " " + backend.requests().takeLast(3), AppStorage.token.isNullOrEmpty())
+    }
+
+    @Test
+    fun loginRules_phonePasswordAndResendLimit() {
+        val login = open(LoginActivity::class.java)
+        login.tap(R.id.iv_check)
+        login.tap(R.id.tv_login)
+        assertEquals("请输入账号或手机号", toast())
+        login.type(R.id.et_phone, "creator01")
+        login.type(R.id.et_password, "abc")
+        login.tap(R.id.tv_login)
+        assertEquals("请输入最少6位数的密码", toast())
+        login.tap(R.id.tv_switch_login_mode)
+        login.type(R.id.et_phone, "1380000")
+        login.tap(R.id.tv_send_sms)
+        assertEquals("请输入正确的手机号", toast())
+        login.type(R.id.et_phone, "12800000000")
+        login.tap(R.id.tv_send_sms)
+        assertEquals("手机号码格式不正确", toast())
+        login.type(R.id.et_phone, "13800000000")
+        repeat(3) { login.tap(R.id.tv_send_sms); settle(300) }
+        login.tap(R.id.tv_send_sms)
+        assertEquals("操作过于频繁，请稍后再试", toast())
+    }
+
+    companion object {
+        /** The WeChat app's signing certificate, as the WeChat SDK checks it. */
+        const val WECHAT_SIGNATURE = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499"
+    }
+}
