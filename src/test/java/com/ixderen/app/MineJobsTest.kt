@@ -23,19 +23,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import com.rensara.common.helper.ClickHelper
 import androidx.fragment.app.Fragment
 import com.ixderen.app.ui.tab.creator.CreatorMineFragment
 import org.junit.Before
-import androidx.startup.AppInitializer
-import com.rensara.common.initializer.ContextInitializer
-import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import backend.Backend
-import com.ixderen.app.ui.service_setting.ServiceModel
-import java.io.File
-import java.nio.file.Files
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -43,15 +36,13 @@ import org.robolectric.shadows.ShadowToast
 
 /** Helpers for the Mine jobs: open a screen as the program does, find and tap views by their text. */
 abstract class MineTest : AppTest() {
-    /** As after the consent on a first launch: the startup initializers ran (the manifest's provider) and the SDKs are set up. */
+    /** Static state earlier tests leave behind. */
     @Before
-    fun consented() {
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(ContextInitializer::class.java)
-        AppStorage.agreement = true
-        App.appContext.initSdk()
-        firstRequest = backend.requests().size
+    fun freshStatics() {
         // The tap debounce keeps the last tap times of earlier tests, whose clock ran on from another start.
         (ClickHelper::class.java.getDeclaredField("TIME_ARRAY").apply { isAccessible = true }.get(null) as LongArray).fill(Long.MIN_VALUE / 2)
+        AppStorage.auditing = false // a plain field, not reset by a fresh install
+        firstRequest = backend.requests().size
     }
 
     /** The view of the main screen's tab fragment of type [cls] (ids repeat across tabs and the drawer). */
@@ -104,28 +95,15 @@ abstract class MineTest : AppTest() {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
     /** The last request this test sent to [path] (api/x.y/z), or null. */
     fun sent(path: String): Backend.Request? =
-        (server ?: backend).requests().drop(if (server == null) firstRequest else 0).lastOrNull { it.path == "/$path" }
+        backend.requests().drop(firstRequest).lastOrNull { it.path == "/$path" }
 
     private var firstRequest = 0
 
-    private var server: Backend? = null
+    /** From here on, sent() sees only requests sent after this call. */
+    fun forgetRequests() { firstRequest = backend.requests().size }
 
-    /** Answers from a copy of the stand-in's data with [files] (path -> content) put in; for branches the shared data can't show. */
-    fun useData(files: Map<String, String>) {
-        val dir = Files.createTempDirectory("mine-data").toFile()
-        File("../start/data").copyRecursively(dir)
-        files.forEach { (path, content) -> File(dir, path).apply { parentFile.mkdirs() }.writeText(content) }
-        server = Backend.start(dir)
-        val url = server!!.baseUrl()
-        AppStorage.serviceConfig = ServiceModel("test", url, url, "test", url)
-    }
-
-    @After
-    fun stopServer() {
-        server?.stop()
-        server = null
-        AppStorage.auditing = false // a plain field, not reset by a fresh install
-    }
+    /** Answers [files] (path.json -> content) with a test's own JSON, for branches the shared data can't show. */
+    fun useData(files: Map<String, String>) = files.forEach { (path, json) -> backend.answer(path.removeSuffix(".json"), json) }
 }
 
 /** Mine tab, settings and the small screens beside them (M1, M2, M14-M16). */

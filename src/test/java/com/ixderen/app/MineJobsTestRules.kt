@@ -98,17 +98,18 @@ class MineJobsTestRules : MineTest() {
         wallet.click(R.id.btnWithdraw)
         assertTrue(dialogTexts().toString(), dialogTexts().contains("立即实名"))
 
-        stopServer()
         useData(mapOf("api/v2.certification/overview.json" to
             """{"owned_types":[0],"personal_info":{"id":5,"type":0,"is_certify":1,"face_stat":2}}"""))
+        forgetRequests()
         wallet = open(WalletV2Activity::class.java)
         settle { sent("api/v2.certification/overview") != null }
         settle(500)
         wallet.click(R.id.btnWithdraw)
         assertTrue(dialogTexts().toString(), dialogTexts().contains("人脸认证已过期"))
 
-        stopServer()
+        backend.clearAnswers()
         useData(mapOf("api/v1.user.user/profile.json" to """{"id":10001,"nickname":"测试用户","mobile":"13800000000","has_withdraw_password":0}"""))
+        forgetRequests()
         wallet = open(WalletV2Activity::class.java)
         settle { sent("api/v2.certification/overview") != null && sent("api/v1.user.user/profile") != null }
         settle(500)

@@ -76,7 +76,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
             ) {
                 val width = View.MeasureSpec.getSize(widthSpec)
                 var height = 0
-                for (i in 0 until itemCount) {
+                for (i in 0 until state.itemCount) {
                     val view = recycler.getViewForPosition(i)
                     // An UNSPECIFIED height spec lets each row report its natural height, whatever
                     // height the parent offers.
