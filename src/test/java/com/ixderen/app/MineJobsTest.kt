@@ -1,7 +1,9 @@
 package com.ixderen.app
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import com.rensara.common.widgets.dialog.LoadingDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +29,7 @@ import com.rensara.common.helper.ClickHelper
 import androidx.fragment.app.Fragment
 import com.ixderen.app.ui.tab.creator.CreatorMineFragment
 import org.junit.Before
+import org.robolectric.annotation.Config
 import org.junit.Test
 import backend.Backend
 import org.robolectric.Robolectric
@@ -35,13 +38,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Helpers for the Mine jobs: open a screen as the program does, find and tap views by their text. */
+@Config(qualifiers = "h2000dp") // a tall screen: the hand-kept layouts stack every view, and lists need room to lay out their rows
 abstract class MineTest : AppTest() {
-    /** Static state earlier tests leave behind. */
     @Before
-    fun freshStatics() {
-        // The tap debounce keeps the last tap times of earlier tests, whose clock ran on from another start.
+    fun startRequests() {
+        // ClickHelper's double-tap check keeps the tap times of earlier tests, whose clock ran on from another start
         (ClickHelper::class.java.getDeclaredField("TIME_ARRAY").apply { isAccessible = true }.get(null) as LongArray).fill(Long.MIN_VALUE / 2)
-        AppStorage.auditing = false // a plain field, not reset by a fresh install
         firstRequest = backend.requests().size
     }
 
@@ -74,7 +76,9 @@ abstract class MineTest : AppTest() {
     }
 
     fun Activity.texts() = texts(window.decorView)
-    fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+    /** The dialog the user sees on top (a loading dialog aside). */
+    fun dialog(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it !is LoadingDialog }
+    fun dialogTexts() = texts(dialog().window!!.decorView)
 
     fun find(root: View, text: String): TextView? {
         if (root is TextView && root.isShown && root.text.toString().contains(text)) return root
@@ -150,7 +154,7 @@ class MineJobsTest : MineTest() {
         val settings = follow(main, SettingsActivity::class.java)
         settings.click(R.id.tvLogout)
         assertTrue(dialogTexts().contains("确定退出登录？"))
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        tap(dialog().window!!.decorView, "确认")
         settle(500)
         assertEquals("已退出登录", toast())
         assertFalse(AppStorage.isLogin)

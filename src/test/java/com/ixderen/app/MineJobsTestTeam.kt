@@ -109,7 +109,7 @@ class MineJobsTestTeam : MineTest() {
         points.click(R.id.btnExchange)
         settle { sent("points/v1/wallets") != null }
         settle(500)
-        val pay = ShadowDialog.getLatestDialog()
+        val pay = dialog()
         pay.findViewById<EditText>(R.id.viewPsw).setText("123456")
         pay.findViewById<View>(R.id.btnConfirm).performClick()
         settle { sent("points/v1/orders/P1/pay") != null }

@@ -35,7 +35,6 @@ class MineJobsTestWallet : MineTest() {
         return wallet
     }
 
-    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     private fun Dialog.click(id: Int) { findViewById<View>(id).performClick(); settle(500) }
 
     @Test
