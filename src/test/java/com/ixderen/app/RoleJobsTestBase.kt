@@ -6,33 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ixderen.app.bean.response.MemberInfo
-import com.ixderen.app.storage.AppStorage
-import androidx.startup.AppInitializer
-import com.rensara.common.initializer.ContextInitializer
-import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.Shadows.shadowOf
 
-/** AppTest's runner, leaving the served WeChat SDK uninstrumented (its old bytecode fails verification once instrumented). */
-class RoleRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotInstrumentPackage("com.tencent.mm.opensdk").build()
-}
-
 /** Mentor and business-manager jobs: a user with both roles, and view look-ups by shown text. */
-@RunWith(RoleRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen, so that lists lay out all their rows
 abstract class RoleJobsTestBase : AppTest() {
-    /** As after the consent (SplashActivity): startup initializers ran and the SDKs are set up; then a login with both roles. */
+    /** A login of a user with both roles (MainActivity's role drawer lists the mentor and manager homes for them). */
     fun roleUser() {
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(ContextInitializer::class.java)
-        AppStorage.agreement = true
-        runCatching { App.appContext.initSdk() } // the served WeChat SDK fails verification on a JVM's first load
         loggedIn(MemberInfo(id = 1, sn = "U10001", nickname = "测试用户", is_tutor = 1, is_business = 1))
     }
 
@@ -65,16 +47,19 @@ abstract class RoleJobsTestBase : AppTest() {
 
     fun assertShows(root: View, text: String) = org.junit.Assert.assertTrue("\"$text\" not in: ${root.texts()}", root.shows(text))
 
-    private fun View.all(text: String, out: MutableList<TextView> = mutableListOf()): List<TextView> {
-        if (visibility != View.VISIBLE) return out
+    private fun View.all(text: String, shown: Boolean, out: MutableList<TextView> = mutableListOf()): List<TextView> {
+        if (shown && visibility != View.VISIBLE) return out
         if (this is TextView && this.text?.toString() == text) out.add(this)
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).all(text, out)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).all(text, shown, out)
         return out
     }
 
-    /** Clicks the (first clickable) view showing [text], or its nearest clickable parent. */
-    fun View.tap(text: String) {
-        val target = all(text).firstNotNullOfOrNull { found ->
+    /**
+     * Clicks the (first clickable) view showing [text], or its nearest clickable parent. [shown] false also finds
+     * views a closed side drawer holds (Robolectric draws no frames, so the drawer never finishes sliding in).
+     */
+    fun View.tap(text: String, shown: Boolean = true) {
+        val target = all(text, shown).firstNotNullOfOrNull { found ->
             var v: View? = found
             while (v != null && !v.isClickable) v = v.parent as? View
             v

@@ -75,7 +75,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         settle(2000) { home.root().shows("老街面馆") }
         home.root().tap("推荐项目")
         settle(1500) { dialog() is ManagerSilentActionDialog }
-        assertShows(dialog().root(), "同城团购达人探店")
+        assertShows(dialog().root(), "同城团购达人探店 · 餐饮 · 同城")
         dialog().findViewById<View>(R.id.btnConfirm).performClick()
         settle(1500) { sent("api/v1.business.business/silentRecommendSend") != null }
         val body = sent("api/v1.business.business/silentRecommendSend")!!.body
@@ -112,8 +112,8 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     @Test
     fun b6_performanceRulesAndSourceDetail() {
         val home = managerHome(ManagerBottomTab.EARNINGS)
-        settle(2000) { home.root().shows("2,360.00") }
-        assertShows(home.root(), "2,360.00")
+        settle(2000) { home.root().shows("¥1,200.00") }
+        assertShows(home.root(), "¥1,200.00")
         home.findViewById<View>(R.id.tvPerformanceRules).performClick()
         settle(1500) { dialog() is ManagerPerformanceRulesDialog }
         assertTrue(sent("api/v1.business.business/performanceBonusList")!!.query.contains("view=rules"))
@@ -130,7 +130,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         val card = next(home, ManagerIdentityCardActivity::class.java)
         settle(2000) { sent("api/v1.business.business/identityCard") != null }
         settle(500)
-        assertShows(card.root(), "王经理")
+        assertTrue(card.root().texts(), card.root().texts().contains("当前身份：商务经理\n\nB2"))
     }
 
     @Test
@@ -173,7 +173,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         settle(1500) { sent("api/v1.business.business/profileFeedbackSubmit") != null }
         val body = sent("api/v1.business.business/profileFeedbackSubmit")!!.body
         assertTrue(body, body.contains("feature") && body.contains("希望支持批量移交"))
-        assertEquals("ok", ShadowToast.getTextOfLatestToast())
+        assertEquals("反馈已提交，运营会在1个工作日内回复", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -186,7 +186,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         assertEquals(ManagerFeaturePlaceholderActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         home.findViewById<View>(R.id.tvAvatarFallback).performClick()
         settle(600)
-        home.root().tap("导师")
+        home.findViewById<View>(R.id.rvNavRoles).tap("导师", shown = false)
         settle(1500)
         assertEquals(MentorHomeActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }

@@ -49,7 +49,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         home.findViewById<View>(R.id.btnAccept).performClick()
         settle(2000) { sent("api/v1.tutor.tutor/handoffAccept") != null }
         assertTrue(sent("api/v1.tutor.tutor/handoffAccept")!!.body.contains("41"))
-        assertEquals("ok", ShadowToast.getTextOfLatestToast())
+        assertEquals("已接收，请在24小时内联系客户", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -98,7 +98,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle(2000) { sent("api/v1.tutor.service/agreementSign") != null }
         assertTrue(sent("api/v1.tutor.service/agreementSign")!!.body.contains("tutor_privacy"))
-        assertEquals("ok", ShadowToast.getTextOfLatestToast())
+        assertEquals("签署成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -107,6 +107,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         home.root().tap("飞书社群服务记录")
         val feishu = next(home, MentorFeishuCommunityActivity::class.java)
         settle(2000) { feishu.root().shows("阿木说剧") }
+        assertTrue(backend.requests().toString(), sent("api/v1.tutor.service/feishuFollowUpList") != null)
         assertShows(feishu.root(), "阿木说剧")
         assertTrue(sent("api/v1.tutor.service/feishuFollowUpList")!!.query.contains("team_id=11"))
         feishu.findViewById<View>(R.id.btnDismiss).performClick()
@@ -120,7 +121,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         val home = mentorHome()
         home.findViewById<View>(R.id.tvAvatarFallback).performClick()
         settle(600)
-        home.root().tap("商务经理")
+        home.findViewById<View>(R.id.rvNavRoles).tap("商务经理", shown = false)
         settle(1500)
         assertEquals(ManagerHomeActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         assertTrue(home.isFinishing)

@@ -4,15 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import backend.Backend
-import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.main.manager.BusinessAcquisitionCodeActivity
 import com.ixderen.app.ui.main.manager.ManagerBottomTab
 import com.ixderen.app.ui.main.manager.ManagerCustomerHandoffDialog
 import com.ixderen.app.ui.main.manager.ManagerHomeActivity
 import com.ixderen.app.ui.main.manager.ManagerSilentActionDialog
 import com.ixderen.app.ui.main.mentor.home.MentorHomeActivity
-import com.ixderen.app.ui.service_setting.ServiceModel
 import com.ixderen.app.view.dialog.InputDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,13 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.nio.file.Files
 
 /** Rules the mentor and manager jobs rest on: dialog input checks, server error envelopes, the acquisition-code permission. */
 class RoleJobsTestRules : RoleJobsTestBase() {
 
     private fun dialog() = ShadowDialog.getLatestDialog()
+
+    private val ERROR = """{"code":0,"msg":"%s","data":null}"""
 
     private fun managerHome(tab: ManagerBottomTab = ManagerBottomTab.SIGN): ManagerHomeActivity {
         roleUser()
@@ -51,6 +48,8 @@ class RoleJobsTestRules : RoleJobsTestBase() {
     @Test
     fun serverRefusalsShowTheirMessage() {
         // mentor: returning a hand-off the server no longer allows to return
+        backend.answer("api/v1.tutor.tutor/handoffReturn", ERROR.format("该移交已超过可退回时间"))
+        backend.answer("api/v1.business.business/silentObserveMark", ERROR.format("该客户本月已标记过观察"))
         roleUser()
         val mentor = start(MentorHomeActivity::class.java, MentorHomeActivity.intent(RuntimeEnvironment.getApplication()))
         settle(3000) { mentor.root().shows("周记小吃") }
@@ -77,23 +76,14 @@ class RoleJobsTestRules : RoleJobsTestBase() {
     @Test
     fun acquisitionCodeNeedsItsPermission() {
         // a manager without the permission: the overview flag and the code's own answer say so
-        val data = Files.createTempDirectory("roles-data").toFile()
-        File(data, "api/v1.business.business").mkdirs()
-        File(data, "api/v1.business.business/customerOverview.json").writeText("""{"permissions":{"can_use_acquisition_code":false,"disabled_reason":"完成商务认证后可用"}}""")
-        File(data, "api/v1.business.business/acquisitionCode.json").writeText("""{"can_use_acquisition_code":false,"disabled_reason":"完成商务认证后可用"}""")
-        val other = Backend.start(data)
-        try {
-            AppStorage.serviceConfig = ServiceModel("test", other.baseUrl(), other.baseUrl(), "test", other.baseUrl())
-            val home = managerHome()
-            assertFalse(home.findViewById<View>(R.id.layoutAcquisitionCode).isShown)
-            val code = start(BusinessAcquisitionCodeActivity::class.java, null)
-            settle(2000) { code.root().shows("完成商务认证后可用") }
-            assertEquals("--", code.findViewById<TextView>(R.id.tvCode).text.toString())
-            code.findViewById<View>(R.id.btnSaveImage).performClick()
-            assertEquals("暂无可保存的图片", ShadowToast.getTextOfLatestToast())
-        } finally {
-            other.stop()
-            data.deleteRecursively()
-        }
+        backend.answer("api/v1.business.business/customerOverview", """{"permissions":{"can_use_acquisition_code":false,"disabled_reason":"完成商务认证后可用"}}""")
+        backend.answer("api/v1.business.business/acquisitionCode", """{"can_use_acquisition_code":false,"disabled_reason":"完成商务认证后可用"}""")
+        val home = managerHome()
+        assertFalse(home.findViewById<View>(R.id.layoutAcquisitionCode).isShown)
+        val code = start(BusinessAcquisitionCodeActivity::class.java, null)
+        settle(2000) { code.root().shows("完成商务认证后可用") }
+        assertEquals("--", code.findViewById<TextView>(R.id.tvCode).text.toString())
+        code.findViewById<View>(R.id.btnSaveImage).performClick()
+        assertEquals("暂无可保存的图片", ShadowToast.getTextOfLatestToast())
     }
 }
