@@ -107,7 +107,6 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         home.root().tap("飞书社群服务记录")
         val feishu = next(home, MentorFeishuCommunityActivity::class.java)
         settle(2000) { feishu.root().shows("阿木说剧") }
-        assertTrue(backend.requests().toString(), sent("api/v1.tutor.service/feishuFollowUpList") != null)
         assertShows(feishu.root(), "阿木说剧")
         assertTrue(sent("api/v1.tutor.service/feishuFollowUpList")!!.query.contains("team_id=11"))
         feishu.findViewById<View>(R.id.btnDismiss).performClick()
