@@ -17,12 +17,14 @@ import com.ixderen.app.ui.main.monetization.creator.promo.StoryPromoRecordsActiv
 import com.ixderen.app.ui.whitelist.form.OfficialWhitelistFormActivity
 import com.ixderen.app.ui.whitelist.record.OfficialWhitelistRecordActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import com.ixderen.app.storage.AppStorage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 
@@ -53,6 +55,18 @@ internal fun AppTest.shown(act: Activity, id: Int, millis: Long = 4000): View {
     return act.findViewById(id)
 }
 
+/** The intent this screen started for [cls] (other starts, such as notices, are passed over). */
+internal fun Activity.started(cls: Class<*>): Intent? =
+    generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+
+/** Opens the [T] screen this screen started, as the system would. */
+internal inline fun <reified T : Activity> Activity.open(): T =
+    Robolectric.buildActivity(T::class.java, started(T::class.java)!!).setup().get()
+
+/** The input of row [position] of a form list. */
+internal fun RecyclerView.input(position: Int): TextView =
+    findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.et)
+
 internal fun dbg(tag: String, act: Activity) = println("DBG $tag texts=${act.texts()} toast=${ShadowToast.getTextOfLatestToast()} reqs=${AppTest.backend.requests().takeLast(8)}")
 
 /** What the app sent to [path]: its query and body, decoded. */
@@ -69,6 +83,7 @@ internal fun consented() {
 }
 
 /** Monetization tab, brand projects, overseas story tasks, whitelist. */
+@Config(qualifiers = "h2000dp")
 class MoneyJobsTest : AppTest() {
 
     @Before
@@ -91,9 +106,7 @@ class MoneyJobsTest : AppTest() {
         assertTrue(main.texts().containsAll(listOf("示例赛道", "示例项目")))
         assertTrue(sent("api/v1.project.project/list").contains("category_id=1"))
         rowOf(viewWithText(main.window.decorView, "示例项目")!!).performClick()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(BrandNewDetailsActivity::class.java.name, next.component?.className)
-        assertEquals("1", next.getStringExtra("project_id"))
+        assertEquals("1", main.started(BrandNewDetailsActivity::class.java)!!.getStringExtra("project_id"))
     }
 
     @Test
@@ -102,8 +115,7 @@ class MoneyJobsTest : AppTest() {
         val act = detail()
         assertTrue(sent("api/v1.project.project/detail").contains("project_id=1"))
         act.binding.layoutInTask.performClick()
-        val next = shadowOf(act).nextStartedActivity
-        assertEquals(ProjectKeywordFormActivity::class.java.name, next.component?.className)
+        assertNotNull(act.started(ProjectKeywordFormActivity::class.java))
     }
 
     @Test
@@ -111,8 +123,7 @@ class MoneyJobsTest : AppTest() {
         loggedIn()
         val detail = detail()
         detail.binding.layoutDataQuery.performClick()
-        val act = Robolectric.buildActivity(BrandProjectDataQueryActivity::class.java,
-            shadowOf(detail).nextStartedActivity).setup().get()
+        val act = detail.open<BrandProjectDataQueryActivity>()
         settle(4000) { "斗罗书单" in act.texts() }
         assertEquals("明细 · 1 条", act.binding.tvDetailTitle.text.toString())
         act.binding.layoutFilter.performClick()
@@ -130,6 +141,7 @@ class MoneyJobsTest : AppTest() {
         loggedIn()
         val act = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
             OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
+        dbg("m4", act)
         shown(act, R.id.tvTokenReceive).performClick()
         settle(3000) { "ABC123" in act.texts() }
         assertTrue(sent("api/v1.story.task/taskPromo").contains("action=apply_code"))
@@ -143,8 +155,7 @@ class MoneyJobsTest : AppTest() {
         val task = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
             OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
         shown(task, R.id.tvTokenRecord).performClick()
-        val act = Robolectric.buildActivity(StoryPromoRecordsActivity::class.java,
-            shadowOf(task).nextStartedActivity).setup().get()
+        val act = task.open<StoryPromoRecordsActivity>()
         settle(4000) { "ABC123" in act.texts() }
         assertTrue(sent("api/v1.story.task/promoRecordList").let { it.contains("promo_type=1") && it.contains("task_id=7") })
         act.findViewById<View>(R.id.tvCopy).performClick()
@@ -157,15 +168,13 @@ class MoneyJobsTest : AppTest() {
         val detail = detail()
         settle(3000) { detail.binding.tvBottomWhitelistApply.isShown }
         detail.binding.tvBottomWhitelistApply.performClick()
-        val sheet = Robolectric.buildActivity(OfficialWhitelistBottomActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val sheet = detail.open<OfficialWhitelistBottomActivity>()
         sheet.findViewById<View>(R.id.tvApply).performClick()
-        val form = Robolectric.buildActivity(OfficialWhitelistFormActivity::class.java,
-            shadowOf(sheet).nextStartedActivity).setup().get()
+        val form = sheet.open<OfficialWhitelistFormActivity>()
         settle(3000) { "抖音号" in form.texts() }
         dbg("w1", form)
-        val inputs = (0 until form.binding.rvFields.childCount).map { form.binding.rvFields.getChildAt(it).findViewById<TextView>(R.id.et) }
-        inputs[0].text = "dy_writer"
-        inputs[1].text = "5000"
+        form.binding.rvFields.input(0).text = "dy_writer"
+        form.binding.rvFields.input(1).text = "5000"
         form.binding.layoutSubmit.performClick()
         settle(2000) { ShadowToast.getTextOfLatestToast() == "提交成功" }
         assertTrue(sent("api/v1.project.official_whitelist/submit").let { it.contains("\"douyin_id\":\"dy_writer\"") && it.contains("\"form_id\":2") })
@@ -177,13 +186,12 @@ class MoneyJobsTest : AppTest() {
         val detail = detail()
         settle(3000) { detail.binding.tvBottomWhitelistRecord.isShown }
         detail.binding.tvBottomWhitelistRecord.performClick()
-        val sheet = Robolectric.buildActivity(OfficialWhitelistBottomActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val sheet = detail.open<OfficialWhitelistBottomActivity>()
         sheet.findViewById<View>(R.id.tvRecord).performClick()
-        val act = Robolectric.buildActivity(OfficialWhitelistRecordActivity::class.java,
-            shadowOf(sheet).nextStartedActivity).setup().get()
+        val act = sheet.open<OfficialWhitelistRecordActivity>()
         settle(3000) { "dy_writer" in act.texts() }
         dbg("w2", act)
-        assertTrue(act.texts().containsAll(listOf("待审核", "粉丝数不足")))
+        assertTrue(act.texts().containsAll(listOf("待审核", "驳回原因：粉丝数不足")))
         assertTrue(sent("api/v1.project.official_whitelist/recordList").contains("form_id=2"))
     }
 }

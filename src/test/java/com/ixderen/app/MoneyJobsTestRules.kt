@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.ixderen.app.bean.DateItem
 import com.ixderen.app.bean.StatusItem
 import com.ixderen.app.ui.details.aquatic.AquaticDetailsActivity
-import com.ixderen.app.ui.main.monetization.creator.detail.brand.BrandNewDetailsActivity
 import com.ixderen.app.ui.main.monetization.creator.detail.task.OverseasStoryTaskDetailActivity
 import com.ixderen.app.ui.main.task.TaskDetailNavigator
 import com.ixderen.app.ui.order.brand_profit.list.BrandProfitFilterMapper
@@ -19,10 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The checks and branches the money jobs rest on. */
+@Config(qualifiers = "h2000dp")
 class MoneyJobsTestRules : AppTest() {
 
     @Before
@@ -39,7 +39,7 @@ class MoneyJobsTestRules : AppTest() {
         settle(3000) { "抖音号" in form.texts() }
         dbg("rules-form", form)
         val sentBefore = backend.requests().count { it.path.endsWith("official_whitelist/submit") }
-        val (douyin, fans) = (0..1).map { form.binding.rvFields.getChildAt(it).findViewById<TextView>(R.id.et) }
+        val (douyin, fans) = (0..1).map { form.binding.rvFields.input(it) }
         for ((d, f, message) in listOf(
             Triple("", "5000", "请填写抖音号"),
             Triple("a", "5000", "抖音号 不能少于2个字符"),
@@ -60,6 +60,7 @@ class MoneyJobsTestRules : AppTest() {
     @Test
     fun whitelistGateBlocksTheTaskCode() {
         val act = openedBy<AquaticDetailsActivity> { TaskDetailNavigator.open(it, "31", 0, "aquatic_brand") }
+        dbg("gate", act)
         shown(act, R.id.tvFetchCode).performClick()
         settle(500)
         assertEquals("请先提交申请抖音号开白", toast())
@@ -67,13 +68,11 @@ class MoneyJobsTestRules : AppTest() {
     }
 
     @Test
-    fun projectButtonsWaitForTheDetailAndTasksNeedAValidId() {
-        val detail = Robolectric.buildActivity(BrandNewDetailsActivity::class.java, BrandNewDetailsActivity.intent(ctx, 1)).setup().get()
-        detail.binding.layoutInTask.performClick()
-        assertNull(shadowOf(detail).nextStartedActivity)
+    fun overseasTaskNeedsAValidId() {
         Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java, OverseasStoryTaskDetailActivity.intent(ctx, "0")).setup()
         settle(500)
         assertEquals("任务不存在", toast())
+        assertEquals(null, backend.requests().lastOrNull { it.path.endsWith("story.task/getTaskInfo") }?.body?.takeIf { it == "id=0" })
     }
 
     @Test

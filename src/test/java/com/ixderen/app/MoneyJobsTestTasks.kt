@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -21,10 +21,11 @@ import org.robolectric.shadows.ShadowToast
 internal inline fun <reified T : Activity> openedBy(open: (Activity) -> Unit): T {
     val host = Robolectric.buildActivity(Activity::class.java).setup().get()
     open(host)
-    return Robolectric.buildActivity(T::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    return host.open<T>()
 }
 
 /** Task details (D1) and orders (O1). */
+@Config(qualifiers = "h2000dp")
 class MoneyJobsTestTasks : AppTest() {
 
     @Before

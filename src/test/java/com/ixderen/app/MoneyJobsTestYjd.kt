@@ -17,10 +17,12 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Works plaza and 代发 (Y1–Y5). */
+@Config(qualifiers = "h2000dp")
 class MoneyJobsTestYjd : AppTest() {
 
     @Before
@@ -58,9 +60,7 @@ class MoneyJobsTestYjd : AppTest() {
         settle(4000) { "书单图集" in plaza.texts() }
         assertTrue(sent("api/yjd/feed").contains("category=1"))
         rowOf(viewWithText(plaza.window.decorView, "书单图集")!!).performClick()
-        val next = shadowOf(plaza).nextStartedActivity
-        assertEquals(WorkDetailActivity::class.java.name, next.component?.className)
-        assertEquals(9, next.getIntExtra("work_id", 0))
+        assertEquals(9, plaza.started(WorkDetailActivity::class.java)!!.getIntExtra("work_id", 0))
     }
 
     @Test
@@ -102,7 +102,7 @@ class MoneyJobsTestYjd : AppTest() {
         val act = openedBy<YjdRecruitActivity> { RouterManager.navigate(it, "/pagesTool/dropship/recruit") }
         settle(2000) { backend.lastRequest("api/v1.user.customerService/list") != null }
         act.binding.contactLayout.performClick()
-        assertEquals(CustomerCodeActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+        assertTrue(act.started(CustomerCodeActivity::class.java) != null)
     }
 
     @Test

@@ -85,7 +85,9 @@ class OverseasStoryTaskDetailActivity :
                     binding.tvTitle.text = state.info.book_name
                     binding.ivImage.load(this@OverseasStoryTaskDetailActivity, state.info.book_logo)
                     binding.tvTips.gone()
-                    adapter.submitList(viewModel.list)
+                    // A copy: the view model rebuilds its list in place, and the adapter skips a
+                    // list it already holds.
+                    adapter.submitList(viewModel.list.toList())
                 }
 
                 is OverseasStoryTaskDetailState.CreateCodeSuccess -> {
