@@ -19,9 +19,7 @@ import com.ixderen.app.ui.whitelist.record.OfficialWhitelistRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import com.ixderen.app.storage.AppStorage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -67,33 +65,28 @@ internal inline fun <reified T : Activity> Activity.open(): T =
 internal fun RecyclerView.input(position: Int): TextView =
     findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.et)
 
-internal fun dbg(tag: String, act: Activity) = println("DBG $tag texts=${act.texts()} toast=${ShadowToast.getTextOfLatestToast()} reqs=${AppTest.backend.requests().takeLast(8)}")
-
 /** What the app sent to [path]: its query and body, decoded. */
 internal fun sent(path: String): String = AppTest.backend.lastRequest(path)
     ?.let { URLDecoder.decode("${it.query ?: ""} ${it.body}", "UTF-8") } ?: ""
 
 internal val ctx get() = org.robolectric.RuntimeEnvironment.getApplication()
 
-/** As the start leaves it once the user accepted the agreement: startup initializers ran, SDKs set up. */
-internal fun consented() {
-    androidx.startup.AppInitializer.getInstance(ctx).initializeComponent(com.rensara.common.initializer.ContextInitializer::class.java)
-    AppStorage.agreement = true
-    App.appContext.initSdk()
-}
+/** The showing dialog that shows [text] (a part of one of its texts). */
+internal fun dialogWith(text: String): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+    .lastOrNull { d -> d.isShowing && shownTexts(d.window!!.decorView).any { it.contains(text) } }
 
 /** Monetization tab, brand projects, overseas story tasks, whitelist. */
 @Config(qualifiers = "h2000dp")
 class MoneyJobsTest : AppTest() {
 
-    @Before
-    fun agreed() = consented()
+    /** The project's whitelist form (the shared data's first form is another project's). */
+    private fun douyinFormOnly() = backend.answer("api/v1.project.official_whitelist/formList",
+        """{"lists": [{"form_id": 2, "form_key": "douyin", "title": "抖音开白", "white_btn_apply_text": "申请开白", "white_btn_list_text": "开白记录"}]}""")
 
     private fun detail(): BrandNewDetailsActivity {
         val act = Robolectric.buildActivity(BrandNewDetailsActivity::class.java,
             BrandNewDetailsActivity.intent(ctx, 1)).setup().get()
         settle(4000) { act.binding.tvTitle.text.toString() == "示例项目" }
-        dbg("detail", act)
         return act
     }
 
@@ -102,7 +95,6 @@ class MoneyJobsTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.cartView).performClick()
         settle(5000) { "示例项目" in main.texts() }
-        dbg("m1", main)
         assertTrue(main.texts().containsAll(listOf("示例赛道", "示例项目")))
         assertTrue(sent("api/v1.project.project/list").contains("category_id=1"))
         rowOf(viewWithText(main.window.decorView, "示例项目")!!).performClick()
@@ -141,12 +133,15 @@ class MoneyJobsTest : AppTest() {
         loggedIn()
         val act = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
             OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
-        dbg("m4", act)
         shown(act, R.id.tvTokenReceive).performClick()
         settle(3000) { "ABC123" in act.texts() }
         assertTrue(sent("api/v1.story.task/taskPromo").contains("action=apply_code"))
         assertEquals("ABC123", act.findViewById<TextView>(R.id.tvToken).text.toString())
         assertEquals("申领成功", ShadowToast.getTextOfLatestToast())
+        act.findViewById<View>(R.id.tvTabLink).performClick()
+        shown(act, R.id.tvLinkApply).performClick()
+        settle(2000) { sent("api/v1.story.task/taskPromo").contains("apply_spread_url") }
+        assertTrue(sent("api/v1.story.task/taskPromo").contains("action=apply_spread_url"))
     }
 
     @Test
@@ -165,14 +160,14 @@ class MoneyJobsTest : AppTest() {
     @Test
     fun w1_applyForTheOfficialWhitelist() {
         loggedIn()
+        douyinFormOnly()
         val detail = detail()
-        settle(3000) { detail.binding.tvBottomWhitelistApply.isShown }
+        settle(3000) { detail.binding.tvBottomWhitelistApply.text.toString() == "申请开白" }
         detail.binding.tvBottomWhitelistApply.performClick()
         val sheet = detail.open<OfficialWhitelistBottomActivity>()
         sheet.findViewById<View>(R.id.tvApply).performClick()
         val form = sheet.open<OfficialWhitelistFormActivity>()
         settle(3000) { "抖音号" in form.texts() }
-        dbg("w1", form)
         form.binding.rvFields.input(0).text = "dy_writer"
         form.binding.rvFields.input(1).text = "5000"
         form.binding.layoutSubmit.performClick()
@@ -183,14 +178,14 @@ class MoneyJobsTest : AppTest() {
     @Test
     fun w2_whitelistApplicationRecords() {
         loggedIn()
+        douyinFormOnly()
         val detail = detail()
-        settle(3000) { detail.binding.tvBottomWhitelistRecord.isShown }
+        settle(3000) { detail.binding.tvBottomWhitelistRecord.text.toString() == "开白记录" }
         detail.binding.tvBottomWhitelistRecord.performClick()
         val sheet = detail.open<OfficialWhitelistBottomActivity>()
         sheet.findViewById<View>(R.id.tvRecord).performClick()
         val act = sheet.open<OfficialWhitelistRecordActivity>()
         settle(3000) { "dy_writer" in act.texts() }
-        dbg("w2", act)
         assertTrue(act.texts().containsAll(listOf("待审核", "驳回原因：粉丝数不足")))
         assertTrue(sent("api/v1.project.official_whitelist/recordList").contains("form_id=2"))
     }

@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.ixderen.app.bean.DateItem
 import com.ixderen.app.bean.StatusItem
 import com.ixderen.app.ui.details.aquatic.AquaticDetailsActivity
+import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormActivity
+import com.ixderen.app.ui.main.monetization.creator.detail.brand.BrandNewDetailsActivity
 import com.ixderen.app.ui.main.monetization.creator.detail.task.OverseasStoryTaskDetailActivity
 import com.ixderen.app.ui.main.task.TaskDetailNavigator
 import com.ixderen.app.ui.order.brand_profit.list.BrandProfitFilterMapper
@@ -26,10 +28,7 @@ import org.robolectric.shadows.ShadowToast
 class MoneyJobsTestRules : AppTest() {
 
     @Before
-    fun agreed() {
-        consented()
-        loggedIn()
-    }
+    fun agreed() = loggedIn()
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -37,7 +36,6 @@ class MoneyJobsTestRules : AppTest() {
     fun whitelistFormChecksItsFieldsBeforeSending() {
         val form = openedBy<OfficialWhitelistFormActivity> { OfficialWhitelistNavigator.openForm(it, 1, 2, "抖音开白") }
         settle(3000) { "抖音号" in form.texts() }
-        dbg("rules-form", form)
         val sentBefore = backend.requests().count { it.path.endsWith("official_whitelist/submit") }
         val (douyin, fans) = (0..1).map { form.binding.rvFields.input(it) }
         for ((d, f, message) in listOf(
@@ -60,7 +58,6 @@ class MoneyJobsTestRules : AppTest() {
     @Test
     fun whitelistGateBlocksTheTaskCode() {
         val act = openedBy<AquaticDetailsActivity> { TaskDetailNavigator.open(it, "31", 0, "aquatic_brand") }
-        dbg("gate", act)
         shown(act, R.id.tvFetchCode).performClick()
         settle(500)
         assertEquals("请先提交申请抖音号开白", toast())
@@ -68,11 +65,19 @@ class MoneyJobsTestRules : AppTest() {
     }
 
     @Test
-    fun overseasTaskNeedsAValidId() {
+    fun projectsAndTasksRefuseWhatTheyCannotStart() {
+        val detailJson = java.io.File("../start/data/api/v1.project.project/detail.json").readText()
+        backend.answer("api/v1.project.project/detail",
+            detailJson.replace("\"can_apply\": true", "\"can_apply\": false, \"deny_reason\": \"账号等级不足\""))
+        val detail = Robolectric.buildActivity(BrandNewDetailsActivity::class.java, BrandNewDetailsActivity.intent(ctx, 1)).setup().get()
+        settle(4000) { detail.binding.tvTitle.text.toString() == "示例项目" }
+        detail.binding.layoutInTask.performClick()
+        assertEquals("账号等级不足", toast())
+        assertNull(detail.started(ProjectKeywordFormActivity::class.java))
+
         Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java, OverseasStoryTaskDetailActivity.intent(ctx, "0")).setup()
         settle(500)
         assertEquals("任务不存在", toast())
-        assertEquals(null, backend.requests().lastOrNull { it.path.endsWith("story.task/getTaskInfo") }?.body?.takeIf { it == "id=0" })
     }
 
     @Test

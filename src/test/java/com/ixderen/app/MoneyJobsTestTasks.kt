@@ -9,12 +9,11 @@ import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderActivity
 import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderNavigator
 import com.ixderen.app.view.dialog.FilterDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Starts [T] from the intent that [open] (the program's own launcher) sends from a host screen. */
@@ -28,9 +27,6 @@ internal inline fun <reified T : Activity> openedBy(open: (Activity) -> Unit): T
 @Config(qualifiers = "h2000dp")
 class MoneyJobsTestTasks : AppTest() {
 
-    @Before
-    fun agreed() = consented()
-
     @Test
     fun d1_promotionTaskGivesItsQrCode() {
         loggedIn()
@@ -40,7 +36,7 @@ class MoneyJobsTestTasks : AppTest() {
         settle(3000) { act.findViewById<View>(R.id.layoutQrCode).isShown }
         assertTrue(sent("api/v1.bilibili.task/createTaskLink").contains("21"))
         act.binding.tvInTask.performClick()
-        assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("哔哩哔哩App") })
+        assertNotNull(dialogWith("哔哩哔哩App"))
     }
 
     @Test
@@ -58,7 +54,7 @@ class MoneyJobsTestTasks : AppTest() {
         settle(2000)
         assertTrue(sent("api/v1.profit.brand/list").contains("settle_status=1"))
         act.findViewById<View>(R.id.tvExport).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        dialogWith("确定导出数据吗？")!!.findViewById<View>(R.id.tv_dgcConfirm).performClick()
         settle(2000) { ShadowToast.getTextOfLatestToast() == "链接内容已复制" }
         assertTrue(sent("api/v1.profit.brand/export").contains("settle_status=1"))
         assertEquals("链接内容已复制", ShadowToast.getTextOfLatestToast())

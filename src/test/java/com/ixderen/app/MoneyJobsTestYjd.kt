@@ -18,7 +18,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Works plaza and 代发 (Y1–Y5). */
@@ -26,10 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class MoneyJobsTestYjd : AppTest() {
 
     @Before
-    fun agreed() {
-        consented()
-        loggedIn()
-    }
+    fun agreed() = loggedIn()
 
     /** Picks [keyword] in the keyword sheet that shows and confirms it. */
     private fun pickKeyword(sheet: YjdKeywordSelectBottomDialog, keyword: String) {
@@ -48,8 +44,8 @@ class MoneyJobsTestYjd : AppTest() {
         }
         act.binding.etWatermark.setText("@小说推荐")
         act.binding.tvDownloadPublish.performClick()
-        settle(8000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && "保存成功" in shownTexts(it.window!!.decorView) } == true }
-        assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("2张水印稿件已按顺序保存到相册") })
+        settle(8000) { dialogWith("2张水印稿件已按顺序保存到相册") != null }
+        assertTrue(dialogWith("2张水印稿件已按顺序保存到相册") != null)
         return YjdDownloadHelper.cacheFile("x").parentFile!!
             .listFiles { f -> f.name.startsWith("yjd_watermark_") && f.name.endsWith(".jpg") }!!.sortedBy { it.name }
     }
