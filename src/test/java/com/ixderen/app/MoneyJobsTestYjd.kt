@@ -17,17 +17,15 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Works plaza and 代发 (Y1–Y5). */
+@Config(qualifiers = "h2000dp")
 class MoneyJobsTestYjd : AppTest() {
 
     @Before
-    fun agreed() {
-        consented()
-        loggedIn()
-    }
+    fun agreed() = loggedIn()
 
     /** Picks [keyword] in the keyword sheet that shows and confirms it. */
     private fun pickKeyword(sheet: YjdKeywordSelectBottomDialog, keyword: String) {
@@ -46,8 +44,8 @@ class MoneyJobsTestYjd : AppTest() {
         }
         act.binding.etWatermark.setText("@小说推荐")
         act.binding.tvDownloadPublish.performClick()
-        settle(8000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && "保存成功" in shownTexts(it.window!!.decorView) } == true }
-        assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.startsWith("2张水印稿件已按顺序保存到相册") })
+        settle(8000) { dialogWith("2张水印稿件已按顺序保存到相册") != null }
+        assertTrue(dialogWith("2张水印稿件已按顺序保存到相册") != null)
         return YjdDownloadHelper.cacheFile("x").parentFile!!
             .listFiles { f -> f.name.startsWith("yjd_watermark_") && f.name.endsWith(".jpg") }!!.sortedBy { it.name }
     }
@@ -58,9 +56,7 @@ class MoneyJobsTestYjd : AppTest() {
         settle(4000) { "书单图集" in plaza.texts() }
         assertTrue(sent("api/yjd/feed").contains("category=1"))
         rowOf(viewWithText(plaza.window.decorView, "书单图集")!!).performClick()
-        val next = shadowOf(plaza).nextStartedActivity
-        assertEquals(WorkDetailActivity::class.java.name, next.component?.className)
-        assertEquals(9, next.getIntExtra("work_id", 0))
+        assertEquals(9, plaza.started(WorkDetailActivity::class.java)!!.getIntExtra("work_id", 0))
     }
 
     @Test
@@ -102,7 +98,7 @@ class MoneyJobsTestYjd : AppTest() {
         val act = openedBy<YjdRecruitActivity> { RouterManager.navigate(it, "/pagesTool/dropship/recruit") }
         settle(2000) { backend.lastRequest("api/v1.user.customerService/list") != null }
         act.binding.contactLayout.performClick()
-        assertEquals(CustomerCodeActivity::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+        assertTrue(act.started(CustomerCodeActivity::class.java) != null)
     }
 
     @Test
