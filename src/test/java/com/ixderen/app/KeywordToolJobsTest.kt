@@ -49,6 +49,7 @@ import com.ixderen.app.bean.response.MemberInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import com.ixderen.app.db.DbManager
 import com.ixderen.app.storage.AppStorage
@@ -69,6 +70,12 @@ class KeywordToolJobsTest : AppTest() {
     @Before
     fun freshDatabase() {
         DbManager.initRoom(ctx) // initSdk opens Room once a JVM; each test is a fresh install
+    }
+
+    /** The review-build flag is a plain static; T3 sets it. */
+    @After
+    fun creatorBuild() {
+        AppStorage.auditing = false
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(ctx, cls)): T =
