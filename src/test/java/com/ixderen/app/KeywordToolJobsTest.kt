@@ -59,6 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 
 /** The keyword and tool jobs (K*, T*), started the way the app starts them, against the backend stand-in. */
 @Config(qualifiers = "h2400dp") // a tall screen: these plain layouts stack every view, lists last
@@ -629,6 +630,30 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("该关键词已被他人申请", toast())
         assertNull(shadowOf(a).nextStartedActivity)
         assertTrue(!a.isFinishing)
+    }
+
+    // Rules: the tools' usage gate (T1, T4-T7): too few points stops the tool; enough asks, then uses it
+    @Test
+    fun rules_toolUsageGate() {
+        loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
+        val status = """{"code":1,"msg":"ok","data":{"usageMode":1,"freeDaily":3,"freeRemaining":0,"costPoints":5,"pointsBalance":%d}}"""
+        backend.answer("promote-tool/v1/usage-status", status.format(2))
+        val a = start(WBCLToolsActivity::class.java, Intent(ctx, WBCLToolsActivity::class.java).putExtra("tool_id", 7))
+        a.findViewById<EditText>(R.id.et).setText("雪落下。")
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val short = ShadowDialog.getLatestDialog()
+        assertTrue(texts(short.window!!.decorView).toString(), texts(short.window!!.decorView).any { it.contains("本次需要 5 积分，当前余额 2 积分") })
+        short.dismiss()
+        assertNull(a.supportFragmentManager.findFragmentByTag("ArticleDisplayDialog"))
+        backend.answer("promote-tool/v1/usage-status", status.format(20))
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        settle { ShadowDialog.getLatestDialog() !== short }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        settle { backend.lastRequest("promote-tool/v1/use") != null }
+        settle(300)
+        assertTrue(backend.lastRequest("promote-tool/v1/use")!!.query.contains("tool_id=7"))
+        assertEquals("雪落下，", dialogText(a, "ArticleDisplayDialog"))
     }
 
     // Rules: the watermark link parsing, the text processor, the keyword form validator
