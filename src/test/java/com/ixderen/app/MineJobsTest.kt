@@ -29,6 +29,8 @@ import com.rensara.common.helper.ClickHelper
 import androidx.fragment.app.Fragment
 import com.ixderen.app.ui.tab.creator.CreatorMineFragment
 import org.junit.Before
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.junit.Test
 import backend.Backend
@@ -55,8 +57,17 @@ abstract class MineTest : AppTest() {
 
     fun View.click(id: Int) { findViewById<View>(id).performClick(); settle(300) }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
     fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
+
+    /** Closes this test's screens, so that none of them still listens to the app's events in the next test. */
+    @After
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
 
     /** Opens the screen that [from] started last, with the intent it used. */
     @Suppress("UNCHECKED_CAST")

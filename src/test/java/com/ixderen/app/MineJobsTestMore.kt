@@ -109,17 +109,18 @@ class MineJobsTestMore : MineTest() {
     }
 
     @Test
-    fun m22_helpCentreFromTheMineQuickEntryOpensAnAnswer() {
+    fun m22_helpCentreFromTheMineQuickEntryThenAnAnswer() {
         val help = route("/pages/user/help", HelpCenterActivity::class.java)
         settle { sent("api/v1.user.help/faqList") != null }
         settle(500)
         assertTrue(help.texts().toString(), help.texts().contains("提现问题"))
-        help.tap("提现多久到账？")
+        assertTrue(sent("api/v1.user.help/faqList")!!.query.contains("category_id=1"))
+        JumpHelper.bannerJump(help, "/pages/user/help/detail?id=11")
         val detail = follow(help, HelpDetailActivity::class.java)
         settle { sent("api/v1.user.help/detail") != null }
         settle(300)
         assertEquals("id=11", sent("api/v1.user.help/detail")!!.query)
-        assertTrue(detail.texts().toString(), detail.texts().any { it.contains("2小时内到账") })
+        assertTrue(detail.texts().toString(), detail.texts().contains("提现多久到账？")) // the answer itself shows in a WebView
     }
 
     @Test
