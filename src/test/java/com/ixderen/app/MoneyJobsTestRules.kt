@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.ixderen.app.bean.DateItem
 import com.ixderen.app.bean.StatusItem
 import com.ixderen.app.ui.details.aquatic.AquaticDetailsActivity
+import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormActivity
 import com.ixderen.app.ui.main.monetization.creator.detail.brand.BrandNewDetailsActivity
 import com.ixderen.app.ui.main.monetization.creator.detail.task.OverseasStoryTaskDetailActivity
 import com.ixderen.app.ui.main.task.TaskDetailNavigator
@@ -19,17 +20,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The checks and branches the money jobs rest on. */
+@Config(qualifiers = "h2000dp")
 class MoneyJobsTestRules : AppTest() {
 
     @Before
-    fun agreed() {
-        consented()
-        loggedIn()
-    }
+    fun agreed() = loggedIn()
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -37,9 +36,8 @@ class MoneyJobsTestRules : AppTest() {
     fun whitelistFormChecksItsFieldsBeforeSending() {
         val form = openedBy<OfficialWhitelistFormActivity> { OfficialWhitelistNavigator.openForm(it, 1, 2, "抖音开白") }
         settle(3000) { "抖音号" in form.texts() }
-        dbg("rules-form", form)
         val sentBefore = backend.requests().count { it.path.endsWith("official_whitelist/submit") }
-        val (douyin, fans) = (0..1).map { form.binding.rvFields.getChildAt(it).findViewById<TextView>(R.id.et) }
+        val (douyin, fans) = (0..1).map { form.binding.rvFields.input(it) }
         for ((d, f, message) in listOf(
             Triple("", "5000", "请填写抖音号"),
             Triple("a", "5000", "抖音号 不能少于2个字符"),
@@ -67,10 +65,16 @@ class MoneyJobsTestRules : AppTest() {
     }
 
     @Test
-    fun projectButtonsWaitForTheDetailAndTasksNeedAValidId() {
+    fun projectsAndTasksRefuseWhatTheyCannotStart() {
+        val detailJson = java.io.File("../start/data/api/v1.project.project/detail.json").readText()
+        backend.answer("api/v1.project.project/detail",
+            detailJson.replace("\"can_apply\": true", "\"can_apply\": false, \"deny_reason\": \"账号等级不足\""))
         val detail = Robolectric.buildActivity(BrandNewDetailsActivity::class.java, BrandNewDetailsActivity.intent(ctx, 1)).setup().get()
+        settle(4000) { detail.binding.tvTitle.text.toString() == "示例项目" }
         detail.binding.layoutInTask.performClick()
-        assertNull(shadowOf(detail).nextStartedActivity)
+        assertEquals("账号等级不足", toast())
+        assertNull(detail.started(ProjectKeywordFormActivity::class.java))
+
         Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java, OverseasStoryTaskDetailActivity.intent(ctx, "0")).setup()
         settle(500)
         assertEquals("任务不存在", toast())
