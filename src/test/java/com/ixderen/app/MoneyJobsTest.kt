@@ -1,0 +1,192 @@
+package com.ixderen.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixderen.app.ui.MainActivity
+import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormActivity
+import com.ixderen.app.ui.main.monetization.creator.detail.brand.BrandNewDetailsActivity
+import com.ixderen.app.ui.main.monetization.creator.detail.brand.dataquery.BrandProjectDataQueryActivity
+import com.ixderen.app.ui.main.monetization.creator.detail.brand.whitelist.OfficialWhitelistBottomActivity
+import com.ixderen.app.ui.main.monetization.creator.detail.brand.dataquery.BrandProjectDataQueryFilterDialog
+import com.ixderen.app.ui.main.monetization.creator.detail.task.OverseasStoryTaskDetailActivity
+import com.ixderen.app.ui.main.monetization.creator.promo.StoryPromoRecordsActivity
+import com.ixderen.app.ui.whitelist.form.OfficialWhitelistFormActivity
+import com.ixderen.app.ui.whitelist.record.OfficialWhitelistRecordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.net.URLDecoder
+
+/** Texts of the views that show on screen under [root]. */
+internal fun shownTexts(root: View): List<String> = when {
+    !root.isShown -> emptyList()
+    root is TextView -> listOf(root.text.toString())
+    root is ViewGroup -> (0 until root.childCount).flatMap { shownTexts(root.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The shown view whose text is [text]. */
+internal fun viewWithText(root: View, text: String): View? = when {
+    !root.isShown -> null
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+    else -> null
+}
+
+/** The list row (child of a RecyclerView) that holds [view]. */
+internal fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
+internal fun Activity.texts() = shownTexts(window.decorView)
+
+/** Lets the app run until the view [id] shows on this screen, and returns it. */
+internal fun AppTest.shown(act: Activity, id: Int, millis: Long = 4000): View {
+    settle(millis) { act.findViewById<View>(id)?.isShown == true }
+    return act.findViewById(id)
+}
+
+/** The intent this screen started for [cls] (other starts, such as notices, are passed over). */
+internal fun Activity.started(cls: Class<*>): Intent? =
+    generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+
+/** Opens the [T] screen this screen started, as the system would. */
+internal inline fun <reified T : Activity> Activity.open(): T =
+    Robolectric.buildActivity(T::class.java, started(T::class.java)!!).setup().get()
+
+/** The input of row [position] of a form list. */
+internal fun RecyclerView.input(position: Int): TextView =
+    findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.et)
+
+/** What the app sent to [path]: its query and body, decoded. */
+internal fun sent(path: String): String = AppTest.backend.lastRequest(path)
+    ?.let { URLDecoder.decode("${it.query ?: ""} ${it.body}", "UTF-8") } ?: ""
+
+internal val ctx get() = org.robolectric.RuntimeEnvironment.getApplication()
+
+/** The showing dialog that shows [text] (a part of one of its texts). */
+internal fun dialogWith(text: String): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+    .lastOrNull { d -> d.isShowing && shownTexts(d.window!!.decorView).any { it.contains(text) } }
+
+/** Monetization tab, brand projects, overseas story tasks, whitelist. */
+@Config(qualifiers = "h2000dp")
+class MoneyJobsTest : AppTest() {
+
+    /** The project's whitelist form (the shared data's first form is another project's). */
+    private fun douyinFormOnly() = backend.answer("api/v1.project.official_whitelist/formList",
+        """{"lists": [{"form_id": 2, "form_key": "douyin", "title": "抖音开白", "white_btn_apply_text": "申请开白", "white_btn_list_text": "开白记录"}]}""")
+
+    private fun detail(): BrandNewDetailsActivity {
+        val act = Robolectric.buildActivity(BrandNewDetailsActivity::class.java,
+            BrandNewDetailsActivity.intent(ctx, 1)).setup().get()
+        settle(4000) { act.binding.tvTitle.text.toString() == "示例项目" }
+        return act
+    }
+
+    @Test
+    fun m1_browseProjectsByRegionAndTrack() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.cartView).performClick()
+        settle(5000) { "示例项目" in main.texts() }
+        assertTrue(main.texts().containsAll(listOf("示例赛道", "示例项目")))
+        assertTrue(sent("api/v1.project.project/list").contains("category_id=1"))
+        rowOf(viewWithText(main.window.decorView, "示例项目")!!).performClick()
+        assertEquals("1", main.started(BrandNewDetailsActivity::class.java)!!.getStringExtra("project_id"))
+    }
+
+    @Test
+    fun m2_brandProjectDetailStartsItsTask() {
+        loggedIn()
+        val act = detail()
+        assertTrue(sent("api/v1.project.project/detail").contains("project_id=1"))
+        act.binding.layoutInTask.performClick()
+        assertNotNull(act.started(ProjectKeywordFormActivity::class.java))
+    }
+
+    @Test
+    fun m3_projectRevenueDataQuery() {
+        loggedIn()
+        val detail = detail()
+        detail.binding.layoutDataQuery.performClick()
+        val act = detail.open<BrandProjectDataQueryActivity>()
+        settle(4000) { "斗罗书单" in act.texts() }
+        assertEquals("明细 · 1 条", act.binding.tvDetailTitle.text.toString())
+        act.binding.layoutFilter.performClick()
+        settle(500)
+        val dialog = act.supportFragmentManager.findFragmentByTag("BrandProjectDataQueryFilterDialog")
+            as BrandProjectDataQueryFilterDialog
+        dialog.binding.etKeyword.setText("斗罗")
+        dialog.binding.tvQuery.performClick()
+        settle(2000)
+        assertTrue(sent("api/v1.project.estimatedRevenue/lists").contains("keyword=斗罗"))
+    }
+
+    @Test
+    fun m4_overseasStoryTaskGivesACode() {
+        loggedIn()
+        val act = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
+            OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
+        shown(act, R.id.tvTokenReceive).performClick()
+        settle(3000) { "ABC123" in act.texts() }
+        assertTrue(sent("api/v1.story.task/taskPromo").contains("action=apply_code"))
+        assertEquals("ABC123", act.findViewById<TextView>(R.id.tvToken).text.toString())
+        assertEquals("申领成功", ShadowToast.getTextOfLatestToast())
+        act.findViewById<View>(R.id.tvTabLink).performClick()
+        shown(act, R.id.tvLinkApply).performClick()
+        settle(2000) { sent("api/v1.story.task/taskPromo").contains("apply_spread_url") }
+        assertTrue(sent("api/v1.story.task/taskPromo").contains("action=apply_spread_url"))
+    }
+
+    @Test
+    fun m5_storyPromoRecords() {
+        loggedIn()
+        val task = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
+            OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
+        shown(task, R.id.tvTokenRecord).performClick()
+        val act = task.open<StoryPromoRecordsActivity>()
+        settle(4000) { "ABC123" in act.texts() }
+        assertTrue(sent("api/v1.story.task/promoRecordList").let { it.contains("promo_type=1") && it.contains("task_id=7") })
+        act.findViewById<View>(R.id.tvCopy).performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun w1_applyForTheOfficialWhitelist() {
+        loggedIn()
+        douyinFormOnly()
+        val detail = detail()
+        settle(3000) { detail.binding.tvBottomWhitelistApply.text.toString() == "申请开白" }
+        detail.binding.tvBottomWhitelistApply.performClick()
+        val sheet = detail.open<OfficialWhitelistBottomActivity>()
+        sheet.findViewById<View>(R.id.tvApply).performClick()
+        val form = sheet.open<OfficialWhitelistFormActivity>()
+        settle(3000) { "抖音号" in form.texts() }
+        form.binding.rvFields.input(0).text = "dy_writer"
+        form.binding.rvFields.input(1).text = "5000"
+        form.binding.layoutSubmit.performClick()
+        settle(2000) { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        assertTrue(sent("api/v1.project.official_whitelist/submit").let { it.contains("\"douyin_id\":\"dy_writer\"") && it.contains("\"form_id\":2") })
+    }
+
+    @Test
+    fun w2_whitelistApplicationRecords() {
+        loggedIn()
+        douyinFormOnly()
+        val detail = detail()
+        settle(3000) { detail.binding.tvBottomWhitelistRecord.text.toString() == "开白记录" }
+        detail.binding.tvBottomWhitelistRecord.performClick()
+        val sheet = detail.open<OfficialWhitelistBottomActivity>()
+        sheet.findViewById<View>(R.id.tvRecord).performClick()
+        val act = sheet.open<OfficialWhitelistRecordActivity>()
+        settle(3000) { "dy_writer" in act.texts() }
+        assertTrue(act.texts().containsAll(listOf("待审核", "驳回原因：粉丝数不足")))
+        assertTrue(sent("api/v1.project.official_whitelist/recordList").contains("form_id=2"))
+    }
+}
