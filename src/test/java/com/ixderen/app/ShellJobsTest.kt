@@ -81,15 +81,13 @@ class ShellJobsTest : AppTest() {
 
     private fun View.texts() = all().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 
-    private fun View.withText(text: String): View = all().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
-
-    /** Scrolls a list item by item until a view with [id] is laid out. */
-    private fun RecyclerView.find(id: Int): View {
+    /** Scrolls a list item by item until a view with one of [ids] is laid out. */
+    private fun RecyclerView.find(vararg ids: Int): View {
         for (i in 0 until (adapter?.itemCount ?: 0)) {
             scrollToPosition(i); settle(100)
-            all().firstOrNull { it.id == id && it.isShown }?.let { return it }
+            all().firstOrNull { it.id in ids && it.isShown }?.let { return it }
         }
-        error("no view ${resources.getResourceEntryName(id)} in the list: ${diag()}")
+        error("no view ${ids.map { resources.getResourceEntryName(it) }} in the list: ${diag()}")
     }
 
     private inline fun <reified F : Fragment> FragmentActivity.fragment(): F =
@@ -131,11 +129,7 @@ class ShellJobsTest : AppTest() {
 
     private fun body(path: String) = sent(path)?.body.orEmpty()
 
-    private fun RecyclerView.diag() =
-        "adapter=${adapter?.javaClass?.simpleName} items=${adapter?.itemCount} children=$childCount h=$height shown=$isShown texts=${texts()} " +
-            generateSequence(this as View) { it.parent as? View }.take(5).joinToString(" < ") { v ->
-                "${v.javaClass.simpleName}:${v.height}[" + ((v.parent as? ViewGroup)?.let { p -> (0 until p.childCount).joinToString(",") { i -> p.getChildAt(i).let { c -> c.javaClass.simpleName + "=" + c.height } } } ?: "") + "]"
-            }
+    private fun RecyclerView.diag() = "items=${adapter?.itemCount} children=$childCount height=$height texts=${texts()}"
 
     /** Taps the list row that shows [text]. */
     private fun RecyclerView.tapRow(text: String) {
@@ -148,7 +142,7 @@ class ShellJobsTest : AppTest() {
     fun c1_homeDashboardShowsTheUserAndTodaysFigures() {
         loggedIn()
         val home = startMain().fragment<CreatorHomepageFragment>().requireView()
-        val texts = home.texts() + home.findViewById<RecyclerView>(R.id.rvModules).diag()
+        val texts = home.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("今日预估", "3.20", "可提现金额", "12.50")))
         assertEquals("测试用户", home.findViewById<TextView>(R.id.tvGreet).text.toString())
     }
@@ -219,7 +213,7 @@ class ShellJobsTest : AppTest() {
         loggedIn()
         val main = startMain()
         val rv = main.fragment<CreatorHomepageFragment>().requireView().findViewById<RecyclerView>(R.id.rvModules)
-        rv.find(R.id.btnWorkbenchManage).performClick()
+        rv.find(R.id.btnWorkbenchManage, R.id.layoutWorkbenchSetup).performClick() // manage, or set up while it shows no project
         val next = shadowOf(main).nextStartedActivityForResult
         assertEquals(WorkbenchAddCommonActivity::class.java.name, next.intent.component?.className)
         val before = backend.requests().count { it.path.endsWith("api/v1.common.workbench/detail") }
