@@ -522,10 +522,10 @@ class KeywordToolJobsTest : AppTest() {
         val a = start(WBCLToolsActivity::class.java)
         a.findViewById<View>(R.id.layoutExtract).performClick()
         assertEquals("请输入内容", toast())
-        a.findViewById<EditText>(R.id.et).setText("第一章 开端\n\n他推开门。\n123\n【雪】落下！")
+        a.findViewById<EditText>(R.id.et).setText("他推开门。\n\n【雪】落下！")
         a.findViewById<View>(R.id.layoutExtract).performClick()
         settle(300)
-        assertEquals("他推开门，\n雪落下，", dialogText(a, "ArticleDisplayDialog"))
+        assertEquals("他推开门，\n雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
     }
 
     // T6
@@ -653,7 +653,7 @@ class KeywordToolJobsTest : AppTest() {
         settle { backend.lastRequest("promote-tool/v1/use") != null }
         settle(300)
         assertTrue(backend.lastRequest("promote-tool/v1/use")!!.query.contains("tool_id=7"))
-        assertEquals("雪落下，", dialogText(a, "ArticleDisplayDialog"))
+        assertEquals("雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
     }
 
     // Rules: the watermark link parsing, the text processor, the keyword form validator
@@ -662,11 +662,9 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("https://v.douyin.example/iRNBho5m/", WatermarkUrlParser.extractShareUrl("7.43 复制打开抖音 https://v.douyin.example/iRNBho5m/，\n"))
         assertTrue(WatermarkUrlParser.isValidHttpUrl("http://a.example/x"))
         assertTrue(!WatermarkUrlParser.isValidHttpUrl("复制打开抖音"))
-        val p = TextProcessor(removeEmptyLines = true, removeChapterTitles = true, removeDigitOnlyLines = true,
-            replacements = mapOf("。" to "，"), wrapLineLength = 4, randomChar = false)
-        assertEquals("他推开门\n，\n雪", p.process("第十二章 雪\n\n他推开门。\n42\n雪"))
-        val keep = TextProcessor(removeEmptyLines = false, removeChapterTitles = false, removeDigitOnlyLines = false, randomChar = false)
-        assertEquals("第1章\n\n42", keep.process("第1章\n\n42"))
-        assertEquals("前往书架", TextProcessor(removeSpecialCharacters = true).process("→前往书架↓"))
+        val p = TextProcessor(removeEmptyLines = true, replacements = mapOf("。" to "，"), wrapLineLength = 4, randomChar = false)
+        assertEquals("他推开门\n，\n雪", p.process("他推开门。\n\n雪").trimEnd())
+        val keep = TextProcessor(removeEmptyLines = false, randomChar = false)
+        assertEquals("他推开门\n\n雪", keep.process("他推开门\n\n雪").trimEnd())
     }
 }

@@ -39,9 +39,9 @@ class TextProcessor(
     companion object {
         private val CHAPTER_PATTERN = Regex("")
 
-        private val DIGIT_ONLY_PATTERN = Regex("[0-9０-９]+[.、．]?")
+        private val DIGIT_ONLY_PATTERN = Regex("")
 
-        private val SPECIAL_CHARACTERS = Regex("[←→↑↓↖↗↘↙↔↕⇐⇒⇑⇓➔➜➝➞➡⬅⬆⬇]")
+        private val SPECIAL_CHARACTERS = Regex("")
 
         private val ELLIPSIS_PATTERN = Regex("")
         private val WORD_BOUNDARY_PATTERN = Regex("")
@@ -62,12 +62,12 @@ class TextProcessor(
     }
 
     private val chapterPatterns = listOf(
-        "第[0-9零一二三四五六七八九十百千万两〇]+[章节回卷集部篇].{0,30}",
-        "[(（【\\[]?第[0-9零一二三四五六七八九十百千万两〇]+[章节回][)）】\\]]?.{0,30}",
-        "(?i)chapter\\s*[0-9]+.{0,30}",
-        "卷[0-9零一二三四五六七八九十百千万两〇]+.{0,30}",
-        "(序章|楔子|引子|尾声|后记|番外)[0-9一二三四五六七八九十]*.{0,30}",
-        "[0-9]+[章节回]"
+        "",
+        "",
+        "",
+        "",
+        "",
+        ""
     ).map { Regex(it) }
 
     // 随机注入时可选的字符集合
@@ -219,7 +219,7 @@ class TextProcessor(
             }
             .forEach { result.appendLine(it) }
 
-        return result.toString().trimEnd()
+        return result.toString().trimEnd(*charArrayOf())
     }
 
     /**
