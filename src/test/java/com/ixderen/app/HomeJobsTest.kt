@@ -146,7 +146,7 @@ class HomeJobsTest : HomeJobsBase() {
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle { backend.lastRequest("api/v1.user.notification/list")!!.query.contains("keyword=") }
         assertTrue(backend.requests().filter { it.path.endsWith("notification/list") }.toString(), backend.lastRequest("api/v1.user.notification/list")!!.query.contains("keyword=%E7%BB%93%E7%AE%97"))
-        screen.findViewById<View>(R.id.tv_title_right).performClick()
+        viewWithText(screen.window.decorView, "全部已读")!!.performClick()
         settle { backend.lastRequest("api/v1.user.notification/readAll") != null }
         assertEquals("POST", backend.lastRequest("api/v1.user.notification/readAll")!!.method)
 

@@ -85,7 +85,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         settle(500)
         assertEquals("id=501", backend.lastRequest("api/v1.fuse.task/createTaskQrcode")!!.body)
         detail.binding.tvInTask.performClick()
-        assertTrue(textsOf(ShadowDialog.getLatestDialog().window!!.decorView).contains("即将打开抖音App,是否继续？"))
+        assertTrue(ShadowDialog.getShownDialogs().any { textsOf(it.window!!.decorView).contains("即将打开抖音App,是否继续？") })
     }
 
     @Test
@@ -168,6 +168,7 @@ class HomeJobsTestTask : HomeJobsBase() {
     @Test
     fun j22OfficialTaskConsoleGatesTheAgencyLinkBehindCertification() {
         loggedIn()
+        backend.answer("api/v2.certification/overview", """{"owned_types":[],"owned_type_count":0}""") // not certified yet
         val console = Robolectric.buildActivity(ByteOfficialTaskActivity::class.java, Intent(context, ByteOfficialTaskActivity::class.java).putExtra("project_id", "12")).setup().get()
         settle { console.binding.tvAgencyLink.text.isNotEmpty() }
         assertTrue(backend.lastRequest("api/v1.project.official_whitelist/formList")!!.query.contains("project_id=12"))
@@ -176,7 +177,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         assertEquals("达人报名", ShadowToast.getTextOfLatestToast())
         console.binding.tvCopyLink.performClick()
         settle(500)
-        assertTrue(textsOf(ShadowDialog.getLatestDialog().window!!.decorView).contains("当前暂未完成实名认证，是否先完成认证？"))
+        assertTrue(ShadowDialog.getShownDialogs().any { textsOf(it.window!!.decorView).contains("当前暂未完成实名认证，是否先完成认证？") })
 
         val invalid = Robolectric.buildActivity(ByteOfficialTaskActivity::class.java, Intent(context, ByteOfficialTaskActivity::class.java)).setup().get()
         assertEquals("项目参数无效", ShadowToast.getTextOfLatestToast())
