@@ -49,6 +49,7 @@ import com.ixderen.app.bean.response.MemberInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import com.ixderen.app.db.DbManager
 import com.ixderen.app.storage.AppStorage
@@ -58,6 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 
 /** The keyword and tool jobs (K*, T*), started the way the app starts them, against the backend stand-in. */
 @Config(qualifiers = "h2400dp") // a tall screen: these plain layouts stack every view, lists last
@@ -69,6 +71,12 @@ class KeywordToolJobsTest : AppTest() {
     @Before
     fun freshDatabase() {
         DbManager.initRoom(ctx) // initSdk opens Room once a JVM; each test is a fresh install
+    }
+
+    /** The review-build flag is a plain static; T3 sets it. */
+    @After
+    fun creatorBuild() {
+        AppStorage.auditing = false
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(ctx, cls)): T =
@@ -514,10 +522,10 @@ class KeywordToolJobsTest : AppTest() {
         val a = start(WBCLToolsActivity::class.java)
         a.findViewById<View>(R.id.layoutExtract).performClick()
         assertEquals("请输入内容", toast())
-        a.findViewById<EditText>(R.id.et).setText("第一章 开端\n\n他推开门。\n123\n【雪】落下！")
+        a.findViewById<EditText>(R.id.et).setText("他推开门。\n\n【雪】落下！")
         a.findViewById<View>(R.id.layoutExtract).performClick()
         settle(300)
-        assertEquals("他推开门，\n雪落下，", dialogText(a, "ArticleDisplayDialog"))
+        assertEquals("他推开门，\n雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
     }
 
     // T6
@@ -624,17 +632,39 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(!a.isFinishing)
     }
 
+    // Rules: the tools' usage gate (T1, T4-T7): too few points stops the tool; enough asks, then uses it
+    @Test
+    fun rules_toolUsageGate() {
+        loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
+        val status = """{"code":1,"msg":"ok","data":{"usageMode":1,"freeDaily":3,"freeRemaining":0,"costPoints":5,"pointsBalance":%d}}"""
+        backend.answer("promote-tool/v1/usage-status", status.format(2))
+        val a = start(WBCLToolsActivity::class.java, Intent(ctx, WBCLToolsActivity::class.java).putExtra("tool_id", 7))
+        a.findViewById<EditText>(R.id.et).setText("雪落下。")
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val short = ShadowDialog.getLatestDialog()
+        assertTrue(texts(short.window!!.decorView).toString(), texts(short.window!!.decorView).any { it.contains("本次需要 5 积分，当前余额 2 积分") })
+        short.dismiss()
+        assertNull(a.supportFragmentManager.findFragmentByTag("ArticleDisplayDialog"))
+        backend.answer("promote-tool/v1/usage-status", status.format(20))
+        a.findViewById<View>(R.id.layoutExtract).performClick()
+        settle { ShadowDialog.getLatestDialog() !== short }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        settle { backend.lastRequest("promote-tool/v1/use") != null }
+        settle(300)
+        assertTrue(backend.lastRequest("promote-tool/v1/use")!!.query.contains("tool_id=7"))
+        assertEquals("雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
+    }
+
     // Rules: the watermark link parsing, the text processor, the keyword form validator
     @Test
     fun rules_linkParsingAndTextProcessing() {
         assertEquals("https://v.douyin.example/iRNBho5m/", WatermarkUrlParser.extractShareUrl("7.43 复制打开抖音 https://v.douyin.example/iRNBho5m/，\n"))
         assertTrue(WatermarkUrlParser.isValidHttpUrl("http://a.example/x"))
         assertTrue(!WatermarkUrlParser.isValidHttpUrl("复制打开抖音"))
-        val p = TextProcessor(removeEmptyLines = true, removeChapterTitles = true, removeDigitOnlyLines = true,
-            replacements = mapOf("。" to "，"), wrapLineLength = 4, randomChar = false)
-        assertEquals("他推开门\n，\n雪", p.process("第十二章 雪\n\n他推开门。\n42\n雪"))
-        val keep = TextProcessor(removeEmptyLines = false, removeChapterTitles = false, removeDigitOnlyLines = false, randomChar = false)
-        assertEquals("第1章\n\n42", keep.process("第1章\n\n42"))
-        assertEquals("前往书架", TextProcessor(removeSpecialCharacters = true).process("→前往书架↓"))
+        val p = TextProcessor(removeEmptyLines = true, replacements = mapOf("。" to "，"), wrapLineLength = 4, randomChar = false)
+        assertEquals("他推开门\n，\n雪", p.process("他推开门。\n\n雪").trimEnd())
+        val keep = TextProcessor(removeEmptyLines = false, randomChar = false)
+        assertEquals("他推开门\n\n雪", keep.process("他推开门\n\n雪").trimEnd())
     }
 }

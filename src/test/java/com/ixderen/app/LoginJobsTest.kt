@@ -15,7 +15,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import com.rensara.common.widgets.dialog.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
@@ -24,9 +23,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.AppInitializer
-import com.rensara.common.initializer.ContextInitializer
-import backend.Backend
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.storage.DeviceAccountStorage
 import com.ixderen.app.ui.login.LoginActivity
@@ -37,13 +33,10 @@ import com.ixderen.app.ui.login.pay.ChangePayActivity
 import com.ixderen.app.ui.login.phone.ChangePhoneActivity
 import com.ixderen.app.ui.login.phone.ChangePhoneByIdentityActivity
 import com.ixderen.app.ui.MainActivity
-import com.ixderen.app.ui.service_setting.ServiceModel
+import com.ixderen.app.ui.main.home.guide.CreatorGuideActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,17 +45,6 @@ import java.io.File
 
 /** Login and account security (B1–B13), each through the screen as the app opens it. */
 class LoginJobsTest : AppTest() {
-    @get:Rule val tmp = TemporaryFolder()
-
-    @Before
-    fun consented() {
-        // As a device starts the app (its startup provider first), and as the start leaves it once the user
-        // accepted the agreement (SplashActivity).
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(ContextInitializer::class.java)
-        AppStorage.agreement = true
-        runCatching { App.appContext.initSdk() } // TEMP until the opensdk VerifyError is mended
-    }
-
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
@@ -132,8 +114,22 @@ class LoginJobsTest : AppTest() {
         assertTrue(body("api/v1.login.login/mobile").contains("INV888"))
     }
 
-    /** The login page offers WeChat and Alipay when the server config says so (loaded at the start). */
-    private fun configLoaded() = runBlocking { GlobalConfigManager.ensureLoaded() }
+    /** The login page offers WeChat and Alipay when the server config (loaded at the start) says so. */
+    private fun configLoaded() {
+        val config = File("../start/data/api/v1.common.common/config.json").readText()
+        backend.answer("api/v1.common.common/config", config.replace("_auth\": 0", "_auth\": 1"))
+        runBlocking { GlobalConfigManager.ensureLoaded() }
+    }
+
+    /** The WeChat app answers an auth request: through the SDK's channel to the app's WXEntryActivity, as a device delivers it. */
+    private fun weChatAnswers(errCode: Int, state: String?) {
+        val answer = Bundle().also {
+            SendAuth.Resp().apply { this.errCode = errCode; code = "wx-code-1"; this.state = state }.toBundle(it)
+            it.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
+        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
 
     @Test
     fun b4_weChatLogin() {
@@ -147,15 +143,7 @@ class LoginJobsTest : AppTest() {
         login.tap(R.id.ivWx)
         val request = shadowOf(app).nextStartedActivity
         assertEquals("com.tencent.mm", request.component!!.packageName)
-        // WeChat answers with the code, through the SDK's channel, to the app's WXEntryActivity.
-        val answer = Bundle().also {
-            SendAuth.Resp().apply {
-                errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1"; state = request.getStringExtra("_wxapi_sendauth_req_state")
-            }.toBundle(it)
-            it.putString("wx_token_key", "com.tencent.mm.openapi.token")
-        }
-        MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
-        Robolectric.buildActivity(WXEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, request.getStringExtra("_wxapi_sendauth_req_state"))
         settle { shadowOf(login).peekNextStartedActivity() != null }
         assertTrue(body("api/v1.login.login/appWechatLogin").contains("wx-code-1"))
         // The server asks for a phone first (B5).
@@ -204,6 +192,31 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
+    fun b2_aNewNumberRegistersAndGetsTheGuide() {
+        backend.answer("api/v1.login.login/checkMobileRegister", """{"is_registered": false}""")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LoginActivity.launch(caller, smsMode = true)
+        val login = open(LoginActivity::class.java, shadowOf(caller).nextStartedActivity)
+        login.type(R.id.et_phone, "13700000007")
+        login.type(R.id.et_sms_code, "1234")
+        login.tap(R.id.iv_check)
+        login.tap(R.id.tv_login)
+        assertEquals("正在校验账号信息…", toast())
+        settle { login.isFinishing }
+        assertTrue(login.findViewById<View>(R.id.et_invite_code).isShown) // new users may give an inviter
+        assertEquals(CreatorGuideActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun weChatRules_cancelledOrForeignAnswers() {
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, null)
+        assertEquals("已取消授权", toast())
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, "not-the-apps-state")
+        assertEquals("微信授权校验失败，请重试", toast())
+        assertEquals(null, backend.lastRequest("api/v1.login.login/appWechatLogin"))
+    }
+
+    @Test
     fun b7_switchToAnotherAccountOnThisDevice() {
         loggedIn()
         DeviceAccountStorage.saveToken(2, "token-2", "第二账号", null) // left by an earlier login of that account
@@ -217,6 +230,24 @@ class LoginJobsTest : AppTest() {
         assertEquals("token-2", AppStorage.token)
         assertEquals(MainActivity::class.java.name, shadowOf(accounts).nextStartedActivity.component!!.className)
         assertTrue(backend.lastRequest("api/v1.login.deviceAccount/current") != null)
+    }
+
+    @Test
+    fun b7_removeAnotherAccountFromThisDevice() {
+        loggedIn()
+        backend.answer("api/v1.login.deviceAccount/lists", """{"lists": [
+            {"user_id": 1, "nickname": "测试用户", "is_current": 1}, {"user_id": 2, "nickname": "第二账号", "is_current": 0},
+            {"user_id": 3, "nickname": "第三账号", "is_current": 0}]}""")
+        val accounts = open(DeviceAccountActivity::class.java)
+        val list = accounts.findViewById<RecyclerView>(R.id.rvAccounts)
+        settle { list.adapter!!.itemCount == 3 }
+        accounts.tap(R.id.tvManage)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
+        ShadowDialog.getShownDialogs().last { it is AlertDialog }.findViewById<View>(R.id.tv_dgcConfirm).performClick() // 删除确认
+        settle { toast() == "账号已删除" }
+        assertEquals("账号已删除", toast())
+        assertTrue(body("api/v1.login.deviceAccount/delete").contains("3"))
     }
 
     @Test
@@ -276,7 +307,8 @@ class LoginJobsTest : AppTest() {
         loggedIn()
         val phone = open(ChangePhoneActivity::class.java)
         phone.tap(R.id.tvChangeByIdentity)
-        val screen = open(ChangePhoneByIdentityActivity::class.java, shadowOf(phone).nextStartedActivity)
+        val byIdentity = shadowOf(phone).nextStartedActivity
+        val screen = open(ChangePhoneByIdentityActivity::class.java, byIdentity)
         screen.type(R.id.etRealName, "张三")
         screen.type(R.id.etIdCard, "11010119900307851X")
         screen.tap(R.id.btnVerifyIdentity)
@@ -290,22 +322,14 @@ class LoginJobsTest : AppTest() {
         settle { screen.isFinishing }
         assertEquals("换绑成功", toast())
         assertTrue(body("api/v1.user.changeMobile/changeByIdentity").contains("ticket-1"))
+        shadowOf(phone).receiveResult(byIdentity, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        assertEquals("13900000009", shadowOf(phone).resultIntent.getStringExtra("phone")) // back to the user info page
     }
-
-    /** Points the app at a second server whose data folder holds only [answer] for [path] (an error envelope). */
-    private fun serverAnswering(path: String, answer: String): File {
-        val file = File(tmp.root, "$path.json").apply { parentFile.mkdirs(); writeText(answer) }
-        val server = Backend.start(tmp.root).also { servers += it }
-        AppStorage.serviceConfig = ServiceModel("test", server.baseUrl(), server.baseUrl(), "test", server.baseUrl())
-        return file
-    }
-    private val servers = mutableListOf<Backend>()
-    @After fun stopServers() = servers.forEach { it.stop() }
 
     @Test
     fun b13_anExpiredTokenAsksForLoginAgain() {
         loggedIn()
-        serverAnswering("api/v1.login.deviceAccount/lists", """{"code":0,"msg":"token已过期","data":null}""")
+        backend.answer("api/v1.login.deviceAccount/lists", """{"code":0,"msg":"token已过期","data":null}""")
         val screen = open(DeviceAccountActivity::class.java)
         settle { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("token已过期", toast())
@@ -315,7 +339,8 @@ class LoginJobsTest : AppTest() {
 
     @Test
     fun loginRules_serverRefusals() {
-        val answer = serverAnswering("api/v1.login.login/account", """{"code":0,"msg":"账号或密码错误","data":null}""")
+        AppStorage.token = null
+        backend.answer("api/v1.login.login/account", """{"code":0,"msg":"账号或密码错误","data":null}""")
         val login = open(LoginActivity::class.java)
         login.type(R.id.et_phone, "creator01")
         login.type(R.id.et_password, "wrong1")
@@ -324,11 +349,11 @@ class LoginJobsTest : AppTest() {
         settle { toast() != null }
         assertEquals("账号或密码错误", toast())
         // A banned account gets the notice with the way to customer service.
-        answer.writeText("""{"code":0,"msg":"该账号已被禁用","data":null}""")
+        backend.answer("api/v1.login.login/account", """{"code":0,"msg":"该账号已被禁用","data":null}""")
         login.tap(R.id.tv_login)
         settle { ShadowDialog.getShownDialogs().any { it is AlertDialog } }
         assertTrue(ShadowDialog.getShownDialogs().last { it is AlertDialog }.isShowing) // 温馨提示 … 联系客服
-        assertTrue("token=" + AppStorage.token + " " + ShadowDialog.getShownDialogs() + " " + backend.requests().takeLast(3), AppStorage.token.isNullOrEmpty())
+        assertTrue(AppStorage.token.isNullOrEmpty())
     }
 
     @Test
