@@ -7,7 +7,10 @@ import com.ixderen.app.bean.response.MemberInfo
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.storage.UserStorage
 import com.rensara.common.delegate.mmkv
+import com.rensara.common.helper.ClickHelper
+import com.rensara.common.helper.LoginHelper
 import com.ixderen.app.ui.service_setting.ServiceModel
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
@@ -40,11 +43,20 @@ abstract class AppTest {
         AppStorage.versionLoading = false; AppStorage.userAvailable = true; AppStorage.isLogout = false
         // FileProvider keeps each authority's roots from the first context it saw: this test's files dir is another
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // ClickHelper's double-tap check keeps tap times from earlier tests, whose clocks ran from the same start
+        (ClickHelper::class.java.getDeclaredField("TIME_ARRAY").apply { isAccessible = true }.get(null) as LongArray).fill(Long.MIN_VALUE / 2)
+        // so does LoginHelper's redirect guard (its reset was queued on an earlier test's looper)
+        LoginHelper::class.java.getDeclaredField("redirectingToLogin").apply { isAccessible = true }.set(LoginHelper.instance, false)
+        LoginHelper::class.java.getDeclaredField("lastLogoutAtMs").apply { isAccessible = true }.set(LoginHelper.instance, Long.MIN_VALUE / 2)
         backend.clearAnswers()
         val url = backend.baseUrl()
         AppStorage.serviceKey = "test"
         AppStorage.serviceConfig = ServiceModel("test", url, url, "test", url)
     }
+
+    /** Lets requests still on their way land in this test, not in the next one. */
+    @After
+    fun letRequestsLand() = settle(300)
 
     /** Leaves the session a login leaves: a token and the user. */
     fun loggedIn(user: MemberInfo = MemberInfo(id = 1, sn = "U10001", nickname = "测试用户", mobile = "13800000000")) {

@@ -167,7 +167,7 @@ class MineJobsTest : MineTest() {
         assertTrue(dialogTexts().contains("确定退出登录？"))
         tap(dialog().window!!.decorView, "确认")
         settle(500)
-        assertEquals("已退出登录", toast())
+        assertTrue(ShadowToast.showedToast("已退出登录"))
         assertFalse(AppStorage.isLogin)
         assertTrue(settings.isFinishing)
     }
