@@ -2,11 +2,13 @@ package com.ixderen.app
 
 import android.os.Looper
 import androidx.core.content.FileProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
 import com.ixderen.app.bean.response.MemberInfo
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.storage.UserStorage
 import com.rensara.common.delegate.mmkv
+import com.rensara.common.helper.ActivityManagerHelper
 import com.rensara.common.helper.ClickHelper
 import com.rensara.common.helper.LoginHelper
 import com.ixderen.app.ui.service_setting.ServiceModel
@@ -54,9 +56,22 @@ abstract class AppTest {
         AppStorage.serviceConfig = ServiceModel("test", url, url, "test", url)
     }
 
-    /** Lets requests still on their way land in this test, not in the next one. */
+    /**
+     * Lets requests still on their way land in this test, then closes the screens it left open (the app keeps them in
+     * ActivityManagerHelper): otherwise their windows, requests and toasts would go on in the next test.
+     */
     @After
-    fun letRequestsLand() = settle(300)
+    fun closeWhatTheTestLeftOpen() {
+        settle(300)
+        val open = generateSequence(0) { it + 1 }.map { runCatching { ActivityManagerHelper.instance.getNextActivity(it) }.getOrNull() }
+            .takeWhile { it != null }.filterNotNull().toList()
+        open.asReversed().forEach { a ->
+            val host = InstrumentationRegistry.getInstrumentation()
+            runCatching { host.callActivityOnPause(a) }; runCatching { host.callActivityOnStop(a) }; runCatching { host.callActivityOnDestroy(a) }
+            a.window?.decorView?.takeIf { it.isAttachedToWindow }?.let { runCatching { a.windowManager.removeViewImmediate(it) } }
+        }
+        runCatching { ActivityManagerHelper.instance.finshAll() }
+    }
 
     /** Leaves the session a login leaves: a token and the user. */
     fun loggedIn(user: MemberInfo = MemberInfo(id = 1, sn = "U10001", nickname = "测试用户", mobile = "13800000000")) {

@@ -48,7 +48,7 @@ import kotlin.system.exitProcess
  * Not a test: it asserts nothing. Run by `mvn -q -Pstart test -Dstart.data=<folder> < commands.txt`.
  */
 @RunWith(StartRunner::class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h2400dp-xhdpi") // tall: the plain layouts stack every view
 open class StartApp {
     private lateinit var app: Application
     private lateinit var backend: Backend
