@@ -1,6 +1,8 @@
 package com.ixderen.app
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.core.content.FileProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
@@ -77,6 +79,26 @@ abstract class AppTest {
     fun loggedIn(user: MemberInfo = MemberInfo(id = 1, sn = "U10001", nickname = "测试用户", mobile = "13800000000")) {
         AppStorage.token = "test-token"
         UserStorage.user = user
+    }
+
+    /**
+     * Taps [view] as a user can: scrolled into view as a user scrolls, it must show, have a size, lie on the screen and
+     * be enabled; a tap on anything else fails the test.
+     */
+    fun tap(view: View) {
+        settle(100)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle(100)
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val screen = view.resources.displayMetrics
+        check(at[0] + view.width > 0 && at[1] + view.height > 0 && at[0] < screen.widthPixels && at[1] < screen.heightPixels) {
+            "$name lies off the screen at ${at.toList()}"
+        }
+        check(view.isEnabled) { "$name is disabled" }
+        view.performClick()
     }
 
     /** Lets the app run (main looper, requests on background threads) until [done] or [millis] pass. */
