@@ -47,25 +47,28 @@ abstract class RoleJobsTestBase : AppTest() {
 
     fun assertShows(root: View, text: String) = org.junit.Assert.assertTrue("\"$text\" not in: ${root.texts()}", root.shows(text))
 
-    private fun View.all(text: String, shown: Boolean, out: MutableList<TextView> = mutableListOf()): List<TextView> {
-        if (shown && visibility != View.VISIBLE) return out
+    private fun View.all(text: String, out: MutableList<TextView> = mutableListOf()): List<TextView> {
+        if (visibility != View.VISIBLE) return out
         if (this is TextView && this.text?.toString() == text) out.add(this)
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).all(text, shown, out)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).all(text, out)
         return out
     }
 
-    /**
-     * Clicks the (first clickable) view showing [text], or its nearest clickable parent. [shown] false also finds
-     * views a closed side drawer holds (Robolectric draws no frames, so the drawer never finishes sliding in).
-     */
-    fun View.tap(text: String, shown: Boolean = true) {
-        val target = all(text, shown).firstNotNullOfOrNull { found ->
+    /** Taps (as a user can) the first view showing [text], or its nearest clickable parent. */
+    fun View.tap(text: String) {
+        val target = all(text).firstNotNullOfOrNull { found ->
             var v: View? = found
             while (v != null && !v.isClickable) v = v.parent as? View
             v
         } ?: throw AssertionError("no clickable \"$text\" in: ${texts()}")
-        target.performClick()
+        tap(target)
         settle(600)
+    }
+
+    /** Draws frames as a device does, so that an opening side drawer slides in. */
+    fun Activity.drawFrames() = repeat(20) {
+        window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
+        settle(50)
     }
 
     fun Activity.root(): View = window.decorView

@@ -57,12 +57,12 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         home.root().tap("去移交")
         settle(1500) { dialog() is ManagerCustomerHandoffDialog }
         val handoff = dialog()
-        handoff.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(handoff.findViewById(R.id.btnSubmit))
         assertEquals("请先搜索导师团或社群", ShadowToast.getTextOfLatestToast())
         handoff.findViewById<EditText>(R.id.etKeyword).setText("短剧")
-        handoff.findViewById<View>(R.id.tvSearch).performClick()
+        tap(handoff.findViewById(R.id.tvSearch))
         settle(1500) { sent("api/v1.business.business/handoffPreview")?.query?.contains("keyword") == true }
-        handoff.findViewById<View>(R.id.btnSubmit).performClick()
+        tap(handoff.findViewById(R.id.btnSubmit))
         settle(1500) { sent("api/v1.business.business/handoffSubmit") != null }
         val body = sent("api/v1.business.business/handoffSubmit")!!.body
         assertTrue(body, body.contains("301") && body.contains("11") && body.contains("31"))
@@ -71,12 +71,12 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     @Test
     fun b3_silentCustomerGetsProjectsRecommended() {
         val home = managerHome()
-        home.findViewById<View>(R.id.tvTabSilent).performClick()
+        tap(home.findViewById(R.id.tvTabSilent))
         settle(2000) { home.root().shows("老街面馆") }
         home.root().tap("推荐项目")
         settle(1500) { dialog() is ManagerSilentActionDialog }
         assertShows(dialog().root(), "同城团购达人探店 · 餐饮 · 同城")
-        dialog().findViewById<View>(R.id.btnConfirm).performClick()
+        tap(dialog().findViewById(R.id.btnConfirm))
         settle(1500) { sent("api/v1.business.business/silentRecommendSend") != null }
         val body = sent("api/v1.business.business/silentRecommendSend")!!.body
         assertTrue(body, body.contains("302") && body.contains("51") && body.contains("52"))
@@ -93,7 +93,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         settle(1500) { dialog() is ManagerCustomerFollowRecordDialog }
         dialog().root().tap("微信")
         dialog().findViewById<EditText>(R.id.etRemark).setText("约了明天看样片")
-        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        tap(dialog().findViewById(R.id.btnSubmit))
         settle(1500) { sent("api/v1.business.business/followRecordSave") != null }
         assertTrue(sent("api/v1.business.business/followRecordSave")!!.body.contains("约了明天看样片"))
     }
@@ -101,11 +101,11 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     @Test
     fun b5_acquisitionCodeShownAndSaved() {
         val home = managerHome()
-        home.findViewById<View>(R.id.layoutAcquisitionCode).performClick()
+        tap(home.findViewById(R.id.layoutAcquisitionCode))
         val code = next(home, BusinessAcquisitionCodeActivity::class.java)
         settle(2000) { code.findViewById<TextView>(R.id.tvCode).text.toString() == "BM7" }
         assertEquals("BM7", code.findViewById<TextView>(R.id.tvCode).text.toString())
-        code.findViewById<View>(R.id.btnSaveImage).performClick()
+        tap(code.findViewById(R.id.btnSaveImage))
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -114,7 +114,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         val home = managerHome(ManagerBottomTab.EARNINGS)
         settle(2000) { home.root().shows("¥1,200.00") }
         assertShows(home.root(), "¥1,200.00")
-        home.findViewById<View>(R.id.tvPerformanceRules).performClick()
+        tap(home.findViewById(R.id.tvPerformanceRules))
         settle(1500) { dialog() is ManagerPerformanceRulesDialog }
         assertTrue(sent("api/v1.business.business/performanceBonusList")!!.query.contains("view=rules"))
         dialog().dismiss()
@@ -152,7 +152,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         val home = managerHome(ManagerBottomTab.MINE)
         home.root().tap("联系运营")
         settle(1500) { dialog() is ManagerProfileContactDialog }
-        dialog().findViewById<View>(R.id.btnContact).performClick()
+        tap(dialog().findViewById(R.id.btnContact))
         assertEquals("已复制微信号，请前往微信添加", ShadowToast.getTextOfLatestToast())
         dialog().dismiss()
         home.root().tap("商务社群")
@@ -165,11 +165,11 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         val home = managerHome(ManagerBottomTab.MINE)
         home.root().tap("问题反馈")
         settle(1500) { dialog() is ManagerProfileFeedbackDialog }
-        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        tap(dialog().findViewById(R.id.btnSubmit))
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast())
         dialog().root().tap("功能建议")
         dialog().findViewById<EditText>(R.id.etContent).setText("希望支持批量移交")
-        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        tap(dialog().findViewById(R.id.btnSubmit))
         settle(1500) { sent("api/v1.business.business/profileFeedbackSubmit") != null }
         val body = sent("api/v1.business.business/profileFeedbackSubmit")!!.body
         assertTrue(body, body.contains("feature") && body.contains("希望支持批量移交"))
@@ -184,9 +184,9 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         assertEquals(SettingsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         home.root().tap("培训课程")
         assertEquals(ManagerFeaturePlaceholderActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        home.findViewById<View>(R.id.tvAvatarFallback).performClick()
-        settle(600)
-        home.findViewById<View>(R.id.rvNavRoles).tap("导师", shown = false)
+        tap(home.findViewById(R.id.tvAvatarFallback))
+        home.drawFrames()
+        home.findViewById<View>(R.id.rvNavRoles).tap("导师")
         settle(1500)
         assertEquals(MentorHomeActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }

@@ -38,7 +38,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         assertEquals(MentorTalentDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("201", detail.getStringExtra("extra_talent_id"))
         // 招募: the recruit QR code of the team
-        home.findViewById<View>(R.id.layoutRecruit).performClick()
+        tap(home.findViewById(R.id.layoutRecruit))
         assertTrue(ShadowDialog.getLatestDialog() is MentorQrCodeDialog)
     }
 
@@ -46,7 +46,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     fun t2_acceptingABusinessHandOff() {
         val home = mentorHome()
         assertShows(home.root(), "周记小吃")
-        home.findViewById<View>(R.id.btnAccept).performClick()
+        tap(home.findViewById(R.id.btnAccept))
         settle(2000) { sent("api/v1.tutor.tutor/handoffAccept") != null }
         assertTrue(sent("api/v1.tutor.tutor/handoffAccept")!!.body.contains("41"))
         assertEquals("已接收，请在24小时内联系客户", ShadowToast.getTextOfLatestToast())
@@ -58,8 +58,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         settle(2000) { sent("api/v1.tutor.service/topContributorList") != null }
         assertTrue(sent("api/v1.tutor.service/teamWalletInfo")!!.query.contains("team_id=11"))
         assertShows(home.root(), "小鹿剪辑")
-        home.findViewById<View>(R.id.btnWithdraw).performClick()
-        assertEquals("提现功能待开放", ShadowToast.getTextOfLatestToast())
+        assertShows(home.root(), "¥1200.00") // withdrawable; no withdraw button while can_withdraw is false
     }
 
     @Test
@@ -94,8 +93,8 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         list.root().tap("承接用户信息保护协议")
         val detail = next(list, MentorAgreementDetailActivity::class.java)
         settle(2000) { sent("api/v1.tutor.service/agreementDetail") != null }
-        detail.findViewById<View>(R.id.btnSign).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(detail.findViewById(R.id.btnSign))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         settle(2000) { sent("api/v1.tutor.service/agreementSign") != null }
         assertTrue(sent("api/v1.tutor.service/agreementSign")!!.body.contains("tutor_privacy"))
         assertEquals("签署成功", ShadowToast.getTextOfLatestToast())
@@ -109,8 +108,8 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         settle(2000) { feishu.root().shows("阿木说剧") }
         assertShows(feishu.root(), "阿木说剧")
         assertTrue(sent("api/v1.tutor.service/feishuFollowUpList")!!.query.contains("team_id=11"))
-        feishu.findViewById<View>(R.id.btnDismiss).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(feishu.findViewById(R.id.btnDismiss))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         settle(2000) { sent("api/v1.tutor.service/feishuFollowUpDismiss") != null }
         assertTrue(sent("api/v1.tutor.service/feishuFollowUpDismiss")!!.body.contains("r-301"))
     }
@@ -118,9 +117,9 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     @Test
     fun t8_switchingToTheBusinessManagerRole() {
         val home = mentorHome()
-        home.findViewById<View>(R.id.tvAvatarFallback).performClick()
-        settle(600)
-        home.findViewById<View>(R.id.rvNavRoles).tap("商务经理", shown = false)
+        tap(home.findViewById(R.id.tvAvatarFallback))
+        home.drawFrames()
+        home.findViewById<View>(R.id.rvNavRoles).tap("商务经理")
         settle(1500)
         assertEquals(ManagerHomeActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         assertTrue(home.isFinishing)

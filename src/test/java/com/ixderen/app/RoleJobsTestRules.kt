@@ -38,9 +38,9 @@ class RoleJobsTestRules : RoleJobsTestBase() {
         val home = managerHome()
         home.root().tap("去移交")
         settle(1500) { dialog() is ManagerCustomerHandoffDialog }
-        dialog().findViewById<View>(R.id.tvSearch).performClick()
+        tap(dialog().findViewById(R.id.tvSearch))
         assertEquals("请输入导师团或社群关键词", ShadowToast.getTextOfLatestToast())
-        dialog().findViewById<View>(R.id.btnSubmit).performClick()
+        tap(dialog().findViewById(R.id.btnSubmit))
         assertEquals("请先搜索导师团或社群", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog().isShowing)
     }
@@ -53,21 +53,21 @@ class RoleJobsTestRules : RoleJobsTestBase() {
         roleUser()
         val mentor = start(MentorHomeActivity::class.java, MentorHomeActivity.intent(RuntimeEnvironment.getApplication()))
         settle(3000) { mentor.root().shows("周记小吃") }
-        mentor.findViewById<View>(R.id.btnReturn).performClick()
+        tap(mentor.findViewById(R.id.btnReturn))
         assertTrue(dialog() is InputDialog)
         dialog().findViewById<EditText>(R.id.tv_dgcContent).setText("客户已自行解决")
-        dialog().findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(dialog().findViewById(R.id.tv_dgcConfirm))
         settle(2000) { sent("api/v1.tutor.tutor/handoffReturn") != null }
         settle(500)
         assertTrue(sent("api/v1.tutor.tutor/handoffReturn")!!.body.contains("客户已自行解决"))
         assertEquals("该移交已超过可退回时间", ShadowToast.getTextOfLatestToast())
         // manager: marking a silent customer for observation twice in a month
         val home = managerHome()
-        home.findViewById<View>(R.id.tvTabSilent).performClick()
+        tap(home.findViewById(R.id.tvTabSilent))
         settle(2000) { home.root().shows("标记观察") }
         home.root().tap("标记观察")
         settle(1500) { dialog() is ManagerSilentActionDialog }
-        dialog().findViewById<View>(R.id.btnConfirm).performClick()
+        tap(dialog().findViewById(R.id.btnConfirm))
         settle(2000) { sent("api/v1.business.business/silentObserveMark") != null }
         settle(500)
         assertEquals("该客户本月已标记过观察", ShadowToast.getTextOfLatestToast())
@@ -83,7 +83,7 @@ class RoleJobsTestRules : RoleJobsTestBase() {
         val code = start(BusinessAcquisitionCodeActivity::class.java, null)
         settle(2000) { code.root().shows("完成商务认证后可用") }
         assertEquals("--", code.findViewById<TextView>(R.id.tvCode).text.toString())
-        code.findViewById<View>(R.id.btnSaveImage).performClick()
+        tap(code.findViewById(R.id.btnSaveImage))
         assertEquals("暂无可保存的图片", ShadowToast.getTextOfLatestToast())
     }
 }
