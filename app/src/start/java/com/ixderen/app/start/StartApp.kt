@@ -3,23 +3,41 @@ package com.ixderen.app.start
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.NotificationManager
+import android.content.ContentResolver
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.service_setting.ServiceModel
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.openapi.WXApiImplComm
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -30,6 +48,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowDialog
@@ -44,14 +64,17 @@ import kotlin.system.exitProcess
 /**
  * The start: runs the app in its host (Robolectric) against the backend stand-in, then reads commands
  * (from -Dstart.commands=<file>, then standard input) and prints the screen and the requests sent after each:
- *   tap <id|text>   type <id> <text>   scroll [up]   back   show   shot <file.png>   wait <ms>   quit
+ *   tap <id|text>[#n]   type <id>[#n] <text>   enter <id>[#n]   scroll [up]   back   open <uri>   wechat [cancel]
+ *   pick [file]   show   shot <file.png>   wait <ms>   quit
  * Not a test: it asserts nothing. Run by `mvn -q -Pstart test -Dstart.data=<folder> < commands.txt`.
  */
 @RunWith(StartRunner::class)
-@Config(qualifiers = "w360dp-h2400dp-xhdpi") // tall: the plain layouts stack every view
+@Config(qualifiers = "w360dp-h2400dp-xhdpi", shadows = [GalleryPicture::class]) // tall: the plain layouts stack every view
 open class StartApp {
     private lateinit var app: Application
     private lateinit var backend: Backend
+    private lateinit var data: File
+    private var outside: Intent? = null // the last intent the app sent to another app
     private val stack = ArrayList<Entry>()
     private var toastsSeen = 0
     private var requestsSeen = 0
@@ -65,13 +88,19 @@ open class StartApp {
     @Test
     fun start() {
         app = RuntimeEnvironment.getApplication()
-        val data = File(System.getProperty("start.data")?.takeIf { it.isNotBlank() } ?: "../start/data").absoluteFile
+        data = File(System.getProperty("start.data")?.takeIf { it.isNotBlank() } ?: "../start/data").absoluteFile
         val log = File(System.getProperty("start.log")?.takeIf { it.isNotBlank() } ?: "target/start-requests.log")
         log.absoluteFile.parentFile.mkdirs()
         log.writeText("")
         backend = Backend.start(data, log)
         println("backend ${backend.baseUrl()} answers from $data; requests logged to ${log.absolutePath}")
         pointAppAtBackend(backend.baseUrl())
+        // The phone: WeChat installed (signed as its SDK checks), notifications on unless -Dstart.notifications=off
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            signatures = arrayOf(Signature(WXApiImplComm::class.java.getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String))
+        })
+        if (System.getProperty("start.notifications") == "off") shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).firstOrNull()?.activityInfo
@@ -126,6 +155,7 @@ open class StartApp {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(100, left)))
                 Thread.sleep(minOf(100, left))
                 manageActivities()
+                drawWindows()
             } catch (e: Throwable) {
                 println("error in the app: $e")
                 e.printStackTrace(System.out)
@@ -133,6 +163,14 @@ open class StartApp {
             left -= 100
         } while (left > 0)
     }
+
+    /** Draws the windows, as the screen's frames do: what slides in drawing passes (DrawerLayout) slides. */
+    private fun drawWindows() {
+        val roots = listOfNotNull(stack.lastOrNull()?.activity?.window?.decorView) + dialogs().mapNotNull { it.window?.decorView }
+        roots.forEach { it.draw(frame) }
+    }
+
+    private val frame by lazy { app.resources.displayMetrics.let { Canvas(Bitmap.createBitmap(it.widthPixels, it.heightPixels, Bitmap.Config.ARGB_8888)) } }
 
     /** What the system would do: start the activities the app asked for, close the finished ones. */
     private fun manageActivities() {
@@ -149,7 +187,7 @@ open class StartApp {
     private fun launch(intent: Intent, requestCode: Int) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
         val name = info?.let { it.targetActivity ?: it.name } ?: intent.component?.takeIf { it.packageName == app.packageName }?.className
-            ?: return println("(leaves the app: $intent)")
+            ?: run { outside = intent; return println("(leaves the app: $intent)") }
         val cls = try {
             Class.forName(name).asSubclass(Activity::class.java)
         } catch (e: ClassNotFoundException) {
@@ -208,13 +246,48 @@ open class StartApp {
                 val v = find(arg) ?: return println("not found on screen: $arg")
                 val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
                 println("tap ${describe(target)}")
-                target.performClick()
+                if (target.isEnabled) target.performClick() else println("(disabled: nothing happens)")
             }
             "type" -> {
                 val id = arg.substringBefore(' ')
                 val v = find(id) as? TextView ?: return println("no text field on screen: $id")
                 v.requestFocus()
                 v.text = arg.substringAfter(' ', "")
+            }
+            "enter" -> {
+                val v = find(arg) as? TextView ?: return println("no text field on screen: $arg")
+                v.requestFocus()
+                v.onEditorAction((v.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it > EditorInfo.IME_ACTION_NONE } ?: EditorInfo.IME_ACTION_SEARCH)
+            }
+            "open" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)), -1)
+            "wechat" -> {
+                val asked = outside?.takeIf { it.component?.packageName == "com.tencent.mm" } ?: return println("nothing asked of WeChat")
+                val cancel = arg == "cancel"
+                val resp = when (asked.getIntExtra("_wxapi_command_type", 0)) {
+                    ConstantsAPI.COMMAND_SENDAUTH -> SendAuth.Resp().apply { code = "wx-code-1"; state = asked.getStringExtra("_wxapi_sendauth_req_state") }
+                    ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> WXLaunchMiniProgram.Resp().apply { extMsg = "{\"status\":\"${if (cancel) 0 else 1}\"}" }
+                    else -> SendMessageToWX.Resp()
+                }
+                resp.errCode = if (cancel) BaseResp.ErrCode.ERR_USER_CANCEL else BaseResp.ErrCode.ERR_OK
+                resp.transaction = asked.getStringExtra("_wxapi_basereq_transaction")
+                val answer = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+                MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
+                outside = null
+            }
+            "pick" -> {
+                val picture = (if (arg.isEmpty()) data.walk().sorted().firstOrNull { it.extension in listOf("png", "jpg", "jpeg") } else File(data, arg))
+                    ?.takeIf { it.isFile } ?: return println("no picture: $arg")
+                val top = stack.lastOrNull()?.activity ?: return
+                val selector = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                if (top.javaClass.name.startsWith("com.luck.picture") && selector != null) { // the app's in-app gallery
+                    selector.onResult(arrayListOf(LocalMedia.generateLocalMedia(app, picture.path)))
+                    top.finish()
+                } else {
+                    val asked = outside ?: return println("no picture asked for")
+                    shadowOf(top).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+                    outside = null
+                }
+                println("picked ${picture.path}")
             }
             "back" -> {
                 val d = dialogs().lastOrNull()
@@ -230,7 +303,8 @@ open class StartApp {
             "show" -> {}
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             "shot" -> shot(File(arg.ifEmpty { "target/screen.png" }))
-            else -> println("commands: tap <id|text>, type <id> <text>, scroll [up], back, show, shot <file.png>, wait <ms>, quit")
+            else -> println("commands: tap <id|text>[#n], type <id>[#n] <text>, enter <id>[#n], scroll [up], back, open <uri>, " +
+                "wechat [cancel], pick [file], show, shot <file.png>, wait <ms>, quit")
         }
     }
 
@@ -245,12 +319,17 @@ open class StartApp {
     /** The views a user could touch now: the top dialog's, or the activity's when no dialog shows. */
     private fun touchable(): View? = dialogs().lastOrNull()?.window?.decorView ?: stack.lastOrNull()?.activity?.window?.decorView
 
+    /** The visible view with that id, text, hint or part of a text; `<key>#<n>`: the n-th of them. */
     private fun find(key: String): View? {
+        val n = key.substringAfterLast('#', "").toIntOrNull()
+        val k = if (n == null) key else key.substringBeforeLast('#')
         val views = visible(touchable() ?: return null)
-        return views.firstOrNull { idName(it) == key }
-            ?: views.firstOrNull { (it as? TextView)?.text?.toString()?.trim() == key }
-            ?: views.firstOrNull { (it as? TextView)?.hint?.toString()?.trim() == key }
-            ?: views.firstOrNull { (it as? TextView)?.text?.contains(key) == true }
+        return listOf<(View) -> Boolean>(
+            { idName(it) == k },
+            { (it as? TextView)?.text?.toString()?.trim() == k },
+            { (it as? TextView)?.hint?.toString()?.trim() == k },
+            { (it as? TextView)?.text?.contains(k) == true }
+        ).map { test -> views.filter(test) }.firstOrNull { it.isNotEmpty() }?.getOrNull((n ?: 1) - 1)
     }
 
     private fun visible(v: View, out: MutableList<View> = ArrayList()): List<View> {
@@ -326,6 +405,15 @@ open class StartApp {
         out.absoluteFile.parentFile.mkdirs()
         out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${out.absolutePath} (${bmp.width}x${bmp.height})")
+    }
+}
+
+/** Robolectric answers MediaStore's getBitmap with a blank picture; this reads the picked file as the platform does. */
+@Implements(MediaStore.Images.Media::class)
+class GalleryPicture {
+    companion object {
+        @JvmStatic @Implementation
+        fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap? = resolver.openInputStream(uri)!!.use(BitmapFactory::decodeStream)
     }
 }
 
