@@ -9,6 +9,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -37,7 +38,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
-import com.tencent.mm.opensdk.openapi.WXApiImplComm
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -64,7 +64,7 @@ import kotlin.system.exitProcess
 /**
  * The start: runs the app in its host (Robolectric) against the backend stand-in, then reads commands
  * (from -Dstart.commands=<file>, then standard input) and prints the screen and the requests sent after each:
- *   tap <id|text>[#n]   type <id>[#n] <text>   enter <id>[#n]   scroll [up]   back   open <uri>   wechat [cancel]
+ *   tap <id|text>[#n]   type <id>[#n] <text>   enter <id>[#n]   scroll [up]   back   open <uri>   allow   wechat [cancel]
  *   pick [file]   show   shot <file.png>   wait <ms>   quit
  * Not a test: it asserts nothing. Run by `mvn -q -Pstart test -Dstart.data=<folder> < commands.txt`.
  */
@@ -98,7 +98,7 @@ open class StartApp {
         // The phone: WeChat installed (signed as its SDK checks), notifications on unless -Dstart.notifications=off
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(WXApiImplComm::class.java.getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String))
+            signatures = arrayOf(Signature(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String))
         })
         if (System.getProperty("start.notifications") == "off") shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
 
@@ -274,6 +274,14 @@ open class StartApp {
                 MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
                 outside = null
             }
+            "allow" -> { // the user allows what the system's permission dialog asks
+                val asked = outside?.takeIf { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS } ?: return println("no permission asked")
+                val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+                shadowOf(app).grantPermissions(*names)
+                shadowOf(stack.last().activity).receiveResult(asked, Activity.RESULT_OK, Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size)))
+                outside = null
+            }
             "pick" -> {
                 val picture = (if (arg.isEmpty()) data.walk().sorted().firstOrNull { it.extension in listOf("png", "jpg", "jpeg") } else File(data, arg))
                     ?.takeIf { it.isFile } ?: return println("no picture: $arg")
@@ -304,7 +312,7 @@ open class StartApp {
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             "shot" -> shot(File(arg.ifEmpty { "target/screen.png" }))
             else -> println("commands: tap <id|text>[#n], type <id>[#n] <text>, enter <id>[#n], scroll [up], back, open <uri>, " +
-                "wechat [cancel], pick [file], show, shot <file.png>, wait <ms>, quit")
+                "allow, wechat [cancel], pick [file], show, shot <file.png>, wait <ms>, quit")
         }
     }
 
