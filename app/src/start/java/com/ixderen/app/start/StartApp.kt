@@ -96,11 +96,12 @@ open class StartApp {
         println("backend ${backend.baseUrl()} answers from $data; requests logged to ${log.absolutePath}")
         pointAppAtBackend(backend.baseUrl())
         // The phone: WeChat installed (signed as its SDK checks), notifications on unless -Dstart.notifications=off
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String))
-        })
-        if (System.getProperty("start.notifications") == "off") shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val weChatSignature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature(weChatSignature)) })
+        if (System.getProperty("start.notifications") == "off") {
+            shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        }
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).firstOrNull()?.activityInfo
@@ -257,7 +258,8 @@ open class StartApp {
             "enter" -> {
                 val v = find(arg) as? TextView ?: return println("no text field on screen: $arg")
                 v.requestFocus()
-                v.onEditorAction((v.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it > EditorInfo.IME_ACTION_NONE } ?: EditorInfo.IME_ACTION_SEARCH)
+                val action = v.imeOptions and EditorInfo.IME_MASK_ACTION
+                v.onEditorAction(if (action > EditorInfo.IME_ACTION_NONE) action else EditorInfo.IME_ACTION_SEARCH)
             }
             "open" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)), -1)
             "wechat" -> {
