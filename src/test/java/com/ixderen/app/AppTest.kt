@@ -55,7 +55,7 @@ abstract class AppTest {
         backend.clearAnswers()
         val url = backend.baseUrl()
         AppStorage.serviceKey = "test"
-        AppStorage.serviceConfig = ServiceModel("test", url, url, "test", url)
+        AppStorage.serviceConfig = ServiceModel("test", url, url, "test", url + "opc/") // the tools and points service, as the start points it
     }
 
     /**

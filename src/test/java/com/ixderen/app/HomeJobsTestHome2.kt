@@ -32,7 +32,7 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         sheet.binding.tvFavorite.performClick()
         settle { ShadowToast.getTextOfLatestToast() == "已加入常用" }
         assertEquals("已加入常用", ShadowToast.getTextOfLatestToast())
-        assertTrue(backend.lastRequest("promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
+        assertTrue(backend.lastRequest("opc/promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
     }
 
     @Test

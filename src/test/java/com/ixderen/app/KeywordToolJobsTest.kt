@@ -457,9 +457,9 @@ class KeywordToolJobsTest : AppTest() {
         loggedIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.toolView).performClick()
-        settle { backend.lastRequest("promote-tool/v1/list") != null }
+        settle { backend.lastRequest("opc/promote-tool/v1/list") != null }
         settle(500)
-        assertTrue(backend.lastRequest("promote-tool/v1/list")!!.query.contains("region_type="))
+        assertTrue(backend.lastRequest("opc/promote-tool/v1/list")!!.query.contains("region_type="))
         val card = main.findViewById<RecyclerView>(R.id.rvTools).findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(card).toString(), texts(card).contains("文本处理"))
         card.performClick()
@@ -475,13 +475,13 @@ class KeywordToolJobsTest : AppTest() {
     fun favouriteTools_addAToolAndSave() {
         loggedIn()
         val a = start(ToolFavoriteManageActivity::class.java, ToolFavoriteManageActivity.intent(ctx, CreatorDevToolRegion.DOMESTIC))
-        settle { backend.lastRequest("promote-tool/v1/list") != null }
+        settle { backend.lastRequest("opc/promote-tool/v1/list") != null }
         settle(500)
         tapRow(a, R.id.rvCatalog, 0, R.id.btnAction)
         a.findViewById<View>(R.id.btnDone).performClick()
-        settle { backend.lastRequest("promote-tool/v1/favorite") != null }
+        settle { backend.lastRequest("opc/promote-tool/v1/favorite") != null }
         settle(300)
-        assertTrue(backend.lastRequest("promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
+        assertTrue(backend.lastRequest("opc/promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
@@ -506,9 +506,9 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("请输入或粘贴链接", toast())
         a.findViewById<EditText>(R.id.etLink).setText("7.43 复制打开抖音 https://v.douyin.example/iRNBho5m/ 看看")
         a.findViewById<View>(R.id.layoutExtract).performClick()
-        settle { backend.lastRequest("tools/v1/video") != null }
+        settle { backend.lastRequest("opc/tools/v1/video") != null }
         settle(500)
-        assertTrue(backend.lastRequest("tools/v1/video")!!.query.contains("v.douyin.example"))
+        assertTrue(backend.lastRequest("opc/tools/v1/video")!!.query.contains("v.douyin.example"))
         val dialog = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertTrue(texts(dialog.requireView()).contains("https://cdn.video.example/clean/7781.mp4"))
         val records = start(WatermarkRecordsActivity::class.java)
@@ -637,7 +637,7 @@ class KeywordToolJobsTest : AppTest() {
     fun rules_toolUsageGate() {
         loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
         val status = """{"code":1,"msg":"ok","data":{"usageMode":1,"freeDaily":3,"freeRemaining":0,"costPoints":5,"pointsBalance":%d}}"""
-        backend.answer("promote-tool/v1/usage-status", status.format(2))
+        backend.answer("opc/promote-tool/v1/usage-status", status.format(2))
         val a = start(WBCLToolsActivity::class.java, Intent(ctx, WBCLToolsActivity::class.java).putExtra("tool_id", 7))
         a.findViewById<EditText>(R.id.et).setText("雪落下。")
         a.findViewById<View>(R.id.layoutExtract).performClick()
@@ -646,13 +646,13 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(texts(short.window!!.decorView).toString(), texts(short.window!!.decorView).any { it.contains("本次需要 5 积分，当前余额 2 积分") })
         short.dismiss()
         assertNull(a.supportFragmentManager.findFragmentByTag("ArticleDisplayDialog"))
-        backend.answer("promote-tool/v1/usage-status", status.format(20))
+        backend.answer("opc/promote-tool/v1/usage-status", status.format(20))
         a.findViewById<View>(R.id.layoutExtract).performClick()
         settle { ShadowDialog.getLatestDialog() !== short }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
-        settle { backend.lastRequest("promote-tool/v1/use") != null }
+        settle { backend.lastRequest("opc/promote-tool/v1/use") != null }
         settle(300)
-        assertTrue(backend.lastRequest("promote-tool/v1/use")!!.query.contains("tool_id=7"))
+        assertTrue(backend.lastRequest("opc/promote-tool/v1/use")!!.query.contains("tool_id=7"))
         assertEquals("雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
     }
 

@@ -100,25 +100,25 @@ class MineJobsTestTeam : MineTest() {
         val main = open(MainActivity::class.java)
         PointsCenterActivity.launch(main)
         val points = follow(main, PointsCenterActivity::class.java)
-        settle { sent("points/v1/goods") != null }
+        settle { sent("opc/points/v1/goods") != null }
         settle(500)
         assertEquals("320", points.findViewById<android.widget.TextView>(R.id.tvBalance).text.toString())
         points.click(R.id.btnExchange)
         assertEquals("请先阅读并同意兑换协议", toast())
         points.click(R.id.ivAgreementCheck)
         points.click(R.id.btnExchange)
-        settle { sent("points/v1/wallets") != null }
+        settle { sent("opc/points/v1/wallets") != null }
         settle(500)
         val pay = dialog()
         pay.findViewById<EditText>(R.id.viewPsw).setText("123456")
         pay.findViewById<View>(R.id.btnConfirm).performClick()
-        settle { sent("points/v1/orders/P1/pay") != null }
+        settle { sent("opc/points/v1/orders/P1/pay") != null }
         settle(300)
-        assertTrue(sent("points/v1/orders/P1/pay")!!.body.contains("123456"))
+        assertTrue(sent("opc/points/v1/orders/P1/pay")!!.body.contains("123456"))
         assertEquals("兑换成功，获得100积分", toast())
         points.click(R.id.btnDetail)
         val ledger = follow(points, PointsDetailActivity::class.java)
-        settle { sent("points/v1/flows") != null }
+        settle { sent("opc/points/v1/flows") != null }
         settle(500)
         assertTrue(ledger.texts().toString(), ledger.texts().any { it.contains("兑换100积分") })
     }
