@@ -49,7 +49,7 @@ class LoginJobsTest : AppTest() {
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.tap(id: Int) = tap(findViewById<View>(id))
     private val app get() = RuntimeEnvironment.getApplication()
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun body(path: String) = backend.lastRequest(path)?.body.orEmpty()
@@ -59,7 +59,7 @@ class LoginJobsTest : AppTest() {
         settle { supportFragmentManager.findFragmentByTag("ImageCaptchaDialog")?.view != null }
         val dialog = supportFragmentManager.findFragmentByTag("ImageCaptchaDialog")!!.requireView()
         dialog.findViewById<EditText>(R.id.etPicCode).setText(code)
-        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(dialog.findViewById<View>(R.id.tvConfirm))
     }
 
     @Test
@@ -224,7 +224,7 @@ class LoginJobsTest : AppTest() {
         val list = accounts.findViewById<RecyclerView>(R.id.rvAccounts)
         settle { list.adapter!!.itemCount == 2 }
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         settle { toast() == "账号切换成功" }
         assertEquals("账号切换成功", toast())
         assertEquals("token-2", AppStorage.token)
@@ -243,8 +243,8 @@ class LoginJobsTest : AppTest() {
         settle { list.adapter!!.itemCount == 3 }
         accounts.tap(R.id.tvManage)
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
-        ShadowDialog.getShownDialogs().last { it is AlertDialog }.findViewById<View>(R.id.tv_dgcConfirm).performClick() // 删除确认
+        tap(list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvDelete))
+        tap(ShadowDialog.getShownDialogs().last { it is AlertDialog }.findViewById<View>(R.id.tv_dgcConfirm)) // 删除确认
         settle { toast() == "账号已删除" }
         assertEquals("账号已删除", toast())
         assertTrue(body("api/v1.login.deviceAccount/delete").contains("3"))

@@ -62,12 +62,12 @@ class LoginJobsTestScan : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         settle(500)
         val mine = main.supportFragmentManager.fragments.first { it is CreatorMineFragment }
-        mine.requireView().findViewById<View>(R.id.ivScan).performClick()
+        tap(mine.requireView().findViewById<View>(R.id.ivScan))
         settle(300)
         val scan = Robolectric.buildActivity(ScanActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // Pick the picture of the PC's QR from the gallery.
         val picture = Uri.fromFile(File(app.cacheDir, "pc-login-qr.png").apply { writeBytes(qrPicture("https://www.example.com/qr-login?scene=PC8K2")) })
-        scan.findViewById<View>(R.id.img_btn).performClick()
+        tap(scan.findViewById<View>(R.id.img_btn))
         shadowOf(scan).receiveResult(shadowOf(scan).nextStartedActivity, Activity.RESULT_OK, Intent().setData(picture))
         settle(300)
         val next = shadowOf(main).nextStartedActivity
@@ -76,7 +76,7 @@ class LoginJobsTestScan : AppTest() {
         settle { confirm.findViewById<TextView>(R.id.tvAuthDesc).text.isNotEmpty() }
         assertEquals("你将授权 Windows 网页端 登录示例账号", confirm.findViewById<TextView>(R.id.tvAuthDesc).text.toString())
         assertTrue(backend.lastRequest("api/v1.login.qrLogin/scan")!!.body.contains("PC8K2"))
-        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        tap(confirm.findViewById<View>(R.id.btnConfirm))
         settle { confirm.isFinishing }
         assertEquals("已确认登录", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.lastRequest("api/v1.login.qrLogin/confirm")!!.body.contains("PC8K2"))

@@ -101,7 +101,7 @@ class ShellJobsTest : AppTest() {
     }
 
     private fun mineTab(main: MainActivity): View {
-        main.findViewById<View>(R.id.mineView).performClick()
+        tap(main.findViewById<View>(R.id.mineView))
         await("api/v1.common.opsItem/list")
         return main.fragment<CreatorMineFragment>().requireView()
     }
@@ -135,7 +135,7 @@ class ShellJobsTest : AppTest() {
     private fun RecyclerView.tapRow(text: String) {
         var v: View = all().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text } ?: error("no row $text: ${diag()}")
         while (v.parent !== this) v = v.parent as View
-        v.performClick()
+        tap(v)
     }
 
     @Test
@@ -154,10 +154,10 @@ class ShellJobsTest : AppTest() {
         val home = main.fragment<CreatorHomepageFragment>()
         val action = home.requireView().findViewById<RecyclerView>(R.id.rvModules).find(R.id.tvPathHeaderAction) as TextView
         assertEquals("绑定", action.text.toString())
-        action.performClick(); settle(300)
+        tap(action); settle(300)
         val dialog = home.childFragmentManager.findFragmentByTag("home_path_invite_bind") as DialogFragment
         dialog.requireView().findViewById<EditText>(R.id.et).setText("INV888")
-        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.tvConfirm))
         await("api/v1.user.invite/updateInviteCode")
         assertTrue(body("api/v1.user.invite/updateInviteCode").contains("INV888"))
     }
@@ -167,10 +167,10 @@ class ShellJobsTest : AppTest() {
         loggedIn()
         backend.answer("api/v1.user.invite/updateInviteCode", """{"code":0,"msg":"邀请码不存在","data":null}""")
         val home = startMain().fragment<CreatorHomepageFragment>()
-        home.requireView().findViewById<RecyclerView>(R.id.rvModules).find(R.id.tvPathHeaderAction).performClick(); settle(300)
+        tap(home.requireView().findViewById<RecyclerView>(R.id.rvModules).find(R.id.tvPathHeaderAction)); settle(300)
         val dialog = home.childFragmentManager.findFragmentByTag("home_path_invite_bind") as DialogFragment
         dialog.requireView().findViewById<EditText>(R.id.et).setText("NOPE00")
-        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.tvConfirm))
         await("api/v1.user.invite/updateInviteCode")
         assertEquals("邀请码不存在", latestToast())
     }
@@ -179,7 +179,7 @@ class ShellJobsTest : AppTest() {
     fun c3_contactMyRecommenderFromMyPage() {
         loggedIn()
         val mine = mineTab(startMain())
-        mine.findViewById<View>(R.id.tvContactConsultant).performClick(); settle(300)
+        tap(mine.findViewById<View>(R.id.tvContactConsultant)); settle(300)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals("mentor_wx", dialog.findViewById<TextView>(R.id.tvWechat).text.toString())
@@ -189,7 +189,7 @@ class ShellJobsTest : AppTest() {
     fun c4_homeSearchBarOpensSearchWithTheHint() {
         loggedIn()
         val main = startMain()
-        main.fragment<CreatorHomepageFragment>().requireView().findViewById<View>(R.id.marqueeSearchHintSticky).performClick()
+        tap(main.fragment<CreatorHomepageFragment>().requireView().findViewById<View>(R.id.marqueeSearchHintSticky))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(SearchIndexActivity::class.java.name, next.component?.className)
         assertEquals("输入任务/项目名搜一搜 🔥", next.getStringExtra("extra_hint"))
@@ -201,10 +201,10 @@ class ShellJobsTest : AppTest() {
         val main = startMain()
         val home = main.fragment<CreatorHomepageFragment>().requireView()
         assertEquals("3", home.findViewById<TextView>(R.id.tvNotifyBadge).text.toString())
-        home.findViewById<View>(R.id.fl_message).performClick()
+        tap(home.findViewById<View>(R.id.fl_message))
         assertEquals(MessageActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         AppStorage.token = ""
-        home.findViewById<View>(R.id.fl_message).performClick()
+        tap(home.findViewById<View>(R.id.fl_message))
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
@@ -213,7 +213,7 @@ class ShellJobsTest : AppTest() {
         loggedIn()
         val main = startMain()
         val rv = main.fragment<CreatorHomepageFragment>().requireView().findViewById<RecyclerView>(R.id.rvModules)
-        rv.find(R.id.btnWorkbenchManage, R.id.layoutWorkbenchSetup).performClick() // manage, or set up while it shows no project
+        tap(rv.find(R.id.btnWorkbenchManage, R.id.layoutWorkbenchSetup)) // manage, or set up while it shows no project
         val next = shadowOf(main).nextStartedActivityForResult
         assertEquals(WorkbenchAddCommonActivity::class.java.name, next.intent.component?.className)
         val before = backend.requests().count { it.path.endsWith("api/v1.common.workbench/detail") }
@@ -228,7 +228,7 @@ class ShellJobsTest : AppTest() {
         val main = startMain()
         val mine = mineTab(main)
         assertEquals("测试用户", mine.findViewById<TextView>(R.id.tvNickname).text.toString())
-        mine.findViewById<View>(R.id.tvCopyId).performClick()
+        tap(mine.findViewById<View>(R.id.tvCopyId))
         assertEquals("已复制", latestToast())
         mine.findViewById<RecyclerView>(R.id.rvQuickEntries).tapRow("帮助中心")
         assertEquals(HelpCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -242,7 +242,7 @@ class ShellJobsTest : AppTest() {
         val search = start(SearchIndexActivity::class.java)
         await("api/v1.common.search/hotRank")
         search.findViewById<EditText>(R.id.etSearch).setText("示例")
-        search.findViewById<View>(R.id.tvSearch).performClick()
+        tap(search.findViewById<View>(R.id.tvSearch))
         val result = startFrom(shadowOf(search).nextStartedActivity, SearchIndexResultActivity::class.java)
         await("api/v1.common.search/index")
         assertEquals("示例", query("api/v1.common.search/index", "keyword"))
@@ -253,10 +253,10 @@ class ShellJobsTest : AppTest() {
     fun d1_searchWordLengthRule() {
         val search = start(SearchIndexActivity::class.java)
         search.findViewById<EditText>(R.id.etSearch).setText("示")
-        search.findViewById<View>(R.id.tvSearch).performClick()
+        tap(search.findViewById<View>(R.id.tvSearch))
         assertEquals("搜索词至少 2 个字", latestToast())
         search.findViewById<EditText>(R.id.etSearch).setText("")
-        search.findViewById<View>(R.id.tvSearch).performClick()
+        tap(search.findViewById<View>(R.id.tvSearch))
         assertEquals("请输入搜索内容", latestToast())
     }
 
@@ -281,10 +281,10 @@ class ShellJobsTest : AppTest() {
         val web = startFrom(shadowOf(launcher).nextStartedActivity, WebActivity::class.java)
         val bridge = shadowOf(web.binding.webView.view as android.webkit.WebView).getJavascriptInterface("android") as CommonWebScript
         bridge.backIsShowAlert("""{"isShow":true,"content":"资料还没提交，确定退出？"}"""); settle(200)
-        web.binding.ivClose.performClick()
+        tap(web.binding.ivClose)
         val alert = ShadowDialog.getLatestDialog()
         assertTrue(alert.findViewById<View>(android.R.id.content).texts().containsAll(listOf("温馨提示", "资料还没提交，确定退出？")))
-        alert.findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(alert.findViewById<View>(R.id.tv_dgcConfirm))
         assertTrue(web.isFinishing)
     }
 
@@ -329,13 +329,13 @@ class ShellJobsTest : AppTest() {
         loggedIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val main = startMain()
-        mineTab(main).findViewById<View>(R.id.ivScan).performClick()
+        tap(mineTab(main).findViewById<View>(R.id.ivScan))
         assertEquals(ScanActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         ScanDelegate.instance.scanResultDelegate!!.invoke("周五晚八点直播课") // what the scan view reports for a code it read
         settle(300)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("周五晚八点直播课", dialog.findViewById<TextView>(R.id.tvContent).text.toString())
-        dialog.findViewById<View>(R.id.tvCopy).performClick()
+        tap(dialog.findViewById<View>(R.id.tvCopy))
         assertEquals("已复制", latestToast())
         ScanDelegate.instance.scanResultDelegate!!.invoke("https://h5.example.com/activity/88")
         assertEquals(WebActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
@@ -348,7 +348,7 @@ class ShellJobsTest : AppTest() {
         await("api/v1.profit.calendar/calendar")
         assertTrue(calendar.binding.tvTotalProfit.text.contains("128.5"))
         val firstBody = body("api/v1.profit.calendar/calendar")
-        calendar.binding.ivPre.performClick()
+        tap(calendar.binding.ivPre)
         settle(1500) { body("api/v1.profit.calendar/calendar") != firstBody }
         assertTrue(body("api/v1.profit.calendar/calendar") != firstBody)
     }
@@ -415,7 +415,7 @@ class ShellJobsTest : AppTest() {
         val records = start(GenRecordsActivity::class.java, intent)
         await("v2api/v2.story/logList")
         assertEquals("3", query("v2api/v2.story/logList", "category_id"))
-        records.binding.rv.find(R.id.tvCopy).performClick()
+        tap(records.binding.rv.find(R.id.tvCopy))
         assertEquals("复制成功", latestToast())
     }
 
@@ -425,10 +425,10 @@ class ShellJobsTest : AppTest() {
         val works = start(WordListActivity::class.java, intent)
         await("api/keyword/KeywordPublishLists")
         assertEquals("9", query("api/keyword/KeywordPublishLists", "keyword_id"))
-        works.binding.tvManager.performClick()
+        tap(works.binding.tvManager)
         works.binding.recyclerView.tapRow("爆款短剧第1集")
-        works.binding.layoutDelete.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(works.binding.layoutDelete)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dgcConfirm))
         await("api/keyword/deletePublish")
         assertTrue(body("api/keyword/deletePublish").contains("71"))
     }
@@ -440,7 +440,7 @@ class ShellJobsTest : AppTest() {
         await("api/v1.keyword/fieldList")
         assertEquals("示例关键词", publish.binding.tvWord.text.toString())
         (publish.binding.recyclerView.find(R.id.et) as EditText).setText("https://v.douyin.com/xyz789/")
-        publish.binding.layoutSubmit.performClick()
+        tap(publish.binding.layoutSubmit)
         await("api/v1.keyword/publish")
         assertTrue(body("api/v1.keyword/publish").contains("v.douyin.com/xyz789"))
         assertTrue(publish.isFinishing)
@@ -452,7 +452,7 @@ class ShellJobsTest : AppTest() {
         val intent = Intent(app, PushKeywordActivity::class.java).putExtra("project_id", 3).putExtra("id", 9)
         val publish = start(PushKeywordActivity::class.java, intent)
         await("api/v1.keyword/fieldList")
-        publish.binding.layoutSubmit.performClick(); settle(300)
+        tap(publish.binding.layoutSubmit); settle(300)
         assertEquals("作品1视频链接不能为空", latestToast())
         assertEquals(null, sent("api/keyword/publish"))
     }
@@ -465,10 +465,10 @@ class ShellJobsTest : AppTest() {
         val withdraw = start(WithdrawActivity::class.java, Intent(app, WithdrawActivity::class.java).putExtra("balance", "100.00"))
         await("api/v2.certification/overview")
         withdraw.binding.etAmount.setText("10")
-        withdraw.binding.tvWithdraw.performClick()
+        tap(withdraw.binding.tvWithdraw)
         val alert = ShadowDialog.getLatestDialog()
         assertTrue(alert.findViewById<View>(android.R.id.content).texts().contains("人脸认证已过期"))
-        alert.findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(alert.findViewById<View>(R.id.tv_dgcConfirm))
         await("api/v1.user.user_certify/checkFace")
         assertTrue(body("api/v1.user.user_certify/checkFace").contains("5"))
         val next = shadowOf(withdraw).nextStartedActivity

@@ -61,7 +61,7 @@ class StartTest : AppTest() {
     @Test
     fun decliningTheAgreementClosesTheApp() {
         val (splash, dialog) = firstLaunch()
-        dialog.findViewById<View>(R.id.tv_dgcCancel).performClick()
+        tap(dialog.findViewById<View>(R.id.tv_dgcCancel))
         assertTrue(splash.isFinishing)
         assertFalse(AppStorage.agreement)
     }
@@ -69,7 +69,7 @@ class StartTest : AppTest() {
     @Test
     fun agreeingLoadsConfigAndVersionThenOpensTheMainScreen() {
         val (splash, dialog) = firstLaunch()
-        dialog.findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(dialog.findViewById<View>(R.id.tv_dgcConfirm))
         assertTrue(AppStorage.agreement)
         settle(5000) { splash.isFinishing }
         assertNotNull(backend.lastRequest("api/v1.common.common/config"))
@@ -80,7 +80,7 @@ class StartTest : AppTest() {
     @Test
     fun theUserAgreementOpensFromTheConsentDialogWithTheServersText() {
         val (splash, dialog) = firstLaunch()
-        dialog.findViewById<View>(R.id.tv_user_agreement).performClick()
+        tap(dialog.findViewById<View>(R.id.tv_user_agreement))
         assertTrue(dialog.isShowing)
         val privacy = Robolectric.buildActivity(PrivacyActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         settle(3000) { backend.lastRequest("api/v1.common.common/policy") != null }
@@ -109,7 +109,7 @@ class StartTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(3000) { dialogWith("发现新版本V9.0.0") != null }
         val dialog = dialogWith("发现新版本V9.0.0")!!
-        dialog.findViewById<View>(R.id.tv_dgVerConfirm).performClick()
+        tap(dialog.findViewById<View>(R.id.tv_dgVerConfirm))
         settle(5000) { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertTrue(backend.lastRequest("download/app.apk")!!.query.startsWith("v=900"))
         assertEquals("application/vnd.android.package-archive", shadowOf(main).nextStartedActivity.type)
@@ -121,7 +121,7 @@ class StartTest : AppTest() {
         backend.answer("api/v1.user.user/banStatus", """{"is_disable":1,"reason":"违规"}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(3000) { dialogWith("违规") != null }
-        dialogWith("违规")!!.window!!.decorView.findViewWithText("联系客服").performClick()
+        tap(dialogWith("违规")!!.window!!.decorView.findViewWithText("联系客服"))
         assertEquals(CustomerCodeActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
@@ -130,7 +130,7 @@ class StartTest : AppTest() {
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(2000) }
         val notice = dialogWith("这是一条示例公告。")!!
         assertTrue(notice.window!!.decorView.texts().contains("欢迎"))
-        notice.findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(notice.findViewById<View>(R.id.tv_dgcConfirm))
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(2000) }
         assertEquals(null, dialogWith("这是一条示例公告。"))
     }
@@ -151,7 +151,7 @@ class StartTest : AppTest() {
         val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         shadowOf(manager).setNotificationsEnabled(false)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        dialogWith("为避免错过优质内容，请允许开启手机通知")!!.findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(dialogWith("为避免错过优质内容，请允许开启手机通知")!!.findViewById<View>(R.id.tv_dgcConfirm))
         settle(500)
         assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
     }
@@ -159,7 +159,7 @@ class StartTest : AppTest() {
     @Test
     fun tabsSwitchByTapAndByLink() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.mineView)!!.performClick()
+        tap(main.findViewById<View>(R.id.mineView)!!)
         assertEquals(4, main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_content)!!.currentItem)
         MainActivity.launch(main, "3")
         val linked = Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -172,10 +172,10 @@ class StartTest : AppTest() {
         backend.answer("api/v1.user.user/profile", """{"id":10001,"nickname":"测试用户","is_tutor":1}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(1000)
-        main.findViewById<View>(R.id.ivAvatar)!!.performClick()
+        tap(main.findViewById<View>(R.id.ivAvatar)!!)
         settle(500)
         val roles = main.findViewById<RecyclerView>(R.id.rvNavRoles)!!
-        roles.findViewWithText("导师").performClick()
+        roles.findViewWithText("导师").performClick() // the drawer slides in only in drawing passes
         settle(1000) { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MentorHomeActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
