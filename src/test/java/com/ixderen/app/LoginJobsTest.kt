@@ -35,6 +35,7 @@ import com.ixderen.app.ui.login.phone.ChangePhoneByIdentityActivity
 import com.ixderen.app.ui.MainActivity
 import com.ixderen.app.ui.main.home.guide.CreatorGuideActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -242,7 +243,7 @@ class LoginJobsTest : AppTest() {
         val list = accounts.findViewById<RecyclerView>(R.id.rvAccounts)
         settle { list.adapter!!.itemCount == 3 }
         accounts.tap(R.id.tvManage)
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.scrollToPosition(2); settle(300) // the third row lies below the fold
         tap(list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvDelete))
         tap(ShadowDialog.getShownDialogs().last { it is AlertDialog }.findViewById<View>(R.id.tv_dgcConfirm)) // 删除确认
         settle { toast() == "账号已删除" }
@@ -360,11 +361,14 @@ class LoginJobsTest : AppTest() {
     fun loginRules_phonePasswordAndResendLimit() {
         val login = open(LoginActivity::class.java)
         login.tap(R.id.iv_check)
-        login.tap(R.id.tv_login)
+        val submit = login.findViewById<View>(R.id.tv_login)
+        assertFalse(submit.isEnabled) // no tap while the fields are short; the rules behind it still hold
+        submit.performClick()
         assertEquals("请输入账号或手机号", toast())
         login.type(R.id.et_phone, "creator01")
         login.type(R.id.et_password, "abc")
-        login.tap(R.id.tv_login)
+        assertFalse(submit.isEnabled)
+        submit.performClick()
         assertEquals("请输入最少6位数的密码", toast())
         login.tap(R.id.tv_switch_login_mode)
         login.type(R.id.et_phone, "1380000")
