@@ -310,6 +310,7 @@ class LoginJobsTest : AppTest() {
         phone.tap(R.id.tvChangeByIdentity)
         val byIdentity = shadowOf(phone).nextStartedActivity
         val screen = open(ChangePhoneByIdentityActivity::class.java, byIdentity)
+        assertFalse(screen.findViewById<View>(R.id.etNewPhone).isShown) // step 2 waits for the identity
         screen.type(R.id.etRealName, "张三")
         screen.type(R.id.etIdCard, "11010119900307851X")
         screen.tap(R.id.btnVerifyIdentity)
