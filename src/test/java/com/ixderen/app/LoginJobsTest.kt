@@ -35,6 +35,7 @@ import com.ixderen.app.ui.login.phone.ChangePhoneByIdentityActivity
 import com.ixderen.app.ui.MainActivity
 import com.ixderen.app.ui.main.home.guide.CreatorGuideActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -49,7 +50,7 @@ class LoginJobsTest : AppTest() {
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.tap(id: Int) = tap(findViewById<View>(id))
     private val app get() = RuntimeEnvironment.getApplication()
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun body(path: String) = backend.lastRequest(path)?.body.orEmpty()
@@ -59,7 +60,7 @@ class LoginJobsTest : AppTest() {
         settle { supportFragmentManager.findFragmentByTag("ImageCaptchaDialog")?.view != null }
         val dialog = supportFragmentManager.findFragmentByTag("ImageCaptchaDialog")!!.requireView()
         dialog.findViewById<EditText>(R.id.etPicCode).setText(code)
-        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(dialog.findViewById<View>(R.id.tvConfirm))
     }
 
     @Test
@@ -224,7 +225,7 @@ class LoginJobsTest : AppTest() {
         val list = accounts.findViewById<RecyclerView>(R.id.rvAccounts)
         settle { list.adapter!!.itemCount == 2 }
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         settle { toast() == "账号切换成功" }
         assertEquals("账号切换成功", toast())
         assertEquals("token-2", AppStorage.token)
@@ -242,9 +243,9 @@ class LoginJobsTest : AppTest() {
         val list = accounts.findViewById<RecyclerView>(R.id.rvAccounts)
         settle { list.adapter!!.itemCount == 3 }
         accounts.tap(R.id.tvManage)
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvDelete).performClick()
-        ShadowDialog.getShownDialogs().last { it is AlertDialog }.findViewById<View>(R.id.tv_dgcConfirm).performClick() // 删除确认
+        list.scrollToPosition(2); settle(300) // the third row lies below the fold
+        tap(list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tvDelete))
+        tap(ShadowDialog.getShownDialogs().last { it is AlertDialog }.findViewById<View>(R.id.tv_dgcConfirm)) // 删除确认
         settle { toast() == "账号已删除" }
         assertEquals("账号已删除", toast())
         assertTrue(body("api/v1.login.deviceAccount/delete").contains("3"))
@@ -309,6 +310,7 @@ class LoginJobsTest : AppTest() {
         phone.tap(R.id.tvChangeByIdentity)
         val byIdentity = shadowOf(phone).nextStartedActivity
         val screen = open(ChangePhoneByIdentityActivity::class.java, byIdentity)
+        assertFalse(screen.findViewById<View>(R.id.etNewPhone).isShown) // step 2 waits for the identity
         screen.type(R.id.etRealName, "张三")
         screen.type(R.id.etIdCard, "11010119900307851X")
         screen.tap(R.id.btnVerifyIdentity)
@@ -360,11 +362,14 @@ class LoginJobsTest : AppTest() {
     fun loginRules_phonePasswordAndResendLimit() {
         val login = open(LoginActivity::class.java)
         login.tap(R.id.iv_check)
-        login.tap(R.id.tv_login)
+        val submit = login.findViewById<View>(R.id.tv_login)
+        assertFalse(submit.isEnabled) // no tap while the fields are short; the rules behind it still hold
+        submit.performClick()
         assertEquals("请输入账号或手机号", toast())
         login.type(R.id.et_phone, "creator01")
         login.type(R.id.et_password, "abc")
-        login.tap(R.id.tv_login)
+        assertFalse(submit.isEnabled)
+        submit.performClick()
         assertEquals("请输入最少6位数的密码", toast())
         login.tap(R.id.tv_switch_login_mode)
         login.type(R.id.et_phone, "1380000")
