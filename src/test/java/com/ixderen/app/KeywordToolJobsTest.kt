@@ -112,7 +112,7 @@ class KeywordToolJobsTest : AppTest() {
     private fun tapRow(a: Activity, rv: Int, pos: Int, id: Int = View.NO_ID) {
         val row = a.findViewById<RecyclerView>(rv).findViewHolderForAdapterPosition(pos)?.itemView
         assertTrue("no row $pos: ${screen(a)}", row != null)
-        (if (id == View.NO_ID) row!! else row!!.findViewById(id)).performClick()
+        tap(if (id == View.NO_ID) row!! else row!!.findViewById(id))
     }
 
     /** The keyword library of project 12, loaded. */
@@ -150,11 +150,11 @@ class KeywordToolJobsTest : AppTest() {
         val inputs = mutableListOf<EditText>()
         fun collect(v: View) { if (v is EditText) inputs += v else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
         collect(a.findViewById(android.R.id.content))
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         assertEquals("请填写关键词", toast())
         inputs[0].setText("重生之都市修仙")
         inputs[1].setText("都市修仙")
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         settle { backend.lastRequest("api/v1.project.keyword/submit") != null }
         settle(300)
         val body = backend.lastRequest("api/v1.project.keyword/submit")!!.body
@@ -167,17 +167,17 @@ class KeywordToolJobsTest : AppTest() {
     @Test
     fun backfill_sendsThePublishedWorkOfTheKeyword() {
         val lib = library()
-        tapRow(lib, R.id.rv, 0, R.id.tvReBackHeader)
+        tapRow(lib, R.id.rv, 0, R.id.tvFAddBack)
         val a = start(PublishKeywordActivity::class.java, next(lib, PublishKeywordActivity::class.java))
         settle { backend.lastRequest("api/v1.project.publish/formConfig") != null }
         settle(500)
         assertTrue(backend.lastRequest("api/v1.project.publish/formConfig")!!.query.contains("project_id=12"))
         val fields = inputs(a.findViewById(R.id.rv))
         fields[0].setText("https://v.douyin.example/iRNBho5m/")
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         assertEquals("请填写发布账号", toast())
         fields[1].setText("书虫小王")
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         settle { backend.lastRequest("api/v1.project.publish/submit") != null }
         settle(300)
         val body = backend.lastRequest("api/v1.project.publish/submit")!!.body
@@ -190,17 +190,17 @@ class KeywordToolJobsTest : AppTest() {
     @Test
     fun smartBackfill_recognisesPastedLinksAndSubmitsThem() {
         val lib = library()
-        lib.findViewById<View>(R.id.tvBatch).performClick()
+        tap(lib.findViewById<View>(R.id.tvBatch))
         val a = start(PublishQuickBackfillActivity::class.java, next(lib, PublishQuickBackfillActivity::class.java))
         a.findViewById<EditText>(R.id.etInput).setText("看看 https://v.douyin.example/iRNBho5m/ 复制打开\nhttps://v.kuaishou.example/bad01")
-        a.findViewById<View>(R.id.tvRecognize).performClick()
+        tap(a.findViewById<View>(R.id.tvRecognize))
         settle { backend.lastRequest("api/v1.project.publish/parseVideoUrl") != null }
         settle(300)
         val parse = backend.lastRequest("api/v1.project.publish/parseVideoUrl")!!.body
         assertTrue(parse, parse.contains("https://v.douyin.example/iRNBho5m/") && parse.contains("\"action_type\":1"))
         val rv = a.findViewById<RecyclerView>(R.id.rvResultList)
         assertTrue("${rv.height} ${rv.childCount} ${rv.adapter?.itemCount} ${screen(a)}", screen(a).any { it.contains("链接无法识别") })
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         settle { backend.lastRequest("api/v1.project.publish/submit") != null }
         settle(300)
         val body = backend.lastRequest("api/v1.project.publish/submit")!!.body
@@ -221,7 +221,7 @@ class KeywordToolJobsTest : AppTest() {
         val fields = inputs(a.findViewById(android.R.id.content))
         assertEquals("逆天邪神", fields[0].text.toString())
         fields[0].setText("逆天邪神之再临")
-        a.findViewById<View>(R.id.tvSubmit).performClick()
+        tap(a.findViewById<View>(R.id.tvSubmit))
         settle { backend.lastRequest("api/v1.project.keyword/editRejected") != null }
         settle(300)
         val body = backend.lastRequest("api/v1.project.keyword/editRejected")!!.body
@@ -240,12 +240,12 @@ class KeywordToolJobsTest : AppTest() {
         settle { backend.lastRequest("api/v1.project.riskReport/formConfig") != null }
         settle(300)
         assertTrue(backend.lastRequest("api/v1.project.riskReport/formConfig")!!.query.contains("keyword_id=501"))
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         assertEquals("请填写截流关键词", toast())
         val fields = inputs(a.findViewById(R.id.rv))
         fields[0].setText("都市修仙")
         fields[1].setText("https://v.douyin.example/steal01/")
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         settle { backend.lastRequest("api/v1.project.riskReport/submit") != null }
         settle(300)
         val body = backend.lastRequest("api/v1.project.riskReport/submit")!!.body
@@ -258,18 +258,18 @@ class KeywordToolJobsTest : AppTest() {
     @Test
     fun giveKeywords_sendsTheTickedOnesAndShowsTheCode() {
         val lib = library()
-        lib.findViewById<View>(R.id.tvGiveWord).performClick()
+        tap(lib.findViewById<View>(R.id.tvGiveWord))
         val a = start(GiveWordActivity::class.java, next(lib, GiveWordActivity::class.java)) as FragmentActivity
         settle { backend.lastRequest("api/v1.user.keywordTransfer/transferableKeywords") != null }
         settle(500)
         assertTrue(backend.lastRequest("api/v1.user.keywordTransfer/transferableKeywords")!!.query.contains("project_id=12"))
         assertTrue(!a.findViewById<View>(R.id.tvGive).isEnabled)
         tapRow(a, R.id.rv, 1)
-        a.findViewById<View>(R.id.tvGive).performClick()
+        tap(a.findViewById<View>(R.id.tvGive))
         settle(300)
         val dialog = a.supportFragmentManager.findFragmentByTag("GiveWordDialog") as DialogFragment
         dialog.requireView().findViewById<EditText>(R.id.et).setText("U20002")
-        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.tvConfirm))
         settle { backend.lastRequest("api/v1.user.keywordTransfer/create") != null }
         settle(500)
         val body = backend.lastRequest("api/v1.user.keywordTransfer/create")!!.body
@@ -281,9 +281,9 @@ class KeywordToolJobsTest : AppTest() {
     @Test
     fun receiveRecords_receiveWithTheSecretCode() {
         val lib = library()
-        lib.findViewById<View>(R.id.tvGiveWord).performClick()
+        tap(lib.findViewById<View>(R.id.tvGiveWord))
         val give = start(GiveWordActivity::class.java, next(lib, GiveWordActivity::class.java))
-        give.findViewById<View>(R.id.tvReceivingRecords).performClick()
+        tap(give.findViewById<View>(R.id.tvReceivingRecords))
         val a = start(ReceiveWordRecordsActivity::class.java, next(give, ReceiveWordRecordsActivity::class.java))
         settle { backend.lastRequest("api/v1.user.keywordTransfer/receiveLists") != null }
         settle(500)
@@ -352,16 +352,16 @@ class KeywordToolJobsTest : AppTest() {
         settle(300)
         val keyword = inputs(a.findViewById(R.id.rvKeyWord))[0]
         keyword.setText("都市修仙")
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         assertEquals("关键词1必须大于5个汉字", toast())
         keyword.setText("都市修仙小说的书单")
         repeat(3) { tapRow(a, R.id.rv, 1, R.id.layoutDelete); settle(100) }
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         assertEquals("关键词1的书籍1的书籍ID不正确", toast())
         val book = inputs(a.findViewById(R.id.rv))
         book[0].setText("7213456789012345678")
         book[1].setText("都市修仙")
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         settle { backend.lastRequest("v2api/v2.fanqiebook/addKeyword") != null }
         settle(300)
         val body = backend.lastRequest("v2api/v2.fanqiebook/addKeyword")!!.body
@@ -378,19 +378,19 @@ class KeywordToolJobsTest : AppTest() {
         settle { backend.lastRequest("api/keyword/KeywordPublishLists") != null }
         settle(300)
         assertTrue(backend.lastRequest("api/keyword/KeywordPublishLists")!!.query.contains("keyword_id=501"))
-        a.findViewById<View>(R.id.tvGive).performClick()
+        tap(a.findViewById<View>(R.id.tvGive))
         assertEquals("请输入被截流关键词", toast())
         a.findViewById<EditText>(R.id.etWord).setText("都市修仙")
-        a.findViewById<View>(R.id.tvGive).performClick()
+        tap(a.findViewById<View>(R.id.tvGive))
         assertEquals("请选择作品", toast())
-        a.findViewById<View>(R.id.tvWork).performClick()
+        tap(a.findViewById<View>(R.id.tvWork))
         settle(300)
         val works = (a.supportFragmentManager.findFragmentByTag("FilterDialog") as DialogFragment).requireView()
-        works.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        works.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(works.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(works.findViewById<View>(R.id.tvConfirm))
         settle(300)
         assertEquals("【抖音】https://v.douyin.example/iRNBho5m/", a.findViewById<TextView>(R.id.tvWork).text.toString())
-        a.findViewById<View>(R.id.tvGive).performClick()
+        tap(a.findViewById<View>(R.id.tvGive))
         assertEquals("请上传评论截流截图", toast())
     }
 
@@ -398,17 +398,17 @@ class KeywordToolJobsTest : AppTest() {
     @Test
     fun batchBackfillV1_recognisesThenSubmitsTheLinks() {
         val lib = libraryV1()
-        lib.findViewById<View>(R.id.tvBatch).performClick()
+        tap(lib.findViewById<View>(R.id.tvBatch))
         val a = start(BatchSubmitActivity::class.java, next(lib, BatchSubmitActivity::class.java))
-        a.findViewById<View>(R.id.tvSubmit).performClick()
+        tap(a.findViewById<View>(R.id.tvSubmit))
         assertEquals("请输入链接", toast())
         a.findViewById<EditText>(R.id.etUrl).setText("https://v.douyin.example/iRNBho5m/\nhttps://v.kuaishou.example/bad01")
-        a.findViewById<View>(R.id.tvSubmit).performClick()
+        tap(a.findViewById<View>(R.id.tvSubmit))
         settle { backend.lastRequest("api/keyword/isFill") != null }
         settle(300)
         assertTrue(backend.lastRequest("api/keyword/isFill")!!.body.contains("project_id=12"))
         assertTrue(screen(a).toString(), screen(a).any { it.contains("bad01") })
-        a.findViewById<View>(R.id.tvSubmit).performClick()
+        tap(a.findViewById<View>(R.id.tvSubmit))
         settle { backend.lastRequest("api/keyword/publishList") != null }
         settle(300)
         val body = backend.lastRequest("api/keyword/publishList")!!.body
@@ -442,7 +442,7 @@ class KeywordToolJobsTest : AppTest() {
         val fields = inputs(a.findViewById(R.id.rv))
         assertEquals("逆天邪神", fields[0].text.toString())
         fields[0].setText("逆天邪神之再临")
-        a.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(a.findViewById<View>(R.id.tvConfirm))
         settle { backend.lastRequest("v2api/keywordV5/edit") != null }
         settle(300)
         val body = backend.lastRequest("v2api/keywordV5/edit")!!.body
@@ -456,17 +456,17 @@ class KeywordToolJobsTest : AppTest() {
     fun creatorTools_listTheToolsAndOpenOne() {
         loggedIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.toolView).performClick()
+        main.findViewById<View>(R.id.toolView).performClick() // the main tab bar: not this area's layout
         settle { backend.lastRequest("promote-tool/v1/list") != null }
         settle(500)
         assertTrue(backend.lastRequest("promote-tool/v1/list")!!.query.contains("region_type="))
         val card = main.findViewById<RecyclerView>(R.id.rvTools).findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(card).toString(), texts(card).contains("文本处理"))
-        card.performClick()
+        tap(card)
         assertEquals("7", next(main, ToolsDetailsActivity::class.java).getStringExtra("id"))
-        card.findViewById<View>(R.id.tvDetail).performClick() // first use: the tool's sheet
+        tap(card.findViewById<View>(R.id.tvDetail)) // first use: the tool's sheet
         assertEquals("7", next(main, ToolsDetailsActivity::class.java).getStringExtra("id"))
-        card.findViewById<View>(R.id.tvDetail).performClick()
+        tap(card.findViewById<View>(R.id.tvDetail))
         assertEquals(7, next(main, WBCLToolsActivity::class.java).getIntExtra("tool_id", 0))
     }
 
@@ -478,7 +478,7 @@ class KeywordToolJobsTest : AppTest() {
         settle { backend.lastRequest("promote-tool/v1/list") != null }
         settle(500)
         tapRow(a, R.id.rvCatalog, 0, R.id.btnAction)
-        a.findViewById<View>(R.id.btnDone).performClick()
+        tap(a.findViewById<View>(R.id.btnDone))
         settle { backend.lastRequest("promote-tool/v1/favorite") != null }
         settle(300)
         assertTrue(backend.lastRequest("promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
@@ -490,10 +490,10 @@ class KeywordToolJobsTest : AppTest() {
     fun auditingTools_listTheToolsAndOpenOne() {
         AppStorage.auditing = true
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.toolView).performClick()
+        main.findViewById<View>(R.id.toolView).performClick() // the main tab bar: not this area's layout
         settle { backend.lastRequest("api/v1.common.auditing/tools") != null }
         settle(500)
-        clickableAround(main.window.decorView, "视频去水印").performClick()
+        tap(clickableAround(main.window.decorView, "视频去水印"))
         assertEquals("8", next(main, ToolsDetailsActivity::class.java).getStringExtra("id"))
     }
 
@@ -502,10 +502,10 @@ class KeywordToolJobsTest : AppTest() {
     fun removeWatermark_showsTheCleanVideoAndKeepsARecord() {
         loggedIn()
         val a = start(WatermarkToolsActivity::class.java)
-        a.findViewById<View>(R.id.layoutExtract).performClick()
+        tap(a.findViewById<View>(R.id.layoutExtract))
         assertEquals("请输入或粘贴链接", toast())
         a.findViewById<EditText>(R.id.etLink).setText("7.43 复制打开抖音 https://v.douyin.example/iRNBho5m/ 看看")
-        a.findViewById<View>(R.id.layoutExtract).performClick()
+        tap(a.findViewById<View>(R.id.layoutExtract))
         settle { backend.lastRequest("tools/v1/video") != null }
         settle(500)
         assertTrue(backend.lastRequest("tools/v1/video")!!.query.contains("v.douyin.example"))
@@ -520,10 +520,10 @@ class KeywordToolJobsTest : AppTest() {
     fun textProcessing_cleansTheTextAndShowsIt() {
         loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
         val a = start(WBCLToolsActivity::class.java)
-        a.findViewById<View>(R.id.layoutExtract).performClick()
+        tap(a.findViewById<View>(R.id.layoutExtract))
         assertEquals("请输入内容", toast())
         a.findViewById<EditText>(R.id.et).setText("他推开门。\n\n【雪】落下！")
-        a.findViewById<View>(R.id.layoutExtract).performClick()
+        tap(a.findViewById<View>(R.id.layoutExtract))
         settle(300)
         assertEquals("他推开门，\n雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
     }
@@ -533,14 +533,14 @@ class KeywordToolJobsTest : AppTest() {
     fun sensitiveWords_flagsWordsAndReplacesThem() {
         val a = start(WJCToolsActivity::class.java)
         a.findViewById<EditText>(R.id.et).setText("这是最好的书")
-        a.findViewById<View>(R.id.layoutExtract).performClick()
+        tap(a.findViewById<View>(R.id.layoutExtract))
         settle { backend.lastRequest("api/v1.tools.tool/sensitiveWords") != null }
         settle(500)
         assertTrue(backend.lastRequest("api/v1.tools.tool/sensitiveWords")!!.body.contains("这是最好的书"))
-        a.findViewById<View>(R.id.layoutHandler).performClick()
+        tap(a.findViewById<View>(R.id.layoutHandler))
         assertEquals("[最好] 敏感词还未输入修改", toast())
-        a.findViewById<View>(R.id.tvAddLine).performClick()
-        a.findViewById<View>(R.id.layoutHandler).performClick()
+        tap(a.findViewById<View>(R.id.tvAddLine))
+        tap(a.findViewById<View>(R.id.layoutHandler))
         settle(300)
         assertEquals("这是最\u0336好\u0336的书", dialogText(a, "ArticleDisplayDialog"))
     }
@@ -550,7 +550,7 @@ class KeywordToolJobsTest : AppTest() {
     fun textExtraction_showsTheExtractedText() {
         val a = start(WZTQToolsActivity::class.java)
         a.findViewById<EditText>(R.id.et).setText("https://www.book.example/read/7781")
-        a.findViewById<View>(R.id.layoutExtract).performClick()
+        tap(a.findViewById<View>(R.id.layoutExtract))
         settle { backend.lastRequest("api/v1.tools.tool/extract") != null }
         settle(500)
         assertTrue(backend.lastRequest("api/v1.tools.tool/extract")!!.body.contains("www.book.example"))
@@ -563,9 +563,9 @@ class KeywordToolJobsTest : AppTest() {
         loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
         val tool = start(WBCLToolsActivity::class.java)
         tool.findViewById<EditText>(R.id.et).setText("雪落下。")
-        tool.findViewById<View>(R.id.layoutExtract).performClick()
+        tap(tool.findViewById<View>(R.id.layoutExtract))
         settle(500)
-        tool.findViewById<View>(R.id.tvRight).performClick()
+        tap(tool.findViewById<View>(R.id.tvRight))
         val next = shadowOf(tool).nextStartedActivity
         assertEquals(WZTQRecordsActivity::class.java.name, next.component!!.className)
         val records = start(WZTQRecordsActivity::class.java, next)
@@ -579,10 +579,10 @@ class KeywordToolJobsTest : AppTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun textToImages_previewsThePages() {
         val a = start(PicTextEditorActivity::class.java)
-        a.findViewById<View>(R.id.btnPreview).performClick()
+        tap(a.findViewById<View>(R.id.btnPreview))
         assertEquals("请输入内容", toast())
         a.findViewById<EditText>(R.id.etContent).setText("他推开门，看见了窗外的雪。".repeat(200))
-        a.findViewById<View>(R.id.btnPreview).performClick()
+        tap(a.findViewById<View>(R.id.btnPreview))
         val next = shadowOf(a).nextStartedActivity
         assertEquals(PicTextPreviewActivity::class.java.name, next.component!!.className)
         val preview = start(PicTextPreviewActivity::class.java, next)
@@ -590,7 +590,7 @@ class KeywordToolJobsTest : AppTest() {
         val page = preview.findViewById<PicTextPreviewView>(R.id.previewView)
         assertEquals(1, page.pageNumber)
         assertTrue(page.pageText.startsWith("他推开门"))
-        preview.findViewById<View>(R.id.btnNext).performClick()
+        tap(preview.findViewById<View>(R.id.btnNext))
         assertEquals(2, page.pageNumber)
     }
 
@@ -624,7 +624,7 @@ class KeywordToolJobsTest : AppTest() {
         val fields = inputs(a.findViewById(android.R.id.content))
         fields[0].setText("重生之都市修仙")
         fields[1].setText("都市修仙")
-        a.findViewById<View>(R.id.layoutSubmit).performClick()
+        tap(a.findViewById<View>(R.id.layoutSubmit))
         settle { backend.lastRequest("api/v1.project.keyword/submit") != null }
         settle(300)
         assertEquals("该关键词已被他人申请", toast())
@@ -640,16 +640,16 @@ class KeywordToolJobsTest : AppTest() {
         backend.answer("promote-tool/v1/usage-status", status.format(2))
         val a = start(WBCLToolsActivity::class.java, Intent(ctx, WBCLToolsActivity::class.java).putExtra("tool_id", 7))
         a.findViewById<EditText>(R.id.et).setText("雪落下。")
-        a.findViewById<View>(R.id.layoutExtract).performClick()
+        tap(a.findViewById<View>(R.id.layoutExtract))
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val short = ShadowDialog.getLatestDialog()
         assertTrue(texts(short.window!!.decorView).toString(), texts(short.window!!.decorView).any { it.contains("本次需要 5 积分，当前余额 2 积分") })
         short.dismiss()
         assertNull(a.supportFragmentManager.findFragmentByTag("ArticleDisplayDialog"))
         backend.answer("promote-tool/v1/usage-status", status.format(20))
-        a.findViewById<View>(R.id.layoutExtract).performClick()
+        tap(a.findViewById<View>(R.id.layoutExtract))
         settle { ShadowDialog.getLatestDialog() !== short }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm))
         settle { backend.lastRequest("promote-tool/v1/use") != null }
         settle(300)
         assertTrue(backend.lastRequest("promote-tool/v1/use")!!.query.contains("tool_id=7"))
