@@ -27,8 +27,8 @@ class HomeJobsTestHome2 : HomeJobsBase() {
     fun j8ToolDetailAddsTheToolToFavourites() {
         loggedIn()
         val sheet = Robolectric.buildActivity(ToolsDetailsActivity::class.java, ToolsDetailsActivity.intent(context, "7")).setup().get()
-        settle { sheet.binding.tvName.text.toString() == "爆款标题生成" }
-        assertEquals("三秒写出好标题", sheet.binding.tvTagline.text.toString())
+        settle { sheet.binding.tvName.text.toString() == "文本处理" }
+        assertEquals("一键清洗小说文本", sheet.binding.tvTagline.text.toString())
         sheet.binding.tvFavorite.performClick()
         settle { ShadowToast.getTextOfLatestToast() == "已加入常用" }
         assertEquals("已加入常用", ShadowToast.getTextOfLatestToast())
