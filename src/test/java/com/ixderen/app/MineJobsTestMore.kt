@@ -113,9 +113,9 @@ class MineJobsTestMore : MineTest() {
         val help = route("/pages/user/help", HelpCenterActivity::class.java)
         settle { sent("api/v1.user.help/faqList") != null }
         settle(500)
-        assertTrue(help.texts().toString(), help.texts().contains("提现问题"))
+        assertTrue(help.texts().toString(), help.texts().containsAll(listOf("提现问题", "提现多久到账？")))
         assertTrue(sent("api/v1.user.help/faqList")!!.query.contains("category_id=1"))
-        JumpHelper.bannerJump(help, "/pages/user/help/detail?id=11")
+        tap(help.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
         val detail = follow(help, HelpDetailActivity::class.java)
         settle { sent("api/v1.user.help/detail") != null }
         settle(300)
