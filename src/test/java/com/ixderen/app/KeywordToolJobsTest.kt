@@ -18,7 +18,7 @@ import com.ixderen.app.ui.keyword.edit.EditKeywordActivity
 import com.ixderen.app.ui.keyword.fanqie.FanQieAddKeywordActivity
 import com.ixderen.app.ui.keyword.appeal.AppealActivity
 import com.ixderen.app.ui.keyword.batch.BatchSubmitActivity
-import com.ixderen.app.bean.response.TweetItem
+import com.ixderen.app.ui.main.task.details.BrandDetailsActivity
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import com.ixderen.app.ui.keyword.publish_form.PublishKeywordActivity
@@ -324,11 +324,14 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("复制成功", toast())
     }
 
-    /** The keyword library v1 of brand 12, as the brand page opens it, loaded. */
+    /** The keyword library v1 of brand 12, as the brand page's 查看词库 opens it, loaded. */
     private fun libraryV1(): KeyWordActivity {
         loggedIn()
-        val brand = TweetItem(en_name = "kuake", id = 12, title = "夸克搜索", is_batch_back = 1)
-        val a = start(KeyWordActivity::class.java, Intent(ctx, KeyWordActivity::class.java).putExtra("project_item", brand))
+        val brand = start(BrandDetailsActivity::class.java, Intent(ctx, BrandDetailsActivity::class.java).putExtra("id", "12"))
+        settle { backend.lastRequest("v2api/TweetArticleProject/projectDetail") != null }
+        settle(500)
+        brand.findViewById<View>(R.id.layoutInCK).performClick() // empty in its layout (issue 14): tap() once it holds its views
+        val a = start(KeyWordActivity::class.java, next(brand, KeyWordActivity::class.java))
         settle { backend.lastRequest("wap/v1.keyword/myKeywordList") != null }
         settle(500)
         return a

@@ -167,7 +167,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
                     // The en_name passed in the intent wins over the one from the page data.
                     val twItem = TweetItem(
                         enName ?: item?.en_name,
-                        project_id = id,
+                        id = id, project_id = id,
                         logo = item?.logo,
                         title = item?.title,
                         is_toutiao = item?.is_toutiao,
