@@ -33,6 +33,8 @@ import com.ixderen.app.ui.main.home.message.MessageActivity
 import com.ixderen.app.ui.preview.PreviewImageActivity
 import com.ixderen.app.ui.preview.PreviewVideoActivity
 import com.ixderen.app.ui.record.GenRecordsActivity
+import com.ixderen.app.ui.record.shuimu.ShuiMuGenRecordsActivity
+import com.ixderen.app.ui.details.shuimu.ShuiMuDetailsActivity
 import com.ixderen.app.ui.search.index.SearchIndexActivity
 import com.ixderen.app.ui.search.index.SearchIndexResultActivity
 import com.ixderen.app.ui.special.SpecialActivity
@@ -417,6 +419,18 @@ class ShellJobsTest : AppTest() {
         assertEquals("3", query("v2api/v2.story/logList", "category_id"))
         records.binding.rv.find(R.id.tvCopy).performClick()
         assertEquals("复制成功", latestToast())
+    }
+
+    @Test
+    fun d13_shuiMuTokenRecordsShowTheirCodes() {
+        backend.answer("api/v1.KuaiShouJellyfish/info", """{"id":"7","demand_name":"水母短剧","code_type":0,"is_keyword":0,"code_list":["ABC123"],"btn_code_record":"口令记录"}""")
+        backend.answer("api/v1.KuaiShouJellyfish/mycode", """[{"code":"ABC123","spread_url":"https://s.example/7","task_id":"7"}]""")
+        val details = start(ShuiMuDetailsActivity::class.java, Intent(app, ShuiMuDetailsActivity::class.java).putExtra("id", "7"))
+        await("api/v1.KuaiShouJellyfish/info")
+        tap(details.binding.recyclerView.find(R.id.tvTokenRecord))
+        val records = startFrom(shadowOf(details).nextStartedActivity, ShuiMuGenRecordsActivity::class.java)
+        await("api/v1.KuaiShouJellyfish/mycode")
+        assertTrue(records.binding.rv.texts().toString(), "ABC123" in records.binding.rv.texts())
     }
 
     @Test

@@ -18,9 +18,9 @@ class ShuiMuGenRecordAdapter(private val type: Int) : BaseAdapter<GenRecordRespo
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun convert(binding: ItemRecordGenBinding, position: Int, item: GenRecordResponse) {
 
-        // Types -1 and 0 show the generated code; any other type shows the spread url.
-        binding.codeText.text = if (type == -1 || type == 0)
-            item.code else item.spread_url
+        // Type 2 (link records) shows the spread url; token records (1) and the others show the code.
+        binding.codeText.text = if (type == 2)
+            item.spread_url else item.code
         binding.projectText.gone()
         val idString: CharSequence = buildSpannedString {
             append("书籍ID：")
