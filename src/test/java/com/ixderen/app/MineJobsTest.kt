@@ -55,7 +55,7 @@ abstract class MineTest : AppTest() {
 
     val MainActivity.mine get() = tabView(CreatorMineFragment::class.java)
 
-    fun View.click(id: Int) { findViewById<View>(id).performClick(); settle(300) }
+    fun View.click(id: Int) { tap(findViewById<View>(id)); settle(300) }
 
     private val opened = mutableListOf<ActivityController<*>>()
 
@@ -101,12 +101,12 @@ abstract class MineTest : AppTest() {
     fun tap(root: View, text: String) {
         var v: View = find(root, text) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        tap(v)
         settle(300)
     }
 
     fun Activity.tap(text: String) = tap(window.decorView, text)
-    fun Activity.click(id: Int) { findViewById<View>(id).performClick(); settle(300) }
+    fun Activity.click(id: Int) { tap(findViewById<View>(id)); settle(300) }
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
     /** The last request this test sent to [path] (api/x.y/z), or null. */
     fun sent(path: String): Backend.Request? =
@@ -126,7 +126,7 @@ class MineJobsTest : MineTest() {
 
     private fun mineTab(): MainActivity {
         val main = open(MainActivity::class.java)
-        main.findViewById<View>(R.id.mineView).performClick()
+        tap(main.findViewById<View>(R.id.mineView))
         settle { sent("api/v1.user.user/walletSummary") != null }
         settle(500)
         return main

@@ -139,9 +139,9 @@ class MineJobsTestMore : MineTest() {
         settle { sent("api/v1.organ.organ/identityConfig") != null }
         settle(500)
         val cards = identity.findViewById<RecyclerView>(R.id.rvCards)
-        cards.getChildAt(1).findViewById<View>(R.id.btnAction).performClick()
+        tap(cards.getChildAt(1).findViewById<View>(R.id.btnAction))
         assertEquals("申请入口暂未开放", toast())
-        cards.getChildAt(0).findViewById<View>(R.id.btnAction).performClick()
+        tap(cards.getChildAt(0).findViewById<View>(R.id.btnAction))
         val next = shadowOf(identity).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component?.className)
     }

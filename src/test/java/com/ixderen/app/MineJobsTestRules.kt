@@ -68,7 +68,7 @@ class MineJobsTestRules : MineTest() {
         withdraw.click(R.id.btnConfirm)
         val dialog = dialog()
         dialog.findViewById<EditText>(R.id.viewPsw).setText("12345")
-        dialog.findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(dialog.findViewById<View>(R.id.tv_dgcConfirm))
         settle(500)
         assertTrue(dialog.isShowing)
         assertNull(sent("api/v2.wallet.WalletWithdraw/apply"))
@@ -81,7 +81,7 @@ class MineJobsTestRules : MineTest() {
         withdraw.findViewById<EditText>(R.id.etAmount).setText("10")
         withdraw.click(R.id.btnConfirm)
         dialog().findViewById<EditText>(R.id.viewPsw).setText("654321")
-        dialog().findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(dialog().findViewById<View>(R.id.tv_dgcConfirm))
         settle { toast() == "提现密码错误" }
         assertEquals("提现密码错误", toast())
         assertFalse(withdraw.isFinishing)

@@ -111,7 +111,7 @@ class MineJobsTestTeam : MineTest() {
         settle(500)
         val pay = dialog()
         pay.findViewById<EditText>(R.id.viewPsw).setText("123456")
-        pay.findViewById<View>(R.id.btnConfirm).performClick()
+        tap(pay.findViewById<View>(R.id.btnConfirm))
         settle { sent("points/v1/orders/P1/pay") != null }
         settle(300)
         assertTrue(sent("points/v1/orders/P1/pay")!!.body.contains("123456"))

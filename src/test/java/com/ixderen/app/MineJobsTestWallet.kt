@@ -35,7 +35,7 @@ class MineJobsTestWallet : MineTest() {
         return wallet
     }
 
-    private fun Dialog.click(id: Int) { findViewById<View>(id).performClick(); settle(500) }
+    private fun Dialog.click(id: Int) { tap(findViewById<View>(id)); settle(500) }
 
     @Test
     fun m4_transferMovesTheProjectWalletToTheRealNameAccount() {
@@ -140,7 +140,7 @@ class MineJobsTestWallet : MineTest() {
         settle { sent("api/v2.certification/overview") != null && sent("api/v1.user.wallet/index") != null }
         settle(800)
         val rv = wallet.findViewById<RecyclerView>(R.id.rv)
-        rv.getChildAt(0).findViewById<View>(R.id.tvWithdraw).performClick()
+        tap(rv.getChildAt(0).findViewById<View>(R.id.tvWithdraw))
         settle(300)
         val withdraw = follow(wallet, WithdrawActivity::class.java)
         settle { sent("api/v1.user.userBank/lists") != null }
