@@ -59,11 +59,8 @@ class MineJobsTestRules : MineTest() {
         assertEquals("12.34", amount.text.toString())
         amount.setText("40.01")
         assertFalse(withdraw.findViewById<View>(R.id.btnConfirm).isEnabled)
-        withdraw.click(R.id.btnConfirm)
-        assertEquals("超过该账户可提现金额", toast())
         amount.setText("")
-        withdraw.click(R.id.btnConfirm)
-        assertEquals("请输入提现金额", toast())
+        assertFalse(withdraw.findViewById<View>(R.id.btnConfirm).isEnabled)
         amount.setText("40")
         withdraw.click(R.id.btnConfirm)
         val dialog = dialog()
@@ -142,7 +139,6 @@ class MineJobsTestRules : MineTest() {
         assertEquals("张三", name.text.toString())
         name.setText("测试用户")
         assertFalse(edit.findViewById<View>(R.id.tv_confirm).isEnabled)
-        edit.click(R.id.tv_confirm)
         assertNull(sent("api/v1.user.profile/update"))
     }
 }

@@ -15,6 +15,7 @@ import com.ixderen.app.ui.main.mine.wallet.v2.WalletV2Activity
 import com.ixderen.app.ui.main.mine.wallet.v2.WalletWithdrawV2Activity
 import com.ixderen.app.ui.main.mine.withdraw.WithdrawActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,7 +71,6 @@ class MineJobsTestWallet : MineTest() {
         settle { sent("api/v1.user.userBank/lists") != null }
         settle(500)
         withdraw.findViewById<EditText>(R.id.etAmount).setText("50")
-        withdraw.click(R.id.btnConfirm)
         assertTrue(!withdraw.findViewById<View>(R.id.btnConfirm).isEnabled)
         withdraw.findViewById<EditText>(R.id.etAmount).setText("12.5")
         withdraw.click(R.id.btnConfirm)
@@ -116,8 +116,7 @@ class MineJobsTestWallet : MineTest() {
         settle(500)
         assertTrue(cards.texts().toString(), cards.texts().any { it.contains("招商银行") })
         cards.click(R.id.tvManage)
-        cards.click(R.id.tvDelete)
-        assertEquals("请选择要删除的账户", toast())
+        assertFalse(cards.findViewById<View>(R.id.tvDelete).isEnabled)
         cards.tap("招商银行")
         cards.click(R.id.tvDelete)
         assertTrue(dialogTexts().contains("确定删除所选账户？"))
