@@ -76,6 +76,8 @@ class MineJobsTestTeam : MineTest() {
 
     @Test
     fun m28_serviceDrivenMembers() {
+        val info = java.io.File("../start/data/api/v2.user.team/info.json").readText()
+        useData(mapOf("api/v2.user.team/info.json" to info.replace("\"next_title\"", "\"service_drive\": {\"member_count\": 3}, \"next_title\"")))
         val level = partnerLevel()
         level.click(R.id.btnServiceView)
         val service = follow(level, ServiceUndertakingActivity::class.java)
@@ -111,7 +113,7 @@ class MineJobsTestTeam : MineTest() {
         settle(500)
         val pay = dialog()
         pay.findViewById<EditText>(R.id.viewPsw).setText("123456")
-        pay.findViewById<View>(R.id.btnConfirm).performClick()
+        tap(pay.findViewById<View>(R.id.btnConfirm))
         settle { sent("opc/points/v1/orders/P1/pay") != null }
         settle(300)
         assertTrue(sent("opc/points/v1/orders/P1/pay")!!.body.contains("123456"))
