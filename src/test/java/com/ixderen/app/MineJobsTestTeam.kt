@@ -76,8 +76,6 @@ class MineJobsTestTeam : MineTest() {
 
     @Test
     fun m28_serviceDrivenMembers() {
-        val info = java.io.File("../start/data/api/v2.user.team/info.json").readText()
-        useData(mapOf("api/v2.user.team/info.json" to info.replace("\"next_title\"", "\"service_drive\": {\"member_count\": 3}, \"next_title\"")))
         val level = partnerLevel()
         level.click(R.id.btnServiceView)
         val service = follow(level, ServiceUndertakingActivity::class.java)
