@@ -93,11 +93,11 @@ class MoneyJobsTest : AppTest() {
     @Test
     fun m1_browseProjectsByRegionAndTrack() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.cartView).performClick()
+        tap(main.findViewById<View>(R.id.cartView))
         settle(5000) { "示例项目" in main.texts() }
         assertTrue(main.texts().containsAll(listOf("示例赛道", "示例项目")))
         assertTrue(sent("api/v1.project.project/list").contains("category_id=1"))
-        rowOf(viewWithText(main.window.decorView, "示例项目")!!).performClick()
+        tap(rowOf(viewWithText(main.window.decorView, "示例项目")!!))
         assertEquals("1", main.started(BrandNewDetailsActivity::class.java)!!.getStringExtra("project_id"))
     }
 
@@ -106,7 +106,7 @@ class MoneyJobsTest : AppTest() {
         loggedIn()
         val act = detail()
         assertTrue(sent("api/v1.project.project/detail").contains("project_id=1"))
-        act.binding.layoutInTask.performClick()
+        tap(act.binding.layoutInTask)
         assertNotNull(act.started(ProjectKeywordFormActivity::class.java))
     }
 
@@ -114,16 +114,16 @@ class MoneyJobsTest : AppTest() {
     fun m3_projectRevenueDataQuery() {
         loggedIn()
         val detail = detail()
-        detail.binding.layoutDataQuery.performClick()
+        tap(detail.binding.layoutDataQuery)
         val act = detail.open<BrandProjectDataQueryActivity>()
         settle(4000) { "斗罗书单" in act.texts() }
         assertEquals("明细 · 1 条", act.binding.tvDetailTitle.text.toString())
-        act.binding.layoutFilter.performClick()
+        tap(act.binding.layoutFilter)
         settle(500)
         val dialog = act.supportFragmentManager.findFragmentByTag("BrandProjectDataQueryFilterDialog")
             as BrandProjectDataQueryFilterDialog
         dialog.binding.etKeyword.setText("斗罗")
-        dialog.binding.tvQuery.performClick()
+        tap(dialog.binding.tvQuery)
         settle(2000)
         assertTrue(sent("api/v1.project.estimatedRevenue/lists").contains("keyword=斗罗"))
     }
@@ -133,13 +133,13 @@ class MoneyJobsTest : AppTest() {
         loggedIn()
         val act = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
             OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
-        shown(act, R.id.tvTokenReceive).performClick()
+        tap(shown(act, R.id.tvTokenReceive))
         settle(3000) { "ABC123" in act.texts() }
         assertTrue(sent("api/v1.story.task/taskPromo").contains("action=apply_code"))
         assertEquals("ABC123", act.findViewById<TextView>(R.id.tvToken).text.toString())
         assertEquals("申领成功", ShadowToast.getTextOfLatestToast())
-        act.findViewById<View>(R.id.tvTabLink).performClick()
-        shown(act, R.id.tvLinkApply).performClick()
+        tap(act.findViewById<View>(R.id.tvTabLink))
+        tap(shown(act, R.id.tvLinkApply))
         settle(2000) { sent("api/v1.story.task/taskPromo").contains("apply_spread_url") }
         assertTrue(sent("api/v1.story.task/taskPromo").contains("action=apply_spread_url"))
     }
@@ -149,11 +149,11 @@ class MoneyJobsTest : AppTest() {
         loggedIn()
         val task = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
             OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
-        shown(task, R.id.tvTokenRecord).performClick()
+        tap(shown(task, R.id.tvTokenRecord))
         val act = task.open<StoryPromoRecordsActivity>()
         settle(4000) { "ABC123" in act.texts() }
         assertTrue(sent("api/v1.story.task/promoRecordList").let { it.contains("promo_type=1") && it.contains("task_id=7") })
-        act.findViewById<View>(R.id.tvCopy).performClick()
+        tap(act.findViewById<View>(R.id.tvCopy))
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -163,14 +163,14 @@ class MoneyJobsTest : AppTest() {
         douyinFormOnly()
         val detail = detail()
         settle(3000) { detail.binding.tvBottomWhitelistApply.text.toString() == "申请开白" }
-        detail.binding.tvBottomWhitelistApply.performClick()
+        tap(detail.binding.tvBottomWhitelistApply)
         val sheet = detail.open<OfficialWhitelistBottomActivity>()
-        sheet.findViewById<View>(R.id.tvApply).performClick()
+        tap(sheet.findViewById<View>(R.id.tvApply))
         val form = sheet.open<OfficialWhitelistFormActivity>()
         settle(3000) { "抖音号" in form.texts() }
         form.binding.rvFields.input(0).text = "dy_writer"
         form.binding.rvFields.input(1).text = "5000"
-        form.binding.layoutSubmit.performClick()
+        tap(form.binding.layoutSubmit)
         settle(2000) { ShadowToast.getTextOfLatestToast() == "提交成功" }
         assertTrue(sent("api/v1.project.official_whitelist/submit").let { it.contains("\"douyin_id\":\"dy_writer\"") && it.contains("\"form_id\":2") })
     }
@@ -181,12 +181,13 @@ class MoneyJobsTest : AppTest() {
         douyinFormOnly()
         val detail = detail()
         settle(3000) { detail.binding.tvBottomWhitelistRecord.text.toString() == "开白记录" }
-        detail.binding.tvBottomWhitelistRecord.performClick()
+        tap(detail.binding.tvBottomWhitelistRecord)
         val sheet = detail.open<OfficialWhitelistBottomActivity>()
-        sheet.findViewById<View>(R.id.tvRecord).performClick()
+        tap(sheet.findViewById<View>(R.id.tvRecord))
         val act = sheet.open<OfficialWhitelistRecordActivity>()
         settle(3000) { "dy_writer" in act.texts() }
         assertTrue(act.texts().containsAll(listOf("待审核", "驳回原因：粉丝数不足")))
+        assertTrue(viewWithText(act.window.decorView, "dy_writer")!!.width > 0)
         assertTrue(sent("api/v1.project.official_whitelist/recordList").contains("form_id=2"))
     }
 }

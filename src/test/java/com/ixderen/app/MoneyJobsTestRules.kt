@@ -45,7 +45,7 @@ class MoneyJobsTestRules : AppTest() {
         )) {
             douyin.text = d
             fans.text = f
-            form.binding.layoutSubmit.performClick()
+            tap(form.binding.layoutSubmit)
             settle(300)
             assertEquals(message, toast())
         }
@@ -58,7 +58,7 @@ class MoneyJobsTestRules : AppTest() {
     @Test
     fun whitelistGateBlocksTheTaskCode() {
         val act = openedBy<AquaticDetailsActivity> { TaskDetailNavigator.open(it, "31", 0, "aquatic_brand") }
-        shown(act, R.id.tvFetchCode).performClick()
+        tap(shown(act, R.id.tvFetchCode))
         settle(500)
         assertEquals("请先提交申请抖音号开白", toast())
         assertNull(backend.lastRequest("wap/v1.AquaticBrand/qrcode"))
@@ -71,7 +71,7 @@ class MoneyJobsTestRules : AppTest() {
             detailJson.replace("\"can_apply\": true", "\"can_apply\": false, \"deny_reason\": \"账号等级不足\""))
         val detail = Robolectric.buildActivity(BrandNewDetailsActivity::class.java, BrandNewDetailsActivity.intent(ctx, 1)).setup().get()
         settle(4000) { detail.binding.tvTitle.text.toString() == "示例项目" }
-        detail.binding.layoutInTask.performClick()
+        tap(detail.binding.layoutInTask)
         assertEquals("账号等级不足", toast())
         assertNull(detail.started(ProjectKeywordFormActivity::class.java))
 

@@ -32,10 +32,10 @@ class MoneyJobsTestTasks : AppTest() {
         loggedIn()
         val act = openedBy<BiliBiliDetailsActivity> { TaskDetailNavigator.open(it, "21", 5, "bilibili") }
         settle(4000) { "B站推广任务" in act.texts() }
-        act.findViewById<View>(R.id.tvFetchCode).performClick()
+        tap(act.findViewById<View>(R.id.tvFetchCode))
         settle(3000) { act.findViewById<View>(R.id.layoutQrCode).isShown }
         assertTrue(sent("api/v1.bilibili.task/createTaskLink").contains("21"))
-        act.binding.tvInTask.performClick()
+        tap(act.binding.tvInTask)
         assertNotNull(dialogWith("哔哩哔哩App"))
     }
 
@@ -45,16 +45,16 @@ class MoneyJobsTestTasks : AppTest() {
         val act = openedBy<BrandProfitOrderActivity> { BrandProfitOrderNavigator.launch(it, 1, "示例项目") }
         settle(4000) { "斗罗书单" in act.texts() }
         assertTrue(act.findViewById<TextView>(R.id.tvTotal).text.startsWith("累计订单2单"))
-        act.findViewById<View>(R.id.layoutAllStatus).performClick()
+        tap(act.findViewById<View>(R.id.layoutAllStatus))
         settle(300)
         val list = act.supportFragmentManager.findFragmentByTag("f0")!!
         val dialog = list.childFragmentManager.findFragmentByTag("BrandProfitStatusDialog") as FilterDialog
-        rowOf(viewWithText(dialog.dialog!!.window!!.decorView, "已结算")!!).performClick()
-        dialog.binding.tvConfirm.performClick()
+        tap(rowOf(viewWithText(dialog.dialog!!.window!!.decorView, "已结算")!!))
+        tap(dialog.binding.tvConfirm)
         settle(2000)
         assertTrue(sent("api/v1.profit.brand/list").contains("settle_status=1"))
-        act.findViewById<View>(R.id.tvExport).performClick()
-        dialogWith("确定导出数据吗？")!!.findViewById<View>(R.id.tv_dgcConfirm).performClick()
+        tap(act.findViewById<View>(R.id.tvExport))
+        tap(dialogWith("确定导出数据吗？")!!.findViewById<View>(R.id.tv_dgcConfirm))
         settle(2000) { ShadowToast.getTextOfLatestToast() == "链接内容已复制" }
         assertTrue(sent("api/v1.profit.brand/export").contains("settle_status=1"))
         assertEquals("链接内容已复制", ShadowToast.getTextOfLatestToast())

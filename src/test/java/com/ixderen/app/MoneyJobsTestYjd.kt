@@ -30,8 +30,8 @@ class MoneyJobsTestYjd : AppTest() {
     /** Picks [keyword] in the keyword sheet that shows and confirms it. */
     private fun pickKeyword(sheet: YjdKeywordSelectBottomDialog, keyword: String) {
         settle(3000) { sheet.dialog?.window?.decorView?.let { viewWithText(it, keyword) } != null }
-        rowOf(viewWithText(sheet.dialog!!.window!!.decorView, keyword)!!).performClick()
-        sheet.dialog!!.findViewById<View>(R.id.tvConfirm).performClick()
+        tap(rowOf(viewWithText(sheet.dialog!!.window!!.decorView, keyword)!!))
+        tap(sheet.dialog!!.findViewById<View>(R.id.tvConfirm))
     }
 
     /** Stamps "@小说推荐" on claim 77's images (in the [rangeChip] range) and returns the stamped files, in order. */
@@ -39,11 +39,11 @@ class MoneyJobsTestYjd : AppTest() {
         val act = openedBy<WorkWatermarkActivity> { WorkWatermarkActivity.launch(it, 9, 77, "斗罗书单", emptyList()) }
         settle(1000)
         if (rangeChip != null) {
-            act.binding.tvTabWatermark.performClick()
-            viewWithText(act.binding.panelContent, rangeChip)!!.performClick()
+            tap(act.binding.tvTabWatermark)
+            tap(viewWithText(act.binding.panelContent, rangeChip)!!)
         }
         act.binding.etWatermark.setText("@小说推荐")
-        act.binding.tvDownloadPublish.performClick()
+        tap(act.binding.tvDownloadPublish)
         settle(8000) { dialogWith("2张水印稿件已按顺序保存到相册") != null }
         assertTrue(dialogWith("2张水印稿件已按顺序保存到相册") != null)
         return YjdDownloadHelper.cacheFile("x").parentFile!!
@@ -55,7 +55,7 @@ class MoneyJobsTestYjd : AppTest() {
         val plaza = openedBy<WorksPlazaActivity> { RouterManager.navigate(it, "/pagesTool/dropship/index") }
         settle(4000) { "书单图集" in plaza.texts() }
         assertTrue(sent("api/yjd/feed").contains("category=1"))
-        rowOf(viewWithText(plaza.window.decorView, "书单图集")!!).performClick()
+        tap(rowOf(viewWithText(plaza.window.decorView, "书单图集")!!))
         assertEquals(9, plaza.started(WorkDetailActivity::class.java)!!.getIntExtra("work_id", 0))
     }
 
@@ -63,7 +63,7 @@ class MoneyJobsTestYjd : AppTest() {
     fun y2_workDetailAndClaim() {
         val act = openedBy<WorkDetailActivity> { RouterManager.navigate(it, "/pagesTool/dropship/detail?id=9") }
         settle(4000) { "书单图集" in act.texts() && backend.lastRequest("api/yjd/quota") != null }
-        act.binding.tvClaim.performClick()
+        tap(act.binding.tvClaim)
         settle(500)
         pickKeyword(act.supportFragmentManager.fragments.filterIsInstance<YjdKeywordSelectBottomDialog>().single(), "斗罗书单")
         settle(3000) { ShadowToast.getTextOfLatestToast() == "领取成功" }
@@ -75,7 +75,7 @@ class MoneyJobsTestYjd : AppTest() {
     fun y3_myClaimedWorksFillKeyword() {
         val plaza = openedBy<WorksPlazaActivity> { RouterManager.navigate(it, "/pagesTool/dropship/index?tab=claims") }
         settle(4000) { "填写关键词/口令" in plaza.texts() }
-        viewWithText(plaza.window.decorView, "填写关键词/口令")!!.performClick()
+        tap(viewWithText(plaza.window.decorView, "填写关键词/口令")!!)
         settle(500)
         val claimed = plaza.supportFragmentManager.findFragmentByTag("f1")!!
         pickKeyword(claimed.childFragmentManager.fragments.filterIsInstance<YjdKeywordSelectBottomDialog>().single(), "斗罗书单")
@@ -97,7 +97,7 @@ class MoneyJobsTestYjd : AppTest() {
     fun y5_joinDropshipping() {
         val act = openedBy<YjdRecruitActivity> { RouterManager.navigate(it, "/pagesTool/dropship/recruit") }
         settle(2000) { backend.lastRequest("api/v1.user.customerService/list") != null }
-        act.binding.contactLayout.performClick()
+        tap(act.binding.contactLayout)
         assertTrue(act.started(CustomerCodeActivity::class.java) != null)
     }
 
