@@ -55,7 +55,7 @@ class MoneyJobsTestYjd : AppTest() {
         val plaza = openedBy<WorksPlazaActivity> { RouterManager.navigate(it, "/pagesTool/dropship/index") }
         settle(4000) { "书单图集" in plaza.texts() }
         assertTrue(sent("api/yjd/feed").contains("category=1"))
-        tap(rowOf(viewWithText(plaza.window.decorView, "书单图集")!!))
+        tap(rowOf(viewWithText(plaza.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "书单图集")!!))
         assertEquals(9, plaza.started(WorkDetailActivity::class.java)!!.getIntExtra("work_id", 0))
     }
 
