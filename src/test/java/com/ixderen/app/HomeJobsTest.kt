@@ -82,16 +82,16 @@ class HomeJobsTest : HomeJobsBase() {
     fun j2CreatorGuideWalksToTheRecommendation() {
         val guide = Robolectric.buildActivity(CreatorGuideActivity::class.java).setup().get()
         settle { guide.shows("新手创作者") }
-        guide.binding.btnNext.performClick()
+        tap(guide.binding.btnNext)
         settle { guide.shows("资深创作者") }
         assertEquals("选择适合你的方向", guide.binding.tvStepSub.text.toString())
-        rowWithText(guide.binding.rvOptions, "资深创作者").performClick()
-        guide.binding.btnNext.performClick()
+        tap(rowWithText(guide.binding.rvOptions, "资深创作者"))
+        tap(guide.binding.btnNext)
         settle { guide.shows("为你推荐") }
         assertTrue(backend.lastRequest("api/v1.home.home/newbieGuide")!!.query.contains("step=4"))
         assertTrue(guide.shows("短剧推广"))
         assertEquals("回到首页", guide.binding.btnNext.text.toString())
-        guide.binding.btnNext.performClick()
+        tap(guide.binding.btnNext)
         assertTrue(guide.isFinishing)
     }
 
@@ -101,13 +101,13 @@ class HomeJobsTest : HomeJobsBase() {
         val list = Robolectric.buildActivity(ActivityCenterActivity::class.java, ActivityCenterActivity.intent(context)).setup().get()
         settle { list.shows("共 1 条") }
         assertTrue(list.shows("示例活动"))
-        list.binding.tabOngoing.performClick()
+        tap(list.binding.tabOngoing)
         settle { backend.lastRequest("api/v1.activity.activity/lists")!!.query.contains("tab=1") }
         assertTrue(backend.lastRequest("api/v1.activity.activity/lists")!!.query.contains("tab=1"))
 
         val detail = Robolectric.buildActivity(ActivityCenterDetailActivity::class.java, ActivityCenterDetailActivity.intent(context, 1)).setup().get()
         settle { detail.binding.btnClaimPrimary.text.toString() == "立即报名" }
-        detail.binding.btnClaimPrimary.performClick()
+        tap(detail.binding.btnClaimPrimary)
         settle { detail.binding.btnClaimPrimary.text.toString() == "已报名" }
         assertEquals("id=1", backend.lastRequest("api/v1.activity.activity/claim")!!.body)
         assertEquals("已报名", detail.binding.btnClaimPrimary.text.toString())
@@ -116,13 +116,13 @@ class HomeJobsTest : HomeJobsBase() {
     @Test
     fun j4CustomerServiceShowsTheQrTitle() {
         val saveEarly = Robolectric.buildActivity(CustomerCodeActivity::class.java).create().get()
-        saveEarly.binding.btnSaveQr.performClick()
+        tap(saveEarly.binding.btnSaveQr)
         assertEquals("暂无二维码", ShadowToast.getTextOfLatestToast())
 
         val screen = Robolectric.buildActivity(CustomerCodeActivity::class.java).setup().get()
         settle { screen.binding.tvServiceTitle.text.toString() == "小星服务官" }
         assertEquals("小星服务官", screen.binding.tvServiceTitle.text.toString())
-        screen.binding.btnScanQr.performClick()
+        tap(screen.binding.btnScanQr)
         assertEquals("请使用微信扫描二维码，添加星河服务官", ShadowToast.getTextOfLatestToast())
     }
 
@@ -131,7 +131,7 @@ class HomeJobsTest : HomeJobsBase() {
         loggedIn()
         val screen = Robolectric.buildActivity(QrCodeActivity::class.java).setup().get()
         settle { screen.binding.tvCode.text.toString() == "xinghe_adviser" }
-        screen.binding.tvCopy.performClick()
+        tap(screen.binding.tvCopy)
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         assertEquals("xinghe_adviser", (context.getSystemService(android.content.ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)
     }
@@ -146,11 +146,11 @@ class HomeJobsTest : HomeJobsBase() {
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle { backend.lastRequest("api/v1.user.notification/list")!!.query.contains("keyword=") }
         assertTrue(backend.requests().filter { it.path.endsWith("notification/list") }.toString(), backend.lastRequest("api/v1.user.notification/list")!!.query.contains("keyword=%E7%BB%93%E7%AE%97"))
-        viewWithText(screen.window.decorView, "全部已读")!!.performClick()
+        tap(viewWithText(screen.window.decorView, "全部已读")!!)
         settle { backend.lastRequest("api/v1.user.notification/readAll") != null }
         assertEquals("POST", backend.lastRequest("api/v1.user.notification/readAll")!!.method)
 
-        rowWithText(screen.window.decorView, "结算到账通知").performClick()
+        tap(rowWithText(screen.window.decorView, "结算到账通知"))
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MessageDetailsActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(MessageDetailsActivity::class.java, next).setup().get()
@@ -166,7 +166,7 @@ class HomeJobsTest : HomeJobsBase() {
         val screen = Robolectric.buildActivity(YoubaoTrendsActivity::class.java, Intent(context, YoubaoTrendsActivity::class.java)).setup().get()
         settle { screen.shows("平台上线短剧新项目") }
         assertTrue(screen.shows("平台上线短剧新项目"))
-        screen.findViewById<View>(R.id.tvLikeCount).performClick()
+        tap(screen.findViewById<View>(R.id.tvLikeCount))
         settle { screen.findViewById<TextView>(R.id.tvLikeCount).text.toString() == "4" }
         assertEquals("{\"id\":5}", backend.lastRequest("api/v1.article.article/toggleLike")!!.body)
         assertEquals("4", screen.findViewById<TextView>(R.id.tvLikeCount).text.toString())
@@ -187,7 +187,7 @@ class HomeJobsTest : HomeJobsBase() {
         backend.answer("api/v1.activity.activity/claim", """{"code":0,"msg":"活动名额已满","data":null}""")
         val detail = Robolectric.buildActivity(ActivityCenterDetailActivity::class.java, ActivityCenterDetailActivity.intent(context, 1)).setup().get()
         settle { detail.binding.btnClaimPrimary.text.toString() == "立即报名" }
-        detail.binding.btnClaimPrimary.performClick()
+        tap(detail.binding.btnClaimPrimary)
         settle { ShadowToast.getTextOfLatestToast() == "活动名额已满" }
         assertEquals("活动名额已满", ShadowToast.getTextOfLatestToast())
         assertEquals("立即报名", detail.binding.btnClaimPrimary.text.toString())

@@ -24,13 +24,13 @@ class HomeJobsTestData : HomeJobsBase() {
         val editor = Robolectric.buildActivity(WorkbenchAddCommonActivity::class.java, WorkbenchAddCommonActivity.intent(context)).setup().get()
         settle { editor.binding.addedCountText.text.toString() == "已添加 1/8" }
         assertEquals("已添加 1/8", editor.binding.addedCountText.text.toString())
-        editor.binding.addedRecyclerView.findViewById<View>(R.id.btnRemove).performClick()
+        tap(editor.binding.addedRecyclerView.findViewById<View>(R.id.btnRemove))
         settle { editor.binding.addedCountText.text.toString() == "已添加 0/8" }
         assertEquals("已添加 0/8", editor.binding.addedCountText.text.toString())
         settle { editor.binding.catalogRecyclerView.findViewById<View>(R.id.btnAction) != null }
-        editor.binding.catalogRecyclerView.findViewById<View>(R.id.btnAction).performClick()
+        tap(editor.binding.catalogRecyclerView.findViewById<View>(R.id.btnAction))
         settle { editor.binding.addedCountText.text.toString() == "已添加 1/8" }
-        editor.binding.doneButton.performClick()
+        tap(editor.binding.doneButton)
         settle { editor.isFinishing }
         assertEquals("{\"region_type\":0,\"project_ids\":[1]}", backend.lastRequest("api/v1.common.workbench/save")!!.body)
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
@@ -41,7 +41,7 @@ class HomeJobsTestData : HomeJobsBase() {
         val bench = Robolectric.buildActivity(NewWorkbenchActivity::class.java, NewWorkbenchActivity.intent(context)).setup().get()
         settle(500) { bench.shows("快手极速版") }
         assertTrue(bench.shows("快手极速版"))
-        bench.findViewById<View>(R.id.tvDislike).performClick()
+        tap(bench.findViewById<View>(R.id.tvDislike))
         assertEquals("已记录偏好", ShadowToast.getTextOfLatestToast())
     }
 
@@ -52,9 +52,9 @@ class HomeJobsTestData : HomeJobsBase() {
         settle(4000) { main.shows("12月") }
         assertTrue(backend.lastRequest("api/v1.profit.desk/summary") != null)
         assertTrue(main.shows("12月"))
-        main.findViewById<View>(R.id.btnFilterMore).performClick()
+        tap(main.findViewById<View>(R.id.btnFilterMore))
         assertEquals("暂无赛道", ShadowToast.getTextOfLatestToast())
-        main.findViewById<View>(R.id.btnShareExport).performClick()
+        tap(main.findViewById<View>(R.id.btnShareExport))
         assertEquals(CreatorSharePosterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -62,9 +62,9 @@ class HomeJobsTestData : HomeJobsBase() {
     fun j26SharePosterCopiesItsCaption() {
         loggedIn()
         val poster = Robolectric.buildActivity(CreatorSharePosterActivity::class.java, Intent(context, CreatorSharePosterActivity::class.java)).setup().get()
-        poster.binding.btnToggleId.performClick()
+        tap(poster.binding.btnToggleId)
         assertEquals("显示 ID", poster.binding.btnToggleId.text.toString())
-        poster.binding.btnCopyCaption.performClick()
+        tap(poster.binding.btnCopyCaption)
         assertEquals("文案已复制", ShadowToast.getTextOfLatestToast())
         val clip = context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertEquals(poster.binding.tvCopyPreview.text.toString(), clip)
@@ -79,12 +79,12 @@ class HomeJobsTestData : HomeJobsBase() {
         backend.answer("api/v1.project.project/list", """{"list":[{"project_id":12,"biz_type":"fuse","title":"红果短剧"}],"count":1,"page_no":1,"page_size":20}""")
         val editor = Robolectric.buildActivity(WorkbenchAddCommonActivity::class.java, WorkbenchAddCommonActivity.intent(context)).setup().get()
         settle { editor.shows("红果短剧") }
-        rowWithText(editor.binding.catalogRecyclerView, "红果短剧").findViewById<View>(R.id.btnAction).performClick()
+        tap(rowWithText(editor.binding.catalogRecyclerView, "红果短剧").findViewById<View>(R.id.btnAction))
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("最多添加 1 个项目", ShadowToast.getTextOfLatestToast())
         assertEquals("已添加 1/1", editor.binding.addedCountText.text.toString())
     }
 
     private fun tapText(a: Activity, text: String) =
-        generateSequence(viewWithText(a.window.decorView, text)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(viewWithText(a.window.decorView, text)) { it.parent as? View }.first { it.hasOnClickListeners() })
 }

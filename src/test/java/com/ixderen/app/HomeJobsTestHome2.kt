@@ -29,7 +29,7 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         val sheet = Robolectric.buildActivity(ToolsDetailsActivity::class.java, ToolsDetailsActivity.intent(context, "7")).setup().get()
         settle { sheet.binding.tvName.text.toString() == "爆款标题生成" }
         assertEquals("三秒写出好标题", sheet.binding.tvTagline.text.toString())
-        sheet.binding.tvFavorite.performClick()
+        tap(sheet.binding.tvFavorite)
         settle { ShadowToast.getTextOfLatestToast() == "已加入常用" }
         assertEquals("已加入常用", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.lastRequest("promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
@@ -41,10 +41,10 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         val list = Robolectric.buildActivity(CreatorCommunityActivity::class.java, CreatorCommunityActivity.intent(context)).setup().get()
         settle { list.shows("星河短剧工作室") }
         list.binding.etSearch.setText("短剧")
-        list.binding.tvSearch.performClick()
+        tap(list.binding.tvSearch)
         settle { backend.lastRequest("api/v1.home.home/findCommunityList")!!.query?.contains("keyword") == true }
         assertEquals("keyword=%E7%9F%AD%E5%89%A7", backend.lastRequest("api/v1.home.home/findCommunityList")!!.query)
-        list.findViewById<View>(R.id.layoutGroupHeader).performClick()
+        tap(list.findViewById<View>(R.id.layoutGroupHeader))
         val next = shadowOf(list).nextStartedActivity
         assertEquals(OrganDetailActivity::class.java.name, next.component!!.className)
 
@@ -59,7 +59,7 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         loggedIn()
         val list = Robolectric.buildActivity(CreatorCommunityActivity::class.java, CreatorCommunityActivity.intent(context)).setup().get()
         settle { list.shows("短剧新手营") }
-        rowWithText(list.binding.rvGroups, "短剧新手营").performClick()
+        tap(rowWithText(list.binding.rvGroups, "短剧新手营"))
         val next = shadowOf(list).nextStartedActivity
         assertEquals(CommunityDetailActivity::class.java.name, next.component!!.className)
         val detail = Robolectric.buildActivity(CommunityDetailActivity::class.java, next).setup().get()
@@ -74,7 +74,7 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         val track = Robolectric.buildActivity(TrackDetailActivity::class.java, TrackDetailActivity.intent(context, 5, "短剧")).setup().get()
         settle { track.binding.tvTrackTitle.text.toString() == "短剧赛道" }
         assertTrue(backend.lastRequest("api/v1.project.track/detail")!!.query.contains("category_id=5"))
-        rowWithText(track.binding.rvKnowledge, "短剧剪辑入门").performClick()
+        tap(rowWithText(track.binding.rvKnowledge, "短剧剪辑入门"))
         val next = shadowOf(track).nextStartedActivity
         assertEquals(TrackKnowledgeDetailActivity::class.java.name, next.component!!.className)
         val knowledge = Robolectric.buildActivity(TrackKnowledgeDetailActivity::class.java, next).setup().get()
@@ -93,7 +93,7 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle { backend.lastRequest("api/v1.home.home/findHomeKnowledge")!!.query?.contains("keyword") == true }
         assertEquals("keyword=%E5%89%AA%E8%BE%91", backend.lastRequest("api/v1.home.home/findHomeKnowledge")!!.query)
-        rowWithText(screen.binding.rvList, "短剧剪辑入门").performClick()
+        tap(rowWithText(screen.binding.rvList, "短剧剪辑入门"))
         assertEquals(TrackKnowledgeDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
@@ -102,11 +102,11 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         loggedIn()
         val screen = Robolectric.buildActivity(TopProfitProjectActivity::class.java, TopProfitProjectActivity.intent(context)).setup().get()
         settle { screen.shows("红果短剧") }
-        screen.findViewById<View>(R.id.tabSurge).performClick()
+        tap(screen.findViewById<View>(R.id.tabSurge))
         settle { backend.lastRequest("api/v1.home.home/findTopProfitProject")!!.query.contains("rank_type=surge") }
         assertTrue(backend.lastRequest("api/v1.home.home/findTopProfitProject")!!.query.contains("rank_type=surge"))
         settle(500)
-        rowWithText(screen.window.decorView, "红果短剧").performClick()
+        tap(rowWithText(screen.window.decorView, "红果短剧"))
         assertEquals(CommonTaskIndexActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
@@ -114,9 +114,9 @@ class HomeJobsTestHome2 : HomeJobsBase() {
     fun j14AllTracksSortAndOpenATrack() {
         val screen = Robolectric.buildActivity(AllTracksActivity::class.java, AllTracksActivity.intent(context)).setup().get()
         settle { screen.shows("短剧推广") }
-        screen.findViewById<View>(R.id.tvSortIncome).performClick()
+        tap(screen.findViewById<View>(R.id.tvSortIncome))
         assertTrue(screen.shows("小说推文"))
-        rowWithText(screen.window.decorView, "短剧推广").performClick()
+        tap(rowWithText(screen.window.decorView, "短剧推广"))
         assertEquals(TrackDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 

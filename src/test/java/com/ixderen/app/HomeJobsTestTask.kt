@@ -42,15 +42,15 @@ class HomeJobsTestTask : HomeJobsBase() {
         val screen = Robolectric.buildActivity(TaskCenterActivity::class.java, TaskCenterActivity.intent(context)).setup().get()
         settle { screen.shows("霸总归来") }
         assertTrue(screen.shows("红果短剧"))
-        screen.binding.tvFilterTime.performClick()
+        tap(screen.binding.tvFilterTime)
         settle(300)
         val dialog = screen.supportFragmentManager.findFragmentByTag("TaskCenterTimeFilterDialog") as DateSelectDialog
         dialog.binding.root.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
-        rowWithText(dialog.binding.recyclerView, "近7天").performClick()
-        dialog.binding.tvConfirm.performClick()
+        tap(rowWithText(dialog.binding.recyclerView, "近7天"))
+        tap(dialog.binding.tvConfirm)
         settle { backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2") }
         assertTrue(backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2"))
-        rowWithText(screen.window.decorView, "红果短剧").allViews.last { it.id == R.id.tvView }.performClick() // the card's own "view", after its rows'
+        tap(rowWithText(screen.window.decorView, "红果短剧").allViews.last { it.id == R.id.tvView }) // the card's own "view", after its rows'
         assertEquals(CommonTaskIndexActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
@@ -59,14 +59,14 @@ class HomeJobsTestTask : HomeJobsBase() {
         loggedIn()
         val index = openFuseIndex()
         assertTrue(backend.lastRequest("api/v1.fuse.task/taskList")!!.query.contains("project_id=12"))
-        rowWithText(index.binding.rvTag, "快手剧场").performClick()
+        tap(rowWithText(index.binding.rvTag, "快手剧场"))
         settle { backend.lastRequest("api/v1.fuse.task/taskList")!!.query.contains("category_id=102") }
         assertTrue(backend.lastRequest("api/v1.fuse.task/taskList")!!.query.contains("category_id=102"))
         settle(500)
-        index.findViewById<View>(R.id.tvViewBook).performClick()
+        tap(index.findViewById<View>(R.id.tvViewBook))
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         // The task grid's cell (the hot list above it shows the same title).
-        generateSequence(viewsWithText(index.window.decorView, "霸总归来").last()) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+        tap(generateSequence(viewsWithText(index.window.decorView, "霸总归来").last()) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView })
         val detail = shadowOf(index).nextStartedActivity
         assertEquals(FuseTaskDetailActivity::class.java.name, detail.component!!.className)
     }
@@ -78,13 +78,13 @@ class HomeJobsTestTask : HomeJobsBase() {
         val detail = Robolectric.buildActivity(FuseTaskDetailActivity::class.java, intent).setup().get()
         settle { detail.binding.tvTitle.text.toString() == "霸总归来" }
         assertEquals("id=501", backend.lastRequest("api/v1.fuse.task/getTaskInfo")!!.query)
-        detail.binding.tvInTask.performClick()
+        tap(detail.binding.tvInTask)
         assertEquals("请先获取任务二维码", ShadowToast.getTextOfLatestToast())
-        detail.findViewById<View>(R.id.tvFetchCode).performClick()
+        tap(detail.findViewById<View>(R.id.tvFetchCode))
         settle { backend.lastRequest("api/v1.fuse.task/createTaskQrcode") != null }
         settle(500)
         assertEquals("id=501", backend.lastRequest("api/v1.fuse.task/createTaskQrcode")!!.body)
-        detail.binding.tvInTask.performClick()
+        tap(detail.binding.tvInTask)
         assertTrue(ShadowDialog.getShownDialogs().any { textsOf(it.window!!.decorView).contains("即将打开抖音App,是否继续？") })
     }
 
@@ -106,13 +106,13 @@ class HomeJobsTestTask : HomeJobsBase() {
     fun j18SortedSubProjectsAreKeptAndShownInTheIndex() {
         loggedIn()
         val index = openFuseIndex()
-        index.binding.layoutSort.performClick()
+        tap(index.binding.layoutSort)
         val sortIntent = shadowOf(index).nextStartedActivityForResult
         assertEquals(TaskIndexSortActivity::class.java.name, sortIntent.intent.component!!.className)
         val sort = Robolectric.buildActivity(TaskIndexSortActivity::class.java, sortIntent.intent).setup().get()
         settle { sort.shows("抖音剧场") }
         (sort.binding.recyclerView.adapter as DragAndSwipeDataCallback).run { dataSwap(2, 1); dataSwap(1, 0) } // the drag: 抖音剧场 to the front
-        sort.binding.saveButton.performClick()
+        tap(sort.binding.saveButton)
         settle { sort.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals(Activity.RESULT_OK, shadowOf(sort).resultCode)
@@ -126,11 +126,11 @@ class HomeJobsTestTask : HomeJobsBase() {
         loggedIn()
         val hot = Robolectric.buildActivity(BrandHotActivity::class.java, Intent(context, BrandHotActivity::class.java).putExtra("id", "12")).setup().get()
         settle { hot.shows("霸总归来") }
-        hot.binding.tv2.performClick()
+        tap(hot.binding.tv2)
         settle { backend.lastRequest("api/v1.project.project/hotList")!!.query.contains("period_type=week") }
         assertTrue(backend.lastRequest("api/v1.project.project/hotList")!!.query.contains("project_id=12"))
         settle(300)
-        rowWithText(hot.binding.rvRight, "霸总归来").performClick()
+        tap(rowWithText(hot.binding.rvRight, "霸总归来"))
         val book = shadowOf(hot).nextStartedActivity
         assertEquals(BookDetailsActivity::class.java.name, book.component!!.className)
         assertEquals("B100", book.getStringExtra("book_id"))
@@ -145,7 +145,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         assertEquals("project_id=12", backend.lastRequest("api/v1.project/getProjectMixedNav")!!.query)
         assertTrue(backend.lastRequest("v2api/TweetArticleProject/projectDetail")!!.body.contains("\"project_id\":12"))
         assertEquals("红果短剧", detail.binding.tvTitle.text.toString())
-        detail.binding.tvView.performClick()
+        tap(detail.binding.tvView)
         assertEquals("宝子，你今天爆了吗", ShadowToast.getTextOfLatestToast())
     }
 
@@ -155,10 +155,10 @@ class HomeJobsTestTask : HomeJobsBase() {
         val intent = Intent(context, BookDetailsActivity::class.java).putExtra("project_id", "12").putExtra("book_id", "B100")
         val book = Robolectric.buildActivity(BookDetailsActivity::class.java, intent).setup().get()
         settle { book.binding.tvTitle.text.toString() == "霸总归来" }
-        book.binding.tvSubmit.performClick()
+        tap(book.binding.tvSubmit)
         assertEquals("关键词不能为空", ShadowToast.getTextOfLatestToast())
         book.binding.etWord.setText("霸总逆袭")
-        book.binding.tvSubmit.performClick()
+        tap(book.binding.tvSubmit)
         settle { ShadowToast.getTextOfLatestToast() == "提交成功" }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.lastRequest("v2api/keyword/saveBookKeyword")!!.body.contains("\"keyword\":\"霸总逆袭\""))
@@ -173,9 +173,9 @@ class HomeJobsTestTask : HomeJobsBase() {
         settle { console.binding.tvAgencyLink.text.isNotEmpty() }
         assertTrue(backend.lastRequest("api/v1.project.official_whitelist/formList")!!.query.contains("project_id=12"))
         assertEquals("*******************", console.binding.tvAgencyLink.text.toString())
-        console.binding.recyclerView.getChildAt(0).performClick() // the grid shows the button's image
+        tap(console.binding.recyclerView.getChildAt(0)) // the grid shows the button's image
         assertEquals("达人报名", ShadowToast.getTextOfLatestToast())
-        console.binding.tvCopyLink.performClick()
+        tap(console.binding.tvCopyLink)
         settle(500)
         assertTrue(ShadowDialog.getShownDialogs().any { textsOf(it.window!!.decorView).contains("当前暂未完成实名认证，是否先完成认证？") })
 
