@@ -115,9 +115,12 @@ class HomeJobsTest : HomeJobsBase() {
 
     @Test
     fun j4CustomerServiceShowsTheQrTitle() {
-        val saveEarly = Robolectric.buildActivity(CustomerCodeActivity::class.java).create().get()
+        backend.answer("api/v1.user.customerService/list", """{"list":[]}""") // no service set up yet
+        val saveEarly = Robolectric.buildActivity(CustomerCodeActivity::class.java).setup().get()
+        settle(300)
         tap(saveEarly.binding.btnSaveQr)
         assertEquals("暂无二维码", ShadowToast.getTextOfLatestToast())
+        backend.clearAnswers()
 
         val screen = Robolectric.buildActivity(CustomerCodeActivity::class.java).setup().get()
         settle { screen.binding.tvServiceTitle.text.toString() == "小星服务官" }

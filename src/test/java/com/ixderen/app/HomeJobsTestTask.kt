@@ -139,9 +139,10 @@ class HomeJobsTestTask : HomeJobsBase() {
     @Test
     fun j20LegacyProjectDetailShowsTheProject() {
         loggedIn()
+        backend.answer("api/article/detail", "{}") // the project has a tutorial, so its button shows
         val intent = Intent(context, BrandDetailsActivity::class.java).putExtra("id", "12").putExtra("en_name", "hongguo")
         val detail = Robolectric.buildActivity(BrandDetailsActivity::class.java, intent).setup().get()
-        settle { detail.binding.tvTitle.text.toString() == "红果短剧" }
+        settle { detail.binding.tvTitle.text.toString() == "红果短剧" && detail.binding.tvView.isShown }
         assertEquals("project_id=12", backend.lastRequest("api/v1.project/getProjectMixedNav")!!.query)
         assertTrue(backend.lastRequest("v2api/TweetArticleProject/projectDetail")!!.body.contains("\"project_id\":12"))
         assertEquals("红果短剧", detail.binding.tvTitle.text.toString())
