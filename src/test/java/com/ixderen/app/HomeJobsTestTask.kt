@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.allViews
 import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
+import com.ixderen.app.ui.keyword.KeyWordActivity
 import com.ixderen.app.ui.main.book.BookDetailsActivity
 import com.ixderen.app.ui.main.task.TaskDetailNavigator
 import com.ixderen.app.ui.main.task.center.TaskCenterActivity
@@ -45,7 +46,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         tap(screen.binding.tvFilterTime)
         settle(300)
         val dialog = screen.supportFragmentManager.findFragmentByTag("TaskCenterTimeFilterDialog") as DateSelectDialog
-        dialog.binding.root.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1080, measuredHeight) }
+        dialog.binding.root.run { val w = resources.displayMetrics.widthPixels; measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), 0); layout(0, 0, w, measuredHeight) }
         tap(rowWithText(dialog.binding.recyclerView, "近7天"))
         tap(dialog.binding.tvConfirm)
         settle { backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2") }
@@ -139,15 +140,14 @@ class HomeJobsTestTask : HomeJobsBase() {
     @Test
     fun j20LegacyProjectDetailShowsTheProject() {
         loggedIn()
-        backend.answer("api/article/detail", "{}") // the project has a tutorial, so its button shows
         val intent = Intent(context, BrandDetailsActivity::class.java).putExtra("id", "12").putExtra("en_name", "hongguo")
         val detail = Robolectric.buildActivity(BrandDetailsActivity::class.java, intent).setup().get()
-        settle { detail.binding.tvTitle.text.toString() == "红果短剧" && detail.binding.tvView.isShown }
+        settle { detail.binding.tvTitle.text.toString() == "红果短剧" }
         assertEquals("project_id=12", backend.lastRequest("api/v1.project/getProjectMixedNav")!!.query)
         assertTrue(backend.lastRequest("v2api/TweetArticleProject/projectDetail")!!.body.contains("\"project_id\":12"))
         assertEquals("红果短剧", detail.binding.tvTitle.text.toString())
-        tap(detail.binding.tvView)
-        assertEquals("宝子，你今天爆了吗", ShadowToast.getTextOfLatestToast())
+        tap(detail.binding.layoutInCK)
+        assertEquals(KeyWordActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
