@@ -101,6 +101,12 @@ abstract class AppTest {
         view.performClick()
     }
 
+    /** Draws frames as a device does, so that an opening side drawer slides in. */
+    fun android.app.Activity.drawFrames() = repeat(20) {
+        window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
+        settle(50)
+    }
+
     /** Lets the app run (main looper, requests on background threads) until [done] or [millis] pass. */
     fun settle(millis: Long = 2000, done: () -> Boolean = { false }) {
         var left = millis

@@ -330,7 +330,7 @@ class KeywordToolJobsTest : AppTest() {
         val brand = start(BrandDetailsActivity::class.java, Intent(ctx, BrandDetailsActivity::class.java).putExtra("id", "12"))
         settle { backend.lastRequest("v2api/TweetArticleProject/projectDetail") != null }
         settle(500)
-        brand.findViewById<View>(R.id.layoutInCK).performClick() // empty in its layout (issue 14): tap() once it holds its views
+        tap(brand.findViewById<View>(R.id.layoutInCK))
         val a = start(KeyWordActivity::class.java, next(brand, KeyWordActivity::class.java))
         settle { backend.lastRequest("wap/v1.keyword/myKeywordList") != null }
         settle(500)

@@ -65,12 +65,6 @@ abstract class RoleJobsTestBase : AppTest() {
         settle(600)
     }
 
-    /** Draws frames as a device does, so that an opening side drawer slides in. */
-    fun Activity.drawFrames() = repeat(20) {
-        window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)))
-        settle(50)
-    }
-
     fun Activity.root(): View = window.decorView
     fun Dialog.root(): View = window!!.decorView
 

@@ -175,7 +175,8 @@ class StartTest : AppTest() {
         tap(main.findViewById<View>(R.id.ivAvatar)!!)
         settle(500)
         val roles = main.findViewById<RecyclerView>(R.id.rvNavRoles)!!
-        roles.findViewWithText("导师").performClick() // the drawer slides in only in drawing passes
+        main.drawFrames()
+        tap(roles.findViewWithText("导师"))
         settle(1000) { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(MentorHomeActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
