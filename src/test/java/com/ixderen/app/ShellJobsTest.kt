@@ -191,7 +191,7 @@ class ShellJobsTest : AppTest() {
     fun c4_homeSearchBarOpensSearchWithTheHint() {
         loggedIn()
         val main = startMain()
-        tap(main.fragment<CreatorHomepageFragment>().requireView().findViewById<View>(R.id.marqueeSearchHintSticky))
+        tap(main.fragment<CreatorHomepageFragment>().requireView().findViewById<View>(R.id.layoutSearchBar))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(SearchIndexActivity::class.java.name, next.component?.className)
         assertEquals("输入任务/项目名搜一搜 🔥", next.getStringExtra("extra_hint"))
