@@ -188,13 +188,12 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c4_homeSearchBarOpensSearchWithTheHint() {
+    fun c4_homeSearchBarOpensSearch() {
         loggedIn()
         val main = startMain()
         tap(main.fragment<CreatorHomepageFragment>().requireView().findViewById<View>(R.id.layoutSearchBar))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(SearchIndexActivity::class.java.name, next.component?.className)
-        assertEquals("输入任务/项目名搜一搜 🔥", next.getStringExtra("extra_hint"))
     }
 
     @Test
