@@ -53,9 +53,10 @@ class MoneyJobsTestYjd : AppTest() {
     @Test
     fun y1_worksPlazaBrowse() {
         val plaza = openedBy<WorksPlazaActivity> { RouterManager.navigate(it, "/pagesTool/dropship/index") }
-        settle(4000) { "书单图集" in plaza.texts() }
+        val square = { plaza.supportFragmentManager.findFragmentByTag("f0")?.view?.let { viewWithText(it, "书单图集") } }
+        settle(4000) { square() != null }
         assertTrue(sent("api/yjd/feed").contains("category=1"))
-        tap(rowOf(viewWithText(plaza.supportFragmentManager.findFragmentByTag("f0")!!.requireView(), "书单图集")!!))
+        tap(rowOf(square()!!))
         assertEquals(9, plaza.started(WorkDetailActivity::class.java)!!.getIntExtra("work_id", 0))
     }
 
