@@ -93,6 +93,7 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         settle { backend.lastRequest("api/v1.home.home/findHomeKnowledge")!!.query?.contains("keyword") == true }
         assertEquals("keyword=%E5%89%AA%E8%BE%91", backend.lastRequest("api/v1.home.home/findHomeKnowledge")!!.query)
+        settle { screen.shows("短剧剪辑入门") } // the search's answer lands after its request
         tap(rowWithText(screen.binding.rvList, "短剧剪辑入门"))
         assertEquals(TrackKnowledgeDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
