@@ -68,8 +68,8 @@ class LoginJobsTest : AppTest() {
         val login = open(LoginActivity::class.java)
         login.type(R.id.et_phone, "creator01")
         login.type(R.id.et_password, "abc123")
-        login.tap(R.id.iv_check)
-        login.tap(R.id.tv_login)
+        login.tap(R.id.tv_login) // the agreement box unticked: the gate asks first, and agreeing logs in
+        tap(dialogWith("请你务必审慎阅读")!!.findViewById<View>(R.id.tv_dgcConfirm))
         settle { login.isFinishing }
         assertEquals("登录成功", toast())
         assertTrue(body("api/v1.login.login/account").contains("creator01"))
@@ -140,8 +140,11 @@ class LoginJobsTest : AppTest() {
             packageName = "com.tencent.mm"; signatures = arrayOf(Signature(WECHAT_SIGNATURE))
         })
         val login = open(LoginActivity::class.java)
-        login.tap(R.id.iv_check)
+        login.tap(R.id.ivWx) // the agreement box unticked: disagreeing closes the gate and asks WeChat nothing
+        tap(dialogWith("《隐私协议》")!!.findViewById<View>(R.id.tv_dgcCancel))
+        assertEquals(null, dialogWith("《隐私协议》") ?: shadowOf(app).peekNextStartedActivity())
         login.tap(R.id.ivWx)
+        tap(dialogWith("《隐私协议》")!!.findViewById<View>(R.id.tv_dgcConfirm))
         val request = shadowOf(app).nextStartedActivity
         assertEquals("com.tencent.mm", request.component!!.packageName)
         weChatAnswers(BaseResp.ErrCode.ERR_OK, request.getStringExtra("_wxapi_sendauth_req_state"))

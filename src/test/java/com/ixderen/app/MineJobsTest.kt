@@ -142,6 +142,11 @@ class MineJobsTest : MineTest() {
         assertEquals("已复制", toast())
         tap(main.mine, "帮助中心")
         assertNotNull(shadowOf(main).nextStartedActivity)
+        tap(main.mine, "身份说明") // the identity statement
+        val tip = dialogWith("完成任务并通过审核后，收益次日到账。")!!
+        assertTrue(dialogTexts().toString(), "规则说明" in dialogTexts())
+        tap(tip.findViewById<View>(R.id.tvConfirm)); settle(300)
+        assertEquals(null, dialogWith("收益次日到账"))
     }
 
     @Test

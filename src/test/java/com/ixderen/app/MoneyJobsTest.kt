@@ -104,7 +104,13 @@ class MoneyJobsTest : AppTest() {
     @Test
     fun m2_brandProjectDetailStartsItsTask() {
         loggedIn()
+        backend.answer("api/v1.common.announce/list", """{"list": []}""") // no announcements: the project's own notice shows
+        backend.answer("api/v1.project.project/detail", java.io.File("../start/data/api/v1.project.project/detail.json").readText()
+            .replaceFirst("{", """{"project_notice": {"id": 5, "title": "项目须知", "desc": "本项目仅限原创书单。"},"""))
         val act = detail()
+        settle { dialogWith("本项目仅限原创书单。") != null }
+        tap(dialogWith("项目须知")!!.findViewById<View>(R.id.tvConfirm))
+        assertEquals(null, dialogWith("项目须知"))
         assertTrue(sent("api/v1.project.project/detail").contains("project_id=1"))
         tap(act.binding.layoutInTask)
         assertNotNull(act.started(ProjectKeywordFormActivity::class.java))
