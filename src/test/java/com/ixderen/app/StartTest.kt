@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -154,6 +155,12 @@ class StartTest : AppTest() {
         tap(dialogWith("为避免错过优质内容，请允许开启手机通知")!!.findViewById<View>(R.id.tv_dgcConfirm))
         settle(500)
         assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(android.Manifest.permission.POST_NOTIFICATIONS))
+        // The user refuses in the system's permission dialog.
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(android.Manifest.permission.POST_NOTIFICATIONS))
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED)))
+        settle(500)
+        assertEquals("您拒绝了授予接收通知权限！", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.ContentResolver
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -64,7 +66,7 @@ import kotlin.system.exitProcess
 /**
  * The start: runs the app in its host (Robolectric) against the backend stand-in, then reads commands
  * (from -Dstart.commands=<file>, then standard input) and prints the screen and the requests sent after each:
- *   tap <id|text>[#n]   type <id>[#n] <text>   enter <id>[#n]   scroll [up]   back   open <uri>   allow   wechat [cancel]
+ *   tap <id|text>[#n]   type <id>[#n] <text>   enter <id>[#n]   scroll [up]   back   open <uri>   allow   deny   wechat [cancel]
  *   pick [file]   show   shot <file.png>   wait <ms>   quit
  * Not a test: it asserts nothing. Run by `mvn -q -Pstart test -Dstart.data=<folder> < commands.txt`.
  */
@@ -99,6 +101,10 @@ open class StartApp {
         val weChatSignature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
             .apply { isAccessible = true }.get(null) as String
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature(weChatSignature)) })
+        // Alipay installed too: the app checks that something opens alipays:// links
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.AlipayLogin")
+        shadowOf(app.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(app.packageManager).addIntentFilterForActivity(alipay, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
         if (System.getProperty("start.notifications") == "off") {
             shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         }
@@ -276,12 +282,13 @@ open class StartApp {
                 MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
                 outside = null
             }
-            "allow" -> { // the user allows what the system's permission dialog asks
+            "allow", "deny" -> { // the user allows (or refuses) what the system's permission dialog asks
                 val asked = outside?.takeIf { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS } ?: return println("no permission asked")
                 val names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
-                shadowOf(app).grantPermissions(*names)
+                if (cmd == "allow") shadowOf(app).grantPermissions(*names)
+                val results = IntArray(names.size) { if (cmd == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
                 shadowOf(stack.last().activity).receiveResult(asked, Activity.RESULT_OK, Intent()
-                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size)))
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
                 outside = null
             }
             "pick" -> {
@@ -314,7 +321,7 @@ open class StartApp {
             "wait" -> settle(arg.toLongOrNull() ?: 1000)
             "shot" -> shot(File(arg.ifEmpty { "target/screen.png" }))
             else -> println("commands: tap <id|text>[#n], type <id>[#n] <text>, enter <id>[#n], scroll [up], back, open <uri>, " +
-                "allow, wechat [cancel], pick [file], show, shot <file.png>, wait <ms>, quit")
+                "allow, deny, wechat [cancel], pick [file], show, shot <file.png>, wait <ms>, quit")
         }
     }
 
