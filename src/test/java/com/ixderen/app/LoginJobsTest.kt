@@ -168,6 +168,13 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
+    fun b5_bindModeOpensWithoutTheInviteField() {
+        BindPhoneActivity.launch(app, "请绑定手机号后继续") // as the login page opens it for a login that lacks a phone
+        val bind = open(BindPhoneActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertFalse(bind.findViewById<View>(R.id.et_invite_code).isShown) // bind mode never sends an invite code
+    }
+
+    @Test
     fun b6_alipayLogin() {
         configLoaded()
         // The Alipay app on this device opens alipays:// links.

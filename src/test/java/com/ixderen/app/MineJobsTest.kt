@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import com.rensara.common.helper.ClickHelper
 import androidx.fragment.app.Fragment
 import com.ixderen.app.ui.tab.creator.CreatorMineFragment
+import com.ixderen.app.ui.tab.creator.homepage.CreatorHomepageFragment
 import org.junit.Before
 import org.junit.After
 import org.robolectric.android.controller.ActivityController
@@ -170,6 +171,8 @@ class MineJobsTest : MineTest() {
         assertTrue(ShadowToast.showedToast("已退出登录"))
         assertFalse(AppStorage.isLogin)
         assertTrue(settings.isFinishing)
+        main.click(R.id.homeView); settle(1000)
+        assertTrue(texts(main.tabView(CreatorHomepageFragment::class.java)).contains("登录后添加常用项目")) // not the last user's projects
     }
 
     @Test

@@ -218,9 +218,11 @@ class ShellJobsTest : AppTest() {
         val next = shadowOf(main).nextStartedActivityForResult
         assertEquals(WorkbenchAddCommonActivity::class.java.name, next.intent.component?.className)
         val before = backend.requests().count { it.path.endsWith("api/v1.common.workbench/detail") }
+        backend.answer("api/v1.common.workbench/detail", """{"is_empty":false,"list":[{"project_id":2,"title":"第二项目"}]}""")
         shadowOf(main).receiveResult(next.intent, Activity.RESULT_OK, null)
         settle(1500)
         assertTrue(backend.requests().count { it.path.endsWith("api/v1.common.workbench/detail") } > before)
+        assertTrue(rv.diag(), rv.texts().contains("第二项目")) // the new answer shows, though the other sections answered first
     }
 
     @Test

@@ -495,9 +495,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             data = data,
             loaded = true,
         )
-        if (workbenchModuleIndex() >= 0) {
-            listAdapter.notifyItemChanged(workbenchModuleIndex())
-        }
+        listAdapter.submitList(modules.toList())
     }
 
     private fun applyWorkbenchEmpty() {
@@ -507,9 +505,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             data = null,
             loaded = true,
         )
-        if (workbenchModuleIndex() >= 0) {
-            listAdapter.notifyItemChanged(workbenchModuleIndex())
-        }
+        listAdapter.submitList(modules.toList())
     }
 
     /**
@@ -971,7 +967,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
     }
 
     /**
-     * Passes modules itself, not a copy; the later submits pass copies.
+     * Passes modules itself, not a copy; the later answers, the workbench's too, submit copies.
      */
     private fun applyModulesToUi() {
         val overview = modules.filterIsInstance<CreatorHomepageItem.Overview>().firstOrNull()
