@@ -20,6 +20,7 @@ class HomeJobsTestKinds : HomeJobsBase() {
         val index = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         settle(4000) { index.shows(shown) }
         ShadowDialog.getLatestDialog()?.dismiss()
+        settle(4000) { index.shows(shown) } // the list may load once more (its tags and tabs answer later)
         assertTrue(index.shows(shown))
         return index
     }
