@@ -134,6 +134,7 @@ class HomeJobsTest : HomeJobsBase() {
         loggedIn()
         val screen = Robolectric.buildActivity(QrCodeActivity::class.java).setup().get()
         settle { screen.binding.tvCode.text.toString() == "xinghe_adviser" }
+        assertEquals(listOf("二维码：", "微信号："), listOf(screen.binding.tvQ1, screen.binding.tvQ2).map { it.text.take(4).toString() })
         tap(screen.binding.tvCopy)
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
         assertEquals("xinghe_adviser", (context.getSystemService(android.content.ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text)

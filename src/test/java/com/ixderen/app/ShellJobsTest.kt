@@ -145,7 +145,7 @@ class ShellJobsTest : AppTest() {
         loggedIn()
         val home = startMain().fragment<CreatorHomepageFragment>().requireView()
         val texts = home.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("今日预估", "3.20", "可提现金额", "12.50")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("今日预估", "3.20", "可提现金额", "12.50", "12人在做")))
         assertEquals("测试用户", home.findViewById<TextView>(R.id.tvGreet).text.toString())
     }
 

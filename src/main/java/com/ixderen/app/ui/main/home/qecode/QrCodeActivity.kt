@@ -41,7 +41,7 @@ class QrCodeActivity : BaseMvvmActivity<ActivityQrCodeBinding, QrCodeViewModel>(
                 append("小程序可长按二维码直接跳转，APP请保存后使用微信扫一扫。")
             }
         }
-        binding.tvQ1.text = buildSpannedString {
+        binding.tvQ2.text = buildSpannedString {
             append("微信号：")
             color(R.color.color_9094a2.colorResToColorId()) {
                 append("复制微信号 - 打开微信点击右上角【+】- 点击【添加朋友】- 输入微信号码添加")

@@ -53,7 +53,7 @@ object CreatorHomepageHotTagBinder {
         // The whole tag row is shown or hidden by the difficulty alone, whatever the doing-count
         // values hold.
         val hasDifficulty = bindDifficulty(layoutTagDifficulty, layoutStars, starLevel)
-        formatDoingText(doingCountText, doingCount)
+        tagDoing.text = formatDoingText(doingCountText, doingCount)
         layoutTags.visibility = if (hasDifficulty) View.VISIBLE else View.GONE
     }
 
