@@ -47,7 +47,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         val home = mentorHome()
         assertShows(home.root(), "周记小吃")
         tap(home.findViewById(R.id.btnAccept))
-        settle(2000) { sent("api/v1.tutor.tutor/handoffAccept") != null }
+        settle(2000) { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(sent("api/v1.tutor.tutor/handoffAccept")!!.body.contains("41"))
         assertEquals("已接收，请在24小时内联系客户", ShadowToast.getTextOfLatestToast())
     }
