@@ -159,6 +159,7 @@ class MineJobsTest : MineTest() {
         val wallet = follow(main, WalletV2Activity::class.java)
         settle { sent("api/v1.user.wallet/index") != null }
         assertTrue(AppStorage.walletV2Enabled)
+        settle { !wallet.texts().contains("计算中") }
         assertNotNull(sent("api/v2.wallet.WalletBalance/accounts"))
         assertFalse(wallet.texts().toString(), wallet.texts().contains("计算中"))
     }
