@@ -55,7 +55,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     @Test
     fun t3_mentorEarningsShowTheTeamWalletAndContributors() {
         val home = mentorHome(MentorBottomTab.EARNINGS)
-        settle(2000) { sent("api/v1.tutor.service/topContributorList") != null }
+        settle(2000) { home.root().shows("小鹿剪辑") && home.root().shows("¥1200.00") }
         assertTrue(sent("api/v1.tutor.service/teamWalletInfo")!!.query.contains("team_id=11"))
         assertShows(home.root(), "小鹿剪辑")
         assertShows(home.root(), "¥1200.00") // withdrawable; no withdraw button while can_withdraw is false
@@ -95,7 +95,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
         settle(2000) { sent("api/v1.tutor.service/agreementDetail") != null }
         tap(detail.findViewById(R.id.btnSign))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
-        settle(2000) { sent("api/v1.tutor.service/agreementSign") != null }
+        settle(2000) { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(sent("api/v1.tutor.service/agreementSign")!!.body.contains("tutor_privacy"))
         assertEquals("签署成功", ShadowToast.getTextOfLatestToast())
     }
