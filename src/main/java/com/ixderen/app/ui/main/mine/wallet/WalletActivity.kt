@@ -76,7 +76,9 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
             ) {
                 val width = View.MeasureSpec.getSize(widthSpec)
                 var height = 0
-                for (i in 0 until state.itemCount) {
+                // The state counts the rows of the last layout until the next one: an adapter that has
+                // since shrunk (the skeleton handing back the wallets) holds fewer.
+                for (i in 0 until minOf(state.itemCount, itemCount)) {
                     val view = recycler.getViewForPosition(i)
                     // An UNSPECIFIED height spec lets each row report its natural height, whatever
                     // height the parent offers.
