@@ -820,9 +820,12 @@ class BrandLaunchAdapter(
             webViewPool?.let { pool ->
                 val webView = pool.obtain()
                 currentWebView = webView
+                val oldWebViews = (0 until binding.bottomLayout.childCount)
+                    .mapNotNull { binding.bottomLayout.getChildAt(it) as? WebView }
                 // Clears the previously attached WebView so this container only ever holds the one
-                // just obtained.
+                // just obtained, and returns the old one to the pool.
                 binding.bottomLayout.removeAllViews()
+                oldWebViews.forEach { pool.recycle(it) }
 
                 // 处理图片URL
                 val imageUrls = extractImageUrls(item.desc?:"")
@@ -1492,6 +1495,7 @@ class BrandLaunchAdapter(
                     listener?.copyText(item.defaultChannel?.linkList?.get(0))
                 }
             } else {
+                binding.tvCopyLink.setOnClickListener(null)
                 binding.tvChannelName.setOnClickListener {
                     listener?.showSelectChannel(item)
                 }
@@ -1960,7 +1964,11 @@ class BrandLaunchAdapter(
             // One child adapter per holder is reused across binds, so recycled rows only swap
             // their list contents.
             val adapter = holder.guideAdapter ?: BrandProjectGuideEntryAdapter(
-                onItemClick = { entry -> listener?.onGuideEntryClick(item.projectId, entry) },
+                onItemClick = { entry ->
+                    (items.getOrNull(holder.bindingAdapterPosition) as? BrandLaunchGuideListModel)?.let {
+                        listener?.onGuideEntryClick(it.projectId, entry)
+                    }
+                },
             ).also {
                 holder.guideAdapter = it
             }
