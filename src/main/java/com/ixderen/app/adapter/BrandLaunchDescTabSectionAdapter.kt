@@ -65,6 +65,7 @@ class BrandLaunchDescTabSectionAdapter(
         if (section.expanded || section.initiallyExpanded) {
             section.expanded = true
             binding.bottomLayout.visible()
+            binding.expandIcon.rotation = 180f
             loadWebContent(binding, position, section.html)
         }
     }
@@ -95,7 +96,7 @@ class BrandLaunchDescTabSectionAdapter(
 
     private fun clearWebContent(binding: ItemBrandDescTabSectionBinding, position: Int) {
         activeWebViews.remove(position)?.let { webView ->
-            binding.bottomLayout.removeView(webView)
+            (webView.parent as? ViewGroup)?.removeView(webView)
             webViewPool?.recycle(webView)
         }
         // Empties the container even when no WebView was tracked for this position.
