@@ -7,6 +7,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.ixderen.app.pool.WebViewPool
+import org.json.JSONArray
 import kotlin.math.abs
 
 object BrandLaunchDescWebBinder {
@@ -167,7 +168,7 @@ object BrandLaunchDescWebBinder {
             ""
         }
 
-        val allImageUrlsJson = imageUrls.toTypedArray().contentToString()
+        val allImageUrlsJson = JSONArray(imageUrls).toString()
 
         val scriptBlock = """
             <script>
@@ -368,7 +369,7 @@ object BrandLaunchDescWebBinder {
 
     internal fun extractAttrValue(tag: String, attr: String): String? {
         // The value must be quoted with matching quotes. Unquoted or empty values give null.
-        val regex = Regex("\\b$attr\\s*=\\s*([\"'])(.*?)\\1", RegexOption.IGNORE_CASE)
+        val regex = Regex("(?<![\\w-])$attr\\s*=\\s*([\"'])(.*?)\\1", RegexOption.IGNORE_CASE)
         val value = regex.find(tag)?.groupValues?.getOrNull(2)?.trim()
         return if (value.isNullOrEmpty()) null else value
     }
@@ -397,8 +398,8 @@ object BrandLaunchDescWebBinder {
             // If no usable address is found, the tag is kept unchanged.
             if (normalized == null) {
                 tag
-            } else if (Regex("\\bsrc\\s*=\\s*([\"']).*?\\1", RegexOption.IGNORE_CASE).containsMatchIn(tag)) {
-                tag.replaceFirst(Regex("\\bsrc\\s*=\\s*([\"']).*?\\1", RegexOption.IGNORE_CASE), "src=\"$normalized\"")
+            } else if (Regex("(?<![\\w-])src\\s*=\\s*([\"']).*?\\1", RegexOption.IGNORE_CASE).containsMatchIn(tag)) {
+                tag.replaceFirst(Regex("(?<![\\w-])src\\s*=\\s*([\"']).*?\\1", RegexOption.IGNORE_CASE), "src=\"$normalized\"")
             } else {
                 // A tag without src gets one added before its closing bracket.
                 tag.removeSuffix(">") + " src=\"$normalized\">"
