@@ -2,6 +2,7 @@ package com.ixderen.app.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.rensara.cwhiskymall.databinding.ItemBrandProjectFaqEntryBinding
 import com.ixderen.app.bean.model.BrandProjectFaqEntry
@@ -34,7 +35,7 @@ class BrandProjectFaqEntryAdapter : RecyclerView.Adapter<BrandProjectFaqEntryAda
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = items[position]
         holder.binding.tvQuestion.text = item.question
-        holder.binding.tvAnswer.text = item.answerHtml
+        holder.binding.tvAnswer.text = HtmlCompat.fromHtml(item.answerHtml, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     class VH(val binding: ItemBrandProjectFaqEntryBinding) : RecyclerView.ViewHolder(binding.root)
