@@ -1,6 +1,7 @@
 package com.ixderen.app.adapter
 
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.rensara.common.base.BaseAdapter
@@ -11,6 +12,7 @@ import com.ixderen.app.R
 import com.ixderen.app.bean.AccountCardItem
 
 class DialogAccountCardAdapter : BaseAdapter<AccountCardItem, ItemWithdrawAccountBinding>() {
+    private var layoutIcon: Drawable.ConstantState? = null
     override fun convert(binding: ItemWithdrawAccountBinding, position: Int, item: AccountCardItem) {
         // Type 2 is shown as a WeChat wallet. A blank or null nickname gives the plain label
         // without parentheses.
@@ -25,8 +27,10 @@ class DialogAccountCardAdapter : BaseAdapter<AccountCardItem, ItemWithdrawAccoun
         }
 
         if (item.isAdd.not()) {
-            // Add entries skip the remote icon load and keep whatever the layout provides.
+            // Add entries skip the remote icon load and show the icon the layout provides.
             binding.ivIcon.load(context, if (item.type == 2) item.wechat_avatar else item.bank_ico)
+        } else {
+            binding.ivIcon.setImageDrawable(layoutIcon?.newDrawable())
         }
         binding.tvName.isSelected = item.isDefault
         binding.ivCheck.visibleOrGone(item.isDefault)
@@ -47,7 +51,9 @@ class DialogAccountCardAdapter : BaseAdapter<AccountCardItem, ItemWithdrawAccoun
         parent: ViewGroup,
         viewType: Int,
     ): ItemWithdrawAccountBinding {
-        return ItemWithdrawAccountBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemWithdrawAccountBinding.inflate(layoutInflater, parent, false)
+        if (layoutIcon == null) layoutIcon = binding.ivIcon.drawable?.constantState
+        return binding
     }
 
 }
