@@ -34,6 +34,7 @@ class DialogBankCardAdapter : BaseAdapter<BankResponse, ItemWithdrawAccountBindi
     override fun convert(binding: ItemWithdrawAccountBinding, position: Int, item: BankResponse, payloads: List<Any>) {
         super.convert(binding, position, item, payloads)
         binding.handlerState(position, item)
+        binding.layoutRoot.isSelected = item.checked
     }
 
 
