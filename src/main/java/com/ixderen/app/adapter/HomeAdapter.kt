@@ -227,8 +227,8 @@ class HomeAdapter(private val listener: com.ixderen.app.adapter.listener.OnItemC
             try {
                 val style1 = ForegroundColorSpan(Color.parseColor("#141B36"))
                 val style2 = ForegroundColorSpan(Color.parseColor("#141B36"))
-                val mgs1 = item.leftTitle?.subSequence(0, 2)
-                val mgs2 = item.leftTitle?.subSequence(2, item.leftTitle!!.length)
+                val mgs1 = (item.leftTitle ?: "").take(2)
+                val mgs2 = (item.leftTitle ?: "").drop(2)
                 val ssb = SpannableStringBuilder()
                 // Argument order matters here. The start, ssb.length, is read as 0 before append
                 // runs, so the end is the length after the first two characters are added. For
@@ -237,8 +237,8 @@ class HomeAdapter(private val listener: com.ixderen.app.adapter.listener.OnItemC
                 ssb.append(mgs2)
                 binding.tagText.text = SpannedString(ssb)
 
-                val mg1 = item.rightTitle?.subSequence(0, 2)
-                val mg2 = item.rightTitle?.subSequence(2, item.rightTitle!!.length)
+                val mg1 = (item.rightTitle ?: "").take(2)
+                val mg2 = (item.rightTitle ?: "").drop(2)
                 val ssb1 = SpannableStringBuilder()
                 ssb1.setSpan(style2, ssb1.length, ssb1.append(mg1).length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 ssb1.append(mg2)
