@@ -62,6 +62,7 @@ class KeywordFromEditAdapter(val listener: OnClickListener? = null, val pPos:Int
                     android.text.InputType.TYPE_CLASS_TEXT //设置为只能输入文字
             }
         }
+        binding.et.removeTextChangedListener(binding.et.tag as? TextWatcher)
         when (item.type) {
             0 -> {
 
