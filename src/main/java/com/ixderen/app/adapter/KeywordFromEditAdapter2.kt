@@ -31,6 +31,9 @@ class KeywordFromEditAdapter2(private val listener: KeyWordOnClickListener? = nu
     BaseAdapter<KeywordFromResponse.FormField, ItemKeywordFromEditBinding>() {
 
     override fun convert(binding: ItemKeywordFromEditBinding, position: Int, item: KeywordFromResponse.FormField) {
+        (binding.et.tag as? TextWatcher)?.let { binding.et.removeTextChangedListener(it) }
+        binding.tvTips.gone()
+        var displayName = item.name
         // The tag grid is shown only for type 4 fields with a non-null, non-empty tag list.
         if (item.tags != null) {
             if (item.tags!!.isNotEmpty() && item.type == 4) {
@@ -73,14 +76,14 @@ class KeywordFromEditAdapter2(private val listener: KeyWordOnClickListener? = nu
                 binding.et.hint = "请输入要推广的原站点名"
                 showTips(item, binding)
             }else if (pItem.jsonFiled.valueOrNull("way") == "关键词提词") {
-                // This overwrites the name on the model itself, so the title bound later shows the
+                // This replaces the displayed name for this bind, so the title bound later shows the
                 // replaced name.
-                item.name = "关键词"
+                displayName = "关键词"
                 if (item.field == "keyword") {
                     binding.tvSelect.gone()
-                    binding.tvSelect.hint = "请选择${item.name}"
+                    binding.tvSelect.hint = "请选择${displayName}"
                     binding.et.visible()
-                    binding.et.hint = "请输入${item.name}"
+                    binding.et.hint = "请输入${displayName}"
                     showTips(item, binding)
                 } else {
                     binding.tvSelect.gone()
@@ -88,10 +91,10 @@ class KeywordFromEditAdapter2(private val listener: KeyWordOnClickListener? = nu
                     binding.et.hint = "请输入前缀"
                 }
             } else if(pItem.jsonFiled.valueOrNull("way") == "高过审通道") {
-                item.name = "前缀"
+                displayName = "前缀"
                 if (item.field == "suffix") { // 前缀
                     binding.tvSelect.visible()
-                    binding.tvSelect.hint = "请选择官方推荐${item.name}"
+                    binding.tvSelect.hint = "请选择官方推荐${displayName}"
                     binding.et.hint = "请输入前缀"
                     binding.et.gone()
                 } else {
@@ -151,7 +154,7 @@ class KeywordFromEditAdapter2(private val listener: KeyWordOnClickListener? = nu
         // This runs after the branches for every field type, so the selector text always reflects
         // tempSelectValue.
         binding.tvSelect.text = item.tempSelectValue
-        binding.tvTitle.text = item.name
+        binding.tvTitle.text = displayName
         binding.tvMastLabel.visibleOrGone(item.is_empty == 1)
         // When spanCount is null, the grid uses 2 columns.
         binding.rvTag.layoutManager = GridLayoutManager(binding.rvTag.context, item.spanCount ?: 2)
