@@ -55,6 +55,8 @@ class KeywordKuaKeFromEditAdapter(
         position: Int,
         item: KeywordFromResponse.FormField
     ) {
+        (binding.et.tag as? TextWatcher)?.let { binding.et.removeTextChangedListener(it) }
+        var displayName = item.name
         val mylist = pItem.list
         //从后往前查找最后一个非关联显示的标签字段（结果未使用）
         mylist?.lastOrNull { it.showNType != 1 && it.type == 4 }
@@ -146,14 +148,14 @@ class KeywordKuaKeFromEditAdapter(
                     binding.showTips(item, isRelation)
                     binding.layoutLabel.visibleOrGone(isRelation)
                 } else if (pItem.jsonFiled.valueOrNull("way") == "关键词提词" && item.showNType != 1) {
-                    // This overwrites item.name on the data object itself, so the title set later
-                    // and any later bind show the new name.
-                    item.name = "关键词"
+                    // This replaces the displayed name for this bind, so the title set later shows
+                    // the new name.
+                    displayName = "关键词"
                     if (item.field != null && item.field == "keyword") {
                         binding.tvSelect.gone()
-                        binding.tvSelect.hint = "请选择" + item.name
+                        binding.tvSelect.hint = "请选择" + displayName
                         binding.et.visible()
-                        binding.et.hint = "请输入" + item.name
+                        binding.et.hint = "请输入" + displayName
                         binding.showTips(item, isRelation)
                     } else {
                         binding.tvSelect.gone()
@@ -161,10 +163,10 @@ class KeywordKuaKeFromEditAdapter(
                         binding.et.hint = "请输入前缀"
                     }
                 } else if (pItem.jsonFiled.valueOrNull("way") == "高过审通道") {
-                    item.name = "前缀"
+                    displayName = "前缀"
                     if (item.field == "suffix") {
                         binding.tvSelect.visible()
-                        binding.tvSelect.hint = "请选择官方推荐" + item.name
+                        binding.tvSelect.hint = "请选择官方推荐" + displayName
                         binding.et.hint = "请输入前缀"
                         binding.et.gone()
                     } else {
@@ -268,7 +270,7 @@ class KeywordKuaKeFromEditAdapter(
             binding.et.onFocusChangeListener = null
         }
         binding.tvSelect.text = item.tempSelectValue
-        binding.tvTitle.text = item.name
+        binding.tvTitle.text = displayName
         val isEmpty = item.is_empty
         binding.tvMastLabel.visibleOrGone(isEmpty == 1)
         // A null spanCount falls back to two columns.
