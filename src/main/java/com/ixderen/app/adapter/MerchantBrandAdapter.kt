@@ -61,6 +61,10 @@ class MerchantBrandAdapter : BaseAdapter<FuseTheatreItemResponse, ItemMerchantBr
                 binding.tvSettleDesc.gone()
                 binding.tvProfit.text = item.hight_light_copywriter
             }
+        } else {
+            binding.tvSettleDesc.text = ""
+            binding.tvSettleDesc.gone()
+            binding.tvProfit.text = ""
         }
     }
 }
