@@ -44,6 +44,7 @@ class OrderDesItemAdapter :
             }
         } else {
             binding.copy.gone()
+            binding.layoutRoot.setOnClickListener(null)
             //是否允许复制
             binding.desc.text = if (item.is_copy == 1) {
                 val builder = SpannableStringBuilder().apply {
