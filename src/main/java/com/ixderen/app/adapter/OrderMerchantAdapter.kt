@@ -33,6 +33,8 @@ class OrderMerchantAdapter : BaseAdapter<BQFXOrderResponse.Data, ItemOrderBqfxBi
         binding.amount.text = "+${item.settle_amount}"
         if (item.description.isNotNull()) {
             binding.lx.text = "订单描述·${item.description}"
+        } else {
+            binding.lx.text = ""
         }
         binding.lxStatus.text = item.order_status_text?:""
         val adapter = OrderDesItemTopAdapter()
