@@ -48,7 +48,7 @@ class ProfitDailyAdapter : BaseAdapter<ProfitCalendarItem, ItemProfitCalendarBin
             binding.tvTitle.setTextColor(Color.parseColor("#141B36"))
             binding.tvProfit.text = ""
             binding.tvProfit.gone()
-            binding.tvProfit.visible()
+            binding.layoutRoot.visible()
             binding.layoutRoot.shapeDrawableBuilder.setSolidColor(Color.TRANSPARENT).intoBackground()
         } else if (item.profit != null) {
             binding.tvProfit.visible()
