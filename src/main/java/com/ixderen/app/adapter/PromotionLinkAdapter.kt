@@ -61,7 +61,7 @@ class PromotionLinkAdapter : BaseAdapter<PromotionDataResponse.PromotionItem, It
             }
 
             // Once expanded the link is hidden, and no path collapses the row again.
-            if (allDates.size >= 2 && !isExpanded) {
+            if (allDates.size > 2 && !isExpanded) {
                 binding.tvExpandAll.visibility = View.VISIBLE
                 binding.tvExpandAll.setOnClickListener {
                     expandedSet.add(position)
