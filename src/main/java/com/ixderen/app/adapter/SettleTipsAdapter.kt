@@ -24,6 +24,7 @@ class SettleTipsAdapter  : BaseAdapter<WalletResponse.NoticeLists, ItemRuleTipsB
         item: WalletResponse.NoticeLists
     ) {
         binding.tvTitle.text = item.title
+        binding.tvDetails.text = null
         item.details?.let {
             // Legacy mode puts a blank line between block elements such as paragraphs.
             val htmlText = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
