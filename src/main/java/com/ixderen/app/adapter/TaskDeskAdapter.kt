@@ -191,6 +191,11 @@ class TaskDeskAdapter(
                 binding.layoutLeft.setOnClickListener {
                     listener.toBanner(response.page_mark, response.title, response.is_login == 1)
                 }
+            } else {
+                binding.ivLeft.setImageDrawable(null)
+                binding.tvLeftTitle.text = ""
+                binding.tvLeftDesc.text = ""
+                binding.layoutLeft.setOnClickListener(null)
             }
             // The size check guards the index read below, so a list of one entry fills only the
             // left slot.
@@ -203,6 +208,11 @@ class TaskDeskAdapter(
                 binding.layoutRightTop.setOnClickListener {
                     listener.toBanner(response.page_mark, response.title, response.is_login == 1)
                 }
+            } else {
+                binding.ivInfo1.setImageDrawable(null)
+                binding.tvInfoTitle1.text = ""
+                binding.tvInfoSubTitle1.text = ""
+                binding.layoutRightTop.setOnClickListener(null)
             }
             if (item.list?.size ?: 0 > 2) {
                 val response = item.list!![2]
@@ -213,6 +223,11 @@ class TaskDeskAdapter(
                 binding.layoutRightBottom.setOnClickListener {
                     listener.toBanner(response.page_mark, response.title, response.is_login == 1)
                 }
+            } else {
+                binding.ivInfo2.setImageDrawable(null)
+                binding.tvInfoTitle2.text = ""
+                binding.tvInfoSubTitle2.text = ""
+                binding.layoutRightBottom.setOnClickListener(null)
             }
 
             binding.layoutMore.setOnClickListener {
