@@ -81,7 +81,7 @@ class WalletSettleDetailsAdapter(private val type:Int = 0): BaseAdapter<SettleDe
         binding.tvTag1.text = item.member ?: ""
 
         // group_id picks the tag colors; 4 and 5 share one style, 6 and 7 another. Other values
-        // set no colors here.
+        // use the group 1 style.
         when(item.group_id){
             1 -> {
                 binding.tvTag1.setTextColor(Color.parseColor("#64649C"))
@@ -108,7 +108,11 @@ class WalletSettleDetailsAdapter(private val type:Int = 0): BaseAdapter<SettleDe
                 binding.tvTag1.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF3F3")).setStrokeColor(
                     Color.parseColor("#FEE1D8")).intoBackground()
             }
-            else ->{}
+            else ->{
+                binding.tvTag1.setTextColor(Color.parseColor("#64649C"))
+                binding.tvTag1.shapeDrawableBuilder.setSolidColor(Color.parseColor("#F6F7FB")).setStrokeColor(
+                    Color.parseColor("#E8E8FF")).intoBackground()
+            }
         }
 
         // Only level_num 99 shows "自己"; null and every other value show "其他".
