@@ -163,7 +163,7 @@ abstract class BasePageFragment<VB : ViewBinding, VM : BaseViewModel> :
 
     open fun collectPageState() {
         if (viewModel is BasePageViewModel<*, *>) {
-            (viewModel as BasePageViewModel<*, *>).pageState.observeEvent(this) {
+            (viewModel as BasePageViewModel<*, *>).pageState.observeEvent(viewLifecycleOwner) {
                 when (it) {
                     PageState.LoadError -> {
                         refreshLayout?.finishRefresh()
