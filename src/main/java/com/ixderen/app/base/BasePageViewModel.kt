@@ -58,7 +58,7 @@ abstract class BasePageViewModel<T : IUiState, D : IUiIntent> : BaseMviViewModel
     }
 
     fun reset() {
-        mPageState = SharedFlowEvents()
+        mPageState.resetReplayCache()
         isPageFetching = false
         pagerHelper.pageIndex = 1
     }
