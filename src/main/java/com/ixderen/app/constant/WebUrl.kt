@@ -114,7 +114,7 @@ class WebUrl {
             val parsed = Uri.parse(u)
             val host = parsed.host
             if (!host.isNullOrBlank()) {
-                u = "${parsed.scheme ?: "https"}://${parsed.host}"
+                u = "${parsed.scheme ?: "https"}://${parsed.host}${if (parsed.port != -1) ":${parsed.port}" else ""}"
             }
             return u
         }
