@@ -28,33 +28,39 @@ class DownloadManager {
                 fileName = fileName.substring(0, fileName.indexOf("?"))
             }
             logD("fileName=${fileName}")
-            val file = File(FileUtil.getDefaultCacheFileDir(), fileName)
+            val file = File(parentFile, fileName)
             if (response.isSuccessful) {// 检查响应是否成功
                 // 从 ResponseBody 拿到文件流
                 val body = response.body()!!
                 if (!file.parentFile!!.exists()) {
                     file.parentFile!!.mkdirs()
                 }
-                if (!file.exists()) {
-                    //文件不存在
+                if (!file.exists() || file.length() != body.contentLength()) {
+                    //文件不存在或不完整
                     // 使用 InputStream 读取文件并逐步发射进度
                     body.byteStream().apply {
                         val total = body.contentLength() // 总文件大小
                         val out = FileOutputStream(file)
-                        var downloaded = 0L
-                        val byteArray = ByteArray(2048)
-                        var count = 0
-                        while (read(byteArray).also { count = it } != -1) {
-                            downloaded += count
-                            out.write(byteArray, 0, count)
-                            val progress = (downloaded * 100) / total // 计算进度百分比
-                            emit(DownloadState.InProgress(progress.toInt())) // 发射进度
+                        try {
+                            var downloaded = 0L
+                            val byteArray = ByteArray(2048)
+                            var count = 0
+                            while (read(byteArray).also { count = it } != -1) {
+                                downloaded += count
+                                out.write(byteArray, 0, count)
+                                if (total > 0) {
+                                    val progress = (downloaded * 100) / total // 计算进度百分比
+                                    emit(DownloadState.InProgress(progress.toInt())) // 发射进度
+                                }
 
+                            }
+                        } finally {
+                            close()
+                            out.close()
                         }
-                        close()
-                        out.close()
                     }
                 } else {
+                    body.close()
                     emit(DownloadState.InProgress(100))
                 }
                 emit(DownloadState.Success(file))//下载文件
@@ -150,34 +156,37 @@ class DownloadManager {
                 var lastUnknownProgressUpdateTime = 0L
                 val startTime = System.currentTimeMillis()
                 var loggedFirstProgress = false
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    downloadedBytes += bytesRead
-                    outputStream.write(buffer, 0, bytesRead)
-                    if (contentLength > 0) {
-                        val progress = ((downloadedBytes * 100.0f) / contentLength).toInt()
-                            .coerceIn(0, 100)
-                        if (!loggedFirstProgress && progress > 0) {
-                            logD(
-                                "apk download firstProgressMs=${
-                                    System.currentTimeMillis() - startTime
-                                } progress=$progress downloaded=$downloadedBytes length=$contentLength"
-                            )
-                            loggedFirstProgress = true
-                        }
-                        if (progress != lastProgress) {
-                            emit(DownloadState.InProgress(progress, downloadedBytes))
-                            lastProgress = progress
-                        }
-                    } else {
-                        val now = System.currentTimeMillis()
-                        if (now - lastUnknownProgressUpdateTime >= 200L) {
-                            emit(DownloadState.InProgress(-1, downloadedBytes))
-                            lastUnknownProgressUpdateTime = now
+                try {
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        downloadedBytes += bytesRead
+                        outputStream.write(buffer, 0, bytesRead)
+                        if (contentLength > 0) {
+                            val progress = ((downloadedBytes * 100.0f) / contentLength).toInt()
+                                .coerceIn(0, 100)
+                            if (!loggedFirstProgress && progress > 0) {
+                                logD(
+                                    "apk download firstProgressMs=${
+                                        System.currentTimeMillis() - startTime
+                                    } progress=$progress downloaded=$downloadedBytes length=$contentLength"
+                                )
+                                loggedFirstProgress = true
+                            }
+                            if (progress != lastProgress) {
+                                emit(DownloadState.InProgress(progress, downloadedBytes))
+                                lastProgress = progress
+                            }
+                        } else {
+                            val now = System.currentTimeMillis()
+                            if (now - lastUnknownProgressUpdateTime >= 200L) {
+                                emit(DownloadState.InProgress(-1, downloadedBytes))
+                                lastUnknownProgressUpdateTime = now
+                            }
                         }
                     }
+                } finally {
+                    inputStream.close()
+                    outputStream.close()
                 }
-                inputStream.close()
-                outputStream.close()
                 if (contentLength > 0 && downloadedBytes != contentLength) {
                     file.delete()
                     throw IOException("Incomplete apk download: downloaded=$downloadedBytes expected=$contentLength")
@@ -217,17 +226,21 @@ class DownloadManager {
             var downloadedBytes = 0L
             var bytesRead: Int
 
-            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                downloadedBytes += bytesRead
-                outputStream.write(buffer, 0, bytesRead)
+            try {
+                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                    downloadedBytes += bytesRead
+                    outputStream.write(buffer, 0, bytesRead)
 
-                // 计算并更新进度
-                val progress = (downloadedBytes * 100 / contentLength).toInt()
-                progressListener(progress)
+                    // 计算并更新进度
+                    if (contentLength > 0) {
+                        val progress = (downloadedBytes * 100 / contentLength).toInt()
+                        progressListener(progress)
+                    }
+                }
+            } finally {
+                inputStream.close()
+                outputStream.close()
             }
-
-            inputStream.close()
-            outputStream.close()
         }
 
         suspend fun download(url: String): Flow<DownloadState> = flow {
@@ -244,7 +257,8 @@ class DownloadManager {
                 if (!file.parentFile!!.exists()) {
                     file.parentFile!!.mkdirs()
                 }
-                if (file.exists()) {
+                if (file.exists() && file.length() == body.contentLength()) {
+                    body.close()
                     emit(DownloadState.InProgress(100))
                 } else {
                     // 使用 InputStream 读取文件并逐步发射进度
@@ -254,14 +268,19 @@ class DownloadManager {
                     var downloaded = 0L
                     val byteArray = ByteArray(2048)
                     var count = 0
-                    while (inputStream.read(byteArray).also { count = it } != -1) {
-                        downloaded += count
-                        out.write(byteArray, 0, count)
-                        val progress = (downloaded * 100) / total // 计算进度百分比
-                        emit(DownloadState.InProgress(progress.toInt())) // 发射进度
+                    try {
+                        while (inputStream.read(byteArray).also { count = it } != -1) {
+                            downloaded += count
+                            out.write(byteArray, 0, count)
+                            if (total > 0) {
+                                val progress = (downloaded * 100) / total // 计算进度百分比
+                                emit(DownloadState.InProgress(progress.toInt())) // 发射进度
+                            }
+                        }
+                    } finally {
+                        inputStream.close()
+                        out.close()
                     }
-                    inputStream.close()
-                    out.close()
                 }
                 emit(DownloadState.Success(file))
             } else {
@@ -282,7 +301,8 @@ class DownloadManager {
                 if (!file.parentFile!!.exists()) {
                     file.parentFile!!.mkdirs()
                 }
-                if (file.exists()) {
+                if (file.exists() && file.length() == body.contentLength()) {
+                    body.close()
                     emit(DownloadState.InProgress(100))
                 } else {
                     // 使用 InputStream 读取文件并逐步发射进度
@@ -292,14 +312,19 @@ class DownloadManager {
                     var downloaded = 0L
                     val byteArray = ByteArray(2048)
                     var count = 0
-                    while (inputStream.read(byteArray).also { count = it } != -1) {
-                        downloaded += count
-                        out.write(byteArray, 0, count)
-                        val progress = (downloaded * 100) / total // 计算进度百分比
-                        emit(DownloadState.InProgress(progress.toInt())) // 发射进度
+                    try {
+                        while (inputStream.read(byteArray).also { count = it } != -1) {
+                            downloaded += count
+                            out.write(byteArray, 0, count)
+                            if (total > 0) {
+                                val progress = (downloaded * 100) / total // 计算进度百分比
+                                emit(DownloadState.InProgress(progress.toInt())) // 发射进度
+                            }
+                        }
+                    } finally {
+                        inputStream.close()
+                        out.close()
                     }
-                    inputStream.close()
-                    out.close()
                 }
                 emit(DownloadState.Success(file))
             } else {
@@ -325,7 +350,8 @@ class DownloadManager {
                     if (!file.parentFile!!.exists()) {
                         file.parentFile!!.mkdirs()
                     }
-                    if (file.exists()) {
+                    if (file.exists() && file.length() == body.contentLength()) {
+                        body.close()
                         emit(DownloadState.InProgress(100))
                     } else {
                         // 使用 InputStream 读取文件并逐步发射进度
@@ -335,14 +361,19 @@ class DownloadManager {
                         var downloaded = 0L
                         val byteArray = ByteArray(2048)
                         var count = 0
-                        while (inputStream.read(byteArray).also { count = it } != -1) {
-                            downloaded += count
-                            out.write(byteArray, 0, count)
-                            val progress = (downloaded * 100) / total // 计算进度百分比
-                            emit(DownloadState.InProgress(progress.toInt())) // 发射进度
+                        try {
+                            while (inputStream.read(byteArray).also { count = it } != -1) {
+                                downloaded += count
+                                out.write(byteArray, 0, count)
+                                if (total > 0) {
+                                    val progress = (downloaded * 100) / total // 计算进度百分比
+                                    emit(DownloadState.InProgress(progress.toInt())) // 发射进度
+                                }
+                            }
+                        } finally {
+                            inputStream.close()
+                            out.close()
                         }
-                        inputStream.close()
-                        out.close()
                     }
                     emit(DownloadState.Success(file))
                 } else {

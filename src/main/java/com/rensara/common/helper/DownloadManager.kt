@@ -161,15 +161,19 @@ class DownloadManager {
                     var len = 0
 
                     // emit suspends for each chunk, so a slow collector also slows the copy.
-                    while (inputStream.read(buf).also { len = it } != -1) {
-                        sum += len.toLong()
-                        fos.write(buf, 0, len)
-                        val progress = (sum * 100 / total).toInt()
-                        emit(DownloadState.InProgress(progress))
+                    try {
+                        while (inputStream.read(buf).also { len = it } != -1) {
+                            sum += len.toLong()
+                            fos.write(buf, 0, len)
+                            if (total > 0) {
+                                val progress = (sum * 100 / total).toInt()
+                                emit(DownloadState.InProgress(progress))
+                            }
+                        }
+                    } finally {
+                        inputStream.close()
+                        fos.close()
                     }
-
-                    inputStream.close()
-                    fos.close()
                     // Success comes after the last progress value. The unsuccessful branch emits
                     // only Error.
                     emit(DownloadState.Success(file))
@@ -211,9 +215,10 @@ class DownloadManager {
                     file.parentFile.mkdirs()
                 }
 
-                // An existing cache file with this name counts as downloaded. It emits 100 and
-                // then Success without reading the body.
-                if (file.exists()) {
+                // An existing cache file with this name and the body's length counts as
+                // downloaded. It emits 100 and then Success and closes the body unread.
+                if (file.exists() && file.length() == responseBody.contentLength()) {
+                    responseBody.close()
                     emit(DownloadState.InProgress(100))
                 } else {
 
@@ -224,15 +229,19 @@ class DownloadManager {
                     val buf = ByteArray(2048)
                     var len = 0
 
-                    while (inputStream.read(buf).also { len = it } != -1) {
-                        sum += len.toLong()
-                        fos.write(buf, 0, len)
-                        val progress = (sum * 100 / total).toInt()
-                        emit(DownloadState.InProgress(progress))
+                    try {
+                        while (inputStream.read(buf).also { len = it } != -1) {
+                            sum += len.toLong()
+                            fos.write(buf, 0, len)
+                            if (total > 0) {
+                                val progress = (sum * 100 / total).toInt()
+                                emit(DownloadState.InProgress(progress))
+                            }
+                        }
+                    } finally {
+                        inputStream.close()
+                        fos.close()
                     }
-
-                    inputStream.close()
-                    fos.close()
                 }
                 emit(DownloadState.Success(file))
             }.catch { e ->
@@ -269,7 +278,8 @@ class DownloadManager {
                     if (!file.parentFile.exists()) {
                         file.parentFile.mkdirs()
                     }
-                    if (file.exists()) {
+                    if (file.exists() && file.length() == responseBody.contentLength()) {
+                        responseBody.close()
                         emit(DownloadState.InProgress(100))
                     } else {
                         val inputStream = responseBody.byteStream()
@@ -279,15 +289,19 @@ class DownloadManager {
                         val buf = ByteArray(2048)
                         var len = 0
 
-                        while (inputStream.read(buf).also { len = it } != -1) {
-                            sum += len.toLong()
-                            fos.write(buf, 0, len)
-                            val progress = (sum * 100 / total).toInt()
-                            emit(DownloadState.InProgress(progress))
+                        try {
+                            while (inputStream.read(buf).also { len = it } != -1) {
+                                sum += len.toLong()
+                                fos.write(buf, 0, len)
+                                if (total > 0) {
+                                    val progress = (sum * 100 / total).toInt()
+                                    emit(DownloadState.InProgress(progress))
+                                }
+                            }
+                        } finally {
+                            inputStream.close()
+                            fos.close()
                         }
-
-                        inputStream.close()
-                        fos.close()
                     }
                     emit(DownloadState.Success(file))
                 }
