@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.text.TextUtils
@@ -158,6 +159,12 @@ class ShareHelper {
                         req.message = msg
                         req.scene = scene
                         wxApi.sendReq(req)
+                        onComplete?.invoke()
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        super.onLoadFailed(errorDrawable)
+                        onComplete?.invoke()
                     }
                 })
         }
