@@ -67,14 +67,14 @@ class RecyclerViewKeyboardHelper(
         
         val needScroll = firstVisible > previousPosition || lastVisible < nextPosition
         
-        // The previous item is tried first. Each scroll puts the chosen item at the top edge with
-        // offset 0.
+        // The previous item is tried first and is put at the top edge with offset 0; the next item
+        // is scrolled just far enough to come into view at the bottom edge.
         if (needScroll) {
             // 优先显示前一项
             if (position > 0 && firstVisible > position - 1) {
                 layoutManager.scrollToPositionWithOffset(position - 1, 0)
             } else if (lastVisible < position + 1) {
-                layoutManager.scrollToPositionWithOffset(position + 1, 0)
+                layoutManager.scrollToPosition(position + 1)
             }
         }
         
