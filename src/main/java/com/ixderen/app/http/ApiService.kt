@@ -3617,7 +3617,7 @@ interface ApiService {
         @Query("other_keyword") other_keyword: String,
         @Query("project_id") project_id: Int?,
         @Query("risk_type") risk_type: Int?,
-        @Query("risk_url ") risk_url: String?,
+        @Query("risk_url") risk_url: String?,
         @Query("keyword") keyword: String,
         @Query("keyword_id") keyword_id: String,
         @Query("video_url") video_url: String,
