@@ -21,6 +21,8 @@ import com.ixderen.app.utils.BrowserUtils
 import java.util.LinkedList
 import java.util.Queue
 
+import org.json.JSONArray
+
 /**
  * Pools WebViews built on one context. maxSize caps only idle views kept for reuse; active views
  * are unbounded.
@@ -297,7 +299,7 @@ class WebViewPool(
             displayZoomControls = false // Hide zoom buttons
             setSupportZoom(true)
             blockNetworkImage = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
 
         }
@@ -342,15 +344,14 @@ class WebViewPool(
         // 辅助方法：解析图片URL列表
         private fun parseImageUrls(json: String): List<String> {
             // Input is JSON.stringify output. Example: ["a.png","b.png"] yields [a.png, b.png].
-            // "[]" splits into one empty entry that the blank filter removes, giving an empty
-            // list.
+            // "[]" gives an empty list; blank entries are removed by the filter.
             return try {
                 // 简单的字符串处理，提取URL列表
                 // 移除首尾引号，然后解析数组
                 val cleanJson = json.removeSurrounding("\"")
-                val urlsArray = cleanJson.removeSurrounding("[", "]")
-                val urls = urlsArray.split(",").map {
-                    it.trim().removeSurrounding("\"")
+                val urlsArray = JSONArray(cleanJson)
+                val urls = (0 until urlsArray.length()).map {
+                    urlsArray.getString(it).trim()
                 }
                 urls.filter { it.isNotBlank() }
             } catch (e: Exception) {

@@ -192,7 +192,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
         webSet.setAppCacheEnabled(false)
         webSet.setBuiltInZoomControls(false)
         webSet.setBlockNetworkImage(false)
-        webSet.mixedContentMode = 0
+        webSet.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.addJavascriptInterface(CommonWebScript(this), "android")
         binding.webView.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
