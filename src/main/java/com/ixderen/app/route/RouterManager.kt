@@ -366,7 +366,7 @@ object RouterManager {
         try {
             // Every query pair becomes a String extra, so numeric values arrive as strings. A pair
             // without "=" gets "". A repeated key keeps its last value.
-            uri.query?.split("&")?.forEach { pair ->
+            uri.encodedQuery?.split("&")?.forEach { pair ->
                 val kv = pair.split("=", limit = 2)
                 val key = URLDecoder.decode(kv[0], "UTF-8")
                 val value = if (kv.size > 1) URLDecoder.decode(kv[1], "UTF-8") else ""
@@ -613,7 +613,7 @@ object RouterManager {
         logD("path===${uri.path}")
         // A later duplicate key replaces an earlier one. A pair without "=" maps to "". An empty
         // segment, as in "a=1&&b=2", yields an entry with key "".
-        return uri.query?.split("&")?.associate { param ->
+        return uri.rawQuery?.split("&")?.associate { param ->
             val (key, value) = param.split("=", limit = 2).let {
                 URLDecoder.decode(it[0], "UTF-8") to
                         if (it.size > 1) URLDecoder.decode(it[1], "UTF-8") else ""

@@ -106,7 +106,7 @@ fun String?.parseUrlParamsWithDecoding(): Map<String, String>? {
     // 解析 URI
     val uri = URI.create(this)
     // 获取查询字符串
-    val queryString = uri.query
+    val queryString = uri.rawQuery
 
     // 如果查询字符串为空，返回null
     if (queryString == null) {
