@@ -44,6 +44,7 @@ class CreatorDataHeaderBackdropDrawable : Drawable() {
     private var warmBloom: RadialGradient? = null
     private val matrix = Matrix()
     private val bloomMatrix = Matrix()
+    private var drawableAlpha = 255
 
     override fun draw(canvas: Canvas) {
         // Shaders exist only after a non-empty onBoundsChange, so empty bounds draw nothing.
@@ -117,13 +118,15 @@ class CreatorDataHeaderBackdropDrawable : Drawable() {
         watermarkPaint.textSize = w * 0.42f
         // This color carries alpha 0x12 and is reapplied on every size change.
         watermarkPaint.color = Color.parseColor("#12FFFFFF")
+        watermarkPaint.alpha = 0x12 * drawableAlpha / 255
     }
 
     override fun setAlpha(alpha: Int) {
         basePaint.alpha = alpha
         bloomGoldPaint.alpha = alpha
         bloomWarmPaint.alpha = alpha
-        watermarkPaint.alpha = alpha
+        drawableAlpha = alpha
+        watermarkPaint.alpha = 0x12 * alpha / 255
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
