@@ -745,6 +745,14 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // This key pairs with the read in onRestoreInstanceState.
+        outState.putInt("currentPosition", currentIndex)
+        // 移除 Fragment 的保存状态
+        outState.remove("android:support:fragments")
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // This key pairs with the read in onRestoreInstanceState.
