@@ -118,7 +118,7 @@ class BackFillActivity: BaseMvvmActivity<ActivityBackFillBinding, BackFillViewMo
             item.video_url = formatLink
             // lastIndex only grows, so titles keep counting up: the first row is 作品1, and after
             // two adds lastIndex is 2 and the new top row is 作品3.
-            adapter.add(0,BackEditItem(title = "作品"+(lastIndex + 1)))
+            adapter.add(0,BackEditItem(title = "作品"+(lastIndex + 2)))
             // The insert shifted the validated row down by one, so its current position is looked
             // up rather than assuming 0.
             adapter.notifyItemChanged(adapter.getItemPosition(item))
