@@ -400,7 +400,7 @@ class PushKeywordActivity : BaseMvvmActivity<ActivityPushKeywordBinding, PushKey
      * and the URL list.
      */
     override fun onMediaDelete(item: MediaItem, pItem: BackFillFieldResponse.Field,position:Int, pPos: Int) {
-        if (item.type == 6) {
+        if (item.type == 1) {
             pItem.mediaList = pItem.mediaList?.filterNot { s ->
                 s.url == item.url
             }
