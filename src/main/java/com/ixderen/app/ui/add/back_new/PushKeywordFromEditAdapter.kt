@@ -1,6 +1,7 @@
 package com.ixderen.app.ui.add.back_new
 
 import android.text.Editable
+import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -55,6 +56,7 @@ class PushKeywordFromEditAdapter(
             binding.rvTag.gone()
         }
 
+        binding.et.filters = arrayOf()
         when (item.type) {
             1 -> {
                 binding.et.visible()
@@ -120,8 +122,9 @@ class PushKeywordFromEditAdapter(
                 binding.tvSelect.gone()
                 binding.et.hint = item.placeholder
                 binding.et.inputType = InputType.TYPE_CLASS_NUMBER
-                // A null max_len gives 0.
-                binding.et.maxEms = item.max_len ?: 0
+                // A null max_len leaves the length unlimited.
+                binding.et.maxEms = 255
+                binding.et.filters = item.max_len?.let { arrayOf<InputFilter>(InputFilter.LengthFilter(it)) } ?: arrayOf()
             }
             else -> {
                 logD("relationValue=${relationDesc?.value}")
@@ -137,7 +140,8 @@ class PushKeywordFromEditAdapter(
                         binding.et.inputType = InputType.TYPE_CLASS_TEXT
                     }else{
                         binding.et.inputType = InputType.TYPE_CLASS_NUMBER
-                        binding.et.maxEms = item.max_len ?: 0
+                        binding.et.maxEms = 255
+                        binding.et.filters = item.max_len?.let { arrayOf<InputFilter>(InputFilter.LengthFilter(it)) } ?: arrayOf()
                     }
                     binding.tvSelect.text = if (item.value.isNotNull()) item.value else "请选择"
                 } else {
