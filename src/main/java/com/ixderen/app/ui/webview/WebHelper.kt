@@ -60,7 +60,7 @@ class WebHelper {
                 val chooserIntent = Intent.createChooser(intent, "选择浏览器")
                 // Resolution is checked before starting, so a device with no handler gets a toast
                 // instead of a failed launch.
-                if (context.packageManager.resolveActivity(chooserIntent, 0) != null) {
+                if (context.packageManager.resolveActivity(intent, 0) != null) {
                     context.startActivity(chooserIntent)
                 } else {
                     toast("未安装浏览器应用")

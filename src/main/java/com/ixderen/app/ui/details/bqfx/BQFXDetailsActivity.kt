@@ -293,11 +293,12 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
         val uri = Uri.parse(url)
         val normalized = uri.normalizeScheme()
         try {
+            val viewIntent = Intent(Intent.ACTION_VIEW, normalized)
             val intent =
-                Intent.createChooser(Intent(Intent.ACTION_VIEW, normalized), "选择浏览器")
+                Intent.createChooser(viewIntent, "选择浏览器")
             // Checks for a handler before starting; the catch still turns any start failure into a
             // toast rather than a crash.
-            if (packageManager.resolveActivity(intent, 0) != null) {
+            if (packageManager.resolveActivity(viewIntent, 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")
@@ -364,7 +365,7 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
         this.brandLaunchTokenModel = item
         InputDialog(this) {
             lifecycleScope.launchWhenCreated {
-                viewModel.sendUiIntent(BQFXDetailsIntent.ToReceiveToken(item.id, null))
+                viewModel.sendUiIntent(BQFXDetailsIntent.ToReceiveToken(item.id, it))
             }
         }
             .show()

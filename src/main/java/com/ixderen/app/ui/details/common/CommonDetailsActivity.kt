@@ -366,7 +366,7 @@ abstract class CommonDetailsActivity :
         brandLaunchTokenModel = item
         InputDialog(this) {
             lifecycleScope.launchWhenCreated {
-                viewModel.sendUiIntent(CommonDetailsIntent.ToReceiveToken(item.id, null))
+                viewModel.sendUiIntent(CommonDetailsIntent.ToReceiveToken(item.id, it))
             }
 
         }.show()
@@ -579,7 +579,7 @@ abstract class CommonDetailsActivity :
 
         try {
             val intent = Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "")
-            if (packageManager.resolveActivity(intent, 0) != null) {
+            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")

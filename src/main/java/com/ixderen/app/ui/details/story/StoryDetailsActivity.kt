@@ -343,7 +343,7 @@ class StoryDetailsActivity :
         val uri = url.toUri().normalizeScheme()
         try {
             val intent = Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "选择浏览器")
-            if (packageManager.resolveActivity(intent, 0) != null) {
+            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")

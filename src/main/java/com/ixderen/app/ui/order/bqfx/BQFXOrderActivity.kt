@@ -233,9 +233,9 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
             val baseIntent = Intent(Intent.ACTION_VIEW, intentUrl)
             val chooser = Intent.createChooser(baseIntent, "选择浏览器")
 
-            // The chooser is checked before starting. Any exception from parsing or launching ends
+            // The link is checked before starting. Any exception from parsing or launching ends
             // in the generic failure toast.
-            if (packageManager.resolveActivity(chooser, 0) != null) {
+            if (packageManager.resolveActivity(baseIntent, 0) != null) {
                 startActivity(chooser)
             } else {
                 toast("未安装浏览器应用")

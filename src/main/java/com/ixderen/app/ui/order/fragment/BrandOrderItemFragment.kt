@@ -189,7 +189,7 @@ import com.ixderen.app.view.dialog.WordSelectDialog
         // crashing.
         try {
             val chooserIntent = Intent.createChooser(intent, "选择浏览器")
-            if (requireActivity().packageManager.resolveActivity(chooserIntent, 0) != null) {
+            if (requireActivity().packageManager.resolveActivity(intent, 0) != null) {
                 // 检查是否存在能够处理该意图的浏览器应用
                 startActivity(chooserIntent)
             } else {

@@ -183,7 +183,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
             // 创建选择器 Intent
             val chooser = Intent.createChooser(intent, "选择浏览器")
             // 检查是否有应用可以处理该 Intent
-            if (packageManager.resolveActivity(chooser, 0) != null) {
+            if (packageManager.resolveActivity(intent, 0) != null) {
                 startActivity(chooser)
             } else {
                 toast("未安装浏览器应用")

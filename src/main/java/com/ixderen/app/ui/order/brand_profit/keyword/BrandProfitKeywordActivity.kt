@@ -132,7 +132,7 @@ class BrandProfitKeywordActivity :
                 "选择浏览器"
             )
             // When nothing resolves, a toast is shown instead of letting startActivity throw.
-            if (packageManager.resolveActivity(intentWithChooser, 0) != null) {
+            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
                 startActivity(intentWithChooser)
             } else {
                 toast("未安装浏览器应用")

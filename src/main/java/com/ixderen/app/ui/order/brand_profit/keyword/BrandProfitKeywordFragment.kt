@@ -140,9 +140,9 @@ class BrandProfitKeywordFragment :
         val uri = Uri.parse(url).normalizeScheme()
         try {
             val intent = Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "选择浏览器")
-            // If no activity can handle the chooser, show a toast instead of calling
+            // If no activity can handle the link, show a toast instead of calling
             // startActivity. Any other failure falls through to the catch below.
-            if (requireActivity().packageManager.resolveActivity(intent, 0) != null) {
+            if (requireActivity().packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")

@@ -172,7 +172,7 @@ class BrandProfitOrderListFragment :
             val targetIntent = Intent.createChooser(baseIntent, "选择浏览器")
             // The intent is resolved before startActivity. Any exception thrown while opening is
             // turned into a toast rather than a crash.
-            if (requireActivity().packageManager.resolveActivity(targetIntent, 0) != null) {
+            if (requireActivity().packageManager.resolveActivity(baseIntent, 0) != null) {
                 startActivity(targetIntent)
             } else {
                 toast("未安装浏览器应用")

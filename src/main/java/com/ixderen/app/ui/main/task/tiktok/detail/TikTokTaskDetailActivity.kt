@@ -337,7 +337,7 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
 
             // A toast is shown instead of starting the chooser when resolveActivity finds no
             // match.
-            if (packageManager.resolveActivity(intent, 0) != null) {
+            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, normalUri), 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")
