@@ -267,9 +267,9 @@ class DYStoryDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, DY
 
             val intent: Intent =
                 Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "选择浏览器")
-            // Checking that an activity can resolve the intent avoids a launch failure on devices
+            // Checking that an activity can resolve the view intent avoids a launch failure on devices
             // without a browser. Exceptions from the launch are still caught below.
-            if (packageManager.resolveActivity(intent, 0) != null) {
+            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")
