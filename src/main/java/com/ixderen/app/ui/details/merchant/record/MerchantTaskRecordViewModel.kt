@@ -15,6 +15,7 @@ class MerchantTaskRecordViewModel : BaseMviViewModel<MerchantTaskRecordState, Me
 
     private var pageNo = 1
     private var loading = false
+    private var generation = 0
     private var hasMore = true
     private val rawItems = mutableListOf<MerchantTaskRecordListResponse.RecordItem>()
 
@@ -37,6 +38,7 @@ class MerchantTaskRecordViewModel : BaseMviViewModel<MerchantTaskRecordState, Me
 
     private fun loadPage(reset: Boolean) {
         loading = true
+        val gen = generation
         request(
             {
                 // Type 2 reads backfill records; every other value reads apply records.
@@ -47,6 +49,7 @@ class MerchantTaskRecordViewModel : BaseMviViewModel<MerchantTaskRecordState, Me
                 }
             },
             { data ->
+                if (gen != generation) return@request
                 loading = false
                 val lists = data?.lists.orEmpty()
                 if (reset) rawItems.clear()
@@ -61,11 +64,13 @@ class MerchantTaskRecordViewModel : BaseMviViewModel<MerchantTaskRecordState, Me
                 emitList()
             },
             error2 = {
+                if (gen != generation) return@request
                 loading = false
                 emitList()
             },
             showLoading = reset,
             error = {
+                if (gen != generation) return@request
                 loading = false
                 emitList()
             }
@@ -73,6 +78,7 @@ class MerchantTaskRecordViewModel : BaseMviViewModel<MerchantTaskRecordState, Me
     }
 
     private fun refresh() {
+        generation += 1
         pageNo = 1
         hasMore = true
         rawItems.clear()
