@@ -355,8 +355,9 @@ class ShuiMuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Shu
         val webpage = Uri.parse(url)
         val normalizedUrl = webpage.normalizeScheme()
         try {
-            val intent = Intent.createChooser(Intent(Intent.ACTION_VIEW, normalizedUrl), "选择浏览器")
-            if (packageManager.resolveActivity(intent, 0) != null) {
+            val viewIntent = Intent(Intent.ACTION_VIEW, normalizedUrl)
+            val intent = Intent.createChooser(viewIntent, "选择浏览器")
+            if (packageManager.resolveActivity(viewIntent, 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")
