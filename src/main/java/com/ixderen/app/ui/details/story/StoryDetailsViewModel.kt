@@ -90,8 +90,8 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
 
                 if (it.is_channel_open == 1) {
                     val m = BrandLaunchTokenChannelModel(id = it.id ?: "")
-                    // The first channel model built is kept across refetches. Later ones copy its
-                    // tabType and, matched by id, its defaultChannel, so a selection made on that
+                    // The latest channel model built is kept across refetches. The next one copies
+                    // its tabType and, matched by id, its defaultChannel, so a selection made on that
                     // item survives a reload.
                     if (brandLaunchTokenChannelModel == null) {
                         brandLaunchTokenChannelModel = m
@@ -114,9 +114,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                                 list.firstOrNull {
                                     it.id == brandLaunchTokenChannelModel?.defaultChannel?.id
                                 }
-                            get?.let {
-                                m.defaultChannel = it
-                            }
+                            m.defaultChannel = get ?: first
                         }
                     } else {
                         // With no kept channel, the entry flagged is_default wins, else the first
@@ -125,6 +123,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                     }
                     m.tips =
                         "注：${it.user_code_time ?: "-"}不可搜索书名挂载，需进入小程序输入口令后找到对应书籍挂载"
+                    brandLaunchTokenChannelModel = m
                     list.add(m)
 
                 } else if (it.user_code.isNotNull() || it.spread_url.isNotNull()) {
