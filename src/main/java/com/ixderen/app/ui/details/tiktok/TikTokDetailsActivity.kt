@@ -341,7 +341,7 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
             val chooser = Intent.createChooser(browserIntent, "选择浏览器")
 
             // 验证是否存在可处理此 Intent 的应用
-            if (packageManager.resolveActivity(chooser, 0) != null) {
+            if (packageManager.resolveActivity(browserIntent, 0) != null) {
                 startActivity(chooser)
             } else {
                 toast("未安装浏览器应用")
