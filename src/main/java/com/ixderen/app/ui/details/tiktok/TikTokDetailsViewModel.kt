@@ -177,9 +177,9 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                         BrandLaunchTokenChannelModel(
                             id = it.id ?: "",
                         ).apply {
-                            // This field keeps the first channel model ever built and is never
-                            // reassigned, so every later fetch copies tabType and the chosen
-                            // channel from that first instance rather than from the latest one.
+                            // This field holds the channel model from the previous fetch (this
+                            // instance on the first build), so tabType and the chosen channel are
+                            // copied from the latest one; it is replaced once this model is built.
                             if (brandLaunchTokenChannelModel == null) {
                                 brandLaunchTokenChannelModel = this
                             }
@@ -210,11 +210,8 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                                         channelList?.find { it.id == id }
                                     }
                                 // When the earlier channel is no longer in channelList,
-                                // defaultChannel is left unset here; firstItem is used only when
-                                // no channel was chosen before.
-                                cItem?.let {
-                                    defaultChannel = cItem
-                                }
+                                // defaultChannel falls back to firstItem.
+                                defaultChannel = cItem ?: firstItem
                             } else {
                                 defaultChannel = firstItem
                             }
@@ -222,6 +219,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                             tips =
                                 "注：${it.user_code_time ?: "-"}不可搜索书名挂载，需进入小程序输入口令后找到对应书籍挂载"
                         }.also {
+                            brandLaunchTokenChannelModel = it
                             list.add(it)
                         }
                     } else {
