@@ -85,9 +85,9 @@ class XingTuDetailsViewModel : BaseMviViewModel<XingTuDetailsState, XingTuDetail
                         white_log = it.openwhite_record_url,
                         white_form = it.openwhite_form_url,
                         white_card_title = it.white_title,
-                        white_btn_apply_text = it.white_card_title,
-                        white_btn_list_text = it.white_btn_apply_text,
-                        white_tip = it.white_btn_list_text
+                        white_btn_apply_text = it.white_btn_apply_text,
+                        white_btn_list_text = it.white_btn_list_text,
+                        white_tip = it.white_card_title
                     )
                 )
             }
