@@ -422,7 +422,7 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                     Internals.internalStartActivity(this, BookDetailsActivity::class.java,
                         arrayOf(
                             "project_id" to viewModel.brandItem?.id.toString(),
-                            "book_id" to item?.id.toString()
+                            "book_id" to item?.book_id.toString()
                         )
                     )
                 }
@@ -910,9 +910,10 @@ class KeyWordActivity : BasePageActivity<ActivityThesaurusBinding, KeyWordViewMo
                 .withLayer()
                 .setDuration(500).start()
 
-            // Entering manage mode forces every row expanded. The loop below pushes this to rows
-            // already shown.
+            // Entering manage mode forces every row expanded. setExpandState updates the label
+            // and icon and pushes this to rows already shown.
             expandAll = 1
+            setExpandState()
         } else {
             // Leaving manage mode drops all ticks. The loop below also resets each row's
             // selectState to 0, so nothing stays ticked on screen.
