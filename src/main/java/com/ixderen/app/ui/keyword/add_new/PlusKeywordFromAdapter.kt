@@ -37,6 +37,7 @@ class PlusKeywordFromAdapter(
         position: Int,
         item: KeywordFromResponse.FormField
     ) {
+        var displayName = item.name
         // 标签列表只在 type 为 4 且有标签时显示
         if (item.showNType == 1) {
             if (!item.tags.isNullOrEmpty() && item.type == 4) {
@@ -60,6 +61,8 @@ class PlusKeywordFromAdapter(
         }
         // Within type 0 the first matching branch wins. Reordering the checks changes which layout
         // a field gets when several conditions hold.
+        binding.et.removeTextChangedListener(binding.et.tag as? TextWatcher)
+        binding.tvTips.gone()
         when (item.type) {
             0 -> {
                 // The label is hidden only when project_id is exactly 105. A null project_id shows
@@ -102,15 +105,15 @@ class PlusKeywordFromAdapter(
                     showTips(item, binding)
                     binding.layoutLabel.visible()
                 } else if (pItem.jsonFiled.valueOrNull("way") == "关键词提词" && item.showNType != 1) {
-                    item.name = "关键词"
+                    displayName = "关键词"
                     if (item.field ==
                         "keyword"
                     ) {
                         //普通输入
                         binding.tvSelect.gone()
-                        binding.tvSelect.hint = "请选择${item.name}"
+                        binding.tvSelect.hint = "请选择${displayName}"
                         binding.et.visible()
-                        binding.et.hint = "请输入${item.name}"
+                        binding.et.hint = "请输入${displayName}"
                         showTips(item, binding)
                     } else {
                         binding.tvSelect.gone()
@@ -118,11 +121,11 @@ class PlusKeywordFromAdapter(
                         binding.et.hint = "请输入前缀"
                     }
                 } else if (pItem.jsonFiled.valueOrNull("way") == "高过审通道") {
-                    item.name = "前缀"
+                    displayName = "前缀"
                     if (item.field == "suffix") {
                         //下拉选择
                         binding.tvSelect.visible()
-                        binding.tvSelect.hint = "请选择官方推荐${item.name}"
+                        binding.tvSelect.hint = "请选择官方推荐${displayName}"
                         binding.et.hint = "请输入前缀"
                         binding.et.gone()
                     } else {
@@ -198,7 +201,7 @@ class PlusKeywordFromAdapter(
             binding.et.onFocusChangeListener = null
         }
         binding.tvSelect.text = item.tempSelectValue
-        binding.tvTitle.text = item.name
+        binding.tvTitle.text = displayName
         binding.tvMastLabel.visibleOrGone(item.is_empty == 1)
 
         // When spanCount is null, the tags are laid out in 2 columns.
