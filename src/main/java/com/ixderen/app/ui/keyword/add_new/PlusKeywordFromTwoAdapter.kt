@@ -64,6 +64,7 @@ class PlusKeywordFromTwoAdapter(
         position: Int,
         item: KeywordFromResponse.FormField
     ) {
+        var displayName = item.name
         var myItem = pItem.list?.findLast {
             it.showNType != 1 &&  it.type == 4
         }
@@ -83,6 +84,7 @@ class PlusKeywordFromTwoAdapter(
                 binding.rvTag.gone()
             }
         }
+        binding.et.removeTextChangedListener(binding.et.tag as? TextWatcher)
         // A var_type of 3 brings up a number-only keyboard. Every other var_type gets plain text
         // input.
         if (item.var_type == 3) {
@@ -131,14 +133,14 @@ class PlusKeywordFromTwoAdapter(
                     showTips(item,binding,isShowView)
                     binding.layoutLabel.visibleOrGone(isShowView)
                 }else if (pItem.jsonFiled.valueOrNull("way") == "关键词提词"&& item.showNType != 1) {
-                    // This changes the shared model, not just the view. The new name stays for
-                    // later binds and is shown as the title at the end of convert.
-                    item.name = "关键词"
+                    // This changes the displayed name for this bind only; it is shown as the title
+                    // at the end of convert.
+                    displayName = "关键词"
                     if (item.field == "keyword") {
                         binding.tvSelect.gone()
-                        binding.tvSelect.hint = "请选择${item.name}"
+                        binding.tvSelect.hint = "请选择${displayName}"
                         binding.et.visible()
-                        binding.et.hint = "请输入${item.name}"
+                        binding.et.hint = "请输入${displayName}"
                         showTips(item,binding,isShowView)
                     }else {
                         binding.tvSelect.gone()
@@ -147,10 +149,10 @@ class PlusKeywordFromTwoAdapter(
                     }
 
                 } else if (pItem.jsonFiled.valueOrNull("way") == "高过审通道") {
-                    item.name = "前缀"
+                    displayName = "前缀"
                     if (item.field == "suffix") {
                         binding.tvSelect.visible()
-                        binding.tvSelect.hint = "请选择官方推荐${item.name}"
+                        binding.tvSelect.hint = "请选择官方推荐${displayName}"
                         binding.et.hint = "请输入前缀"
                         binding.et.gone()
                     } else {
@@ -246,7 +248,7 @@ class PlusKeywordFromTwoAdapter(
             }
         }
 
-        if (item.field == "article_url" && isShowView) {
+        if (item.field == "article_url" && (item.showNType != 1 || isShowView)) {
             binding.et.setOnFocusChangeListener { v, hasFocus ->
                 if (!hasFocus) {
                     // Runs when focus leaves the field and passes item.value as it is at that
@@ -264,7 +266,7 @@ class PlusKeywordFromTwoAdapter(
         binding.tvSelect.text = item.tempSelectValue
         // This is set after the when block, so any name change made in a branch above is what
         // appears as the title.
-        binding.tvTitle.text = item.name
+        binding.tvTitle.text = displayName
         // The marker is shown only when is_empty equals 1.
         binding.tvMastLabel.visibleOrGone(item.is_empty == 1)
         binding.rvTag.layoutManager =
