@@ -38,7 +38,7 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
                 if (res != null) {
                     res.formField?.let { formField ->
                         formField.forEach { t ->
-                            if (t.type == 4 && t.value == "动漫" || t.value == "学习" || t.value == "小说") {
+                            if (t.type == 4 && (t.value == "动漫" || t.value == "学习" || t.value == "小说")) {
                                 site_type = t.value
                                 fetchSiteConfig()
                             }
@@ -124,17 +124,20 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
     }
 
     private fun fetchSiteConfig() {
+        val requestedSiteType = site_type
         request(
             api = {
                 siteConfigs(
                     KuaKeConfigRequest(
                         project_id = projectId,
-                        site_type = site_type
+                        site_type = requestedSiteType
                     )
                 )
             },
             success = {
-                configResponse = it
+                if (requestedSiteType == site_type) {
+                    configResponse = it
+                }
             }
         )
 
