@@ -69,7 +69,6 @@ class AppealViewModel : BaseMviViewModel<AppealState,AppealIntent>() {
                     emit(UploadState.Success(UploadFileResponse()))
                 } else {
                     logD("result222=$result")
-                    toast(result.msg ?: "操作失败")
                     emit(UploadState.Error(IOException(result.msg ?: "操作失败")))
                 }
             }
