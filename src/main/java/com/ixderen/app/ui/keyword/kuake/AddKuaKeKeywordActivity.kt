@@ -197,6 +197,7 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
             try {
                 val fileInfo = fileInfoFromUri(uri)
                 val ext = fileInfo.name.substringAfterLast('.', "").lowercase()
+                tempExcelFile?.delete()
                 val file = File.createTempFile("excel_", ".$ext", cacheDir)
                 tempExcelFile = file
                 contentResolver.openInputStream(uri)?.use { input ->
