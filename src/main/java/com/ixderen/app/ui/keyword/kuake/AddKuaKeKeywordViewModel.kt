@@ -63,7 +63,7 @@ class AddKuaKeKeywordViewModel : BaseMviViewModel<AddKuaKeKeywordState,AddKuaKeK
             if (it == null) return@request
             it?.formField?.forEach { field ->
 
-                if (field.type==4&& field.value=="动漫"||field.value=="学习"||field.value=="小说"){
+                if (field.type==4&& (field.value=="动漫"||field.value=="学习"||field.value=="小说")){
                     site_type = field.value
                     fetchSiteConfig()
                 }
@@ -134,6 +134,7 @@ class AddKuaKeKeywordViewModel : BaseMviViewModel<AddKuaKeKeywordState,AddKuaKeK
         val fromList = fromList!!
         var field = fromList[0]
         item.list?.forEach { filed->
+            field = filed
             field.project_id = projectId
             if (field.project_id==105&&field.field=="douyin_id"){
                 field.front_msg = "哪个抖音登录的剪映，就提交该抖音的uid（抖音-我的-右上角三道杠-设置-最下方「版本号」连续点击） "
@@ -157,10 +158,11 @@ class AddKuaKeKeywordViewModel : BaseMviViewModel<AddKuaKeKeywordState,AddKuaKeK
      * The result is only stored in configResponse. No state event is posted.
      */
     private fun fetchSiteConfig() {
+        val requestedSiteType = site_type
         request({
-            siteConfigs(KuaKeConfigRequest(projectId,site_type))
+            siteConfigs(KuaKeConfigRequest(projectId,requestedSiteType))
         }, success = {
-            configResponse = it
+            if (requestedSiteType == site_type) configResponse = it
         })
     }
 }
