@@ -438,7 +438,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
                     this,
                     BookDetailsActivity::class.java,
                     Pair(EXTRA_PROJECT_ID, projectId.toString()),
-                    Pair("book_id", item.id.toString())
+                    Pair("book_id", item.book_id.toString())
                 )
             }
         }
@@ -832,7 +832,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
         try {
             val viewIntent = Intent(Intent.ACTION_VIEW, uri)
             val chooserIntent = Intent.createChooser(viewIntent, "选择浏览器")
-            if (packageManager.resolveActivity(chooserIntent, 0) != null) {
+            if (packageManager.resolveActivity(viewIntent, 0) != null) {
                 startActivity(chooserIntent)
             } else {
                 toast("未安装浏览器应用")
