@@ -124,6 +124,7 @@ class MyKeyWordViewModel : BasePageViewModel<MyKeyWordState, MyKeyWordIntent>() 
                     )
                     currentProject?.checked = true
                     currentProject?.realCheckState = true
+                    currentProject?.let { cp -> projects = projects.map { if (cp.project_id != null && it.project_id == cp.project_id) cp else it } }
                     projectFormFlags = MyKeywordProjectFormFlagsMapper.fromProject(currentProject)
                     postState(MyKeyWordState.ProjectsLoaded(projects))
                     // The refresh is sent only after currentProject and projectFormFlags are set,
