@@ -439,6 +439,7 @@ internal class ProjectKeywordFieldAdapter(
         raw: String,
     ) {
         val normalized = OfficialWhitelistGuideHtml.normalize(raw)
+        textView.tag = normalized
         val activity = textView.context as? Activity
         // Video help needs the rich-text pool, which only ProjectKeywordFormActivity holds. In any
         // other host, video content goes through the text paths below.
@@ -459,8 +460,9 @@ internal class ProjectKeywordFieldAdapter(
         // Content with images is bound after layout through post. It is skipped if the activity is
         // finishing by then.
         if (activity != null && normalized.contains("<img", ignoreCase = true)) {
+            textView.text = null
             textView.post {
-                if (!activity.isFinishing) {
+                if (!activity.isFinishing && textView.tag == normalized) {
                     MyAccountAddNoticeBinder.bind(activity, textView, normalized)
                 }
             }
@@ -509,7 +511,13 @@ internal class ProjectKeywordFieldAdapter(
         if (!field.visible) return false
         val type = field.config.type.orEmpty()
         val options = field.config.options.orEmpty()
-        return type == "input" || type == "textarea" ||
-            (type == "select" && options.isEmpty() && !field.isDynamicLazySelect)
+        return when {
+            type == "image" || type == "video" -> false
+            type == "checkbox" && options.isNotEmpty() -> false
+            field.isDateField -> false
+            type == "radio" && options.isNotEmpty() -> false
+            type == "select" && (options.isNotEmpty() || field.isDynamicLazySelect) -> false
+            else -> true
+        }
     }
 }
