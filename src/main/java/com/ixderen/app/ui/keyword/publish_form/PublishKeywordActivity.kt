@@ -706,8 +706,8 @@ class PublishKeywordActivity : BaseMvvmActivity<ActivityPublishKeywordBinding, P
             val addedOption = afterAddOptions?.firstOrNull { option ->
                 val value = option.value
                 // A value counts as new only if it was absent before the add. If the earlier
-                // snapshot failed (null set), the first non-blank option returned is taken.
-                !value.isNullOrBlank() && beforeAddOptionValues?.contains(value) != true
+                // snapshot failed (null set), nothing is selected.
+                !value.isNullOrBlank() && beforeAddOptionValues != null && !beforeAddOptionValues.contains(value)
             } ?: return@launch
             sendIntent(PublishKeywordIntent.UpdatePlatformAccount(rowIndex, addedOption.label, addedOption.value))
         }
