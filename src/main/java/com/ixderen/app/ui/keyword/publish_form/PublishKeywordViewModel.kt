@@ -659,7 +659,8 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
             it.name == name || it.title == name || it.value == name
         } ?: accountPlatforms.firstOrNull {
             (it.name?.contains(name) == true) || (it.title?.contains(name) == true) ||
-                name.contains(it.name.orEmpty()) || name.contains(it.title.orEmpty())
+                (!it.name.isNullOrEmpty() && name.contains(it.name.orEmpty())) ||
+                (!it.title.isNullOrEmpty() && name.contains(it.title.orEmpty()))
         }
     }
 
