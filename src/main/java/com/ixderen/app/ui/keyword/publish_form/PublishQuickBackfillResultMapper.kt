@@ -46,12 +46,13 @@ object PublishQuickBackfillResultMapper {
             val sourceUrlKey = item.source_url?.trim().orEmpty()
             // 未匹配到编号时按顺序依次分配尚未用作回退的编号
             val matchedIndex = resolveIndex(sourceUrlKey, indexQueues)
-                ?: if (consumedFallbackCount < inputUrls.size) {
-                    // The fallback hands out 1, 2, 3… in call order up to inputUrls.size, without
-                    // checking whether that number was already matched. Past the size, the item
-                    // has no number.
-                    ++consumedFallbackCount
-                } else {
+                ?: run {
+                    // The fallback hands out 1, 2, 3… in call order up to inputUrls.size, skipping
+                    // numbers that were already matched. Past the size, the item has no number.
+                    while (consumedFallbackCount < inputUrls.size) {
+                        val candidate = ++consumedFallbackCount
+                        if (claimIndex(candidate, inputUrls, indexQueues)) return@run candidate
+                    }
                     null
                 }
             ParseResultDisplayItem(
@@ -94,6 +95,17 @@ object PublishQuickBackfillResultMapper {
     }
 
     /**
+     * 若编号尚未被占用则将其从队列中取出。
+     */
+    private fun claimIndex(
+        index: Int,
+        inputUrls: List<String>,
+        indexQueues: LinkedHashMap<String, ArrayDeque<Int>>
+    ): Boolean {
+        return indexQueues[inputUrls[index - 1].trim()]?.remove(index) == true
+    }
+
+    /**
      * 构建失败项展示数据。
      */
     fun buildFailedDisplayItems(
@@ -108,10 +120,11 @@ object PublishQuickBackfillResultMapper {
             val matchedIndex = resolveIndex(urlKey, indexQueues)
                 ?: run {
                     // Unlike the success path, the failure fallback skips blank input lines, so it
-                    // only assigns numbers of non-blank inputs.
+                    // only assigns numbers of non-blank inputs that were not already matched.
                     while (
                         nextFallbackIndex <= inputUrls.size &&
-                        inputUrls.getOrNull(nextFallbackIndex - 1)?.isNotBlank() != true
+                        (inputUrls.getOrNull(nextFallbackIndex - 1)?.isNotBlank() != true ||
+                            !claimIndex(nextFallbackIndex, inputUrls, indexQueues))
                     ) {
                         nextFallbackIndex += 1
                     }
