@@ -157,6 +157,10 @@ class RejectedKeywordEditFieldAdapter(
                     binding.et.setText(normalized)
                     binding.et.setSelection(newCursor)
                     skipTextNormalize = false
+                    if (normalized != item.value) {
+                        item.value = normalized
+                        listener.onFieldValueChanged(item, normalized, null)
+                    }
                     return
                 }
 
