@@ -3,6 +3,7 @@ package com.ixderen.app.ui.login
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.MotionEvent
@@ -57,7 +58,7 @@ class VerificationCodeNNActivity : BaseMvvmActivity<ActivityVerificationCodeBind
         mWebSettings.javaScriptEnabled = true
         mWebSettings.blockNetworkImage = false
         //开启页面调试
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         mWebSettings.useWideViewPort = true
         mWebSettings.loadWithOverviewMode = true
