@@ -6,8 +6,8 @@ import com.rensara.common.base.BaseBottomDialogFragment
 import com.rensara.cwhiskymall.databinding.DialogAddDeviceAccountBinding
 
 class AddDeviceAccountBottomDialog(
-    private val onLogin: () -> Unit,
-    private val onRegister: () -> Unit
+    private val onLogin: () -> Unit = {},
+    private val onRegister: () -> Unit = {}
 ) : BaseBottomDialogFragment<DialogAddDeviceAccountBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAddDeviceAccountBinding {
