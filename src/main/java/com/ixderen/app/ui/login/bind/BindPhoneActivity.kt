@@ -43,6 +43,8 @@ class BindPhoneActivity :
 
     private var awaitingLoginAfterMobileCheck: Boolean = false
 
+    private var watchedPhone: String = ""
+
     private val formTextWatch =
         object : TextWatcher {
             override fun beforeTextChanged(
@@ -60,10 +62,12 @@ class BindPhoneActivity :
             ) {}
 
             override fun afterTextChanged(s: Editable?) {
-                // Editing either field in ticket mode voids the earlier mobile check, so the
+                // Changing the phone number in ticket mode voids the earlier mobile check, so the
                 // invite field hides again and a login waiting on that check is dropped until the
                 // number is checked again.
-                if (isWechatTicketMode) {
+                val phone = binding.etPhone.text.toString().trim()
+                if (isWechatTicketMode && phone != watchedPhone) {
+                    watchedPhone = phone
                     viewModel.resetMobileCheck()
                     awaitingLoginAfterMobileCheck = false
                     updateInviteVisibility()
