@@ -45,7 +45,7 @@ class VerificationCodeNNActivity : BaseMvvmActivity<ActivityVerificationCodeBind
      */
     override fun finish() {
         super.finish()
-        overridePendingTransition(R.anim.activity_top_out, 0)
+        overridePendingTransition(0, R.anim.activity_top_out)
     }
 
 

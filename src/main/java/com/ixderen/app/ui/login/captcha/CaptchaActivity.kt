@@ -24,7 +24,7 @@ class CaptchaActivity : BaseMvvmActivity<ActivityVerificationCodeBinding, BaseVi
      */
     override fun finish() {
         super.finish()
-        overridePendingTransition(R.anim.activity_top_out, 0)
+        overridePendingTransition(0, R.anim.activity_top_out)
     }
 
     private var errorCount = 0
