@@ -198,6 +198,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, ChangeP
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.newPhoneInput.addTextChangedListener(textWatch)
         binding.codeInput.addTextChangedListener(textWatch)
+        binding.oldCodeInput.addTextChangedListener(textWatch)
 
         binding.oldCodeInput.setOnFocusChangeListener { _, hasFocus ->
             binding.codeLayout.isSelected = hasFocus
