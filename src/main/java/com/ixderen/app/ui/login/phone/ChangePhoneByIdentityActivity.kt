@@ -198,8 +198,8 @@ class ChangePhoneByIdentityActivity :
                 lifecycleScope.launch {
                     viewModel.intentChannel.send(
                         ChangePhoneByIdentityIntent.VerifyIdentity(
-                            binding.realNameInput.text.toString(),
-                            binding.idCardInput.text.toString()
+                            binding.realNameInput.text.toString().trim(),
+                            binding.idCardInput.text.toString().trim()
                         )
                     )
                 }
