@@ -202,30 +202,30 @@ class RegisterActivity :BaseMvvmActivity<ActivityRegisterBinding, RegisterViewMo
 
     override fun onClick(v: View?){
         when(v?.id){
-            R.id.iv_check->{
+            binding.check.id->{
                 lifecycleScope.launch {
                     viewModel.intentChannel.send(RegisterIntent.ChangeCheck)
                 }
             }
-            R.id.iv_eye->{
+            binding.eye.id->{
                 setEysSee(binding.password,binding.eye)
             }
-            R.id.iv_re_eye->{
+            binding.reEye.id->{
                 setEysSee(binding.rePassword,binding.reEye)
             }
-            R.id.tv_send_title->{
+            binding.sendTitle.id->{
                 val phone=binding.phone.text.toString().trim()
                 val picCode = binding.picCode.text.toString().trim()
                 lifecycleScope.launch {
                     viewModel.intentChannel.send(RegisterIntent.SendSmsCode(picCode, phone))
                 }
             }
-            R.id.tv_confirm ->{
+            binding.confirm.id ->{
                 toRegister()
             }
             // Tapping the image requests a new picture code for whatever the phone field holds,
             // even if it is not 11 characters.
-            R.id.iv_pic_code ->{
+            binding.picCodeImage.id ->{
                 val phone=binding.phone.text.toString().trim()
                 lifecycleScope.launch {
                     viewModel.intentChannel.send(RegisterIntent.GetPicCode(phone))
