@@ -129,9 +129,10 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
         observeEvent(viewModel.state, this) { state ->
             when (state) {
                 DataBoardState.Error -> {
-                    // Error does not call setVisibleState, so the figures keep what they last
-                    // showed until a later Success or a visibility toggle.
+                    // Error also calls setVisibleState, so the figures leave the "计算中"
+                    // placeholders and show any data already held, or masks when there is none.
                     isLoad = false
+                    setVisibleState()
                     hideSkeleton()
                     binding.refreshLayout.finishRefresh()
                     binding.rv.hideShimmerAdapter()
