@@ -219,11 +219,11 @@ class CreatorDataFragment : BaseMvvmFragment<FragmentDataCreatorBinding, BaseVie
         ImmersionBar.with(this, false).apply {
             transparentStatusBar()
             titleBar(binding.layoutTopFixed)
-            statusBarDarkFont(false)
+            statusBarDarkFont(pinned)
             navigationBarColor(R.color.white)
             init()
         }
-        // Reset on every style change so the status bar style shows through.
-        binding.layoutTopFixed.setBackgroundColor(Color.TRANSPARENT)
+        // Opaque while pinned; transparent otherwise so the backdrop shows through.
+        binding.layoutTopFixed.setBackgroundColor(if (pinned) Color.WHITE else Color.TRANSPARENT)
     }
 }
