@@ -272,6 +272,7 @@ class CreatorDataRegionFragment : BaseMvvmFragment<FragmentDataCreatorRegionBind
             // placeholders again.
             summary = null
             summaryLoading = false
+            applyAmountVisibility()
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.setEnableRefresh(false)
             listAdapter.submitList(arrayListOf())
