@@ -14,6 +14,8 @@ class CreatorDataViewModel : BaseMviViewModel<CreatorDataState, CreatorDataInten
     /** 当前收益口径（默认 domestic），随 [CreatorDataState.Loaded] 上抛给页面. */
     var region: String = "domestic"
         private set
+    /** 最近一次 loadDesk 的序号, 仅最新一次的结果会推出. */
+    private var loadSeq = 0
 
     /**
      * 同时拉汇总（[getProfitDeskSummary]）与分月收益桌（[getProfitDeskList]）;
@@ -21,6 +23,7 @@ class CreatorDataViewModel : BaseMviViewModel<CreatorDataState, CreatorDataInten
      */
     private fun loadDesk() {
         // These flags are local, so each loadDesk call merges only its own two responses.
+        val seq = ++loadSeq
         var summary: ProfitDeskSummaryResponse? = null
         var list: ProfitDeskListResponse? = null
         var summaryDone = false
@@ -30,6 +33,7 @@ class CreatorDataViewModel : BaseMviViewModel<CreatorDataState, CreatorDataInten
         fun tryEmit() {
             // 两个请求都完成才合并: 任一失败 即 Failed, 都成功才 Loaded.
             if (!summaryDone || !listDone) return
+            if (seq != loadSeq) return
             val s = summary
             val l = list
             if (s != null && l != null) {
