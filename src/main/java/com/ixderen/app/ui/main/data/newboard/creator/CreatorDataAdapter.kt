@@ -108,9 +108,9 @@ class CreatorDataAdapter(
         if (vh != null) {
             applyMonthExpandUi(vh.binding as ItemDataCreatorMonthSectionBinding, item, animated = true)
         } else {
-            // The payload goes in a list, and the payload overload checks for EXPAND_PAYLOAD
-            // itself, so only the month's expand UI is re-applied.
-            notifyItemChanged(position, listOf(EXPAND_PAYLOAD))
+            // The payload overload checks for EXPAND_PAYLOAD, so only the month's expand UI is
+            // re-applied.
+            notifyItemChanged(position, EXPAND_PAYLOAD)
         }
     }
 
@@ -126,11 +126,12 @@ class CreatorDataAdapter(
         // Cancelling first means rapid taps end at the latest target angle rather than a queued
         // one.
         binding.ivMonthExpand.animate().cancel()
-        binding.ivMonthExpand.animate()
+        if (animated) binding.ivMonthExpand.animate()
             .rotation(if (expanded) 180f else 0f)
             .withLayer()
             .setDuration(260L)
             .start()
+        else binding.ivMonthExpand.rotation = if (expanded) 180f else 0f
         CreatorDataExpandAnim.setExpanded(binding.layoutMonthCard, expanded, false)
         binding.root.requestLayout()
     }

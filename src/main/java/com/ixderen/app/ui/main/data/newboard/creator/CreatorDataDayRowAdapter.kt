@@ -50,7 +50,7 @@ class CreatorDataDayRowAdapter(
             val h = holder as BaseViewHolder<ItemDataCreatorDayRowBinding>
             applyExpandUi(h.binding, item, animated = true)
         } else {
-            notifyItemChanged(position, listOf("payload_expand"))
+            notifyItemChanged(position, "payload_expand")
         }
     }
 
@@ -68,20 +68,22 @@ class CreatorDataDayRowAdapter(
             // animations.
             binding.dayExpandIcon.animate()
                 .cancel()
-            binding.dayExpandIcon.animate()
+            if (animated) binding.dayExpandIcon.animate()
                 .rotation(180f)
                 .withLayer()
                 .setDuration(260)
                 .start()
+            else binding.dayExpandIcon.rotation = 180f
         } else {
             binding.expandAction.text = "详细"
             binding.dayExpandIcon.animate()
                 .cancel()
-            binding.dayExpandIcon.animate()
+            if (animated) binding.dayExpandIcon.animate()
                 .rotation(0f)
                 .withLayer()
                 .setDuration(260)
                 .start()
+            else binding.dayExpandIcon.rotation = 0f
         }
         CreatorDataExpandAnim.setExpanded(binding.projectList, expanded, false)
         binding.root.requestLayout()
