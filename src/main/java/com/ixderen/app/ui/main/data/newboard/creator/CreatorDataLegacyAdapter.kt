@@ -78,7 +78,8 @@ class CreatorDataLegacyAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.avatarText.text = item.avatarChar
             binding.userNameText.text = item.userName
             binding.dateLineText.text = item.dateLine
-            binding.metricLabelText.text = item.metricLabel
+            binding.metricLabelText.text =
+                item.metricLabelsByPeriod.getOrElse(item.selectedPeriodIndex) { item.metricLabel }
             binding.metricBadgeText.text = item.metricBadge
             binding.metricAmountText.text = item.metricAmount
             binding.metricFooterText.text = item.metricFooter
