@@ -155,9 +155,9 @@ class CreatorDataAdapter(
             adapter.boundMonthKey = monthKey
         } else {
             adapter.amountVisible = amountVisible
-            // Days are resubmitted only when the holder now shows a different month. Rebinding the
-            // same month keeps the day adapter's current list.
-            if (adapter.boundMonthKey != monthKey) {
+            // Days are resubmitted when the holder now shows a different month or other days.
+            // Rebinding the same month with the same days keeps the day adapter's current list.
+            if (adapter.boundMonthKey != monthKey || adapter.items != item.days.orEmpty()) {
                 adapter.submitList(item.days.orEmpty().toMutableList())
                 adapter.boundMonthKey = monthKey
             }

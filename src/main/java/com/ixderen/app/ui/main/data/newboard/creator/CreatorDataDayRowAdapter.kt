@@ -162,11 +162,11 @@ class CreatorDataDayRowAdapter(
             return pa
         } else {
             // The parent day and visibility flag are refreshed on every bind. The list is
-            // resubmitted only when the date key changes, so rebinding the same day keeps the
-            // nested list.
+            // resubmitted when the date key or the projects change, so rebinding the same day
+            // keeps the nested list.
             existing.updateParentDay(day)
             existing.amountVisible = amountVisible
-            if (existing.boundDayKey != dayKey) {
+            if (existing.boundDayKey != dayKey || existing.items != day.projects.orEmpty()) {
                 existing.submitList(day.projects.orEmpty().toMutableList())
                 existing.boundDayKey = dayKey
             }

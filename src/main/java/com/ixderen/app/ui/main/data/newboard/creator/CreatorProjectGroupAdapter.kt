@@ -34,7 +34,7 @@ class CreatorProjectGroupAdapter : BaseAdapter<CreatorProjectDistributionGroup, 
             val b = holder.binding as ItemDataCreatorProjectGroupBinding
             applyExpandUi(b, item, animated = true)
         } else {
-            notifyItemChanged(position, listOf(PAYLOAD_EXPAND))
+            notifyItemChanged(position, PAYLOAD_EXPAND)
         }
     }
 
@@ -80,12 +80,16 @@ class CreatorProjectGroupAdapter : BaseAdapter<CreatorProjectDistributionGroup, 
         // Cancelling first keeps quick repeated taps from stacking rotations. The arrow sits at
         // 180° when expanded and 0° when collapsed.
         binding.ivExpand.animate().cancel()
-        binding.ivExpand.animate()
-            .rotation(if (item.expanded) 180f else 0f)
-            .withLayer()
-            .setDuration(260L)
-            .start()
-        CreatorDataExpandAnim.setExpanded(binding.rvChildren, item.expanded, false)
+        if (animated) {
+            binding.ivExpand.animate()
+                .rotation(if (item.expanded) 180f else 0f)
+                .withLayer()
+                .setDuration(260L)
+                .start()
+        } else {
+            binding.ivExpand.rotation = if (item.expanded) 180f else 0f
+        }
+        CreatorDataExpandAnim.setExpanded(binding.rvChildren, item.expanded, animated)
         // Re-lays out the row so its height follows the child list's new state.
         binding.root.requestLayout()
     }
@@ -110,7 +114,7 @@ class CreatorProjectGroupAdapter : BaseAdapter<CreatorProjectDistributionGroup, 
         binding: ItemDataCreatorProjectGroupBinding,
         item: CreatorProjectDistributionGroup,
     ): CreatorProjectChildAdapter {
-        // The title serves as the group identity for deciding whether children must be
+        // The title, together with the current children, decides whether children must be
         // resubmitted.
         val key = item.title
         val existing = binding.rvChildren.adapter as? CreatorProjectChildAdapter
@@ -131,9 +135,9 @@ class CreatorProjectGroupAdapter : BaseAdapter<CreatorProjectDistributionGroup, 
                 a.boundGroupKey = key
             }
         } else {
-            // With the same key the children are treated as already shown, so a rebind skips
-            // resubmitting them.
-            if (existing.boundGroupKey != key) {
+            // With the same key and the same children they are treated as already shown, so a
+            // rebind skips resubmitting them.
+            if (existing.boundGroupKey != key || existing.items != item.children) {
                 existing.submitList(item.children.toMutableList())
                 existing.boundGroupKey = key
             }
