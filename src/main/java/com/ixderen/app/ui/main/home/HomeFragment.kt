@@ -283,7 +283,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
                 Internals.internalStartActivity(
                     requireActivity(),
                     MessageDetailsActivity::class.java,
-                    arrayOf("title" to item?.desc, "desc" to item?.title)
+                    arrayOf("title" to item?.title, "desc" to item?.desc)
                 )
             }
         }
