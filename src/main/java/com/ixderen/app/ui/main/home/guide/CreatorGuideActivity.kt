@@ -83,6 +83,13 @@ class CreatorGuideActivity :
         // The result step has no option list to refresh.
         if (step == CreatorGuideStep.RESULT) return
         val stepConfig = CreatorGuideUiConfig.stepConfigs[currentStepIndex]
+        val (dialogTitle, dialogSub) = when (step) {
+            CreatorGuideStep.USER_TYPE -> userTypeTitleOverride to userTypeSubtitleOverride
+            CreatorGuideStep.EXPERIENCE -> experienceTitleOverride to experienceSubtitleOverride
+            else -> null to null
+        }
+        binding.tvStepTitle.text = dialogTitle?.trim().orEmpty().ifBlank { stepConfig.title }
+        binding.tvStepSub.text = dialogSub?.trim().orEmpty().ifBlank { stepConfig.subtitle }
         val selected = selectionByStep.getOrPut(step) { mutableSetOf() }
         // The first option is preselected only while nothing is chosen. When options arrive late,
         // this refresh does not overwrite what the user already picked.
