@@ -41,7 +41,7 @@ class CreatorHomePromoBannerAdapter(
         b.btnCta.text = data.ctaText
         b.btnClose.visibility = if (data.showClose) View.VISIBLE else View.GONE
         // This adapter removes nothing itself; closing the module is left to the owner's callback.
-        b.btnDismiss.setOnClickListener {
+        b.btnClose.setOnClickListener {
             onCloseModule()
         }
         b.btnCta.setOnClickListener {
