@@ -42,6 +42,7 @@ class CommunitySubAdapter : BaseAdapter<CommunitySubItem, ItemCommunitySubBindin
         if (priceTypeText.isNullOrEmpty()) {
             binding.priceBadge.gone()
         } else {
+            binding.priceBadge.visible()
             binding.priceBadge.text = priceTypeText
             // A null priceType counts as not "paid", so the badge is then orange only if the text
             // contains 付费.
