@@ -15,6 +15,9 @@ class CreatorCommunityViewModel : BaseMviViewModel<CreatorCommunityState, Creato
     /** 当前搜索关键词，空串表示不过滤。下拉刷新沿用。 */
     private var keyword: String = ""
 
+    /** 是否有下拉刷新尚未随某次结果结束。 */
+    private var refreshPending = false
+
     override suspend fun collectIntent(intent: CreatorCommunityIntent) {
         when (intent) {
             CreatorCommunityIntent.Load -> loadCommunityList(isRefresh = false)
@@ -40,6 +43,7 @@ class CreatorCommunityViewModel : BaseMviViewModel<CreatorCommunityState, Creato
         // Captured before the request; each callback compares it with keyword and drops the result
         // if a newer Search changed it meanwhile.
         val currentKeyword = keyword
+        if (isRefresh) refreshPending = true
 
         request(
             api = { findHomeCommunityList(
@@ -49,12 +53,16 @@ class CreatorCommunityViewModel : BaseMviViewModel<CreatorCommunityState, Creato
             success = { data ->
                 // 防止竞态：搜索条件变化后丢弃旧响应，避免覆盖新的搜索条件列表。
                 if (currentKeyword == keyword) {
-                    postState(CreatorCommunityState.Loaded(CommunityListUiMapper.toGroups(data), isRefresh))
+                    val refreshed = isRefresh || refreshPending
+                    refreshPending = false
+                    postState(CreatorCommunityState.Loaded(CommunityListUiMapper.toGroups(data), refreshed))
                 }
             },
             error = { _ ->
                 if (currentKeyword == keyword) {
-                    postState(CreatorCommunityState.LoadFailed(isRefresh))
+                    val refreshed = isRefresh || refreshPending
+                    refreshPending = false
+                    postState(CreatorCommunityState.LoadFailed(refreshed))
                 }
             },
             showLoading = !isRefresh)
