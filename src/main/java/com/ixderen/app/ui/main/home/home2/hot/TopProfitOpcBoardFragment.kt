@@ -122,6 +122,7 @@ class TopProfitOpcBoardFragment : BaseMvvmFragment<FragmentTopProfitOpcBoardBind
             binding.rvList.hideShimmerAdapter()
         }
         chipAdapter.submitList(state.chips.toMutableList())
+        emptyViewBinding.tvTips.text = "暂无榜单数据"
         listAdapter.submitList(state.rows.toMutableList())
         // Tab and period styles are re-applied from the delivered state. This overrides any
         // optimistic styling that no longer matches it.

@@ -173,6 +173,7 @@ class CreatorRankingActivity : BaseMvvmActivity<ActivityCreatorRankingBinding, C
         binding.tvUpdateTime.text = state.updateSubtitle
         // Each submit gets a fresh mutable copy, so the adapter never holds the state's own list.
         chipAdapter.submitList(state.chips.toMutableList())
+        emptyViewBinding.tvTips.text = "暂无榜单数据"
         listAdapter.submitList(state.rows.toMutableList())
         bindMyRank(state.myRank)
         // Tab and period styling follow the state from the view model, not the click. The
