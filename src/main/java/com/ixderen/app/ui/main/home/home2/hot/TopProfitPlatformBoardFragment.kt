@@ -103,6 +103,7 @@ class TopProfitPlatformBoardFragment :
 
     private fun bindContent(state: TopProfitProjectState.ContentLoaded) {
         binding.rvList.hideShimmerAdapter()
+        emptyViewBinding.tvTips.text = "暂无榜单数据"
         // Chips from the state replace any selection set locally by updateChipSelection, so the
         // view model's chosen category wins once content arrives.
         chipAdapter.submitList(state.chips.toMutableList())
