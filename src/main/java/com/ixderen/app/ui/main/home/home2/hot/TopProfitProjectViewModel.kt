@@ -26,6 +26,9 @@ class TopProfitProjectViewModel : BaseMviViewModel<TopProfitProjectState, TopPro
     var regionType: Int = 0
         private set
 
+    /** Incremented on each ranking request so only the newest response is shown. */
+    private var rankingGeneration: Int = 0
+
     override suspend fun collectIntent(intent: TopProfitProjectIntent) {
         when (intent) {
             TopProfitProjectIntent.LoadInitial -> loadTracksAndRanking(loading = false)
@@ -77,6 +80,7 @@ class TopProfitProjectViewModel : BaseMviViewModel<TopProfitProjectState, TopPro
      * called.
      */
     private fun loadRanking(loading: Boolean) {
+        val generation = ++rankingGeneration
         (this@TopProfitProjectViewModel).request(
             api = {
                 findTopProfitProject(
@@ -87,7 +91,8 @@ class TopProfitProjectViewModel : BaseMviViewModel<TopProfitProjectState, TopPro
                     limit = null
                 )
             },
-            success = {
+            success = success@{
+                if (generation != rankingGeneration) return@success
                 val chips = TopProfitProjectMapper.toChips(latestTracks, categoryId)
                 val rows = TopProfitProjectMapper.toRows(
                     it,
