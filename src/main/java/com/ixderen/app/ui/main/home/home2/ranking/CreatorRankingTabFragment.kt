@@ -168,6 +168,8 @@ class CreatorRankingTabFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        headerBinding?.rvFilterChips?.adapter = null
+        _binding?.rvContent?.adapter = null
         // Cleared together with the main binding, so no references to the destroyed views are
         // kept.
         headerBinding = null
