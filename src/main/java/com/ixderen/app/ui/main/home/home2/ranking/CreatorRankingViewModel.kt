@@ -21,6 +21,7 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
     private var page = 1
     private var hasMore = false
     private var loadingLeaderboard = false
+    private var leaderboardRequestId = 0
 
     private val accumulatedRows = mutableListOf<CreatorRankingRow>()
 
@@ -89,6 +90,7 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
         if (!refresh && !hasMore) return
 
         loadingLeaderboard = true
+        val requestId = ++leaderboardRequestId
         val requestPage = if (refresh) 1 else page + 1
 
         request(
@@ -102,6 +104,7 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
                 )
             },
             success = { response ->
+                if (requestId != leaderboardRequestId) return@request
                 loadingLeaderboard = false
                 latestLeaderboard = response
 
@@ -126,6 +129,7 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
                 publishContent(isRefresh = refresh)
             },
             error2 = { response ->
+                if (requestId != leaderboardRequestId) return@request
                 loadingLeaderboard = false
                 if (refresh) {
                     postEvent(mState, CreatorRankingState.LoadFailed(response?.msg))
@@ -134,6 +138,7 @@ class CreatorRankingViewModel : BaseMviViewModel<CreatorRankingState, CreatorRan
                 }
             },
             error = { error ->
+                if (requestId != leaderboardRequestId) return@request
                 loadingLeaderboard = false
                 if (refresh) {
                     postEvent(mState, CreatorRankingState.LoadFailed(error.message))
