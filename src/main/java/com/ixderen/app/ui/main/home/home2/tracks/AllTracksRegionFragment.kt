@@ -137,9 +137,11 @@ class AllTracksRegionFragment : BaseMvvmFragment<FragmentAllTracksRegionBinding,
                 val n = it.stat2Value.replace("¥", "").replace(",", "")
                 n.toIntOrNull() ?: 0
             }
-            // Mode 2 reverses the filtered source order, so the last matching row in the list
-            // comes first. It does not compare any field.
-            2 -> filtered.reversed()
+            // Mode 2 orders by the difficulty in stat1Value, easiest first (入门, 进阶, 高阶).
+            // Other values go last, and equal difficulties keep their source order.
+            2 -> filtered.sortedBy {
+                when (it.stat1Value) { "入门" -> 0; "进阶" -> 1; "高阶" -> 2; else -> 3 }
+            }
             else -> filtered
         }
         // A fresh list instance is submitted each time rather than the filtered or sorted result
