@@ -20,6 +20,7 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
 
     private var hasMore: Boolean = true
     private var loading: Boolean = false
+    private var fetchGeneration: Int = 0
 
     override suspend fun collectIntent(intent: YoubaoTrendsIntent) {
         when (intent) {
@@ -40,16 +41,18 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
     }
 
     private fun fetch(isRefresh: Boolean) {
-        // Overlapping fetches are dropped while one is in flight; both callbacks clear the flag,
-        // or paging would stall for good.
-        if (this.loading) return
+        // Overlapping load-more fetches are dropped while one is in flight; a refresh supersedes it
+        // and stale callbacks are ignored. Both callbacks clear the flag, or paging would stall for good.
+        if (this.loading && !isRefresh) return
         this.loading = true
+        val generation = ++this.fetchGeneration
         val pageIndex = this.pagerHelper.pageIndex
         val pageSize = this.pagerHelper.pageSize
         val showLoading = isRefresh && this.buckets.isEmpty()
         this.request(
             { this.getArticleDynamicsList(page_no = pageIndex, page_size = pageSize, month = null, cid = null) },
             { response ->
+                if (generation != this.fetchGeneration) return@request
                 this.loading = false
                 val monthLists = response?.lists.orEmpty()
                 if (response == null || monthLists.isEmpty()) {
@@ -70,8 +73,10 @@ class YoubaoTrendsViewModel : BasePageViewModel<YoubaoTrendsState, YoubaoTrendsI
             },
             showLoading = showLoading,
             error = {
-                this.loading = false
-                this.onFetchPageError(it.message)
+                if (generation == this.fetchGeneration) {
+                    this.loading = false
+                    this.onFetchPageError(it.message)
+                }
             }
         )
     }
