@@ -70,9 +70,7 @@ class BusinessAcquisitionCodeActivity :
             binding.tvDisabledReason.gone()
             binding.ivQrCode.visible()
             // Prefer the QR image URL, falling back to the code URL
-            val qrUrl = data?.qrcode_url?.trim().orEmpty().ifBlank {
-                data?.acquisition_code_url?.trim().orEmpty()
-            }
+            val qrUrl = data?.qrcode_url?.trim().orEmpty()
             if (qrUrl.isNotBlank()) {
                 binding.ivQrCode.load(this, qrUrl)
                 canSaveImage = true
