@@ -46,6 +46,7 @@ class ManagerCustomerDetailFollowRecordAdapter : BaseAdapter<ManagerCustomerDeta
         } else {
             binding.vDot.shapeDrawableBuilder
                 .setSolidColor(doneGreen)
+                .setStrokeSize(0)
                 .setRadius(binding.root.resources.getDimension(R.dimen.dp_6))
                 .intoBackground()
             binding.tvBadge.isVisible = false
