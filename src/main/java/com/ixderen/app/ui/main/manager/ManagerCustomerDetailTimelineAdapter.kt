@@ -43,6 +43,7 @@ class ManagerCustomerDetailTimelineAdapter : BaseAdapter<ManagerCustomerDetailTi
             "done" -> {
                 binding.vDot.getShapeDrawableBuilder()
                     .setSolidColor(doneColor)
+                    .setStrokeSize(0)
                     .setRadius(binding.root.resources.getDimension(R.dimen.dp_8))
                     .intoBackground()
                 binding.tvDotMark.visibility = View.VISIBLE
@@ -54,6 +55,7 @@ class ManagerCustomerDetailTimelineAdapter : BaseAdapter<ManagerCustomerDetailTi
             "current" -> {
                 binding.vDot.getShapeDrawableBuilder()
                     .setSolidColor(activeColor)
+                    .setStrokeSize(0)
                     .setRadius(binding.root.resources.getDimension(R.dimen.dp_8))
                     .intoBackground()
                 binding.tvDotMark.visibility = View.GONE
