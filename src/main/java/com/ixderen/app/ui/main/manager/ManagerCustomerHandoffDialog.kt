@@ -308,6 +308,7 @@ class ManagerCustomerHandoffDialog(
         teamIndex = 0
         communityIndex = 0
         mentorTeamsCache = emptyList()
+        bindMentorTeams()
         onFilterChange(null, null, keyword)
     }
 
