@@ -84,7 +84,7 @@ fun TutorFeishuFollowUpItem.toFollowUpUi(): MentorFeishuFollowUpUi? {
         statusTagKey = tagKey,
         timeText = time_text?.trim()?.takeIf { it.isNotBlank() } ?: "今天",
         sourceText = source_text?.trim()?.takeIf { it.isNotBlank() } ?: "来自 · 飞书社群",
-        detailText = summary?.trim().orEmpty(),
+        detailText = summary?.trim()?.takeIf { it.isNotBlank() } ?: resolveDefaultDetail(type),
         primaryActionText = primary_action_text?.trim()?.takeIf { it.isNotBlank() } ?: resolvePrimaryAction(type),
         feishuChatUrl = feishu_chat_url?.trim().orEmpty()
     )
