@@ -122,7 +122,7 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     private var selectedHandoffStep: Int? = 2
 
     /**
-     * Only updated from loads of step 2 (see bindHandoffSection).
+     * Only updated from loads of step 2 and reset when logged out (see bindHandoffSection).
      */
     private var pendingHandoffCount: Int = 0
 
@@ -572,9 +572,13 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
      * "¥0.00".
      */
     private fun bindSummaryFromList(currentList: List<*>) {
+        if (!AppStorage.isLogin) {
+            bindSummaryEmpty()
+            return
+        }
         // Shows 0 when logged out, whatever the view model still holds.
         val count = if (AppStorage.isLogin) viewModel.memberTotal else 0
-        if (currentList.isNotEmpty() || viewModel.memberTotal > 0) {
+        if (currentList.isNotEmpty() || count > 0) {
             serviceHomeViewModel.lastHomeData?.toMentorMembersSummaryUi(homeViewModel.selectedDateRange.label)?.let {
                 bindSummaryFromHome(it)
                 return
@@ -591,10 +595,10 @@ class MentorMembersFragment : BasePageFragment<FragmentMentorMembersBinding, Men
     private fun bindHandoffSection(items: List<MentorHandoffUi>, pendingCount: Int, workflowStep: Int?) {
         val adapter = binding.rvHandoffs.adapter as? MentorHandoffAdapter ?: return
         adapter.submitList(items)
-        if (workflowStep == 2) {
-            // The badge keeps the last pending count from a step-2 load, so it stays put while
-            // other steps are listed. The count never drops below the rows shown: a server count
-            // of 1 with 3 rows gives 3.
+        if (workflowStep == 2 || !AppStorage.isLogin) {
+            // The badge keeps the last pending count from a step-2 load (0 when logged out), so
+            // it stays put while other steps are listed. The count never drops below the rows
+            // shown: a server count of 1 with 3 rows gives 3.
             pendingHandoffCount = pendingCount.coerceAtLeast(items.size)
         }
         binding.tvHandoffBadge.text = pendingHandoffCount.toString()
