@@ -247,7 +247,7 @@ class MentorProfileFragment : BaseMvvmFragment<FragmentMentorProfileBinding, Men
             when (state) {
                 is MentorHomeState.TeamsReady,
                 is MentorHomeState.TeamChanged -> requestProfile()
-                is MentorHomeState.LoadFailed -> Unit
+                is MentorHomeState.LoadFailed -> finishPullRefreshIfNeeded()
                 else -> Unit
             }
         }
