@@ -16,13 +16,14 @@ import com.ixderen.app.bean.response.TutorServiceTeamPerformance
 import com.ixderen.app.storage.UserStorage
 import com.ixderen.app.ui.main.manager.ManagerCustomerDetailTimelineUi
 
+import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 
 private val COUNT_FORMAT = NumberFormat.getNumberInstance(Locale.CHINA)
 
 /**
- * Unparsable or missing amounts count as 0.0. The sum goes through Double.toString, so it has no
+ * Unparsable or missing amounts count as 0.0. The sum is written as plain decimal text, so it has no
  * thousands separators and no fixed decimals: "¥1,200.50" plus "30" gives "¥1230.5".
  */
 fun sumMemberOutputAmount(items: List<TutorServiceMemberItem>): String {
@@ -31,9 +32,9 @@ fun sumMemberOutputAmount(items: List<TutorServiceMemberItem>): String {
             ?.trim()
             ?.removePrefix("¥")
             ?.replace(",", "")
-            ?.toDoubleOrNull() ?: 0.0
+            ?.toBigDecimalOrNull() ?: BigDecimal.ZERO
     }
-    return formatAmount(total.toString())
+    return formatAmount(total.stripTrailingZeros().let { if (it.scale() < 1) it.setScale(1) else it }.toPlainString())
 }
 
 private fun formatAmount(raw: String?): String {
@@ -479,7 +480,7 @@ fun TutorServiceHomeResponse?.toMentorMembersHeaderUi(loggedIn: Boolean): Mentor
  * Missing ids become 0.
  */
 fun TutorHandoffItem.toMentorHandoffUi(): MentorHandoffUi {
-    val name = customer_nickname?.trim().orEmpty().ifBlank { "用户$customer_user_id" }
+    val name = customer_nickname?.trim().orEmpty().ifBlank { "用户${customer_user_id ?: 0}" }
     return MentorHandoffUi(
         handoffId = handoff_id ?: 0,
         customerUserId = customer_user_id ?: 0,
@@ -495,7 +496,7 @@ fun TutorHandoffItem.toMentorHandoffUi(): MentorHandoffUi {
 }
 
 fun TutorHandoffDetailResponse.toMentorHandoffDetailUi(): MentorHandoffDetailUi {
-    val name = customer_nickname?.trim().orEmpty().ifBlank { "用户$customer_user_id" }
+    val name = customer_nickname?.trim().orEmpty().ifBlank { "用户${customer_user_id ?: 0}" }
     val steps = workflow_steps.orEmpty()
     // timeText is always empty here. isLast is true only for the final step.
     val timeline = steps.mapIndexed { index, step ->
