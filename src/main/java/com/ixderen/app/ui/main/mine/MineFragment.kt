@@ -360,9 +360,9 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
         // fetch.
         isLoad = true
         if (AppStorage.isLogin) {
-            binding.tvToDayAmount.text = data.today_settled_new.toAmount()
-            binding.tvTotalAmount.text = data.withdrawable_balance.toAmount()
-            bindWalletSlots(data, false)
+            binding.tvToDayAmount.text = if (visWallet) data.today_settled_new.toAmount() else "****"
+            binding.tvTotalAmount.text = if (visWallet) data.withdrawable_balance.toAmount() else "****"
+            bindWalletSlots(data, !visWallet)
             applyUserLevelIcon()
         }
     }
