@@ -126,6 +126,7 @@ class MyAccountNewViewModel : BaseMviViewModel<MyAccountNewState, MyAccountNewIn
         request(
             api = { findAccountList(platform, resolveSortType()) },
             success = { resp ->
+                if (platforms.getOrNull(selectedIndex)?.name != platform) return@request
                 rawAccounts = FindAccountListMapper.toAccountItems(resp)
                 // 同步当前平台的账户数量到 tab
                 platforms = platforms.mapIndexed { index, item ->
