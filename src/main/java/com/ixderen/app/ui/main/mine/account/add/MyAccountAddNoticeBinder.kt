@@ -63,7 +63,7 @@ object MyAccountAddNoticeBinder {
     private fun decodeEscapedHtml(raw: String): String {
         var content = raw.trim()
         // Strips one matching pair of outer quotes left from a quoted string.
-        if ((content.startsWith("\"") && content.endsWith("\"")) || (content.startsWith("'") && content.endsWith("'"))) {
+        if (content.length >= 2 && ((content.startsWith("\"") && content.endsWith("\"")) || (content.startsWith("'") && content.endsWith("'")))) {
             content = content.substring(1, content.length - 1)
         }
         // Up to three passes undo nested escaping, stopping early once a pass changes nothing.
