@@ -52,7 +52,7 @@ object AccountPlatformFormBinder {
         ),
         "account_home" to FieldSlot(
             binding.layoutFieldAccountHome, binding.tvLabelAccountHome, binding.tvRequiredAccountHome, binding.etAccountHome,
-            "主页链接", false, InputType.TYPE_TEXT_VARIATION_URI,
+            "主页链接", false, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI,
         ),
     )
 
