@@ -61,7 +61,7 @@ class AccountProfileEditActivity :
                             current != initial &&
                             NicknameValidator.validationError(current) == null
                 ProfileEditField.INTRO ->
-                    current.isNotBlank() && current != initialValue
+                    current.isNotBlank() && current != initial
             }
             binding.tvConfirm.isEnabled = enable
         }
