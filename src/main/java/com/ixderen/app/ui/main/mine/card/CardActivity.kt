@@ -291,6 +291,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         // The list payload rebinds only the changed part of the row. checkSelect then re-evaluates
         // whether delete is enabled.
         accountAdapter.setOnItemClickListener { _, _, position ->
+            if (!isManageState) return@setOnItemClickListener
             val item = accountAdapter.getItem(position)!!
             if (item.selectState == 0) {
                 item.selectState = 1
