@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.main.mine.creator
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
@@ -14,12 +15,15 @@ import com.rensara.cwhiskymall.databinding.ItemCreatorCenterBadgeBinding
  */
 class CreatorCenterBadgeAdapter : BaseAdapter<AchievementBadge, ItemCreatorCenterBadgeBinding>() {
 
+    private var iconTextColors: ColorStateList? = null
+
     override fun inflateBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
         viewType: Int
     ): ItemCreatorCenterBadgeBinding =
         ItemCreatorCenterBadgeBinding.inflate(layoutInflater, parent, false)
+            .also { if (iconTextColors == null) iconTextColors = it.icon.textColors }
 
     override fun convert(binding: ItemCreatorCenterBadgeBinding, position: Int, item: AchievementBadge) {
         binding.icon.text = item.icon
@@ -31,6 +35,7 @@ class CreatorCenterBadgeAdapter : BaseAdapter<AchievementBadge, ItemCreatorCente
         val cardBackground = binding.card.background?.mutate() as? GradientDrawable
         if (item.unlocked) {
             iconBackground?.setColor(Color.parseColor("#E66F35"))
+            iconTextColors?.let { binding.icon.setTextColor(it) }
             binding.name.setTextColor(Color.parseColor("#17120E"))
             cardBackground?.setColor(Color.WHITE)
             cardBackground?.setStroke(1, Color.parseColor("#EFE8DF"))
