@@ -103,7 +103,7 @@ object CreatorLevelSampleData {
     val histories: List<CreatorLevelHistoryItem> = listOf(
         CreatorLevelHistoryItem(1, "LV.1 · 新人创作者", "2025/04/08"),
         CreatorLevelHistoryItem(2, "LV.2 · 成长创作者", "2025/06/15"),
-        CreatorLevelHistoryItem(3, "LV.3 · 进阶创作者", "2025/09/02"),
+        CreatorLevelHistoryItem(3, "LV.3 · 稳产创作者", "2025/09/02"),
         CreatorLevelHistoryItem(4, "LV.4 · 资深创作者", "2026/01/20"),
         CreatorLevelHistoryItem(5, "LV.5 · 专业玩家", "2026/03/28"),
     )
