@@ -81,8 +81,9 @@ class HelpCenterActivity : BaseMvvmActivity<ActivityHelpCenterBinding, HelpCente
 
     private fun initTabs() {
         fragments.clear()
-        viewModel.tabItems.forEach { item ->
-            fragments.add(HelpFaqListFragment.newInstance(item.id ?: 0))
+        viewModel.tabItems.forEachIndexed { index, item ->
+            val restored = supportFragmentManager.findFragmentByTag("f$index") as? HelpFaqListFragment
+            fragments.add(restored ?: HelpFaqListFragment.newInstance(item.id ?: 0))
         }
         val commonNavigator = CommonNavigator(this)
         commonNavigatorAdapter = FuseNavigatorAdapter(
