@@ -330,7 +330,7 @@ class InviteKeywordApplyDialog(
             }
             // The reply can arrive after the user has switched category. Suggestions are only
             // shown if the loaded type is still the selected one.
-            if (selectedCategory == if (isProject) Category.PROJECT else Category.TOOL) {
+            if (editContext == null && selectedCategory == if (isProject) Category.PROJECT else Category.TOOL) {
                 filterAndShowSuggestions()
             }
         }, loadText = "加载选项...", error = {
@@ -456,7 +456,7 @@ class InviteKeywordApplyDialog(
                     .setStrokeSize(strokeSize)
                     .intoBackground()
                 binding.tvKeywordHint.visibility = View.VISIBLE
-                binding.tvKeywordHint.text = "✓ 可申请审核 · 全平台唯一性校验通过"
+                binding.tvKeywordHint.text = "✓ 可申请审核"
                 binding.tvKeywordHint.setTextColor(KEYWORD_BORDER_SUCCESS)
             }
             len in 1..3 -> {
@@ -482,9 +482,8 @@ class InviteKeywordApplyDialog(
     }
 
     private fun refreshSubmitState() {
-        val keywordLen = binding.etKeyword.text?.length ?: 0
-        // This counts the untrimmed text. The request builders recheck the trimmed length and
-        // return null, so " ab " enables the button but submits nothing.
+        val keywordLen = binding.etKeyword.text?.toString()?.trim()?.length ?: 0
+        // This counts the trimmed text, matching the length check in the request builders.
         val keywordValid = keywordLen in 4..12
         val targetValid = when (selectedCategory) {
             Category.IDENTITY -> true
