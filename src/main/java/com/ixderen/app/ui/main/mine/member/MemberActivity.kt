@@ -158,8 +158,9 @@ class MemberActivity : BaseMvvmActivity<ActivityMemberBinding, MemberViewModel>(
             // Copy each level's button title and url onto the item at the same position
             data.userLevelLists.forEach { upper ->
                 upper.lists?.forEachIndexed { index, item ->
-                    item.title = upper.btn!![index].title.toString()
-                    item.url = upper.btn!![index].url
+                    val button = upper.btn?.getOrNull(index) ?: return@forEachIndexed
+                    item.title = button.title.toString()
+                    item.url = button.url
                 }
             }
 
