@@ -76,7 +76,7 @@ object JoinedCommunityDetailUiMapper {
             avatarChar = avatarC,
             priceBadge = priceBadge,
             joinedDaysText = joinedText,
-            showStats = false,
+            showStats = isJoined && stats != null,
             leadMentor = lead,
             assistantHeader = headerHint,
             assistants = asst,
