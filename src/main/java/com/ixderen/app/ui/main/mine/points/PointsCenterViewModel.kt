@@ -22,6 +22,8 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
     private var agreementChecked: Boolean = false
     private var agreementInfo: PointsAgreementResponse? = null
     private var selectedGoodsId: Int? = null
+    private var orderIdempotencyKey: String? = null
+    private var orderKeyGoodsId: Int? = null
 
     override suspend fun collectIntent(intent: PointsCenterIntent) {
         when (intent) {
@@ -71,13 +73,19 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
             return
         }
 
-        // Each call sends a new random requestNo, so two taps send two distinct request numbers.
+        // The same requestNo is reused for the same goods until an order is created, so repeated
+        // taps or retries send one request number.
+        val idempotencyKey = orderIdempotencyKey?.takeIf { orderKeyGoodsId == goodsId }
+            ?: UUID.randomUUID().toString().also {
+                orderIdempotencyKey = it
+                orderKeyGoodsId = goodsId
+            }
         requestOpcTool(
             api = {
                 pointsCreateOrder(
                     PointsOrderCreateRequest(
                         goodsId = goodsId,
-                        idempotencyKey = UUID.randomUUID().toString()
+                        idempotencyKey = idempotencyKey
                     )
                 )
             },
@@ -85,6 +93,10 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
                 if (order == null || order.orderId.isNullOrBlank()) {
                     postState(PointsCenterState.ToastMsg("创建订单失败"))
                     return@requestOpcTool
+                }
+                if (orderIdempotencyKey == idempotencyKey) {
+                    orderIdempotencyKey = null
+                    orderKeyGoodsId = null
                 }
                 loadWalletsForPay(order)
             }
@@ -137,10 +149,14 @@ class PointsCenterViewModel : BaseMviViewModel<PointsCenterState, PointsCenterIn
         requestOpcTool(
             api = { pointsGoods() },
             success = { goodsList ->
-                if (selectedGoodsId == null) {
-                    selectedGoodsId = goodsList?.firstOrNull()?.goodsId
-                }
                 goodsRaw = PointsCenterMapper.toGoodsItems(goodsList, selectedGoodsId)
+                if (selectedGoodsId == null) {
+                    val firstId = goodsRaw.firstOrNull { it.goodsId != null }?.goodsId
+                    if (firstId != null) {
+                        selectedGoodsId = firstId
+                        goodsRaw = goodsRaw.map { it.copy(selected = it.goodsId == firstId) }
+                    }
+                }
                 loadTasks()
             },
             error2 = {
