@@ -175,6 +175,7 @@ class WalletWithdrawRecordV2Fragment : BasePageFragment<FragmentWalletWithdrawRe
             return
         }
         toast("正在上传")
+        val dialog = uploadDialog
         lifecycleScope.launch {
             UploadManager.uploadFile("uploads/wallet", path).collect { state ->
                 when (state) {
@@ -185,6 +186,8 @@ class WalletWithdrawRecordV2Fragment : BasePageFragment<FragmentWalletWithdrawRe
                             toast("上传结果缺少地址")
                             return@collect
                         }
+                        // A result for a dialog that has since been replaced is dropped.
+                        if (dialog !== uploadDialog) return@collect
                         // The invoice flag was captured when the file was picked, so a later pick
                         // of the other kind during a slow upload cannot send this result to the
                         // wrong slot.
