@@ -65,6 +65,7 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
     private var selectDialog: AccountCardSelectDialog? = null
     private var selectItem: AccountCardItem? = null
     private var hasTaxTips = false
+    private var checkedAmount: String? = null
     private var registerForActivityResult: ActivityResultLauncher<Intent>? = null
 
     private val tipsStr: SpannedString = SpannableStringBuilder().apply {
@@ -207,6 +208,7 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
                         proceedWithdraw(amount)
                     }
                 } catch (_: Exception) {
+                    toast("提现失败，请稍后重试")
                 }
             }
         }
@@ -339,6 +341,7 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
             toast("可提现金额不足")
             return
         }
+        checkedAmount = amount
         lifecycleScope.launchWhenCreated {
             // The last flag is true only when a corporate user withdraws to a corporate account
             // (is_account == 1). The same flag is passed to the confirm dialog.
@@ -408,9 +411,9 @@ class WithdrawActivity : BaseMvvmActivity<ActivityWithdrawBinding, WithdrawViewM
 
                 is WithdrawState.TaxSuccess -> {
                     try {
-                        // The confirm dialog uses the field's current text, not the amount that
-                        // was checked.
-                        val amount = binding.etAmount.text.toString().trim()
+                        // The confirm dialog uses the amount that was checked, not the field's
+                        // current text.
+                        val amount = checkedAmount ?: return@observeEvent
                         WithdrawConfirmDialog(
                             amount,
                             type,
