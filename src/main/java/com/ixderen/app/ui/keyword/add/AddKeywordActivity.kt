@@ -172,7 +172,7 @@ class AddKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddKeywor
                 val nameIndex = it.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)
                 val sizeIndex = it.getColumnIndex(android.provider.OpenableColumns.SIZE)
 
-                if (nameIndex != -1) name = it.getString(nameIndex)
+                if (nameIndex != -1) name = it.getString(nameIndex) ?: name
                 if (sizeIndex != -1) size = it.getLong(sizeIndex)
             }
         }

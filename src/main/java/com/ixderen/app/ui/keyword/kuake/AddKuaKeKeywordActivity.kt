@@ -185,7 +185,7 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
             if (it.moveToFirst()) {
                 val nameIndex = it.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)
                 val sizeIndex = it.getColumnIndex(android.provider.OpenableColumns.SIZE)
-                if (nameIndex != -1) name = it.getString(nameIndex)
+                if (nameIndex != -1) name = it.getString(nameIndex) ?: name
                 if (sizeIndex != -1) size = it.getLong(sizeIndex)
             }
         }

@@ -591,7 +591,7 @@ class EnterpriseBindBankFormDelegate(
             if (!it.moveToFirst()) return "agreement.pdf"
             val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             if (index < 0) return "agreement.pdf"
-            return it.getString(index)
+            return it.getString(index) ?: "agreement.pdf"
         }
     }
 
