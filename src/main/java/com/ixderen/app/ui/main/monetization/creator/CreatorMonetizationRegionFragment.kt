@@ -208,7 +208,7 @@ class CreatorMonetizationRegionFragment :
         updateBannerSkeleton()
         // Three observers listen to viewModel.state. Each handles its own subset of states and
         // ignores the rest through else.
-        viewModel.state.observeEvent(this) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is CreatorMonetizationRegionState.BannerLoaded -> {
                     bannerItems = state.items
@@ -319,7 +319,7 @@ class CreatorMonetizationRegionFragment :
         hubActivityResolved = false
         hubPlatformResolved = false
         updateHubSkeleton()
-        viewModel.state.observeEvent(this) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is CreatorMonetizationRegionState.ActivityCenterLoaded -> {
                     activityCenterItems = state.items
@@ -347,6 +347,10 @@ class CreatorMonetizationRegionFragment :
                 }
                 else -> Unit
             }
+        }
+        // A recreated view keeps the selected track, so applyTrackList() will not request the cards.
+        if (selectedTrackId.isNotEmpty()) {
+            loadPlatformCards()
         }
     }
 
@@ -409,7 +413,7 @@ class CreatorMonetizationRegionFragment :
         binding.rvPopularTrackGrid.adapter = popularTrackAdapter
         ensureProjectListFragment()
 
-        viewModel.state.observeEvent(this) { state ->
+        viewModel.state.observeEvent(viewLifecycleOwner) { state ->
             when (state) {
                 is CreatorMonetizationRegionState.TrackListSuccess -> {
                     applyTrackList(state.tracks)
