@@ -74,7 +74,7 @@ class MonetizationActivityCenterBannerAdapter(
             // color.
             append("·${item.title}")
         }.let { SpannedString(it) }
-        binding.time.text = "活动时间·${item.activity_time_text}"
+        binding.time.text = item.activity_time_text?.takeIf { it.isNotBlank() }?.let { "活动时间·$it" } ?: activeTimeText
         binding.cover.load(binding.root.context, coverUrl, 8f)
         applyStatusStyle(binding, isClosed)
         binding.root.setOnClickListener { onItemClick(item) }
