@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.layoutmanager.QuickGridLayoutManager
 import com.rensara.common.base.BaseAdapter
@@ -73,7 +74,8 @@ class MonetizationProjectDetailContentTabFragment : BasePageFragment<FragmentMon
         }
         binding.btnSearch.setOnClickListener { onSearch() }
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == KeyEvent.KEYCODE_ENTER && event != null && event.action == KeyEvent.ACTION_UP) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
+                (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP)) {
                 onSearch()
                 true
             } else {
