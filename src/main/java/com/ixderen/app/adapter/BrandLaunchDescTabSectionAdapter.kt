@@ -9,6 +9,8 @@ import com.rensara.common.ktx.visible
 import com.rensara.cwhiskymall.databinding.ItemBrandDescTabSectionBinding
 import com.ixderen.app.bean.model.BrandLaunchDescSection
 import com.ixderen.app.pool.WebViewPool
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Each expanded section gets its own WebView. WebViews are tracked by position so that collapsing
@@ -22,6 +24,7 @@ class BrandLaunchDescTabSectionAdapter(
 
     private val sections = mutableListOf<BrandLaunchDescSection>()
     private val activeWebViews = mutableMapOf<Int, WebView>()
+    private val initialExpandHandled: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
 
     fun submitList(list: List<BrandLaunchDescSection>) {
         // Releases the WebViews before the list is swapped, because their position keys refer to
@@ -60,9 +63,9 @@ class BrandLaunchDescTabSectionAdapter(
                 clearWebContent(binding, position)
             }
         }
-        // A section marked initiallyExpanded has its expanded flag set to true on every bind, so
-        // the next click collapses it.
-        if (section.expanded || section.initiallyExpanded) {
+        // A section marked initiallyExpanded is opened on its first bind only, so a collapsed
+        // section stays collapsed when rebound.
+        if ((section.initiallyExpanded && initialExpandHandled.add(section)) || section.expanded) {
             section.expanded = true
             binding.bottomLayout.visible()
             binding.expandIcon.rotation = 180f

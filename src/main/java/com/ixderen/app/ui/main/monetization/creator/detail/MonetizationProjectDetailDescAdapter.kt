@@ -14,6 +14,8 @@ import com.rensara.cwhiskymall.databinding.ItemMonetizationProjectDetailPriceTab
 import com.ixderen.app.bean.response.MonetizationProjectPriceItem
 import com.ixderen.app.pool.WebViewPool
 import com.ixderen.app.ui.main.monetization.creator.detail.model.MonetizationProjectInfoItem
+import java.util.Collections
+import java.util.IdentityHashMap
 
 class MonetizationProjectDetailDescAdapter(
     private val webViewPool: WebViewPool,
@@ -22,6 +24,7 @@ class MonetizationProjectDetailDescAdapter(
 
     private var items: List<MonetizationProjectInfoItem> = emptyList()
     private val activeWebViews = mutableMapOf<Int, WebView>()
+    private val initialExpandHandled: MutableSet<Any> = Collections.newSetFromMap(IdentityHashMap<Any, Boolean>())
 
     override fun getItemViewType(position: Int): Int = when (items[position]) {
         is MonetizationProjectInfoItem.PriceTable -> TYPE_PRICE
@@ -77,9 +80,9 @@ class MonetizationProjectDetailDescAdapter(
             if (section.expanded) bindWebContent(b, position, section.html)
         }
 
-        // Either flag opens the section. expanded is set here so the header toggle starts from the
-        // open state.
-        if (section.expanded || section.initiallyExpanded) {
+        // initiallyExpanded opens the section on its first bind only; expanded opens it on every
+        // bind. expanded is set here so the header toggle starts from the open state.
+        if ((section.initiallyExpanded && initialExpandHandled.add(section)) || section.expanded) {
             section.expanded = true
             b.layoutBottom.visible()
             bindWebContent(b, position, section.html)
