@@ -171,8 +171,13 @@ class MonetizationProjectDetailFlowWebAdapter(
             var startY = 0f
             var downTime = 0L
             var isScrolling = false
+            var dispatching = false
 
             setOnTouchListener { v, event ->
+                // Events re-entering through the host list during a dispatch are left to the WebView.
+                if (dispatching) return@setOnTouchListener false
+                dispatching = true
+                try {
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         startX = event.x
@@ -240,6 +245,9 @@ class MonetizationProjectDetailFlowWebAdapter(
                         }
                     }
                     else -> false
+                }
+                } finally {
+                    dispatching = false
                 }
             }
         }
