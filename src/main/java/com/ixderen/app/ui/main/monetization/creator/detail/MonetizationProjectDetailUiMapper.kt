@@ -100,9 +100,9 @@ object MonetizationProjectDetailUiMapper {
             source.add("新项目")
         }
         val novice = project.complexity?.trim().orEmpty()
-        // The duplicate check compares the raw complexity value, but the tag inserted is its
-        // mapped label. It always goes first.
-        if (novice.isNotBlank() && source.none { it == novice }) {
+        // The duplicate check compares both the raw complexity value and its mapped label, and
+        // the tag inserted is the mapped label. It always goes first.
+        if (novice.isNotBlank() && source.none { it == novice || it == complexityLabel(novice) }) {
             source.add(0, complexityLabel(novice))
         }
         // The list is capped at 4 tags. Complexity sits at the front and "新项目" at the end, so 4
