@@ -15,8 +15,9 @@ object MonetizationProjectTipsContentParser {
     private val URL_REGEX = Regex("https?://[^\\s<>\"']+")
 
     private fun isSingleUrl(text: String): Boolean {
-        return text.startsWith("http://", ignoreCase = true) ||
-            text.startsWith("https://", ignoreCase = true)
+        return (text.startsWith("http://", ignoreCase = true) ||
+            text.startsWith("https://", ignoreCase = true)) &&
+            text.none { it.isWhitespace() || it in "<>\"'" }
     }
 
     private fun parseHtml(html: String): List<MonetizationProjectTipsLine> {
