@@ -27,6 +27,9 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
     private var cachedExtras: CachedExtras? = null
     private var lastLoaded: BrandNewDetailMainState.Loaded? = null
 
+    /** 每次 loadDetail 递增，用于丢弃旧一轮附加请求的结果 */
+    private var loadGeneration = 0
+
     /**
      * 返回缓存的已加载状态；若 [projectId] 与上次缓存不一致则返回 null。
      */
@@ -52,6 +55,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             cachedExtras = null
             loadedProjectId = null
         }
+        val generation = ++loadGeneration
         request(
             { requestDetail(projectId) },
             success = { detail ->
@@ -73,7 +77,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
                     emitLoaded(projectId, detail, initial)
                     // The extras start only after the detail arrives, because the knowledge
                     // request needs the detail's category pid.
-                    loadExtras(projectId, detail)
+                    loadExtras(projectId, detail, generation)
                 }
             },
             error2 = { postState(BrandNewDetailMainState.Failed) },
@@ -83,7 +87,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         )
     }
 
-    private fun loadExtras(projectId: Int, detail: MonetizationProjectDetailResponse) {
+    private fun loadExtras(projectId: Int, detail: MonetizationProjectDetailResponse, generation: Int) {
         var hotList: BrandHotListResponse? = null
         var monthRank: MonthProfitRankResponse? = null
         var announceList: List<AnnounceItenResponse> = emptyList()
@@ -104,6 +108,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             // finish emits the state. A failed request leaves its value at the null or empty
             // default, and the page is built as if that data were absent.
             if (!(hDone && rDone && aDone && bDone && fDone && kDone)) return
+            if (generation != loadGeneration) return
             emitLoaded(
                 projectId,
                 detail,
@@ -242,7 +247,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         if (loadedProjectId != projectId) return
         val detail = cachedDetail ?: return
         val extras = cachedExtras ?: return
-        emitLoaded(projectId, detail, extras, extrasLoaded = true)
+        emitLoaded(projectId, detail, extras, extrasLoaded = lastLoaded?.extrasLoaded ?: false)
     }
 
     private fun emitLoaded(
