@@ -75,7 +75,7 @@ internal object BrandNewDetailTopBinder {
     ) {
         // A position with no matching notice, such as a fallback title, opens the image dialog
         // instead.
-        val notice = notices.getOrNull(position)
+        val notice = notices.filter { !it.title?.trim().isNullOrEmpty() }.getOrNull(position)
         if (notice != null) {
             listener?.showAnnounceNotice(notice)
         } else {
@@ -113,9 +113,9 @@ internal object BrandNewDetailTopBinder {
         binding.rv.layoutManager = LinearLayoutManager(binding.rv.context)
         binding.rv.clearAnimations()
 
-        // Uses priceList whenever it is non-null. For example, 3 rows show the arrow and only 2
+        // Uses priceList whenever it is non-empty. For example, 3 rows show the arrow and only 2
         // rows while collapsed.
-        val settleItems = item.priceList ?: item.list.orEmpty()
+        val settleItems = item.priceList?.takeIf { it.isNotEmpty() } ?: item.list.orEmpty()
         val hasMoreThanTwoRows = settleItems.size > 2
         binding.ivSettleExpand.visibleOrGone(hasMoreThanTwoRows)
         val expanded = isSettleExpanded(binding)
