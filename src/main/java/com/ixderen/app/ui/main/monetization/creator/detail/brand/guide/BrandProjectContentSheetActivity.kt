@@ -150,10 +150,17 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
         wv.setOnScrollChangeListener { _, _, _, _, _ ->
             checkScrollBottom()
         }
-        // Short content never scrolls, so it is checked once after layout too.
-        wv.post {
-            checkScrollBottom()
-        }
+        // Short content never scrolls, so it is checked once the page has content height too.
+        wv.postOnAnimation(object : Runnable {
+            override fun run() {
+                if (contentWebView !== wv) return
+                if (wv.contentHeight <= 0) {
+                    wv.postOnAnimation(this)
+                    return
+                }
+                checkScrollBottom()
+            }
+        })
     }
 
     private fun checkScrollBottom() {
@@ -171,7 +178,7 @@ class BrandProjectContentSheetActivity : BaseMvvmActivity<ActivityBrandProjectCo
         }
         // The flag is latched, so scrolling back up keeps the button enabled. Content shorter than
         // the area counts as read as soon as it is checked.
-        if (!wv.canScrollVertically(1)) {
+        if (wv.contentHeight > 0 && !wv.canScrollVertically(1)) {
             hasReachedBottomOnce = true
         }
         updateConfirmState(hasReachedBottomOnce)
@@ -246,8 +253,8 @@ document.addEventListener('DOMContentLoaded', function() {
     private fun decodeEscapedHtml(raw: String): String {
         var result = raw.trim()
         // Strips one pair of matching outer quotes, as when the HTML arrives as a quoted string.
-        if ((result.startsWith("\"") && result.endsWith("\"")) ||
-            (result.startsWith("'") && result.endsWith("'"))
+        if (result.length >= 2 && ((result.startsWith("\"") && result.endsWith("\"")) ||
+            (result.startsWith("'") && result.endsWith("'")))
         ) {
             result = result.substring(1, result.length - 1)
         }
