@@ -112,7 +112,7 @@ internal object BrandTaskDescTabsMapper {
         )
         addSection(
             requirementSections,
-            title = "关键词要求",
+            title = "流程详情",
             html = ext?.flow_detail,
             showTips = false
         )
