@@ -36,9 +36,9 @@ object BrandTaskStatsUiMapper {
             .let { if (it.size > WEEK_LABELS.size) it.takeLast(WEEK_LABELS.size) else it }
 
         val points = chart.mapNotNull { it.toFloatOrNull() }
-        // Cut to the number of parsed floats so the text list and the point list have the same
+        // Keep only the texts that parse as floats so the text list and the point list have the same
         // length.
-        val normalizedChart = chart.take(points.size)
+        val normalizedChart = chart.filter { it.toFloatOrNull() != null }
 
         val inProgress = stats.doing_count_text?.trim().orEmpty().ifBlank {
             // The count is used only when the text is blank and the count is positive.
