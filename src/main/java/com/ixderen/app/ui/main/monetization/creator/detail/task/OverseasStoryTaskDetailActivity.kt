@@ -215,9 +215,9 @@ class OverseasStoryTaskDetailActivity :
             val browserIntent = Intent(Intent.ACTION_VIEW, normalizedUri)
             val resolveIntent = Intent.createChooser(browserIntent, "选择浏览器")
 
-            // The chooser wrapper is resolved rather than the bare VIEW intent. When nothing
+            // The bare VIEW intent is resolved rather than the chooser wrapper. When nothing
             // resolves, no activity is started and a toast is shown instead.
-            val resolveInfo = packageManager.resolveActivity(resolveIntent, 0)
+            val resolveInfo = packageManager.resolveActivity(browserIntent, 0)
             if (resolveInfo != null) {
                 startActivity(resolveIntent)
             } else {
