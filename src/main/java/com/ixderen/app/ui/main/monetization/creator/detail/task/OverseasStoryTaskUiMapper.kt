@@ -41,7 +41,7 @@ object OverseasStoryTaskUiMapper {
         list.add(
             BrandLaunchInfoModel().apply {
                 tags = tagsList
-                tag = tagStr.toString()
+                tag = tagStr.orEmpty()
                 typeStr = info.language_text?.trim()?.takeIf { it.isNotEmpty() }
                 name = info.book_name
                 image = info.book_logo
