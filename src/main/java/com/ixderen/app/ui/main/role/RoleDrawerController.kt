@@ -58,6 +58,8 @@ class RoleDrawerController(
 
     private var quickEntryAdapter: RoleDrawerQuickEntryAdapter? = null
 
+    private var quickEntryRoleKey: String? = null
+
     private var boundPanelState: RoleDrawerIdentityMapper.PanelState? = null
 
     private val navAdapter = MainRoleDrawerNavAdapter { item ->
@@ -183,11 +185,11 @@ class RoleDrawerController(
                 switchUserIdentity(identityType)
             },
             success = { response ->
+                if (generation != panelFetchGeneration) return@request
                 fetchingIdentityType = null
                 val detail = response?.detail ?: return@request
                 val cacheUpdated = RoleDrawerIdentityCache.put(identityType, detail)
                 refreshNavItemsFromCache()
-                if (generation != panelFetchGeneration) return@request
                 if (previewRoleKey != roleKey) return@request
                 if (!cacheUpdated) return@request
                 val updatedItem = navItems.find { it.roleKey == roleKey } ?: return@request
@@ -298,12 +300,15 @@ class RoleDrawerController(
         val hasQuickEntries = panelState.panel.quickEntries.isNotEmpty()
         binding.tvQuickEntryTitle.visibility = if (hasQuickEntries) View.VISIBLE else View.GONE
         binding.layoutQuickEntryCard.visibility = if (hasQuickEntries) View.VISIBLE else View.GONE
-        // Created on the first panel bind and attached to the list once; later binds reuse it.
-        val adapter = quickEntryAdapter ?: RoleDrawerQuickEntryAdapter(
+        // Created when a role is first bound and attached to the list; later binds for the same
+        // role reuse it.
+        val adapter = quickEntryAdapter?.takeIf { quickEntryRoleKey == item.roleKey }
+            ?: RoleDrawerQuickEntryAdapter(
             accentColorRes = accentRes,
             onItemClick = { entry -> callbacks.onQuickEntry(item.roleKey, entry) }
         ).also {
             quickEntryAdapter = it
+            quickEntryRoleKey = item.roleKey
             binding.rvQuickEntries.adapter = it
         }
         // A fresh copy is submitted on every bind, so the adapter never holds the panel state's
@@ -436,11 +441,13 @@ class RoleDrawerController(
         }
         if (fetchingIdentityType == identityType) return
         fetchingIdentityType = identityType
+        val generation = panelFetchGeneration
         activity.lifecycleScope.request(
             {
                 switchUserIdentity(identityType)
             },
             success = { response ->
+                if (generation != panelFetchGeneration) return@request
                 fetchingIdentityType = null
                 response?.detail?.let { detail ->
                     RoleDrawerIdentityCache.put(identityType, detail)
@@ -456,6 +463,7 @@ class RoleDrawerController(
             tokenExpired = LoginHelper.onTokenExpiredClearSessionOnly,
             showErrorToast = false,
             error = {
+                if (generation != panelFetchGeneration) return@request
                 fetchingIdentityType = null
                 callbacks.onApplyRole(roleKey, true)
             }
