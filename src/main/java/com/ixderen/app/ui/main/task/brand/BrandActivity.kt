@@ -367,12 +367,12 @@ class BrandActivity : BaseMvvmActivity<ActivityBrandBinding, BrandViewModel>(),
             }
 
             binding.ivTop2.id -> {
-                topBannerList?.get(1)?.url?.let { JumpHelper.bannerJump(this, it) }
+                topBannerList?.getOrNull(1)?.url?.let { JumpHelper.bannerJump(this, it) }
 
             }
 
             binding.ivTop3.id -> {
-                topBannerList?.get(2)?.url?.let { JumpHelper.bannerJump(this, it) }
+                topBannerList?.getOrNull(2)?.url?.let { JumpHelper.bannerJump(this, it) }
             }
 
             binding.ivRightTop.id -> {
