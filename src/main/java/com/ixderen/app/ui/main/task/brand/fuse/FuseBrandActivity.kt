@@ -307,6 +307,7 @@ class FuseBrandActivity :
                         //这里实际上要排除掉第一个
                         setTags(list as MutableList<TheaterItemResponse>, isSlectedAll)
                     } else {
+                        tagList = emptyList()
                         binding.rvTag.gone()
                         binding.layoutFilter.gone()
                     }
@@ -347,8 +348,8 @@ class FuseBrandActivity :
             binding.layoutFilter.gone()
             binding.rvTag.gone()
         } else {
-            binding.layoutFilter.visible()
-            binding.rvTag.visible()
+            binding.layoutFilter.visibleOrGone((tagList?.size ?: 0) > 2)
+            binding.rvTag.visibleOrGone((tagList?.size ?: 0) > 2)
         }
 
     }
