@@ -132,6 +132,7 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
             if (theatre.checked) return@setOnItemClickListener
             tagList.forEach { it.checked = false }
             theatre.checked = true
+            lastTagIndex = position
             tagAdapter.notifyDataSetChanged()
             refreshFragment(theatre)
         }
