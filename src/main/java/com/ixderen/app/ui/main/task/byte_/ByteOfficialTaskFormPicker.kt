@@ -91,7 +91,7 @@ object ByteOfficialTaskFormPicker {
         val list = buttons.orEmpty()
         return list
             .filter { !it.image.isNullOrBlank() }
-            .filter { it.link?.trim() != agencyLink }
+            .filter { agencyLink == null || it.link?.trim() != agencyLink }
             .map {
                 ZiJieInfoReqponse.ListsImg(
                     it.text,
