@@ -62,9 +62,9 @@ class TaskCenterListViewModel :
                         // of it, e.g. page 2 × 10 = 20 < 25 means a third page exists.
                         pageNo * pageSize < count
                     } else {
-                        // Without a count, a full page of 10 mapped cards means more may follow
+                        // Without a count, a full page of 10 returned items means more may follow
                         // and a shorter page ends paging.
-                        uiList.size >= pagerHelper.pageSize
+                        (page?.lists?.size ?: 0) >= pagerHelper.pageSize
                     }
                     onFetchPageSuccess(uiList, hasMore)
                 }
