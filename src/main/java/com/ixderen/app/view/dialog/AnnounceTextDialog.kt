@@ -99,7 +99,6 @@ class AnnounceTextDialog(
                     .autoFix(false)
                     .urlClick { url ->
                         if (CommonUtils.isLink(url ?: "")) toWeb(url ?: "")
-                        toWeb(url ?: "")
                         true
                     }
                     .imageClick { urls, index -> showImageList(urls, index) }

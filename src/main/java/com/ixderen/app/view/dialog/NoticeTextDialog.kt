@@ -37,7 +37,6 @@ class NoticeTextDialog(
                     if (CommonUtils.isLink(url.orEmpty())) {
                         toWeb(url.orEmpty())
                     }
-                    toWeb(url.orEmpty())
                     true
                 }
                 .imageClick { images, position ->

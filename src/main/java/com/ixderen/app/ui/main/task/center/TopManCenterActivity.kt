@@ -188,7 +188,6 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                             if (CommonUtils.isLink(it ?: "")) {
                                 toWeb(it ?: "")
                             }
-                            toWeb(it ?: "")
                             true
                         }
                         .imageClick { url, pos ->
