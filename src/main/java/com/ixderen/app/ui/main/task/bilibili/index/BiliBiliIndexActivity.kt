@@ -98,7 +98,7 @@ class BiliBiliIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BiliBil
                     val theatreCount = state.data.count
                     if (tags.isNotEmpty()) {
                         binding.layoutFilter.visible()
-                        val preparedTags = TaskIndexSubProjectHelper.prepareTags(tags, initialSubProjectId)
+                        val preparedTags = TaskIndexSubProjectHelper.prepareTags(tags, if (isInitContent) viewModel.subProjectId else initialSubProjectId)
                         lastTagIndex = preparedTags.selectedIndex
                         setTags(preparedTags.tags, theatreCount)
                         // The first success builds the pager once. Later successes, such as a

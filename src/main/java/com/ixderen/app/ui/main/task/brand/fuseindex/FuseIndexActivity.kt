@@ -195,7 +195,7 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
                     }
                     binding.layoutFilter.visible()
                     val prepared =
-                        TaskIndexSubProjectHelper.prepareTags(tags, initialSubProjectId)
+                        TaskIndexSubProjectHelper.prepareTags(tags, if (isInitContent) viewModel.subProjectId else initialSubProjectId)
                     lastTagIndex = prepared.selectedIndex
                     setTags(prepared.tags, theatreNum)
                     // Only the first load builds the fragment. Later loads, such as after a sort,

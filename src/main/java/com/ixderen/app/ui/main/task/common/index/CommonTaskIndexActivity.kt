@@ -103,7 +103,10 @@ class CommonTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Commo
                     val theatreCount = state.data.count
                     if (tags.isNotEmpty()) {
                         binding.layoutFilter.visible()
-                        val prepared = TaskIndexSubProjectHelper.prepareTags(tags, initialSubProjectId)
+                        val prepared = TaskIndexSubProjectHelper.prepareTags(
+                            tags,
+                            if (isInitContent) viewModel.subProjectId else initialSubProjectId,
+                        )
                         // Must be set before setTags(), which scrolls the tag row to lastTagIndex.
                         lastTagIndex = prepared.selectedIndex
                         setTags(prepared.tags, theatreCount)
@@ -244,6 +247,7 @@ class CommonTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Commo
             // prepareTags and the popup.
             tagList.forEach { it.checked = false }
             tag.checked = true
+            lastTagIndex = position
             tagAdapter.notifyDataSetChanged()
             refreshFragment(tag)
         }

@@ -236,7 +236,7 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
                     val totalCount = state.data?.size?.takeIf { it > 0 } ?: tags.size
                     if (tags.isNotEmpty()) {
                         binding.layoutFilter.visible()
-                        val prepared = TaskIndexSubProjectHelper.prepareTags(tags, initialSubProjectId)
+                        val prepared = TaskIndexSubProjectHelper.prepareTags(tags, if (isInitContent) viewModel.subProjectId else initialSubProjectId)
                         lastTagIndex = prepared.selectedIndex
                         setTags(prepared.tags, totalCount)
                         // The first LoadSuccess builds the single fragment. Later ones, such as
