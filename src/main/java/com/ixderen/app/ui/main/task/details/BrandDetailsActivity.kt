@@ -460,7 +460,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
         binding.tabLayout.navigator = navigator
         // Keeps every page alive, so a page's data is still there when handleFragmentChange and
         // getCurrentFragment read it later.
-        binding.viewPager2.offscreenPageLimit = fragments!!.size
+        binding.viewPager2.offscreenPageLimit = fragments!!.size.coerceAtLeast(1)
         ViewPager2Helper.bind(binding.tabLayout, binding.viewPager2)
         //viewPager2 的适配器
         val viewPagerAdapter = MyFragmentStateAdapter(fragments!!, this)
@@ -562,7 +562,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
     }
 
     /**
-     * Returns the first visible fragment the FragmentManager holds. Any visible fragment must
+     * Returns the first visible, resumed fragment the FragmentManager holds. Any such fragment must
      * implement BrandItemInterface, or the cast throws ClassCastException.
      */
     private fun getCurrentFragment(): BrandItemInterface? {
@@ -571,7 +571,7 @@ class BrandDetailsActivity : BaseMvvmActivity<ActivityBrandDetailsBinding, Brand
 
 
             for (i in fragments) {
-                if (i?.isVisible == true) {
+                if (i?.isVisible == true && i.isResumed) {
 
                     return (i as BrandItemInterface)
                 }
