@@ -118,6 +118,7 @@ class FromItemViewModel : BaseMviViewModel<FromItemState, FromItemIntent>() {
                     // data and list are filled before FetchSuccess is posted, so observers reading
                     // them on that event see the new rows.
                     data = it
+                    this@FromItemViewModel.list.clear()
                     this@FromItemViewModel.list.addAll(listData)
                     postEvent(mState, FromItemState.FetchSuccess(it))
                 }
