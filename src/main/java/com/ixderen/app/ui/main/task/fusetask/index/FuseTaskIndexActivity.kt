@@ -97,7 +97,7 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
                     val theatreCount = state.data.count
                     if (tags.isNotEmpty()) {
                         binding.layoutFilter.visible()
-                        val preparedTags = TaskIndexSubProjectHelper.prepareTags(tags, initialSubProjectId)
+                        val preparedTags = TaskIndexSubProjectHelper.prepareTags(tags, if (isInitContent) viewModel.subProjectId else initialSubProjectId)
                         lastTagIndex = preparedTags.selectedIndex
                         setTags(preparedTags.tags, theatreCount)
                         // Only the first successful load builds the pager. Later loads reuse the
@@ -306,6 +306,7 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
                 it.checked = false
             }
             tagBean.checked = true
+            lastTagIndex = position
             tagAdapter.notifyDataSetChanged()
             refreshFragment(tagBean)
         }
