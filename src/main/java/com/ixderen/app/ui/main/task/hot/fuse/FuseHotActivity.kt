@@ -210,8 +210,10 @@ class FuseHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, FuseHotViewMode
     ) {
         viewModel.currentRight = current
         binding.rvRight.showShimmerAdapter()
+        // Without a selected category the categories are fetched again, as at startup.
+        if (current == null) binding.rvLeft.showShimmerAdapter()
         lifecycleScope.launchWhenCreated {
-            viewModel.sendUiIntent(FuseHotIntent.FetchBookList)
+            viewModel.sendUiIntent(if (current == null) FuseHotIntent.FetchCategoryList else FuseHotIntent.FetchBookList)
         }
     }
 

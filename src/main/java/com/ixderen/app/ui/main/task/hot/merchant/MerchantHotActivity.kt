@@ -174,8 +174,10 @@ class MerchantHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, MerchantHot
     private fun refresh(item: CategoryItemResponse? = viewModel.currentRight) {
         viewModel.currentRight = item
         binding.rvRight.showShimmerAdapter()
+        // Without a selected category the categories are fetched again, as at startup.
+        if (item == null) binding.rvLeft.showShimmerAdapter()
         lifecycleScope.launchWhenCreated {
-            viewModel.sendUiIntent(MerchantHotIntent.FetchBookList)
+            viewModel.sendUiIntent(if (item == null) MerchantHotIntent.FetchCategoryList else MerchantHotIntent.FetchBookList)
         }
     }
 

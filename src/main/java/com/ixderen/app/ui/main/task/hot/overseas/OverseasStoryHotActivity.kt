@@ -148,8 +148,10 @@ class OverseasStoryHotActivity :
     private fun refresh(category: CategoryItemResponse? = viewModel.currentRight) {
         viewModel.currentRight = category
         binding.rvRight.showShimmerAdapter()
+        // Without a selected category the categories are fetched again, as at startup.
+        if (category == null) binding.rvLeft.showShimmerAdapter()
         lifecycleScope.launchWhenCreated {
-            viewModel.sendUiIntent(OverseasStoryHotIntent.FetchBookList)
+            viewModel.sendUiIntent(if (category == null) OverseasStoryHotIntent.FetchCategoryList else OverseasStoryHotIntent.FetchBookList)
         }
     }
 

@@ -297,8 +297,10 @@ class StoryHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, StoryHotViewMo
     private fun refresh(item: CategoryItemResponse? = viewModel.currentRight) {
         viewModel.currentRight = item
         binding.rvRight.showShimmerAdapter()
+        // Without a selected category the categories are fetched again, as at startup.
+        if (item == null) binding.rvLeft.showShimmerAdapter()
         lifecycleScope.launchWhenCreated {
-            viewModel.sendUiIntent(StoryHotIntent.FetchBookList)
+            viewModel.sendUiIntent(if (item == null) StoryHotIntent.FetchCategoryList else StoryHotIntent.FetchBookList)
         }
     }
 
