@@ -21,6 +21,7 @@ class FuseHotViewModel : BaseMviViewModel<FuseHotState, FuseHotIntent>() {
     var initialSubProjectId = 0
     var merchantTabId = 0
     var currentRight: CategoryItemResponse? = null
+    private var bookListSeq = 0
     /**
      * Ranking tag as a numeric string; it defaults to "1".
      */
@@ -55,11 +56,15 @@ class FuseHotViewModel : BaseMviViewModel<FuseHotState, FuseHotIntent>() {
         val current = currentRight ?: return
         // A missing or non-numeric category id falls back to 0
         val subProjectId = current.id?.toIntOrNull() ?: 0
+        val tag = curTag
+        val seq = ++bookListSeq
         request(
-            api = { getTaskTaskTopList(projectId, subProjectId, curTag.toIntOrNull() ?: 1) },
+            api = { getTaskTaskTopList(projectId, subProjectId, tag.toIntOrNull() ?: 1) },
             success = {
-                val useHeat = curTag == "2" || curTag == "4"
-                postState(FuseHotState.BookList(OverseasStoryHotMapper.toBookItems(it?.filterNotNull(), useHeat)))
+                if (seq == bookListSeq) {
+                    val useHeat = tag == "2" || tag == "4"
+                    postState(FuseHotState.BookList(OverseasStoryHotMapper.toBookItems(it?.filterNotNull(), useHeat)))
+                }
             },
             error = { postState(FuseHotState.BookListError) }
         )

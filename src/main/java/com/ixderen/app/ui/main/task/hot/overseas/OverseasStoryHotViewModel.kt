@@ -14,6 +14,7 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
     var curTag: String = "1"
     var initialSubProjectId: Int = 0
     var currentRight: CategoryItemResponse? = null
+    private var bookListSeq = 0
 
     private fun fetchCategoryList() {
         val pid = projectId
@@ -64,19 +65,23 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
         // The "all" entry sends the project id with no sub-project; any other entry sends only its
         // parsed id. A non-numeric id becomes null.
         val subProjectIdParam = if (!isAll) cur.id?.toIntOrNull() else null
+        val tag = curTag
+        val seq = ++bookListSeq
 
         request(
             api = {
                 getStoryTaskTopList(
                     if (isAll) projectId else null,
                     subProjectIdParam,
-                    curTag.toIntOrNull() ?: 1
+                    tag.toIntOrNull() ?: 1
                 )
             },
             success = { res ->
-                val wantSummary = curTag == "2" || curTag == "4"
-                val books = OverseasStoryHotMapper.toBookItems(res?.filterNotNull(), wantSummary)
-                mState.postEvent(OverseasStoryHotState.BookList(books))
+                if (seq == bookListSeq) {
+                    val wantSummary = tag == "2" || tag == "4"
+                    val books = OverseasStoryHotMapper.toBookItems(res?.filterNotNull(), wantSummary)
+                    mState.postEvent(OverseasStoryHotState.BookList(books))
+                }
             },
             error = { _ ->
                 mState.postEvent(OverseasStoryHotState.BookListError)
