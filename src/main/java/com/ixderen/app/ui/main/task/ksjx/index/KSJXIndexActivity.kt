@@ -171,6 +171,7 @@ class KSJXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, KSJXIndexVi
                 model.checked = false
             }
             tag.checked = true
+            lastTagIndex = position
             tagAdapter.notifyDataSetChanged()
             refreshFragment(tag)
         }
@@ -184,7 +185,7 @@ class KSJXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, KSJXIndexVi
                     val theatreCount = state.data.count
                     if (tags.isNotEmpty()) {
                         binding.layoutFilter.visible()
-                        val tagResult = TaskIndexSubProjectHelper.prepareTags(tags, initialSubProjectId)
+                        val tagResult = TaskIndexSubProjectHelper.prepareTags(tags, if (isInitContent) viewModel.subProjectId else initialSubProjectId)
                         lastTagIndex = tagResult.selectedIndex
                         setTags(tagResult.tags, theatreCount)
                         // The first successful load builds the pager; later loads must not replace
