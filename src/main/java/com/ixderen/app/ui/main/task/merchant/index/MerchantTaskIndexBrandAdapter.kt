@@ -19,8 +19,8 @@ class MerchantTaskIndexBrandAdapter : BaseAdapter<MerchantTaskListItem, ItemMerc
         binding.ivTag.load(context, item.subscript)
         // The corner tag is loaded either way but shown only when subscript is present.
         binding.ivTag.visibleOrGone(item.subscript.isNotNull())
-        // Only when hight_light_copywriter is present are tvSettleDesc and profit set; the text is
-        // split on single spaces.
+        // Only when hight_light_copywriter is present are tvSettleDesc and profit filled, otherwise
+        // they are cleared; the text is split on single spaces.
         if (item.hight_light_copywriter.isNotNull()) {
             val splits = item.hight_light_copywriter?.split(' ')
             if (!splits.isNullOrEmpty()) {
@@ -38,6 +38,10 @@ class MerchantTaskIndexBrandAdapter : BaseAdapter<MerchantTaskListItem, ItemMerc
                 binding.tvSettleDesc.gone()
                 binding.tvProfit.text = item.hight_light_copywriter
             }
+        } else {
+            binding.tvSettleDesc.text = ""
+            binding.tvSettleDesc.gone()
+            binding.tvProfit.text = ""
         }
     }
 
