@@ -91,7 +91,7 @@ class MerchantTaskIndexFuseViewModel :
                     pagerHelper.pageIndex = 1
                     fetchData()
                 },
-                error2 = { fetchData() },
+                error = { fetchData() },
             )
         }
     }
