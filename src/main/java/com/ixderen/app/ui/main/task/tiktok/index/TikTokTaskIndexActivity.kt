@@ -149,6 +149,7 @@ class TikTokTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, TikTo
             // Keeps exactly one tag checked: clear every tag, then mark the tapped one.
             tagList.forEach { it.checked = false }
             tag.checked = true
+            lastTagIndex = position
             tagAdapter.notifyDataSetChanged()
             refreshFragment(tag)
         }
@@ -232,7 +233,10 @@ class TikTokTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, TikTo
                     val count = state.data.count
                     if (tags.isNotEmpty()) {
                         binding.layoutFilter.visible()
-                        val preparedTags = TaskIndexSubProjectHelper.prepareTags(tags, initialSubProjectId)
+                        val preparedTags = TaskIndexSubProjectHelper.prepareTags(
+                            tags,
+                            if (isInitContent) viewModel.subProjectId else initialSubProjectId
+                        )
                         // Must be set before setTags, which scrolls the tag strip to lastTagIndex.
                         lastTagIndex = preparedTags.selectedIndex
                         setTags(preparedTags.tags, count)
