@@ -79,6 +79,20 @@ class HomeJobsTest : HomeJobsBase() {
     }
 
     @Test
+    fun auditingHomeTaskSectionWithoutALeftTitleStillShowsItsRightTitle() {
+        backend.answer("api/v1.common.auditing/index", """[{"name":"teachTask","title_right":"进阶任务","left":[{"title":"剪辑入门"}],"right":[]}]""")
+        AppStorage.auditing = true
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle { main.shows("剪辑入门") }
+            assertTrue(main.shows("剪辑入门"))
+            assertTrue(main.shows("进阶任务"))
+        } finally {
+            AppStorage.auditing = false
+        }
+    }
+
+    @Test
     fun j2CreatorGuideWalksToTheRecommendation() {
         val guide = Robolectric.buildActivity(CreatorGuideActivity::class.java).setup().get()
         settle { guide.shows("新手创作者") }
