@@ -328,6 +328,16 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
+    fun d5_deepLinkToAWebPageKeepsItsWholeAddress() {
+        loggedIn()
+        val link = Intent(app, DeepLinkActivity::class.java)
+            .setData(Uri.parse("yooboom://app/pages/h5?url=https%3A%2F%2Fh5.example.com%2Ftask%3Fid%3D3%26from%3Dpush"))
+        val next = shadowOf(start(DeepLinkActivity::class.java, link)).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component?.className)
+        assertEquals("https://h5.example.com/task?id=3&from=push", next.getStringExtra("url"))
+    }
+
+    @Test
     fun d6_aScannedTextFromMyPageShowsInADialog() {
         loggedIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
