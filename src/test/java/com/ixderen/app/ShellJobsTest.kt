@@ -240,6 +240,20 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
+    fun c7_myPageStaysOpenWhenTheScreenIsRecreated() {
+        loggedIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await("api/v1.home.home/findDashboard")
+        settle(3000)
+        mineTab(controller.get())
+        val mine = controller.get().binding.vpContent.currentItem
+        assertTrue(mine > 0)
+        controller.recreate()
+        settle(600)
+        assertEquals(mine, controller.get().binding.vpContent.currentItem)
+    }
+
+    @Test
     fun d1_searchTasksAndProjects() {
         loggedIn()
         val search = start(SearchIndexActivity::class.java)
