@@ -24,6 +24,9 @@ import org.robolectric.annotation.Config
 import com.ixderen.app.ui.keyword.publish_form.PublishKeywordActivity
 import com.ixderen.app.ui.keyword.risk_report.RiskReportActivity
 import com.ixderen.app.ui.keyword.publish_form.PublishQuickBackfillActivity
+import com.ixderen.app.ui.keyword.publish_form.PublishQuickBackfillResultMapper
+import com.ixderen.app.bean.response.ParseVideoUrlSuccessItem
+import com.ixderen.app.ui.main.book.BookDetailsActivity
 import com.ixderen.app.ui.keyword.rejected_edit.RejectedKeywordEditActivity
 import com.ixderen.app.ui.keyword.give.GiveWordActivity
 import com.ixderen.app.ui.keyword.receive_records.ReceiveWordRecordsActivity
@@ -137,6 +140,14 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(backend.lastRequest("api/v1.user.user/findKeywordList")!!.query.contains("en_name=kuake"))
         assertTrue(screen(a).toString(), screen(a).contains("重生之都市修仙"))
         assertTrue(screen(a).contains("逆天邪神"))
+    }
+
+    // K1: tapping a row's book opens that row's book
+    @Test
+    fun keywordLibrary_bookTapOpensTheRowsBook() {
+        val lib = library()
+        tapRow(lib, R.id.rv, 0, R.id.layoutBook)
+        assertEquals("7781", next(lib, BookDetailsActivity::class.java).getStringExtra("book_id"))
     }
 
     // K2
@@ -657,6 +668,16 @@ class KeywordToolJobsTest : AppTest() {
         settle(300)
         assertTrue(backend.lastRequest("opc/promote-tool/v1/use")!!.query.contains("tool_id=7"))
         assertEquals("雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
+    }
+
+    // Rules: smart backfill numbers each recognised link by its own input line (K4)
+    @Test
+    fun rules_backfillResultsKeepTheirOwnLineNumbers() {
+        val inputs = listOf("https://v.douyin.example/a1/", "看看 https://v.douyin.example/b2/ 复制打开")
+        val items = PublishQuickBackfillResultMapper.buildResultDisplayItems(inputs,
+            listOf(ParseVideoUrlSuccessItem(source_url = "https://v.douyin.example/a1/"),
+                ParseVideoUrlSuccessItem(source_url = "https://v.douyin.example/b2/")), emptyList())
+        assertEquals(listOf(1 to inputs[0], 2 to inputs[1]), items.map { it.index to it.url })
     }
 
     // Rules: the watermark link parsing, the text processor, the keyword form validator
