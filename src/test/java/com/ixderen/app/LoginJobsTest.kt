@@ -171,6 +171,23 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
+    fun b5_aNewUserKeepsTheInviteFieldAfterTypingTheCode() {
+        backend.answer("api/v1.login.login/checkMobileRegister", """{"is_registered": false}""")
+        BindPhoneActivity.launch(app, "请绑定手机号后继续", "wx-ticket-1")
+        val bind = open(BindPhoneActivity::class.java, shadowOf(app).nextStartedActivity)
+        bind.type(R.id.et_phone, "13900000003")
+        bind.tap(R.id.tv_send_sms)
+        bind.answerCaptcha("8k3p")
+        settle { toast() == "验证码已发送" }
+        bind.type(R.id.et_sms_code, "4321")
+        assertTrue(bind.findViewById<View>(R.id.et_invite_code).isShown) // a new user may still give an inviter
+        bind.type(R.id.et_invite_code, "INV888")
+        bind.tap(R.id.tv_confirm)
+        settle { shadowOf(bind).peekNextStartedActivity() != null }
+        assertEquals(InviteCodeConfirmActivity::class.java.name, shadowOf(bind).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun b5_bindModeOpensWithoutTheInviteField() {
         BindPhoneActivity.launch(app, "请绑定手机号后继续") // as the login page opens it for a login that lacks a phone
         val bind = open(BindPhoneActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -311,6 +328,21 @@ class LoginJobsTest : AppTest() {
         settle { screen.isFinishing }
         assertTrue(body("api/v1.user.user/changeMobile").contains("13900000009"))
         assertEquals("13900000009", shadowOf(screen).resultIntent.getStringExtra("phone"))
+    }
+
+    @Test
+    fun b11_theOldPhoneCodeMayBeTypedLast() {
+        loggedIn()
+        val screen = open(ChangePhoneActivity::class.java)
+        screen.tap(R.id.tv_send_title)
+        screen.answerCaptcha("8k3p")
+        settle { toast() == "原手机号验证码已发送" }
+        screen.type(R.id.etNewPhone, "13900000009")
+        screen.type(R.id.etCode, "2222")
+        screen.type(R.id.etOldCode, "1111")
+        screen.tap(R.id.tv_confirm)
+        settle { screen.isFinishing }
+        assertTrue(body("api/v1.user.user/changeMobile").contains("1111"))
     }
 
     @Test
