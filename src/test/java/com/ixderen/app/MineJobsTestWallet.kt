@@ -128,6 +128,27 @@ class MineJobsTestWallet : MineTest() {
     }
 
     @Test
+    fun m8_payoutAccountsDeleteOnlyTheRowsPickedInManageMode() {
+        val bank = """{"id": "%s", "bank": "%s", "title": "%s", "bank_no": "6225880212345678", "name": "张三", "type": 1, "is_invalid": 0, "is_certified_account": 1, "is_account": 0}"""
+        useData(mapOf("api/v1.user.userBank/lists.json" to
+            """{"lists": [${bank.format("31", "招商银行", "招商银行")}, ${bank.format("47", "建设银行", "建设银行")}], "page_no": 1, "page_size": 20, "count": 2}"""))
+        val wallet = walletV2()
+        wallet.click(R.id.layoutAccount)
+        val cards = follow(wallet, CardActivity::class.java)
+        settle { sent("api/v1.user.userBank/lists") != null }
+        settle(500)
+        cards.tap("建设银行")
+        cards.click(R.id.tvManage)
+        cards.tap("招商银行")
+        cards.click(R.id.tvDelete)
+        tap(dialog().window!!.decorView, "确认")
+        settle { sent("api/v1.user.userBank/delete") != null }
+        val body = sent("api/v1.user.userBank/delete")!!.body
+        assertTrue(body, body.contains("31"))
+        assertFalse(body, body.contains("47"))
+    }
+
+    @Test
     fun m3_walletV1WithdrawPassesTheGatesAndAsksForThePassword() {
         loggedIn(withPassword)
         useData(mapOf("api/v2.wallet.WalletBalance/enabled.json" to """{"wallet_enabled":0}"""))
