@@ -62,6 +62,15 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
+    fun t3_contributorTotalAddsAmountsWithCents() {
+        backend.answer("api/v1.tutor.service/topContributorList", """{"lists":[{"user_id":201,"user_nickname":"小鹿剪辑","output_amount":"0.10"},{"user_id":202,"user_nickname":"阿木说剧","output_amount":"0.20"}],"count":2,"page_no":1,"page_size":20}""")
+        val home = mentorHome(MentorBottomTab.EARNINGS)
+        settle(2000) { home.root().shows("小鹿剪辑") }
+        val summary = home.findViewById<android.widget.TextView>(R.id.tvContributorSummary).text.toString()
+        assertTrue(summary, summary.endsWith("共 ¥0.3"))
+    }
+
+    @Test
     fun t4_memberDetailFromAContributor() {
         val home = mentorHome(MentorBottomTab.EARNINGS)
         settle(2000) { home.root().shows("小鹿剪辑") }
