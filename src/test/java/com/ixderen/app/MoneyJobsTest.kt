@@ -117,6 +117,19 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
+    fun m2b_tappedNoticeTitleOpensThatNotice() {
+        loggedIn()
+        backend.answer("api/v1.common.announce/list", """{"list": [
+            {"id": 3, "title": "", "pop_content": "无标题公告正文", "content_type": "text", "display_mode": "once"},
+            {"id": 4, "title": "结算调整", "pop_content": "本周结算顺延一天。", "content_type": "text", "display_mode": "once"}]}""")
+        val act = detail()
+        settle(3000) { viewWithText(act.window.decorView, "结算调整") != null }
+        tap(viewWithText(act.window.decorView, "结算调整")!!)
+        settle { dialogWith("本周结算顺延一天。") != null }
+        assertNotNull(dialogWith("本周结算顺延一天。"))
+    }
+
+    @Test
     fun m3_projectRevenueDataQuery() {
         loggedIn()
         val detail = detail()
@@ -148,6 +161,18 @@ class MoneyJobsTest : AppTest() {
         tap(shown(act, R.id.tvLinkApply))
         settle(2000) { sent("api/v1.story.task/taskPromo").contains("apply_spread_url") }
         assertTrue(sent("api/v1.story.task/taskPromo").contains("action=apply_spread_url"))
+    }
+
+    @Test
+    fun m4b_overseasStoryTaskWithoutACategoryShowsNoTag() {
+        loggedIn()
+        backend.answer("api/v1.story.task/getTaskInfo", java.io.File("../start/data/api/v1.story.task/getTaskInfo.json").readText()
+            .replace("\"category_name\": \"海外短剧\", ", ""))
+        val act = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
+            OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
+        settle(3000) { "英语" in act.texts() }
+        assertTrue("英语" in act.texts())
+        assertTrue("null" !in act.texts())
     }
 
     @Test
