@@ -56,6 +56,20 @@ class HomeJobsTestTask : HomeJobsBase() {
     }
 
     @Test
+    fun j15bTaskCenterLoadsTheNextPageAfterAFullPageWithATaskWithoutKeywords() {
+        loggedIn()
+        val task = """{"user_project_id": %d, "project_id": 12, "title": "红果短剧", "biz_type": "fuse", "task_status": "doing", "items": %s}"""
+        val keyword = """[{"keyword_id": 801, "keyword": "霸总归来", "audit_status": 1, "promo_type": 1}]"""
+        val lists = (1..9).map { task.format(it, keyword) } + task.format(10, "[]") // ten tasks, one without keywords
+        backend.answer("api/v1.project.task/findList", """{"lists": [${lists.joinToString(",")}], "page_no": 1, "page_size": 10}""")
+        val screen = Robolectric.buildActivity(TaskCenterActivity::class.java, TaskCenterActivity.intent(context)).setup().get()
+        settle { screen.shows("霸总归来") }
+        screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTasks).scrollToPosition(9) // to the list's end
+        settle { backend.requests().any { it.path == "/api/v1.project.task/findList" && it.query.contains("page_no=2") } }
+        assertTrue(backend.requests().any { it.path == "/api/v1.project.task/findList" && it.query.contains("page_no=2") })
+    }
+
+    @Test
     fun j16ProjectIndexFiltersBySubProjectAndOpensATask() {
         loggedIn()
         val index = openFuseIndex()
@@ -120,6 +134,19 @@ class HomeJobsTestTask : HomeJobsBase() {
 
         val again = openFuseIndex()
         assertEquals(listOf("抖音剧场", "红果剧场", "快手剧场"), textsOf(again.binding.rvTag).filter { it.endsWith("剧场") })
+    }
+
+    @Test
+    fun j18bSortingKeepsTheChosenSubProject() {
+        loggedIn()
+        val index = openFuseIndex()
+        tap(rowWithText(index.binding.rvTag, "快手剧场"))
+        settle { backend.lastRequest("api/v1.fuse.task/taskList")!!.query.contains("category_id=102") }
+        tap(index.binding.layoutSort)
+        shadowOf(index).receiveResult(shadowOf(index).nextStartedActivityForResult.intent, Activity.RESULT_OK, null) // the sort saved
+        settle(1000)
+        assertTrue(backend.lastRequest("api/v1.fuse.task/taskList")!!.query.contains("category_id=102"))
+        assertTrue(index.binding.rvTag.allViews.any { it is android.widget.TextView && it.text == "快手剧场" && it.isSelected })
     }
 
     @Test
