@@ -170,7 +170,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
         dialog().root().tap("功能建议")
         dialog().findViewById<EditText>(R.id.etContent).setText("希望支持批量移交")
         tap(dialog().findViewById(R.id.btnSubmit))
-        settle(1500) { ShadowToast.getTextOfLatestToast() != null }
+        settle(1500) { ShadowToast.getTextOfLatestToast() != "请填写反馈内容" }
         val body = sent("api/v1.business.business/profileFeedbackSubmit")!!.body
         assertTrue(body, body.contains("feature") && body.contains("希望支持批量移交"))
         assertEquals("反馈已提交，运营会在1个工作日内回复", ShadowToast.getTextOfLatestToast())
