@@ -17,11 +17,10 @@ import com.rensara.common.widgets.image.ImageViewerHelper
 import com.luck.picture.lib.thread.PictureThreadUtils
 import com.ixderen.app.ui.webview.WebHelper
 import com.ixderen.app.utils.BrowserUtils
+import org.json.JSONArray
 
 import java.util.LinkedList
 import java.util.Queue
-
-import org.json.JSONArray
 
 /**
  * Pools WebViews built on one context. maxSize caps only idle views kept for reuse; active views

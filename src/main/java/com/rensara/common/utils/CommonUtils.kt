@@ -291,10 +291,11 @@ class CommonUtils {
             // resolve.
             val uri = Uri.parse(url).normalizeScheme()
             try {
-                val intent = Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "选择浏览器")
+                val viewIntent = Intent(Intent.ACTION_VIEW, uri)
+                val intent = Intent.createChooser(viewIntent, "选择浏览器")
                 // Checking first avoids starting an intent nothing can handle; any exception shows
                 // a toast instead of propagating.
-                if (context.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
+                if (context.packageManager.resolveActivity(viewIntent, 0) != null) {
                     context.startActivity(intent)
                 } else {
                     toast("未安装浏览器应用")

@@ -578,8 +578,9 @@ abstract class CommonDetailsActivity :
         val uri = Uri.parse(url).normalizeScheme()
 
         try {
-            val intent = Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "")
-            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
+            val viewIntent = Intent(Intent.ACTION_VIEW, uri)
+            val intent = Intent.createChooser(viewIntent, "")
+            if (packageManager.resolveActivity(viewIntent, 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")

@@ -265,11 +265,12 @@ class DYStoryDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, DY
             .normalizeScheme()
         try {
 
+            val viewIntent = Intent(Intent.ACTION_VIEW, uri)
             val intent: Intent =
-                Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "选择浏览器")
+                Intent.createChooser(viewIntent, "选择浏览器")
             // Checking that an activity can resolve the view intent avoids a launch failure on devices
             // without a browser. Exceptions from the launch are still caught below.
-            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
+            if (packageManager.resolveActivity(viewIntent, 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")

@@ -342,8 +342,9 @@ class StoryDetailsActivity :
     override fun openBrowser(url: String) {
         val uri = url.toUri().normalizeScheme()
         try {
-            val intent = Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "选择浏览器")
-            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
+            val viewIntent = Intent(Intent.ACTION_VIEW, uri)
+            val intent = Intent.createChooser(viewIntent, "选择浏览器")
+            if (packageManager.resolveActivity(viewIntent, 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")

@@ -83,13 +83,7 @@ class CreatorGuideActivity :
         // The result step has no option list to refresh.
         if (step == CreatorGuideStep.RESULT) return
         val stepConfig = CreatorGuideUiConfig.stepConfigs[currentStepIndex]
-        val (dialogTitle, dialogSub) = when (step) {
-            CreatorGuideStep.USER_TYPE -> userTypeTitleOverride to userTypeSubtitleOverride
-            CreatorGuideStep.EXPERIENCE -> experienceTitleOverride to experienceSubtitleOverride
-            else -> null to null
-        }
-        binding.tvStepTitle.text = dialogTitle?.trim().orEmpty().ifBlank { stepConfig.title }
-        binding.tvStepSub.text = dialogSub?.trim().orEmpty().ifBlank { stepConfig.subtitle }
+        bindStepTitles(step, stepConfig)
         val selected = selectionByStep.getOrPut(step) { mutableSetOf() }
         // The first option is preselected only while nothing is chosen. When options arrive late,
         // this refresh does not overwrite what the user already picked.
@@ -198,15 +192,7 @@ class CreatorGuideActivity :
         } else {
             binding.tvStepTitle.visibility = View.VISIBLE
             binding.tvStepSub.visibility = View.VISIBLE
-            val (dialogTitle, dialogSub) = when (step) {
-                CreatorGuideStep.USER_TYPE -> userTypeTitleOverride to userTypeSubtitleOverride
-                CreatorGuideStep.EXPERIENCE -> experienceTitleOverride to experienceSubtitleOverride
-                else -> null to null
-            }
-            // A title or subtitle sent with the options replaces the configured text unless it is
-            // null or blank after trimming.
-            binding.tvStepTitle.text = dialogTitle?.trim().orEmpty().ifBlank { config.title }
-            binding.tvStepSub.text = dialogSub?.trim().orEmpty().ifBlank { config.subtitle }
+            bindStepTitles(step, config)
             binding.rvOptions.visibility = View.VISIBLE
             binding.layoutResult.root.visibility = View.GONE
             binding.btnNext.text = "下一步"
@@ -234,6 +220,18 @@ class CreatorGuideActivity :
         binding.root.post {
             applyProgressFraction(targetFraction, animate = true)
         }
+    }
+
+    private fun bindStepTitles(step: CreatorGuideStep, config: GuideStepConfig) {
+        val (dialogTitle, dialogSub) = when (step) {
+            CreatorGuideStep.USER_TYPE -> userTypeTitleOverride to userTypeSubtitleOverride
+            CreatorGuideStep.EXPERIENCE -> experienceTitleOverride to experienceSubtitleOverride
+            else -> null to null
+        }
+        // A title or subtitle sent with the options replaces the configured text unless it is
+        // null or blank after trimming.
+        binding.tvStepTitle.text = dialogTitle?.trim().orEmpty().ifBlank { config.title }
+        binding.tvStepSub.text = dialogSub?.trim().orEmpty().ifBlank { config.subtitle }
     }
 
     private fun applyProgressFraction(fraction: Float, animate: Boolean) {

@@ -127,12 +127,13 @@ class BrandProfitKeywordActivity :
     fun openInBrowser(url: String) {
         val uri = url.ifBlank { return }.toUri().normalizeScheme()
         try {
+            val viewIntent = Intent(Intent.ACTION_VIEW, uri)
             val intentWithChooser = Intent.createChooser(
-                Intent(Intent.ACTION_VIEW, uri),
+                viewIntent,
                 "选择浏览器"
             )
             // When nothing resolves, a toast is shown instead of letting startActivity throw.
-            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
+            if (packageManager.resolveActivity(viewIntent, 0) != null) {
                 startActivity(intentWithChooser)
             } else {
                 toast("未安装浏览器应用")

@@ -139,10 +139,11 @@ class BrandProfitKeywordFragment :
     fun openInBrowser(url: String) {
         val uri = Uri.parse(url).normalizeScheme()
         try {
-            val intent = Intent.createChooser(Intent(Intent.ACTION_VIEW, uri), "选择浏览器")
+            val viewIntent = Intent(Intent.ACTION_VIEW, uri)
+            val intent = Intent.createChooser(viewIntent, "选择浏览器")
             // If no activity can handle the link, show a toast instead of calling
             // startActivity. Any other failure falls through to the catch below.
-            if (requireActivity().packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, uri), 0) != null) {
+            if (requireActivity().packageManager.resolveActivity(viewIntent, 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")

@@ -177,8 +177,7 @@ class MonetizationProjectDetailFlowWebAdapter(
                 // Events re-entering through the host list during a dispatch are left to the WebView.
                 if (dispatching) return@setOnTouchListener false
                 dispatching = true
-                try {
-                when (event.actionMasked) {
+                val handled = when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
                         startX = event.x
                         startY = event.y
@@ -246,9 +245,8 @@ class MonetizationProjectDetailFlowWebAdapter(
                     }
                     else -> false
                 }
-                } finally {
-                    dispatching = false
-                }
+                dispatching = false
+                handled
             }
         }
 

@@ -330,14 +330,15 @@ class TikTokTaskDetailActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, 
         val normalUri = uri.normalizeScheme()
 
         try {
+            val viewIntent = Intent(Intent.ACTION_VIEW, normalUri)
             val intent = Intent.createChooser(
-                Intent(Intent.ACTION_VIEW, normalUri),
+                viewIntent,
                 "选择浏览器"
             )
 
             // A toast is shown instead of starting the chooser when resolveActivity finds no
             // match.
-            if (packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, normalUri), 0) != null) {
+            if (packageManager.resolveActivity(viewIntent, 0) != null) {
                 startActivity(intent)
             } else {
                 toast("未安装浏览器应用")
