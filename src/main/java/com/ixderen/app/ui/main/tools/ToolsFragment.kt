@@ -78,7 +78,7 @@ class ToolsFragment : BaseMvvmFragment<FragmentToolsBinding, ToolsViewModel>() {
                         banners.add(
                                 ImageItemResponse(
                                         image = item.cover,
-                                        title = item.toString(),
+                                        title = item.title,
                                         url = item.url,
                                         is_login = item.is_login,
                                 )
