@@ -166,7 +166,7 @@ object PromoteToolMapper {
         // terminal.
         val terminals = useTerminals.orEmpty().map { it.trim() }.filter { it.isNotEmpty() }
         if (terminals.isEmpty()) return true
-        return terminals.any { it.equals("android", ignoreCase = true) }
+        return terminals.any { isCurrentPort(it) }
     }
 
     /**
