@@ -211,7 +211,7 @@ object PromoteToolMapper {
      * entry.
      */
     private fun iconBgFor(title: String): String {
-        val index = Math.abs(title.hashCode()) % iconBgPalette.size
+        val index = Math.abs(title.hashCode() % iconBgPalette.size)
         return iconBgPalette[index]
     }
 }

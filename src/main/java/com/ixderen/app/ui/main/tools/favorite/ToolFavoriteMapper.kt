@@ -54,7 +54,7 @@ object ToolFavoriteMapper {
      * String hashCode is stable, so a given title always gets the same palette color.
      */
     fun iconColor(title: String): String {
-        val index = abs(title.hashCode()) % iconBgPalette.size
+        val index = abs(title.hashCode() % iconBgPalette.size)
         return iconBgPalette[index]
     }
 
