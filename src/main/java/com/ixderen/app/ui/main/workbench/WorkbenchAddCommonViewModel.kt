@@ -20,6 +20,7 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
     private var catalogProjects: List<WorkbenchShortcutProject> = emptyList()
     private var keyword: String = ""
     private var catalogLoading: Boolean = false
+    private var catalogGeneration: Int = 0
 
     override suspend fun collectIntent(intent: WorkbenchAddCommonIntent) {
         when (intent) {
@@ -129,6 +130,7 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
     }
 
     private fun loadCatalog() {
+        val generation = ++catalogGeneration
         // A non-positive track id means no track is selected, so the catalog is cleared without a
         // request.
         if (selectedTrackId <= 0) {
@@ -154,16 +156,19 @@ class WorkbenchAddCommonViewModel : BaseMviViewModel<WorkbenchAddCommonState, Wo
                 )
             },
             error = {
+                if (generation != catalogGeneration) return@request
                 catalogProjects = emptyList()
                 catalogLoading = false
                 emitPageReady()
             },
             error2 = {
+                if (generation != catalogGeneration) return@request
                 catalogProjects = emptyList()
                 catalogLoading = false
                 emitPageReady()
             },
             success = { data ->
+                if (generation != catalogGeneration) return@request
                 catalogProjects = WorkbenchAddCommonMapper.fromProjectList(data?.list)
                 catalogLoading = false
                 emitPageReady()
