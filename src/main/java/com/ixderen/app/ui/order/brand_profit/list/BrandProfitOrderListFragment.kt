@@ -76,11 +76,22 @@ class BrandProfitOrderListFragment :
      */
     private var selectStatus: StatusItem = BrandProfitOrderListViewModel.defaultStatusList[0]
 
+    private var watermarkOn = false
+
     override fun lazyInit() {
         // If the argument is absent or arguments is null, this falls back to 0. It must run before
         // the adapter is first touched.
         viewModel.projectId = arguments?.getInt(ARG_PROJECT_ID) ?: 0
         binding.rv.addLinearDecoration(R.dimen.dp_3)
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+        })
         initEvent()
         collectState()
         // The intent is delivered once the lifecycle reaches CREATED. Until then this coroutine
@@ -238,8 +249,8 @@ class BrandProfitOrderListFragment :
 
     private fun setDateState() {
         binding.tvFilterTime.text = viewModel.selectDate.title
-        binding.tvFilterTime.isSelected = true
-        binding.ivArrowTime.isSelected = true
+        binding.tvFilterTime.isSelected = viewModel.selectDate.type != -1
+        binding.ivArrowTime.isSelected = viewModel.selectDate.type != -1
     }
 
     private fun setStatusState() {
@@ -261,7 +272,7 @@ class BrandProfitOrderListFragment :
         if (selectWord?.keyword == "全部") {
             binding.tvFilterWord.text = "全部关键词"
             binding.tvFilterWord.isSelected = false
-            binding.ivArrowWord.isSelected = true
+            binding.ivArrowWord.isSelected = false
         } else {
             binding.tvFilterWord.text = viewModel.selectWord?.keyword
             binding.tvFilterWord.isSelected = true
@@ -272,6 +283,7 @@ class BrandProfitOrderListFragment :
     override fun setWatermark(isWatermark: Boolean) {
         // Each row is notified separately, so one toggle costs one change notification per loaded
         // item.
+        watermarkOn = isWatermark
         adapter.items.forEachIndexed { index, item ->
             item.isBlur = isWatermark
             adapter.notifyItemChanged(index)
