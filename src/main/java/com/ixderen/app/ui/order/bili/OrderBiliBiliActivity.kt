@@ -268,5 +268,11 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
 
     override fun submitList(list: List<*>) {
         super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
     }
 }

@@ -88,10 +88,10 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
 
     private fun setDateState() {
 
-        if (viewModel.selectDate.type == -2) {
+        if (viewModel.selectDate.type == -1) {
             binding.filterTimeButton.text = viewModel.selectDate.title
-            binding.filterTimeButton.isSelected = true
-            binding.arrowSortImage.isSelected = true
+            binding.filterTimeButton.isSelected = false
+            binding.arrowSortImage.isSelected = false
         } else {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
@@ -115,12 +115,12 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
 
     private fun setWordState() {
 
-        // This also matches on the label. The default sort leaves the button unhighlighted but
-        // keeps the arrow selected.
+        // This also matches on the label. The default sort leaves the button and the arrow
+        // unhighlighted.
         if (selectSort.name == "综合排序") {
             binding.filterWordButton.text = selectSort.name
             binding.filterWordButton.isSelected = false
-            binding.arrowWordImage.isSelected = true
+            binding.arrowWordImage.isSelected = false
         } else {
             binding.filterWordButton.text = selectSort.name
             binding.filterWordButton.isSelected = true
@@ -201,8 +201,8 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
             if (id == binding.allTimeLayout.id) {
                 DateSelectDialog(viewModel.dateList) { item ->
                     viewModel.selectDate = item
-                    // After any date pick, the time button shows the chosen title and stays
-                    // highlighted.
+                    // After a date pick, the time button shows the chosen title, highlighted
+                    // unless it is the all-time entry.
                     setDateState()
                     refresh()
                 }.show(supportFragmentManager, "DateSelectDialog")
@@ -228,6 +228,12 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
 
     override fun submitList(list: List<*>) {
         super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
     }
 
     override fun inflateBinding(): ActivityOrderBookDetailsBinding {

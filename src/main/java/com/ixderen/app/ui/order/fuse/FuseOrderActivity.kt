@@ -259,6 +259,16 @@ class FuseOrderActivity : BasePageActivity<ActivityOrderTheaterBinding, FuseOrde
         }
     }
 
+    override fun submitList(list: List<*>) {
+        super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
     override fun inflateBinding(): ActivityOrderTheaterBinding =
         ActivityOrderTheaterBinding.inflate(layoutInflater)
 

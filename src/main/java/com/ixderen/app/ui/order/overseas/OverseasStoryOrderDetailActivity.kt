@@ -47,6 +47,16 @@ class OverseasStoryOrderDetailActivity :
 
     override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
+    override fun submitList(list: List<*>) {
+        super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
     override fun inflateBinding(): ActivityOverseasStoryOrderDetailBinding =
         ActivityOverseasStoryOrderDetailBinding.inflate(layoutInflater)
 

@@ -215,6 +215,12 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
 
     override fun submitList(list: List<*>) {
         super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
     }
 
     override fun inflateBinding(): ActivityOrderTheaterBinding =

@@ -53,6 +53,16 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
 
     private var isWatermark = false
 
+    override fun submitList(list: List<*>) {
+        super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
     override fun inflateBinding(): ActivityOrderTheaterBinding {
         return ActivityOrderTheaterBinding.inflate(layoutInflater)
     }

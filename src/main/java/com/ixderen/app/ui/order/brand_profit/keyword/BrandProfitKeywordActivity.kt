@@ -146,13 +146,13 @@ class BrandProfitKeywordActivity :
 
     private fun setDateState() {
         binding.filterTimeText.text = viewModel.selectDate.title
-        binding.filterTimeText.isSelected = true
-        binding.arrowTime.isSelected = true
+        binding.filterTimeText.isSelected = viewModel.selectDate.type != -1
+        binding.arrowTime.isSelected = viewModel.selectDate.type != -1
     }
 
     private fun setSortState() {
-        // The sort label is highlighted only for a non-default sort (type other than 1), while the
-        // date label stays highlighted once any date is picked.
+        // The sort label is highlighted only for a non-default sort (type other than 1), as the
+        // date label is only for a date other than all time.
         val selected = selectSort.type != 1
         binding.filterSortText.text = selectSort.name
         binding.filterSortText.isSelected = selected

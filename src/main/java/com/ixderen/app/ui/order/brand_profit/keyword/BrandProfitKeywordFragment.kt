@@ -69,11 +69,22 @@ class BrandProfitKeywordFragment :
 
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
+    private var watermarkOn = false
+
     override fun lazyInit() {
         // Set the project id before the first refresh so the initial load is scoped to it. A
         // missing argument, or no arguments at all, falls back to 0.
         viewModel.projectId = arguments?.getInt(ARG_PROJECT_ID) ?: 0
         binding.keywordShimmerRecyclerView.addGridDecoration()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+        })
         initEvent()
         collectState()
         refresh()
@@ -191,8 +202,8 @@ class BrandProfitKeywordFragment :
 
     private fun setDateState() {
         binding.filterTimeText.text = viewModel.selectDate.title
-        binding.filterTimeText.isSelected = true
-        binding.timeArrowImage.isSelected = true
+        binding.filterTimeText.isSelected = viewModel.selectDate.type != -1
+        binding.timeArrowImage.isSelected = viewModel.selectDate.type != -1
     }
 
     private fun setStatusState() {
@@ -211,6 +222,7 @@ class BrandProfitKeywordFragment :
 
     override fun setWatermark(isWatermark: Boolean) {
         // Every item gets the same blur flag. Each row is redrawn by its own index.
+        watermarkOn = isWatermark
         adapter.items.forEachIndexed { index, item ->
             item.isBlur = isWatermark
             adapter.notifyItemChanged(index)

@@ -37,6 +37,8 @@ class BrandProfitRewardFragment :
 
     override val adapter: BrandProfitRewardAdapter by lazy { BrandProfitRewardAdapter() }
 
+    private var watermarkOn = false
+
     override val recyclerView: RecyclerView? get() = binding.rv
     override val refreshLayout: SmartRefreshLayout? get() = binding.refreshLayout
 
@@ -48,6 +50,15 @@ class BrandProfitRewardFragment :
         viewModel.projectId = arguments?.getInt(ARG_PROJECT_ID) ?: 0
         binding.rv.addLinearDecoration(R.dimen.dp_3)
         binding.layoutAllTime.setOnClickListener(this)
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+        })
 
         collectState()
         refresh()
@@ -70,7 +81,8 @@ class BrandProfitRewardFragment :
 
     override fun setWatermark(isWatermark: Boolean) {
         // The flag is stored on each item so rows rebound later, for example after scrolling, keep
-        // the blur. Only items already in the adapter are changed.
+        // the blur. The mode is kept so items loaded later get the same flag.
+        watermarkOn = isWatermark
         adapter.items.forEachIndexed { index, item ->
             item.isBlur = isWatermark
             adapter.notifyItemChanged(index)

@@ -168,10 +168,10 @@ class KeywordOrderItemFragment :
 
 
     private fun setDateState() {
-        if (viewModel.selectDate.type == -2) {
+        if (viewModel.selectDate.type == -1) {
             binding.filterTimeText.text = viewModel.selectDate.title
-            binding.filterTimeText.isSelected = true
-            binding.timeArrowImage.isSelected = true
+            binding.filterTimeText.isSelected = false
+            binding.timeArrowImage.isSelected = false
         } else {
             binding.filterTimeText.text = viewModel.selectDate.title
             binding.filterTimeText.isSelected = true
@@ -217,6 +217,8 @@ class KeywordOrderItemFragment :
 
     }
 
+    private var watermarkOn = false
+
     override fun lazyInit() {
 
         // The project id and type are put on the view model before the first refresh() below.
@@ -225,6 +227,15 @@ class KeywordOrderItemFragment :
         binding.keywordShimmerRecyclerView.addGridDecoration()
         initEvent()
         collectState()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+        })
         refresh()
     }
 
@@ -282,6 +293,7 @@ class KeywordOrderItemFragment :
 
     override fun setWatermark(isWatermark: Boolean) {
         // Sets blur on every loaded item and redraws each row by its index.
+        watermarkOn = isWatermark
         var datas = adapter.items
         datas.forEachIndexed { index, item ->
             item.isBlur = isWatermark

@@ -144,10 +144,21 @@ class PTOrderItemFragment : BasePageFragment<FragmentOrderBrandBinding, PTOrderI
      * project_id is set and state collection starts before refresh(), so the first request can
      * read the id and its result is observed.
      */
+    private var watermarkOn = false
+
     override fun lazyInit() {
         viewModel.project_id = arguments?.getString("id")
         viewModel.type = 0
         binding.brandShimmerRecyclerView.addLinearDecoration(R.dimen.dp_3)
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+        })
         binding.filterLayout.visibleOrGone(type == 0)
         initEvent()
         collectState()
@@ -163,6 +174,7 @@ class PTOrderItemFragment : BasePageFragment<FragmentOrderBrandBinding, PTOrderI
     override fun setWatermark(isWatermark: Boolean) {
         // Each item is updated and re-bound one by one so the new blur flag is drawn. The cost
         // grows with the list size.
+        watermarkOn = isWatermark
         adapter.items.forEachIndexed { index, walletPageDataItem ->
             walletPageDataItem.isBlur = isWatermark
             adapter.notifyItemChanged(index)
