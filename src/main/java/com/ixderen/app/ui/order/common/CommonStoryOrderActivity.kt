@@ -47,6 +47,7 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 	)
 	private var selectStatus = statusList[0]
 	private var selectBrand:BrandItem?=null
+	private var boundSummary: SettleInfo? = null
 
 	override fun inflateBinding(): ActivityOrderBookBinding {
 		return ActivityOrderBookBinding.inflate(layoutInflater)
@@ -115,6 +116,8 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 	}
 
 	private fun bindTopSummary(data: SettleInfo) {
+		if (data === boundSummary) return
+		boundSummary = data
 		binding.rootLayout.visibility = View.VISIBLE
 		// Each figure animates up from 0. A null field animates to 0.
 		AnimeUtils.doNumberAnim(binding.totalAmountText, 0f, data.total_profit?.toFloat() ?: 0f)
@@ -165,8 +168,8 @@ class CommonStoryOrderActivity : BasePageActivity<ActivityOrderBookBinding,Commo
 
 				}
 				is CommonStoryOrderState.OrderProfitTopInfoState -> {
-					// The summary can also come through this event. Each bind restarts the
-					// animations from 0.
+					// The summary can also come through this event. The same summary, already
+					// bound from topSummary, is skipped, so the animations do not restart.
 					bindTopSummary(state.data)
 				}
 			}
