@@ -189,7 +189,7 @@ class CommonStoryOrderDetailsActivity :
         if (selectSort.name == "综合排序") {
             binding.filterWordButton.text = selectSort.name
             binding.filterWordButton.isSelected = false
-            binding.arrowWordImage.isSelected = true
+            binding.arrowWordImage.isSelected = false
         } else {
             binding.filterWordButton.text = selectSort.name
             binding.filterWordButton.isSelected = true
@@ -211,10 +211,10 @@ class CommonStoryOrderDetailsActivity :
     }
 
     private fun setDateState() {
-        if (viewModel.selectDate.type == -2) {
+        if (viewModel.selectDate.type == -1) {
             binding.filterTimeButton.text = viewModel.selectDate.title
-            binding.filterTimeButton.isSelected = true
-            binding.arrowSortImage.isSelected = true
+            binding.filterTimeButton.isSelected = false
+            binding.arrowSortImage.isSelected = false
         } else {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
@@ -231,5 +231,11 @@ class CommonStoryOrderDetailsActivity :
 
     override fun submitList(list: List<*>) {
         super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
     }
 }
