@@ -188,9 +188,9 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
         // strArray must be non-null whenever TabSuccess is emitted, or the !! throws. The tab
         // index is used directly as its position.
         commonNavigatorAdapter = FilterNavigatorAdapter(viewModel.strArray!!) {
-            // Picking a tab overwrites viewModel.id with that tab's title. Later loads use it
-            // instead of the intent's id, and it is not restored.
-            viewModel.id = viewModel.strArray!![it].title
+            // Picking a tab stores that tab's id as viewModel.itemId. viewModel.id keeps the
+            // intent's order id for later loads.
+            viewModel.itemId = viewModel.strArray!![it].id?.toString()
             mFragmentContainerHelper.handlePageSelected(it)
             refresh()
         }
@@ -207,10 +207,10 @@ class OrderTheaterDetailsActivity : BaseMvvmActivity<ActivityOrderTheaterDetails
     }
 
     private fun setDateState() {
-        if(viewModel.selectDate.type==-2){
+        if(viewModel.selectDate.type==-1){
             binding.tvFilterTime.text = viewModel.selectDate.title
-            binding.tvFilterTime.isSelected = true
-            binding.ivArrowTime.isSelected = true
+            binding.tvFilterTime.isSelected = false
+            binding.ivArrowTime.isSelected = false
         }else{
             binding.tvFilterTime.text = viewModel.selectDate.title
             binding.tvFilterTime.isSelected = true
