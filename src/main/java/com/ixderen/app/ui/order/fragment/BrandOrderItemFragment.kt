@@ -91,12 +91,23 @@ import com.ixderen.app.view.dialog.WordSelectDialog
         }
     }
 
+    private var watermarkOn = false
+
     override fun lazyInit() {
         // The id is read here rather than at construction because it comes from the arguments
         // bundle. It must be set before initEvent, because WordSelectDialog receives viewModel.id.
         viewModel.id = arguments?.getString("id")
         viewModel.type = 0
         binding.brandShimmerRecyclerView.addLinearDecoration()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                adapter.items.forEach { it.isBlur = watermarkOn }
+            }
+        })
         binding.filterLayout.visibleOrGone(type == 0)
         initEvent()
         // The state observer is registered before LoadInfo and refresh are sent.
@@ -107,6 +118,7 @@ import com.ixderen.app.view.dialog.WordSelectDialog
 
     override fun setWatermark(isWatermark:Boolean) {
         // Every item gets the same flag, and each row is notified separately.
+        watermarkOn = isWatermark
         adapter.items.forEachIndexed { index, t ->
             t.isBlur = isWatermark
             adapter.notifyItemChanged(index)
@@ -277,10 +289,10 @@ import com.ixderen.app.view.dialog.WordSelectDialog
                 }.show(childFragmentManager, "DateSelectDialog")
             }
             binding.exportText.id -> {
-                // Only the left button triggers the export. Its result comes back as
+                // Only the confirm button triggers the export. Its result comes back as
                 // ExportDataState.
                 showAlert(title = "导出数据", content = "确定导出数据吗？",
-                    onCancel = {
+                    onConfirm = {
                         lifecycleScope.launchWhenCreated {
                             viewModel.sendUiIntent(BrandOrderIntent.ExportData)
                         }
@@ -290,10 +302,10 @@ import com.ixderen.app.view.dialog.WordSelectDialog
     }
 
     private fun setDateState() {
-        if (viewModel.selectDate.type == -2) {
+        if (viewModel.selectDate.type == -1) {
             binding.filterTimeText.text = viewModel.selectDate.title
-            binding.filterTimeText.isSelected = true
-            binding.timeArrowImage.isSelected = true
+            binding.filterTimeText.isSelected = false
+            binding.timeArrowImage.isSelected = false
         } else {
             binding.filterTimeText.text = viewModel.selectDate.title
             binding.filterTimeText.isSelected = true
@@ -321,7 +333,7 @@ import com.ixderen.app.view.dialog.WordSelectDialog
         if (viewModel.selectWord?.keyword == "全部") {
             binding.filterWordText.text = "全部关键词"
             binding.filterWordText.isSelected = false
-            binding.wordArrowImage.isSelected = true
+            binding.wordArrowImage.isSelected = false
         } else {
             binding.filterWordText.text = viewModel.selectWord?.keyword
             binding.filterWordText.isSelected = true
