@@ -109,7 +109,13 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
     }
 
     override fun submitList(list: List<Any?>) {
+        list.forEach { (it as? XingTuMcnOrderListItemResponse)?.isBlur = isWatermark }
         super.submitList(list)
+    }
+
+    override fun addList(list: List<*>) {
+        list.forEach { (it as? XingTuMcnOrderListItemResponse)?.isBlur = isWatermark }
+        super.addList(list)
     }
 
     internal fun onItemChildClick(
