@@ -82,7 +82,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
                     // extras.
                     binding.tvTitle.text = it.data.subtitle
                     //总费用
-                    AnimeUtils.doNumberAnim(binding.tvTotalAmount, 0f, data.total_profit?.toFloat() ?: 0f)
+                    AnimeUtils.doNumberAnim(binding.tvTotalAmount, 0f, data.total_profit?.toFloatOrNull() ?: 0f)
                     //已结算
                     AnimeUtils.doNumberAnim(binding.tvSettleAmount, 0f, data.settled_profit?.toFloat() ?: 0f)
                     //待结算
@@ -107,7 +107,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
                     val item = it.data
                     val data = item
                     //总费用
-                    AnimeUtils.doNumberAnim(binding.tvTotalAmount, 0f, data.total_profit?.toFloat() ?: 0f)
+                    AnimeUtils.doNumberAnim(binding.tvTotalAmount, 0f, data.total_profit?.toFloatOrNull() ?: 0f)
                     //已结算
                     AnimeUtils.doNumberAnim(binding.tvSettleAmount, 0f, data.settled?.toFloat() ?: 0f)
                     //待结算
@@ -326,10 +326,10 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
     }
 
     private fun setDateState() {
-        if (viewModel.selectDate.type == -2) {
+        if (viewModel.selectDate.type == -1) {
             binding.tvFilterTime.text = viewModel.selectDate.title
-            binding.tvFilterTime.isSelected = true
-            binding.ivArrowTime.isSelected = true
+            binding.tvFilterTime.isSelected = false
+            binding.ivArrowTime.isSelected = false
         } else {
             binding.tvFilterTime.text = viewModel.selectDate.title
             binding.tvFilterTime.isSelected = true
@@ -356,10 +356,10 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
     }
 
     private fun setWordState() {
-        if (viewModel.selectWord?.name == "全部状态") {
+        if (viewModel.selectWord?.name == "全部类型") {
             binding.tvFilterWord.text = viewModel.selectWord?.name
             binding.tvFilterWord.isSelected = false
-            binding.ivArrowWord.isSelected = true
+            binding.ivArrowWord.isSelected = false
         } else {
             binding.tvFilterWord.text = viewModel.selectWord?.name
             binding.tvFilterWord.isSelected = true
@@ -385,5 +385,11 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
 
     override fun submitList(list: List<*>) {
         super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
     }
 }
