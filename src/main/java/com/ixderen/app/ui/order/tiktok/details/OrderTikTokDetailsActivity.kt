@@ -113,7 +113,7 @@ class OrderTikTokDetailsActivity :
         if (selectSort.name == "综合排序") {
             binding.filterWordButton.text = selectSort.name
             binding.filterWordButton.isSelected = false
-            binding.arrowWordImage.isSelected = true
+            binding.arrowWordImage.isSelected = false
         } else {
             binding.filterWordButton.text = selectSort.name
             binding.filterWordButton.isSelected = true
@@ -136,10 +136,10 @@ class OrderTikTokDetailsActivity :
     }
 
     private fun setDateState() {
-        if (viewModel.selectDate.type == -2) {
+        if (viewModel.selectDate.type == -1) {
             binding.filterTimeButton.text = viewModel.selectDate.title
-            binding.filterTimeButton.isSelected = true
-            binding.arrowSortImage.isSelected = true
+            binding.filterTimeButton.isSelected = false
+            binding.arrowSortImage.isSelected = false
         } else {
             binding.filterTimeButton.text = viewModel.selectDate.title
             binding.filterTimeButton.isSelected = true
@@ -184,7 +184,8 @@ class OrderTikTokDetailsActivity :
                 // Toggle the blur state of every item
                 isWatermark = !isWatermark
                 // The blur flag is changed on each existing item in place, so every row is
-                // notified to rebind and show it. Items loaded later are not touched here.
+                // notified to rebind and show it. Items loaded later get the flag in submitList and
+                // addList.
                 adapter.items.forEachIndexed { index, any ->
                     any.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
@@ -231,6 +232,12 @@ class OrderTikTokDetailsActivity :
 
     override fun submitList(list: List<*>) {
         super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
     }
 
     override fun inflateBinding(): ActivityOrderBookDetailsBinding =
