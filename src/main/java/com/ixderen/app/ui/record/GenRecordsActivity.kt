@@ -132,11 +132,12 @@ class GenRecordsActivity :
         viewModel.state.observeEvent(this) {
             when(it){
                 RecordsState.ClassifySuccess -> {
-                    // Reached after LoadClassifyData from onClick. This path updates selectStatus
-                    // and refreshes but does not set the category id.
+                    // Reached after LoadClassifyData from onClick. This path updates selectStatus,
+                    // sets the category id and refreshes.
                     if (viewModel.projectList != null) {
                         FilterDialog(viewModel.projectList!!) {
                             selectStatus = it
+                            viewModel.categoryId = it.id?.toInt()
                             setStatusState()
                             refresh()
                         }.show(supportFragmentManager,"StatusSelectDialog")
