@@ -39,6 +39,7 @@ class ShuiMuGenRecordsActivity : BasePageActivity<ActivityGenRecordsBinding, Shu
                     viewModel.projectList?.let { list ->
                         val dialog = FilterDialog(list, onSelectVoice = {
                             selectStatus = it
+                            viewModel.categoryId = it.id
                             setStatusState()
                             refresh()
                         })
