@@ -173,7 +173,7 @@ class ScanActivity : AppCompatActivity() {
                             onScanSuccess = null
                         }
                         val intent = Intent()
-                        intent.putExtra(SCAN_RESULT, hmsScanList[0])
+                        intent.putExtra(SCAN_RESULT, hmsScanList[0].originalValue)
                         setResult(RESULT_OK, intent)
                         finish()
                     }
