@@ -45,7 +45,7 @@ class SearchViewModel : BaseMviViewModel<SearchState, SearchIntent>() {
             }
         }
         if (list.size >= 30) {
-            list.subList(0, 30).apply {
+            list.subList(0, 29).apply {
                 add(0, TagItem(text))
                 mmkv.encode("search_history", gson.toJson(this))
             }
