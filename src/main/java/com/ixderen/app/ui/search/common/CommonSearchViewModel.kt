@@ -16,7 +16,7 @@ class CommonSearchViewModel : BasePageViewModel<IUiState,IUiIntent>() {
      */
     override fun fetchData() {
         requestPageList {
-            fuseCommonSearchList(pageCategoryId, 0, keyword, 0, pagerHelper.pageIndex, pagerHelper.pageSize)
+            fuseCommonSearchList(pageCategoryId, categoryId, keyword, 0, pagerHelper.pageIndex, pagerHelper.pageSize)
         }
     }
 
