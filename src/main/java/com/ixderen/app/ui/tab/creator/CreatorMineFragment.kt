@@ -225,6 +225,7 @@ class CreatorMineFragment :
         binding.tvIdentityClose.setOnClickListener(this)
         binding.tvIdentityRules.setOnClickListener(this)
         binding.btnMentorView.setOnClickListener(this)
+        binding.layoutMentorCommunity.setOnClickListener(this)
         binding.tvUserId.setOnClickListener(this)
         bindDebugLongPress()
     }
