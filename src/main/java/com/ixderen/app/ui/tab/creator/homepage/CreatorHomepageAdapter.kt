@@ -666,6 +666,7 @@ class CreatorHomepageAdapter : BaseMultiItemAdapter<MultiItem>() {
                 // the listener.
                 pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
+                        boundTabIndex = position
                         val item = boundItem ?: return
                         val currentPosition = boundPosition
                         if (item.selectedRegionTab == position) {
