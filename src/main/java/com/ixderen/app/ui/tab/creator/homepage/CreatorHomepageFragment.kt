@@ -467,9 +467,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
             knowledge = null,
             knowledgeLoaded = true,
         )
-        if (overviewModuleIndex() >= 0) {
-            listAdapter.notifyItemChanged(overviewModuleIndex())
-        }
+        listAdapter.submitList(modules.toList())
     }
 
     private fun applyKnowledge(data: HomeFindKnowledgeResponse) {
@@ -477,9 +475,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
         if (index < 0) return
         val current = modules[index] as CreatorHomepageItem.Overview
         modules[index] = current.copy(knowledge = data, knowledgeLoaded = true)
-        if (overviewModuleIndex() >= 0) {
-            listAdapter.notifyItemChanged(overviewModuleIndex())
-        }
+        listAdapter.submitList(modules.toList())
     }
 
     private fun loadWorkbench() {
