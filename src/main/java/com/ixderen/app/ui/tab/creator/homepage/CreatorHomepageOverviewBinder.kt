@@ -180,9 +180,9 @@ object CreatorHomepageOverviewBinder {
         // heights nor text reveal amounts. Only the number of points still follows the data.
         val chartValues = if (profitMasked) List(points.size) { 1f } else points.map { it.first }
         val chartLabels = if (profitMasked) points.map { "***" } else points.map { it.second }
-        // Axis labels are weekday names by position, capped at seven. For example, 5 points get 周一
-        // to 周五 whatever days the data covers.
-        val axisLabels = weekDayLabels.take(minOf(chartValues.size, weekDayLabels.size))
+        // Axis labels come from the field of each item that produced a point, such as 昨天, 今 or
+        // a short date.
+        val axisLabels = resolveProfit7dLabels(profit7d.filter { parseProfit7dPoint(it) != null }, chartValues.size)
         // With no usable points the chart is hidden rather than drawn empty.
         if (chartValues.isEmpty()) {
             panels.estimateWeekBar.visibility = View.GONE
