@@ -84,8 +84,9 @@ class MainActivity : BaseMvvmActivity<ActivityTestBinding, BaseViewModel>() {
                 }
                 this.isLooping = true
             }
-        } catch (_: Exception) {
-            // 播放失败时忽略
+        } catch (e: Exception) {
+            // 播放失败时记录日志
+            logD("Video playback setup failed: $e")
         }
     }
 
@@ -109,16 +110,22 @@ class MainActivity : BaseMvvmActivity<ActivityTestBinding, BaseViewModel>() {
             binding.textureView.layoutParams = params
 
 
-            retriever.release()
-
             // 打印视频的宽高
             logD("Width: $width, Height: $height")
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
+        } finally {
+            retriever.release()
         }
     }
 
     override fun inflateBinding() = ActivityTestBinding.inflate(layoutInflater)
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
 
     override fun initEvent() {
         binding.tabFirst.setOnClickListener {
