@@ -10,9 +10,9 @@ object WatermarkUrlParser {
     fun extractShareUrl(raw: String): String {
         val trimmed = raw.trim()
         val match = HTTP_PREFIX.find(trimmed) ?: return trimmed.take(MAX_CHARS)
-        val candidate = trimmed.substring(match.range.first)
-        // Keeps the text from the first http(s) prefix on and strips trailing whitespace, commas,
-        // full stops and semicolons.
+        val candidate = trimmed.substring(match.range.first).takeWhile { !it.isWhitespace() }
+        // Keeps the text from the first http(s) prefix up to the next whitespace and strips trailing
+        // commas, full stops and semicolons.
         return candidate.replace(TRAILING_PUNCT, "").take(MAX_CHARS)
     }
 
