@@ -243,6 +243,7 @@ class WebArticleActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() 
                     // When the picker returns an empty list, results stays null and the page gets
                     // null, the same as a cancel.
                     valueCallback!!.onReceiveValue(results)
+                    valueCallback = null
                 }
 
                 override fun onCancel() {
