@@ -182,6 +182,7 @@ class WebFragment : BaseMvvmFragment<FragmentWebBinding, WebViewModel>() {
                 override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
                     if (valueCallback != null && result != null) {
                         valueCallback?.onReceiveValue(uploadFiles(result))
+                        valueCallback = null
                     }
                 }
 
