@@ -126,7 +126,7 @@ class WebHelper {
         }
 
         fun toKeywordPublishList(activity: Activity, enName: String, keywordId: Int, projectId: Int) {
-            val url = "${WebUrl.keywordPublishListForm}?en_name=${encodeQueryValue(enName)}&keyword_id=$keywordId&project_id=$projectId"
+            val url = "${WebUrl.keywordPublishListForm}?en_name=${encodeQueryValue(enName).orEmpty()}&keyword_id=$keywordId&project_id=$projectId"
             WebActivity.launch(activity, url, "作品列表")
         }
 
