@@ -24,6 +24,8 @@ class OfficialWhitelistRecordViewModel : BaseMviViewModel<OfficialWhitelistRecor
 
     private var loading = false
 
+    private var loadGeneration = 0
+
     private val rawItems = mutableListOf<OfficialWhitelistRecordListResponse.RecordItem>()
 
     private val allUiItems = mutableListOf<OfficialWhitelistRecordUiItem>()
@@ -53,6 +55,7 @@ class OfficialWhitelistRecordViewModel : BaseMviViewModel<OfficialWhitelistRecor
      * becomes false. pageNo advances only on a non-empty page.
      */
     private fun loadPage(reset: Boolean) {
+        val generation = ++loadGeneration
         loading = true
         // Every outcome clears loading and re-emits the list, so a failed page keeps the rows
         // already loaded.
@@ -66,6 +69,7 @@ class OfficialWhitelistRecordViewModel : BaseMviViewModel<OfficialWhitelistRecor
                 )
             },
             success = { data ->
+                if (generation != loadGeneration) return@request
                 loading = false
                 val rows = data?.lists.orEmpty().let {
                     // Keeps at most one row even if the server returns more than the requested
@@ -86,11 +90,13 @@ class OfficialWhitelistRecordViewModel : BaseMviViewModel<OfficialWhitelistRecor
                 emitFilteredList()
             },
             error2 = {
+                if (generation != loadGeneration) return@request
                 loading = false
                 emitFilteredList()
             },
             showLoading = reset,
             error = {
+                if (generation != loadGeneration) return@request
                 loading = false
                 emitFilteredList()
             }
