@@ -398,14 +398,14 @@ class WorksPlazaClaimedFragment :
     }
 
     private fun loadProjectEnName(projectId: Int, onLoaded: (String) -> Unit) {
-        // Failures are silent and onLoaded is not called, so the works screen does not open. A
+        // Failures show a toast and onLoaded is not called, so the works screen does not open. A
         // missing English name passes as an empty string.
         viewLifecycleOwner.lifecycleScope.request(
             api = { fetchProjectDetail(projectId) },
             success = { onLoaded(it?.project?.en_name?.takeIf { name -> name.isNotBlank() } ?: it?.en_name.orEmpty()) },
             showErrorToast = false,
             loading = LoadingDialog(requireActivity()),
-            error = { },
+            error = { toast(it.message ?: "项目信息获取失败") },
         )
     }
 
@@ -624,7 +624,16 @@ class WorksPlazaClaimedFragment :
                             sendIntent(WorksPlazaClaimedIntent.Refresh)
                         },
                         onConfirm = {
-                            launchBackfill(item, item.projectId ?: 0, item.keywordId, keyword, item.canAppend == true)
+                            val projectId = item.keywordWorks?.projectId?.takeIf { it > 0 }
+                                ?: item.projectId?.takeIf { it > 0 }
+                                ?: availableProjects.firstOrNull { it.name == item.projectName }?.id
+                                ?: 0
+                            val keywordId = item.keywordWorks?.keywordId?.takeIf { it > 0 } ?: item.keywordId
+                            when {
+                                projectId <= 0 -> toast("项目信息缺失，无法回填")
+                                keywordId <= 0 -> toast("未找到对应关键词，无法回填")
+                                else -> launchBackfill(item, projectId, keywordId, keyword, item.canAppend == true)
+                            }
                         },
                     )
                 } else {
