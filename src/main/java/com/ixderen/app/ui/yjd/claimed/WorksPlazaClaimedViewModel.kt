@@ -18,6 +18,7 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
     private var pageNo = 1
     private var hasMore = true
     private var loadingMore = false
+    private var loadGeneration = 0
     private val claims = mutableListOf<YjdClaimUiItem>()
     private var projects: List<YjdProjectUiItem> = emptyList()
 
@@ -72,6 +73,8 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
         loadingMore = true
         // Page number this request was issued for; the field may change before callbacks run
         val requestPage = pageNo
+        // Only the most recently issued request may apply its result
+        val requestGeneration = ++loadGeneration
 
         // hasMore uses total when given: page 3 with total 65 means 60 < 65, so more remain.
         // Without a total, a full page of 20 implies more. On an append failure pageNo drops back
@@ -87,6 +90,7 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
                 )
             },
             success = {
+                if (requestGeneration != loadGeneration) return@request
                 loadingMore = false
                 val pageClaims = it?.list.orEmpty().map(YjdUiMapper::mapClaimItem)
                 hasMore = it?.total?.let { total -> requestPage * PAGE_SIZE < total } ?: (pageClaims.size >= PAGE_SIZE)
@@ -105,6 +109,7 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
                 }
             },
             error2 = {
+                if (requestGeneration != loadGeneration) return@request
                 loadingMore = false
                 if (append) pageNo = (requestPage - 1).coerceAtLeast(1)
                 if (!append) postState(WorksPlazaClaimedState.Failed(it?.msg))
@@ -112,6 +117,7 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
             showLoading = showLoading,
             showErrorToast = !append,
             error = {
+                if (requestGeneration != loadGeneration) return@request
                 loadingMore = false
                 if (append) pageNo = (requestPage - 1).coerceAtLeast(1)
                 if (!append) postState(WorksPlazaClaimedState.Failed(null))
