@@ -246,6 +246,10 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                 if (downloadCancelled && generation == downloadGeneration) {
                     postState(WorkDetailState.DownloadCancelled)
                 }
+            } catch (e: Exception) {
+                if (generation == downloadGeneration) {
+                    postState(WorkDetailState.DownloadFailed(e.message?.takeIf { it.isNotBlank() } ?: "素材列表获取失败"))
+                }
             }
         }
     }
@@ -256,7 +260,6 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
         if (downloadJob?.isActive != true) return
         downloadCancelled = true
         downloadJob?.cancel()
-        postState(WorkDetailState.DownloadCancelled)
     }
 
     private suspend fun downloadAndPublish(claimId: Int, kind: String, generation: Int) {
