@@ -47,7 +47,7 @@ class YjdFilterBottomDialog : BaseBottomDialogFragment<DialogYjdFilterBinding>()
                     // as no selection.
                     selectedId?.let { putInt(ARG_SELECTED_ID, it) }
                     putIntArray(ARG_OPTION_IDS, options.mapNotNull { it.id }.toIntArray())
-                    putStringArray(ARG_OPTION_NAMES, options.map { it.name.orEmpty() }.toTypedArray())
+                    putStringArray(ARG_OPTION_NAMES, options.filter { it.id != null }.map { it.name.orEmpty() }.toTypedArray())
                 }
                 this.onSelected = onSelected
             }.show(fragmentManager, "YjdFilterBottomDialog")
