@@ -243,8 +243,9 @@ class YjdKeywordSelectBottomDialog : BaseBottomDialogFragment<DialogYjdKeywordSe
             val normalColor = Color.parseColor("#333333")
             val disabledColor = Color.parseColor("#B7BDC7")
             val allowed = canSelect?.invoke(item) ?: true
-            // A refused item is never drawn as selected, even if its keyword_id matches.
-            val isSelected = allowed && selected?.keyword_id == item.keyword_id
+            // A refused item is never drawn as selected, even if its keyword_id matches. A missing
+            // keyword_id matches nothing, so rows without one are not lit by a null id.
+            val isSelected = allowed && selected?.keyword_id != null && selected?.keyword_id == item.keyword_id
             binding.tvKeyword.setTextColor(
                 when {
                     !allowed -> disabledColor
