@@ -14,6 +14,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
     private var selectedProjectId = 0
     private var selectedProjectCategory: Int? = null
     private var projectRequestToken = 0
+    private var feedRequestToken = 0
     private var searchQuery = ""
     private var domesticRegion = true
     private var editorId: Int? = null
@@ -142,9 +143,11 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
     }
 
     private fun loadFeed(append: Boolean, showLoading: Boolean) {
-        // Only appends set this flag, and every callback clears it, so loadMore ignores a second
-        // page request while one is in flight.
+        // Only appends set this flag, and every callback of a request issued since the last
+        // refresh clears it, so loadMore ignores a second page request while one is in flight.
+        // A refresh takes a new token, so a page reply issued before it is dropped.
         loadingMore = append
+        val requestToken = if (append) feedRequestToken else ++feedRequestToken
         request(
             api = {
                 val pid = if (selectedProjectId > 0) selectedProjectId else null
@@ -162,6 +165,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
                 )
             },
             success = { data ->
+                if (requestToken != feedRequestToken) return@request
                 loadingMore = false
                 val f = data?.filters
                 if (f != null) {
@@ -190,6 +194,7 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
                 }
             },
             error2 = {
+                if (requestToken != feedRequestToken) return@request
                 loadingMore = false
                 if (!append) {
                     // A failed append posts no state and shows no toast, so items already shown
@@ -200,7 +205,10 @@ class WorksPlazaSquareViewModel : BaseMviViewModel<WorksPlazaSquareState, WorksP
             showLoading = showLoading,
             showErrorToast = !append,
             error = {
+                if (requestToken != feedRequestToken) return@request
                 loadingMore = false
+                // Also runs after error2 on a failed reply, so the page steps back here only.
+                if (append) pageNo -= 1
                 if (!append) {
                     postState(WorksPlazaSquareState.FeedFailed(null))
                 }
