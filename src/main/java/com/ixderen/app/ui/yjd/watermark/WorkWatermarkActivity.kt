@@ -48,6 +48,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -756,6 +757,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
         val response = runCatching {
             RetrofitClient.service.getYjdWorkAssets(resolvedWorkId)
         }.getOrElse {
+            if (it is CancellationException) throw it
             finishDownload()
             toast(it.message?.takeIf(String::isNotBlank) ?: "素材列表获取失败")
             return null
@@ -780,6 +782,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
         val response = runCatching {
             RetrofitClient.service.getYjdClaimDetail(claimId)
         }.getOrElse {
+            if (it is CancellationException) throw it
             finishDownload()
             toast(it.message?.takeIf(String::isNotBlank) ?: "稿件信息获取失败")
             return null
