@@ -37,7 +37,7 @@ class DateUtils {
             val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
             // DAY_OF_WEEK is 1 for Sunday and 2 for Monday, so Wednesday (4) gives offset 2 and
             // steps back two days to Monday.
-            val offset = dayOfWeek - Calendar.MONDAY
+            val offset = (dayOfWeek - Calendar.MONDAY + 7) % 7
             calendar.add(Calendar.DATE, -offset)
 
             // 获取当前周的所有日期
@@ -58,7 +58,7 @@ class DateUtils {
 
             // 获取当前是星期几，1表示周日，2表示周一，以此类推
             val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-            val offset = dayOfWeek - Calendar.MONDAY
+            val offset = (dayOfWeek - Calendar.MONDAY + 7) % 7
             calendar.add(Calendar.DATE, -offset)
 
 
