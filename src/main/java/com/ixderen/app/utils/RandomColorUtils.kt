@@ -12,7 +12,7 @@ object RandomColorUtils {
     fun stableWarmHueHexFromSeed(seed: String): String {
         val hash = seed.hashCode()
         val offset = Math.floorMod(hash, 80)
-        val hue = if (offset < 55) offset.toFloat() else 305f + offset
+        val hue = if (offset < 55) offset.toFloat() else 305f + (offset - 55)
         val saturation = 0.55f + Math.floorMod(hash ushr 8, 20) / 100f
         val value = 0.85f + Math.floorMod(hash ushr 16, 10) / 100f
         return toHex(Color.HSVToColor(floatArrayOf(hue, saturation, value)))
