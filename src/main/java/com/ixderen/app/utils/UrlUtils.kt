@@ -118,23 +118,27 @@ class UrlUtils {
             )
         }
 
+        // 用原始(已编码)的各部分重新拼接URI
+        private fun buildRawUri(uri: URI, query: String?, fragment: String?): String {
+            val sb = StringBuilder()
+            if (uri.scheme != null) sb.append(uri.scheme).append(':')
+            if (uri.rawAuthority != null) sb.append("//").append(uri.rawAuthority)
+            sb.append(uri.rawPath ?: "")
+            if (query != null) sb.append('?').append(query)
+            if (fragment != null) sb.append('#').append(fragment)
+            return URI(sb.toString()).toString()
+        }
+
         // 主替换方法（使用辅助函数）
         fun replaceUrlParam(url: String, value: Pair<String, String>): String {
             return try {
                 val uri = URI(url)
-                val newQuery = replaceQueryParam(uri.query, value.first, value.second)
-                val newFragment = replaceFragmentParams(uri.fragment, value.first, value.second)
+                val newQuery = replaceQueryParam(uri.rawQuery, value.first, value.second)
+                val newFragment = replaceFragmentParams(uri.rawFragment, value.first, value.second)
 
-                // uri.query and uri.fragment are the decoded forms, and this constructor quotes
-                // characters that are illegal in a URI.
-                val modifiedUri = URI(
-                    uri.scheme,
-                    uri.authority,
-                    uri.path,
-                    newQuery,
-                    newFragment
-                )
-                modifiedUri.toString()
+                // uri.rawQuery and uri.rawFragment are the encoded forms, and they are joined
+                // back without quoting them again.
+                buildRawUri(uri, newQuery, newFragment)
             } catch (e: Exception) {
                 // Any parse or build failure returns the input url unchanged.
                 url
@@ -148,17 +152,10 @@ class UrlUtils {
         fun replaceUrlParam(url: String, key: String, newUserId: String): String {
             return try {
                 val uri = URI(url)
-                val newQuery = replaceQueryParam(uri.query, key, newUserId)
-                val newFragment = replaceFragmentParams(uri.fragment, key, newUserId)
+                val newQuery = replaceQueryParam(uri.rawQuery, key, newUserId)
+                val newFragment = replaceFragmentParams(uri.rawFragment, key, newUserId)
 
-                val modifiedUri = URI(
-                    uri.scheme,
-                    uri.authority,
-                    uri.path,
-                    newQuery,
-                    newFragment
-                )
-                modifiedUri.toString()
+                buildRawUri(uri, newQuery, newFragment)
             } catch (e: Exception) {
                 url
             }
