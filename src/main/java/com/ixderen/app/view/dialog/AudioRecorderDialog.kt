@@ -171,10 +171,12 @@ class AudioRecorderDialog(val onSelect: ( filePathUrl: String) -> Unit) :
         binding.voiceView.visibility = View.GONE
         binding.pbDgDown.visibility = View.GONE
         binding.layoutTime.visibility = View.GONE
-        // Under 10 seconds the file is deleted and isComplete is left unchanged.
+        // Under 10 seconds the file is deleted and the previous result is cleared.
         if (time < minSec) {
             ToastUtils.show("当前录制声音小于10秒，请重新开始录制")
             fileName?.let { File(it).delete() }
+            fileName = null
+            isComplete = false
         } else {
             isComplete = true
         }
@@ -196,12 +198,12 @@ class AudioRecorderDialog(val onSelect: ( filePathUrl: String) -> Unit) :
     }
 
     private fun onDecibelUpdate(db: Double) {
-        // Shifts by 50 and floors at 0, e.g. -20 dB gives 30 and -60 dB gives 0; db above 100
-        // gives 100.
+        // Shifts by 50 and floors at 0, e.g. -20 dB gives 30 and -60 dB gives 0; a shifted value
+        // above 100 gives 100.
         var maxVal = db.toInt() + 50
         if (maxVal < 0)
             maxVal = 0
-        if (db > 100)
+        if (maxVal > 100)
             maxVal = 100
         // Skipped unless resumed, so requireActivity() and the views are not touched after the
         // dialog has gone.
