@@ -32,7 +32,7 @@ class InputDialog(
         binding.tvDgcTitle.text=title
         binding.tvDgcDescription.visibleOrGone(!description.isNullOrBlank())
         binding.tvDgcDescription.text=description?:""
-        binding.tvDgcCancel.visibleOrGone(cancelText.isNotEmpty())
+        binding.tvDgcCancel.visibleOrGone(showCancel && cancelText.isNotEmpty())
         binding.tvDgcCancel.text=cancelText
         binding.tvDgcConfirm.text=confirmText
         binding.tvDgcContent.hint=hint
