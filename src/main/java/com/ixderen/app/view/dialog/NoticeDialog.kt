@@ -36,6 +36,7 @@ class NoticeDialog(
         binding.background.setOnLongClickListener {
             if (!downing) {
                 if (data.cover != null) {
+                    downing = true
                     // Collection runs in the fragment's lifecycleScope, so it is cancelled if the
                     // dialog is destroyed before the download finishes.
                     lifecycleScope.launchWhenCreated {
