@@ -99,17 +99,20 @@ class VersionUpdateDialog(private val activity: FragmentActivity, val data: AppV
     }
 
     fun fetchDownloadUrl() {
+        binding.tvDgVerConfirm.isEnabled = false
         activity.lifecycleScope.launchWhenCreated {
             launchFlow(
                 body = { RetrofitClient.service.downloadUrl(versionCode, "android") },
                 success = {
+                    binding.tvDgVerConfirm.isEnabled = true
                     if (it?.url.isNotNull()) {
                         // Storing the URL lets a retry skip the fetch. A success with a null URL
-                        // changes nothing, and the button keeps its text.
+                        // only re-enables the button, and the button keeps its text.
                         data.download_url = it?.url
                         downLoad()
                     }
                 },
+                tokenExpired = { binding.tvDgVerConfirm.isEnabled = true },
                 error = {
                     binding.pbDgDown.visibility = View.VISIBLE
                     binding.pbDgDown.progress = 0
