@@ -86,7 +86,7 @@ class WithdrawConfirmDialog(
         }
         if (response1?.tax_detail?.user_recover_personal_tax_amount.isNumberAvailable2()) {
             builder.append("追缴个税")
-            builder.append("${response1?.tax_detail?.user_recover_personal_tax_amount ?: "0.00"}")
+            builder.append("¥${response1?.tax_detail?.user_recover_personal_tax_amount ?: "0.00"}")
         }
 
         binding.tvTax.text = builder.toString()
@@ -109,7 +109,7 @@ class WithdrawConfirmDialog(
                 // Confirm is enabled only while the code is complete, so withDraw always reads a
                 // full password.
                 binding.tvDgcConfirm.isEnabled = true
-                logD("text=${binding.viewPsw.text}")
+                logD("text length=${binding.viewPsw.text?.length}")
             }
 
             override fun onInputVerificationCodeUnComplete() {
@@ -254,6 +254,7 @@ class WithdrawConfirmDialog(
                 success2 = {
                     val withdrawId = it?.data?.withdraw_id?.takeIf { id -> id.isNotBlank() }
                     val msg = it?.msg ?: "提现提交成功，请上传发票/收据资料"
+                    val hostActivity = activity
 
                     showAlert(
                         "温馨提示",
@@ -271,11 +272,13 @@ class WithdrawConfirmDialog(
                                 return@showAlert
                             }
 
-                            WebHelper.toUploadTicker(
-                                requireActivity(),
-                                type,
-                                withdrawId
-                            )
+                            hostActivity?.let { act ->
+                                WebHelper.toUploadTicker(
+                                    act,
+                                    type,
+                                    withdrawId
+                                )
+                            }
                         }
                     )
                     dismiss()
