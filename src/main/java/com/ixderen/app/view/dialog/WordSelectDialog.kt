@@ -62,6 +62,7 @@ class WordSelectDialog(
                 }
             }
         }
+        list.forEach { it.realCheckState = false }
         selectVoice = item
         item?.realCheckState = true
         adapter.notifyItemChanged(pos)
