@@ -31,10 +31,10 @@ open class BaseActivity : AppCompatActivity() {
 
     /**
      * startTime is 0 until the first onResume and is reset on every resume, so this counts from
-     * the latest resume. Both ends use thread time from SystemClock.
+     * the latest resume. Both ends use elapsed realtime from SystemClock.
      */
     fun getStayDuration(): Long {
-        return SystemClock.currentThreadTimeMillis() - startTime
+        return SystemClock.elapsedRealtime() - startTime
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -98,7 +98,7 @@ open class BaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        startTime = SystemClock.currentThreadTimeMillis()
+        startTime = SystemClock.elapsedRealtime()
     }
 
     fun showLoading(text: String = "正在加载...", onCancel: (() -> Unit)? = null) {
