@@ -54,7 +54,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>() : DialogFragment() {
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // 设置宽度 高度
-        dialog!!.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog!!.window?.setLayout((getScreenWidth() * widthP).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
         return binding.root
     }
