@@ -100,9 +100,14 @@ abstract class CustomDialog : DialogFragment() {
                 show(manager, "dialog")
 
                 //设置dialog实例宽度  这种设置属性宽度和高度一次有效
-                val displayMetrics = requireContext().resources.displayMetrics
-                dialog?.window!!.attributes.width = displayMetrics.widthPixels
-                dialog?.window!!.attributes.gravity = Gravity.CENTER
+                mHandler.post {
+                    val displayMetrics = context?.resources?.displayMetrics ?: return@post
+                    val window = getDialog()?.window ?: return@post
+                    val params = window.attributes
+                    params.width = displayMetrics.widthPixels
+                    params.gravity = Gravity.CENTER
+                    window.attributes = params
+                }
 
             }
             // Runs on every call, including when the dialog was already showing.
