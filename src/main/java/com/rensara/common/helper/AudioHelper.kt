@@ -89,6 +89,7 @@ class AudioHelper(private val voicePlayListener: AudioPlayListener? = null) {
             mediaPlayer = null
         }
         playingPath = null
+        isPlaying = false
     }
 
     interface AudioPlayListener {

@@ -115,6 +115,7 @@ class AudioHelper2(private val voicePlayListener: AudioPlayListener?=null) : Lif
             mediaPlayer = null
         }
         playingPath = null
+        isPlaying = false
     }
 
     interface AudioPlayListener {
