@@ -12,6 +12,7 @@ class ClickHelper {
         //防止快速点击的时间节点
         private const val DEFAULT_THROTTLE_TIME: Long = 1000
         private val TIME_ARRAY: LongArray = LongArray(2)
+        private var lastThrottleClickTime: Long = 0L
 
         /**
          * 防抖动点击，在500毫秒内有重复时间直接过滤
@@ -37,8 +38,9 @@ class ClickHelper {
             throttleTime: Long = DEFAULT_THROTTLE_TIME,
             onClick: () -> Unit
         ) {
-            val lastClickTime: Long = 0L
+            val lastClickTime: Long = lastThrottleClickTime
             if (System.currentTimeMillis() - lastClickTime > throttleTime) {
+                lastThrottleClickTime = System.currentTimeMillis()
                 onClick()
             }
         }
