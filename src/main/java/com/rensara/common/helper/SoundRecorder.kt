@@ -18,7 +18,8 @@ class SoundRecorder(private val rootPath: String = "", private val onDecibelUpda
     private fun newFileName(rootPath: String = ""): String {
         // Each call builds a new name from the current millisecond time and stores it in fileName,
         // which stopRecording returns.
-        fileName = "${appContext.externalCacheDir?.absolutePath}/aud_${System.currentTimeMillis()}.m4a"
+        val dir = if (rootPath.isNotEmpty()) rootPath else appContext.externalCacheDir?.absolutePath
+        fileName = "$dir/aud_${System.currentTimeMillis()}.m4a"
         return fileName
     }
 
@@ -44,6 +45,9 @@ class SoundRecorder(private val rootPath: String = "", private val onDecibelUpda
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e(TAG, "prepare() failed")
+            mRecorder?.release()
+            mRecorder = null
+            isRecorder = false
             // The exception is rethrown, so callers must catch it.
             throw e
         }
@@ -55,7 +59,11 @@ class SoundRecorder(private val rootPath: String = "", private val onDecibelUpda
     fun stopRecording(): String {
         // A second call skips stop and release and just returns the last fileName.
         if (isRecorder) {
-            mRecorder!!.stop()
+            try {
+                mRecorder!!.stop()
+            } catch (e: RuntimeException) {
+                Log.e(TAG, "stop() failed")
+            }
             mRecorder!!.release()
             mRecorder = null
             isRecorder = false
