@@ -9,6 +9,7 @@ import kotlin.math.log10
 
 class VoiceRecorder(private val onDecibelUpdate: (Double) -> Unit) {
     private var audioRecord: AudioRecord? = null
+    @Volatile
     private var isRecording = false
     private val sampleRate = 44100
     private var bufferSize = 0
