@@ -118,16 +118,13 @@ abstract class BaseRetrofitClient {
         baseUrl: String,
         gson2: Gson? = null,
     ):Service{
-         val gsonHelper = GsonBuilder()
+         val gsonHelper = gson2?.newBuilder() ?: GsonBuilder()
         gsonHelper.registerTypeAdapterFactory(EmptyToNullTypeAdapterFactory())
-        // Retrofit asks converter factories in the order they were added, so this empty-to-null
-        // Gson comes before gson2.
+        // A Gson converter accepts every type, so only one is added: gson2's adapters, when given,
+        // go into this empty-to-null Gson.
         val builder = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gsonHelper.create()))
             .client(client)
             .baseUrl(baseUrl)
-        if (gson2 != null) {
-            builder.addConverterFactory(GsonConverterFactory.create(gson2))
-        }
         val serv:Service = builder.build().create(serviceClass)
         return serv
     }
