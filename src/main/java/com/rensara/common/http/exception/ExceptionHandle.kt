@@ -16,8 +16,8 @@ class ExceptionHandle {
 
         /**
          * Branch order matters, because the timeout and connect types are subclasses of
-         * IOException and must be checked first. Each subtype needs its own branch ahead of the
-         * general IOException branch.
+         * IOException and must be checked first. Each subtype needs its own branch ahead of, or
+         * is excluded from, the general IOException branch.
          */
         fun handleException(e: Throwable): HttpErrorException {
             debugLog(e)
@@ -27,7 +27,7 @@ class ExceptionHandle {
                         || e is ConnectException
             if (isConnect) {
                 ex = HttpErrorException("网络连接异常")
-            } else if (e is IOException) {
+            } else if (e is IOException && e !is UnknownHostException) {
                 ex = HttpErrorException(
                     when {
                         // The message checks ignore case, and a null message falls through to the
