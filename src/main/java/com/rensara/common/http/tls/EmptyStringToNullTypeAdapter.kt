@@ -1,6 +1,7 @@
 package com.rensara.common.http.tls
 
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.google.gson.TypeAdapter
 
@@ -13,6 +14,10 @@ class EmptyStringToNullTypeAdapter: TypeAdapter<String?>() {
         out.value(value)
     }
     override fun read(reader: JsonReader): String? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
         val value = reader.nextString()
         return when {
             // Only an empty string maps to null; whitespace such as " " is returned unchanged.
