@@ -156,7 +156,7 @@ abstract class BasePagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     @CallSuper
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        val viewType = getItemViewType(holder.bindingAdapterPosition)
+        val viewType = holder.itemViewType
         if (isFullSpanItem(viewType)) {
             holder.asStaggeredGridFullSpan()
         } else {
