@@ -41,11 +41,11 @@ class ActivityMonitor {
 
                 override fun run() {
                     // Times out once saved time runs more than 25000 ms (30000 - 5000) past the
-                    // last update(); cancel() here stops only this TimerTask.
+                    // last update(); then the monitor's cancel() stops the Timer and clears the task.
                     if(saveLastTime - lastTime > tokenExpireTime - intervalTime) {
                         // token过期
                         actionTimeout = true
-                        cancel()
+                        this@ActivityMonitor.cancel()
                     } else {
                         actionTimeout = false
                         saveLastTime = System.currentTimeMillis()
