@@ -8,7 +8,7 @@ import com.google.gson.Gson
 /**
  * AppUtils.getApplication的简写形式
  */
-val appContext : Context = AppUtils.instance.application
+val appContext : Context get() = AppUtils.instance.application
 
 /**
  * 获取版本号
@@ -16,7 +16,7 @@ val appContext : Context = AppUtils.instance.application
 val versionCode : Int by lazy { CommonUtils.getVersionCode(appContext)}
 
 /**
- * Reading gson or netAvailable still initializes appContext first, which throws before AppUtils is
+ * Reading gson or netAvailable does not read appContext, so it works before AppUtils is
  * initialized.
  */
 val gson : Gson by lazy { Gson() }
