@@ -124,7 +124,7 @@ object FileUtil {
             // that older cached content.
             if (!file.exists()) {
                 val fOut: FileOutputStream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                fOut.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             }
         } ?: R.string.save_failed.showToast()
     }
@@ -135,8 +135,8 @@ object FileUtil {
         localContentValues.put("_display_name", paramFile.getName())
         localContentValues.put("mime_type", "video/mp4")
         localContentValues.put("datetaken", paramLong)
-        localContentValues.put("date_modified", paramLong)
-        localContentValues.put("date_added", paramLong)
+        localContentValues.put("date_modified", paramLong / 1000)
+        localContentValues.put("date_added", paramLong / 1000)
         localContentValues.put("_data", paramFile.getAbsolutePath())
         localContentValues.put("_size", paramFile.length())
         return localContentValues
@@ -166,7 +166,7 @@ object FileUtil {
             // A null insert result is turned into an exception so the outer catch handles it, and
             // nothing is written.
             val uri = context.contentResolver?.insert(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 values
             )?: throw RuntimeException()
             val fileDescriptor = context.contentResolver?.openFileDescriptor(uri, "rw", null)
@@ -183,6 +183,10 @@ object FileUtil {
                 inputStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                fos.close()
+                inputStream.close()
+                fileDescriptor.close()
             }
         } catch (e: Throwable) {
             e.printStackTrace()
