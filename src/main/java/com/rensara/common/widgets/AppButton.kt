@@ -2,6 +2,7 @@ package com.rensara.common.widgets
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.ixderen.app.R
 
@@ -12,6 +13,6 @@ class AppButton @JvmOverloads constructor(
     init {
         // Runs after MaterialButton reads its attributes, so this overrides any textColor set in
         // XML.
-        setTextColor(R.color.selector_common_text_color)
+        setTextColor(ContextCompat.getColorStateList(context, R.color.selector_common_text_color))
     }
 }
