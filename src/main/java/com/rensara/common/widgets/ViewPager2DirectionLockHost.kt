@@ -19,7 +19,7 @@ import kotlin.math.abs
  * ViewPager2 를 감싸 터치 방향에 따라 pager 의 사용자 입력을 잠근다.
  *
  * 내부 중첩 ViewPager2 위에서 시작된 터치이거나, 세로 스크롤 여지가 있는 세로 제스처이면
- * [ViewPager2.isUserInputEnabled] 를 끄고, 충분히 긴 가로 제스처이면 켠다. 터치가 끝나면 다시 켠다.
+ * [ViewPager2.isUserInputEnabled] 를 끄고, 충분히 긴 가로 제스처이면 켠다. 터치가 끝나면 터치 시작 시점의 값으로 되돌린다.
  * 중첩 ViewPager2 위에서 터치가 시작되면 그 내부 [RecyclerView] 의 nested scrolling 도 끈다.
  */
 class ViewPager2DirectionLockHost @JvmOverloads constructor(
@@ -35,6 +35,7 @@ class ViewPager2DirectionLockHost @JvmOverloads constructor(
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private val horizontalMinDistancePx = (HORIZONTAL_MIN_DISTANCE_DP * resources.displayMetrics.density).toInt()
     private var pagerInputEnabled = true
+    private var pagerInputEnabledAtDown = true
 
     fun bindViewPager(viewPager2: ViewPager2) {
         viewPager = viewPager2
@@ -65,6 +66,7 @@ class ViewPager2DirectionLockHost @JvmOverloads constructor(
                 // Syncs the cache with the pager at each gesture start, so a change made to the
                 // pager between gestures is not overwritten or skipped.
                 pagerInputEnabled = pager.isUserInputEnabled
+                pagerInputEnabledAtDown = pagerInputEnabled
                 val nestedVp = findNestedViewPager(pager, ev.rawX, ev.rawY)
                 if (nestedVp != null) {
                     (nestedVp.getChildAt(0) as? RecyclerView)?.isNestedScrollingEnabled = false
@@ -98,7 +100,7 @@ class ViewPager2DirectionLockHost @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 directionLocked = false
-                updatePagerInputEnabled(pager, enabled = true)
+                updatePagerInputEnabled(pager, enabled = pagerInputEnabledAtDown)
             }
         }
     }
