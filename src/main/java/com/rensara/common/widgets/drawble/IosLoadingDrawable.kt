@@ -21,6 +21,7 @@ class IosLoadingDrawable(context: Context) : Drawable() {
         strokeWidth = 3 * density
     }
     private var step = 0
+    private var baseAlpha = 255
     private val animator = ValueAnimator.ofInt(0, SPOKES).apply {
         duration = 1000
         repeatCount = ValueAnimator.INFINITE
@@ -53,7 +54,7 @@ class IosLoadingDrawable(context: Context) : Drawable() {
         val radius = minOf(b.width(), b.height()) / 2f
         if (radius <= 0) return
         for (i in 0 until SPOKES) {
-            paint.alpha = 255 * (SPOKES - (i - step + SPOKES) % SPOKES) / SPOKES
+            paint.alpha = baseAlpha * (SPOKES - (i - step + SPOKES) % SPOKES) / SPOKES
             canvas.save()
             canvas.rotate(i * 360f / SPOKES, cx, cy)
             canvas.drawLine(cx, cy - radius + paint.strokeWidth, cx, cy - radius / 2, paint)
@@ -66,7 +67,8 @@ class IosLoadingDrawable(context: Context) : Drawable() {
     override fun getIntrinsicHeight(): Int = (36 * density).toInt()
 
     override fun setAlpha(alpha: Int) {
-        paint.alpha = alpha
+        baseAlpha = alpha
+        invalidateSelf()
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
