@@ -28,7 +28,7 @@ class DragHeightHelper(private val view: View) {
                 if (tempHeight - dy in dp160..dp450)
                     view.height(tempHeight - dy)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 lastY = event.rawY.toInt()
                 // The reached height becomes the base for the next drag.
                 tempHeight = view.height
