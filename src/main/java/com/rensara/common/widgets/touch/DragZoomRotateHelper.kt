@@ -137,8 +137,8 @@ class DragZoomRotateHelper constructor(
     fun onLayout(
         changed: Boolean, left: Int, top: Int, right: Int, bottom: Int
     ) {
-        mWidth = android.R.attr.width
-        mHeight = android.R.attr.height
+        mWidth = right - left
+        mHeight = bottom - top
     }
 
     fun onTouchEvent(event: MotionEvent): Boolean {
@@ -203,10 +203,11 @@ class DragZoomRotateHelper constructor(
                             onScaleListener?.onScale(event, recordScale, recordScale)
                         else {
                             val currentSpacing: Float = getSpacing(event)
-                            // The ratio is taken against the finger spacing captured at
-                            // ACTION_POINTER_DOWN. If that spacing is 0, the result is Infinity or
-                            // NaN, which the range check below rejects.
+                            // The ratio is taken against the finger spacing from the previous move,
+                            // or from ACTION_POINTER_DOWN for the first move. If that spacing is 0,
+                            // the result is Infinity or NaN, which the range check below rejects.
                             val scale = currentSpacing / spacing
+                            spacing = currentSpacing
                             val real_scale = (recordScale * scale)
                             // A step outside minScale..maxScale is dropped rather than clamped, so
                             // the scale stays at the last accepted value.
