@@ -79,6 +79,8 @@ public class AarTool {
                 (System.nanoTime() - t0) / 1_000_000);
     }
 
+    private static final Set<String> servicesWritten = new HashSet<>();   // service files written in this run
+
     static int unjar(InputStream in, Path out, Map<String, byte[]> kotlinModules, String from) throws IOException {
         int n = 0;
         ZipInputStream zin = new ZipInputStream(in);
@@ -89,7 +91,7 @@ public class AarTool {
             byte[] data = zin.readAllBytes();
             Path target = out.resolve(name);
             Files.createDirectories(target.getParent());
-            if (name.startsWith("META-INF/services/") && Files.exists(target)) {
+            if (name.startsWith("META-INF/services/") && !servicesWritten.add(name)) {
                 Files.write(target, ("\n" + new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8),
                         StandardOpenOption.APPEND);
             } else if (name.endsWith(".kotlin_module") && kotlinModules.containsKey(name)
