@@ -261,10 +261,10 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
 
     private fun setDateState() {
         when (viewModel.selectDate.type) {
-            -2 -> {
+            -1 -> {
                 binding.tvFilterTime.text =viewModel.selectDate.title
-                binding.tvFilterTime.isSelected =true
-                binding.ivArrowTime.isSelected =true
+                binding.tvFilterTime.isSelected =false
+                binding.ivArrowTime.isSelected =false
             }
 
             else -> {
@@ -293,10 +293,10 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
         binding.tvManager.isSelected =isWatermark
     }
     private fun setWordState(){
-        if (viewModel.selectWord?.name=="全部状态"){
+        if (viewModel.selectWord?.name=="全部类型"){
             binding.tvFilterWord.text =viewModel.selectWord?.name
             binding.tvFilterWord.isSelected=false
-            binding.ivArrowWord.isSelected=true
+            binding.ivArrowWord.isSelected=false
         }else{
             binding.tvFilterWord.text =viewModel.selectWord?.name
             binding.tvFilterWord.isSelected=true
@@ -345,8 +345,7 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
                 ).show(supportFragmentManager, "StatusSelectDialog")
             }
             binding.layoutAllTime.id -> {
-                // Picking a date always marks the time filter as selected, whatever entry is
-                // chosen.
+                // Picking a date marks the time filter as selected, except for the all-time entry.
                 DateSelectDialog(
                     viewModel.dateList,
                     onSelectVoice = {
@@ -372,6 +371,12 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
 
     override fun submitList(list: List<*>) {
         super.submitList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
+    }
+
+    override fun addList(list: List<*>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = isWatermark }
     }
     companion object {
         /**
