@@ -127,10 +127,8 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
     internal val filePickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             logD("uri=" + uri)
-            uri?.let {
-                valueCallback?.onReceiveValue(arrayOf(it))
-                valueCallback = null
-            }
+            valueCallback?.onReceiveValue(uri?.let { arrayOf(it) })
+            valueCallback = null
         }
 
     private val ignoreList = "/pagesForm/authentication/form"
@@ -251,7 +249,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         startActivity(intent)
                     } catch (e: Exception) {
-
+                        toast("未安装" + getStr(url))
                     }
                     return true
                 }
@@ -337,7 +335,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
                 h5Url += param
             }
             if (tokenType == 1) {
-                h5Url += "&type=shopToLoginCae"
+                h5Url += if (h5Url.contains("?")) "&type=shopToLoginCae" else "?type=shopToLoginCae"
             }
             // 日志中隐藏 token
             val logUrl = h5Url.replace(Regex("token=[^&]*"), "token=***")
@@ -922,6 +920,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null) {
                         valueCallback?.onReceiveValue(uploadFiles(result))
+                        valueCallback = null
                     }
                 }
             })
@@ -938,6 +937,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, WebViewModel>() {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null) {
                         valueCallback?.onReceiveValue(uploadFiles(result))
+                        valueCallback = null
                     }
                 }
             })
