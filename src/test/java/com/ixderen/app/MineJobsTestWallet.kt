@@ -178,4 +178,35 @@ class MineJobsTestWallet : MineTest() {
         val body = sent("api/v1.user.withdrawal/withdrawal")!!.body
         assertTrue(body, body.contains("123456") && body.contains("10"))
     }
+
+    @Test
+    fun m3b_corporateWithdrawalOpensTheReceiptUploadForItsRecord() {
+        loggedIn(withPassword)
+        useData(mapOf(
+            "api/v2.wallet.WalletBalance/enabled.json" to """{"wallet_enabled":0}""",
+            "api/v2.certification/overview.json" to """{"owned_types":[1],"owned_type_count":1,"enterprise_info":{"id":6,"type":1,"is_certify":1}}""",
+            "api/v1.user.userBank/lists.json" to """{"lists":[{"id":"41","bank":"招商银行","title":"招商银行","bank_no":"6225880212345678","name":"示例公司","type":1,"is_invalid":0,"is_certified_account":1,"is_account":1,"certified_id":"6","user_type":1}],"page_no":1,"page_size":20,"count":1}""",
+            "api/v1.user.corporate_withdrawal/withdrawal.json" to """{"code":1,"msg":"提现已提交，请上传发票","data":{"withdraw_id":"88"}}"""))
+        val main = open(MainActivity::class.java)
+        main.click(R.id.mineView)
+        main.mine.click(R.id.tvViewWallet)
+        settle { shadowOf(main).peekNextStartedActivity() != null }
+        val wallet = follow(main, WalletActivity::class.java)
+        settle { sent("api/v1.user.wallet/index") != null }
+        settle(800)
+        tap(wallet.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<View>(R.id.tvWithdraw))
+        settle(300)
+        val withdraw = follow(wallet, WithdrawActivity::class.java)
+        settle { sent("api/v1.user.userBank/lists") != null }
+        settle(500)
+        withdraw.findViewById<EditText>(R.id.etAmount).setText("10")
+        withdraw.click(R.id.tvWithdraw)
+        dialog().findViewById<EditText>(R.id.viewPsw).setText("123456")
+        dialog().click(R.id.tv_dgcConfirm)
+        settle { sent("api/v1.user.corporate_withdrawal/withdrawal") != null }
+        settle(500)
+        dialog().click(R.id.tv_dgcConfirm)
+        val upload = shadowOf(withdraw).nextStartedActivity
+        assertTrue(upload.getStringExtra("key_url").orEmpty().endsWith("id=88"))
+    }
 }
