@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.TextView
 import com.ixderen.app.ui.details.bili.BiliBiliDetailsActivity
 import com.ixderen.app.ui.main.task.TaskDetailNavigator
+import com.ixderen.app.ui.order.OrderActivity
 import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderActivity
 import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderNavigator
 import com.ixderen.app.view.dialog.FilterDialog
+import com.rensara.common.ktx.Internals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -58,5 +60,22 @@ class MoneyJobsTestTasks : AppTest() {
         settle(2000) { ShadowToast.getTextOfLatestToast() == "链接内容已复制" }
         assertTrue(sent("api/v1.profit.brand/export").contains("settle_status=1"))
         assertEquals("链接内容已复制", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun o2_brandOrdersExportOnlyWhenConfirmed() {
+        loggedIn()
+        val act = openedBy<OrderActivity> { Internals.internalStartActivity(it, OrderActivity::class.java, arrayOf("id" to "1", "title" to "示例项目")) }
+        settle(4000) { act.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        settle(1000)
+        val page = act.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        tap(page.findViewById<View>(R.id.tvExport))
+        tap(dialogWith("确定导出数据吗？")!!.findViewById<View>(R.id.tv_dgcCancel))
+        settle(1000)
+        assertEquals("", sent("wap/v1.profit/brandExport"))
+        tap(page.findViewById<View>(R.id.tvExport))
+        tap(dialogWith("确定导出数据吗？")!!.findViewById<View>(R.id.tv_dgcConfirm))
+        settle(3000) { sent("wap/v1.profit/brandExport") != "" }
+        assertTrue(sent("wap/v1.profit/brandExport").contains("id=1"))
     }
 }
