@@ -499,6 +499,16 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
+    @Test
+    fun favouriteTools_aToolForTheAppTerminalIsListed() {
+        loggedIn()
+        backend.answer("opc/promote-tool/v1/list", """{"lists":[{"id":9,"title":"应用端专用工具","icon":"","tags":["视频"],"regionType":1,"linkUrl":"/pagesTool/watermark","linkType":0,"toolSource":0,"useTerminals":["app"],"similar_count":0}],"count":1,"pageNo":1,"pageSize":20}""")
+        val a = start(ToolFavoriteManageActivity::class.java, ToolFavoriteManageActivity.intent(ctx, CreatorDevToolRegion.DOMESTIC))
+        settle { backend.lastRequest("opc/promote-tool/v1/list") != null }
+        settle(500)
+        assertTrue("应用端专用工具" in texts(a.findViewById<View>(R.id.rvCatalog)))
+    }
+
     // T3
     @Test
     fun auditingTools_listTheToolsAndOpenOne() {
