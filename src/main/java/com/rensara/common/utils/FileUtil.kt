@@ -179,8 +179,6 @@ object FileUtil {
                     fos.write(buffer, 0, length)
                 }
                 fos.flush()
-                fos.close()
-                inputStream.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {

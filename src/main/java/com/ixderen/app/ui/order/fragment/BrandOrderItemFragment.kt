@@ -99,15 +99,6 @@ import com.ixderen.app.view.dialog.WordSelectDialog
         viewModel.id = arguments?.getString("id")
         viewModel.type = 0
         binding.brandShimmerRecyclerView.addLinearDecoration()
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-        })
         binding.filterLayout.visibleOrGone(type == 0)
         initEvent()
         // The state observer is registered before LoadInfo and refresh are sent.
@@ -123,6 +114,16 @@ import com.ixderen.app.view.dialog.WordSelectDialog
             t.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
+    }
+
+    override fun submitList(list: List<Any>) {
+        super.submitList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
+    }
+
+    override fun addList(list: List<Any>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
     }
 
     private fun collectState() {

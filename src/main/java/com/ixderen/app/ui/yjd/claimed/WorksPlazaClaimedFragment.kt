@@ -288,6 +288,10 @@ class WorksPlazaClaimedFragment :
             return
         }
 
+        backfillWithResolvedIds(item, item.keywordWorks?.keyword?.takeIf { it.isNotBlank() } ?: item.keyword, append)
+    }
+
+    private fun backfillWithResolvedIds(item: YjdClaimUiItem, keyword: String?, append: Boolean) {
         // Project id comes from keywordWorks, then the claim itself, then a project in the list
         // with the same name. Ids of zero or below are skipped at each step, and 0 means none was
         // found.
@@ -309,7 +313,7 @@ class WorksPlazaClaimedFragment :
             item = item,
             projectId = projectId,
             keywordId = keywordId,
-            keyword = item.keywordWorks?.keyword?.takeIf { it.isNotBlank() } ?: item.keyword,
+            keyword = keyword,
             append = append,
         )
     }
@@ -624,16 +628,7 @@ class WorksPlazaClaimedFragment :
                             sendIntent(WorksPlazaClaimedIntent.Refresh)
                         },
                         onConfirm = {
-                            val projectId = item.keywordWorks?.projectId?.takeIf { it > 0 }
-                                ?: item.projectId?.takeIf { it > 0 }
-                                ?: availableProjects.firstOrNull { it.name == item.projectName }?.id
-                                ?: 0
-                            val keywordId = item.keywordWorks?.keywordId?.takeIf { it > 0 } ?: item.keywordId
-                            when {
-                                projectId <= 0 -> toast("项目信息缺失，无法回填")
-                                keywordId <= 0 -> toast("未找到对应关键词，无法回填")
-                                else -> launchBackfill(item, projectId, keywordId, keyword, item.canAppend == true)
-                            }
+                            backfillWithResolvedIds(item, keyword, item.canAppend == true)
                         },
                     )
                 } else {

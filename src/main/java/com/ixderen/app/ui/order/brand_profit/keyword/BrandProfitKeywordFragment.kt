@@ -76,15 +76,6 @@ class BrandProfitKeywordFragment :
         // missing argument, or no arguments at all, falls back to 0.
         viewModel.projectId = arguments?.getInt(ARG_PROJECT_ID) ?: 0
         binding.keywordShimmerRecyclerView.addGridDecoration()
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-        })
         initEvent()
         collectState()
         refresh()
@@ -227,6 +218,16 @@ class BrandProfitKeywordFragment :
             item.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
+    }
+
+    override fun submitList(list: List<Any>) {
+        super.submitList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
+    }
+
+    override fun addList(list: List<Any>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
     }
 
     override fun inflateBinding(

@@ -83,15 +83,6 @@ class BrandProfitOrderListFragment :
         // the adapter is first touched.
         viewModel.projectId = arguments?.getInt(ARG_PROJECT_ID) ?: 0
         binding.rv.addLinearDecoration(R.dimen.dp_3)
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-        })
         initEvent()
         collectState()
         // The intent is delivered once the lifecycle reaches CREATED. Until then this coroutine
@@ -288,6 +279,16 @@ class BrandProfitOrderListFragment :
             item.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
+    }
+
+    override fun submitList(list: List<Any>) {
+        super.submitList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
+    }
+
+    override fun addList(list: List<Any>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
     }
 
     override fun inflateBinding(

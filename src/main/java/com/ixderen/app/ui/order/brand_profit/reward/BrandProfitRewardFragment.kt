@@ -50,15 +50,6 @@ class BrandProfitRewardFragment :
         viewModel.projectId = arguments?.getInt(ARG_PROJECT_ID) ?: 0
         binding.rv.addLinearDecoration(R.dimen.dp_3)
         binding.layoutAllTime.setOnClickListener(this)
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-        })
 
         collectState()
         refresh()
@@ -87,6 +78,16 @@ class BrandProfitRewardFragment :
             item.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
+    }
+
+    override fun submitList(list: List<Any>) {
+        super.submitList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
+    }
+
+    override fun addList(list: List<Any>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
     }
 
     private fun collectState() {

@@ -227,15 +227,6 @@ class KeywordOrderItemFragment :
         binding.keywordShimmerRecyclerView.addGridDecoration()
         initEvent()
         collectState()
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-        })
         refresh()
     }
 
@@ -299,6 +290,16 @@ class KeywordOrderItemFragment :
             item.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
+    }
+
+    override fun submitList(list: List<Any>) {
+        super.submitList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
+    }
+
+    override fun addList(list: List<Any>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
     }
 
     override fun inflateBinding(

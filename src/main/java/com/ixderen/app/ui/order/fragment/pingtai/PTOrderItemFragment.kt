@@ -150,15 +150,6 @@ class PTOrderItemFragment : BasePageFragment<FragmentOrderBrandBinding, PTOrderI
         viewModel.project_id = arguments?.getString("id")
         viewModel.type = 0
         binding.brandShimmerRecyclerView.addLinearDecoration(R.dimen.dp_3)
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                adapter.items.forEach { it.isBlur = watermarkOn }
-            }
-        })
         binding.filterLayout.visibleOrGone(type == 0)
         initEvent()
         collectState()
@@ -179,6 +170,16 @@ class PTOrderItemFragment : BasePageFragment<FragmentOrderBrandBinding, PTOrderI
             walletPageDataItem.isBlur = isWatermark
             adapter.notifyItemChanged(index)
         }
+    }
+
+    override fun submitList(list: List<Any>) {
+        super.submitList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
+    }
+
+    override fun addList(list: List<Any>) {
+        super.addList(list)
+        adapter.items.forEach { it.isBlur = watermarkOn }
     }
 
     override fun inflateBinding(
