@@ -61,7 +61,7 @@ abstract class HomeJobsBase : AppTest() {
     val context: android.app.Application get() = RuntimeEnvironment.getApplication()
 }
 
-/** Jobs J1–J7 of the home area. */
+/** Jobs of the home area. */
 class HomeJobsTest : HomeJobsBase() {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J23–J26: common projects editor, new workbench, data tab, share poster. */
+/** Jobs: common projects editor, new workbench, data tab, share poster. */
 class HomeJobsTestData : HomeJobsBase() {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J8–J14: tool sheet, organisations and communities, tracks and knowledge, tutorials, rankings. */
+/** Jobs: tool sheet, organisations and communities, tracks and knowledge, tutorials, rankings. */
 class HomeJobsTestHome2 : HomeJobsBase() {
 
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J16b–J16g: the project task index kinds the navigator opens by bizType, each showing its task list. */
+/** The project task index kinds the navigator opens by bizType, each showing its task list. */
 class HomeJobsTestKinds : HomeJobsBase() {
 
     /** Opens project [projectId] of [bizType] as a project row does, and waits until [shown] shows. */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J15–J22: task center, project task indexes, task detail, sort, hot lists, book detail. */
+/** Jobs: task center, project task indexes, task detail, sort, hot lists, book detail. */
 class HomeJobsTestTask : HomeJobsBase() {
 
     /** Opens the fuse index of project 12 the way the navigator does. */

@@ -76,7 +76,7 @@ class KeywordToolJobsTest : AppTest() {
         DbManager.initRoom(ctx) // initSdk opens Room once a JVM; each test is a fresh install
     }
 
-    /** The review-build flag is a plain static; T3 sets it. */
+    /** The review-build flag is a plain static; the auditing tools test sets it. */
     @After
     fun creatorBuild() {
         AppStorage.auditing = false
@@ -130,7 +130,6 @@ class KeywordToolJobsTest : AppTest() {
     private fun next(a: Activity, cls: Class<*>): Intent =
         shadowOf(a).nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }
 
-    // K1
     @Test
     fun keywordLibrary_listsTheProjectsKeywords() {
         loggedIn()
@@ -142,7 +141,7 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(screen(a).contains("逆天邪神"))
     }
 
-    // K1: tapping a row's book opens that row's book
+    // Tapping a row's book opens that row's book
     @Test
     fun keywordLibrary_bookTapOpensTheRowsBook() {
         val lib = library()
@@ -150,7 +149,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("7781", next(lib, BookDetailsActivity::class.java).getStringExtra("book_id"))
     }
 
-    // K2
     @Test
     fun applyKeyword_sendsTheFilledFormThenOpensTheLibrary() {
         loggedIn()
@@ -174,7 +172,6 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(a.isFinishing)
     }
 
-    // K3
     @Test
     fun backfill_sendsThePublishedWorkOfTheKeyword() {
         val lib = library()
@@ -197,7 +194,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
-    // K4
     @Test
     fun smartBackfill_recognisesPastedLinksAndSubmitsThem() {
         val lib = library()
@@ -220,7 +216,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
-    // K5
     @Test
     fun editRejected_resubmitsTheCorrectedKeyword() {
         val lib = library()
@@ -241,7 +236,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
-    // K6
     @Test
     fun appeal_sendsTheReportOfTheCertifiedUser() {
         val lib = library()
@@ -265,7 +259,6 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(a.isFinishing)
     }
 
-    // K7
     @Test
     fun giveKeywords_sendsTheTickedOnesAndShowsTheCode() {
         val lib = library()
@@ -288,7 +281,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("XQ7K2M", dialogTextOf(a, "GiveWordSuccessDialog", R.id.tvCode))
     }
 
-    // K8
     @Test
     fun receiveRecords_receiveWithTheSecretCode() {
         val lib = library()
@@ -309,7 +301,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("接收成功", toast())
     }
 
-    // K9
     @Test
     fun publishRecords_listTheBackfilledWorks() {
         val lib = library()
@@ -322,7 +313,6 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(screen(a).any { it.contains("审核通过") })
     }
 
-    // K15
     @Test
     fun fanqieBookList_showsTheBooksOfTheKeyword() {
         val a = start(FanQieBookListActivity::class.java, Intent(ctx, FanQieBookListActivity::class.java)
@@ -348,7 +338,6 @@ class KeywordToolJobsTest : AppTest() {
         return a
     }
 
-    // K10
     @Test
     fun keywordLibraryV1_listsTheBrandsKeywords() {
         val a = libraryV1()
@@ -356,7 +345,6 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(screen(a).toString(), screen(a).containsAll(listOf("重生之都市修仙", "逆天邪神")))
     }
 
-    // K11
     @Test
     fun fanqieAddKeyword_sendsTheBookList() {
         loggedIn()
@@ -383,7 +371,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
-    // K12
     @Test
     fun appealV1_checksTheAppealBeforeSending() {
         val lib = libraryV1()
@@ -408,7 +395,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("请上传评论截流截图", toast())
     }
 
-    // K13
     @Test
     fun batchBackfillV1_recognisesThenSubmitsTheLinks() {
         val lib = libraryV1()
@@ -444,7 +430,6 @@ class KeywordToolJobsTest : AppTest() {
         return v
     }
 
-    // K14
     @Test
     fun editKeywordV1_sendsTheEditedFields() {
         val lib = libraryV1()
@@ -465,7 +450,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 
-    // T1
     @Test
     fun creatorTools_listTheToolsAndOpenOne() {
         loggedIn()
@@ -484,7 +468,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals(7, next(main, WBCLToolsActivity::class.java).getIntExtra("tool_id", 0))
     }
 
-    // T2
     @Test
     fun favouriteTools_addAToolAndSave() {
         loggedIn()
@@ -509,7 +492,6 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue("应用端专用工具" in texts(a.findViewById<View>(R.id.rvCatalog)))
     }
 
-    // T3
     @Test
     fun auditingTools_listTheToolsAndOpenOne() {
         AppStorage.auditing = true
@@ -521,7 +503,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("8", next(main, ToolsDetailsActivity::class.java).getStringExtra("id"))
     }
 
-    // T4
     @Test
     fun removeWatermark_showsTheCleanVideoAndKeepsARecord() {
         loggedIn()
@@ -539,7 +520,6 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(screen(records).any { it.contains("v.douyin.example") })
     }
 
-    // T5
     @Test
     fun textProcessing_cleansTheTextAndShowsIt() {
         loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
@@ -552,7 +532,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("他推开门，\n雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
     }
 
-    // T6
     @Test
     fun sensitiveWords_flagsWordsAndReplacesThem() {
         val a = start(WJCToolsActivity::class.java)
@@ -569,7 +548,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("这是最\u0336好\u0336的书", dialogText(a, "ArticleDisplayDialog"))
     }
 
-    // T7
     @Test
     fun textExtraction_showsTheExtractedText() {
         val a = start(WZTQToolsActivity::class.java)
@@ -581,7 +559,6 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("第一章 开端他推开门，看见了窗外的雪。", dialogText(a, "ArticleDisplayDialog"))
     }
 
-    // T8
     @Test
     fun toolRecords_listTheUsersEarlierResults() {
         loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
@@ -598,7 +575,6 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(screen(records).contains("文本处理"))
     }
 
-    // T9
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun textToImages_previewsThePages() {
@@ -618,7 +594,7 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals(2, page.pageNumber)
     }
 
-    // Rules: the keyword form's checks, row by row (K2)
+    // Rules: the keyword form's checks, row by row
     @Test
     fun rules_keywordFormValidator() {
         fun field(key: String, label: String, type: String = "text", min: String? = null) = ProjectKeywordFieldUi(
@@ -656,7 +632,7 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(!a.isFinishing)
     }
 
-    // Rules: the tools' usage gate (T1, T4-T7): too few points stops the tool; enough asks, then uses it
+    // Rules: the tools' usage gate: too few points stops the tool; enough asks, then uses it
     @Test
     fun rules_toolUsageGate() {
         loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
@@ -680,7 +656,7 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
     }
 
-    // Rules: smart backfill numbers each recognised link by its own input line (K4)
+    // Rules: smart backfill numbers each recognised link by its own input line
     @Test
     fun rules_backfillResultsKeepTheirOwnLineNumbers() {
         val inputs = listOf("https://v.douyin.example/a1/", "看看 https://v.douyin.example/b2/ 复制打开")

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Login and account security (B1–B13), each through the screen as the app opens it. */
+/** Login and account security, each through the screen as the app opens it. */
 class LoginJobsTest : AppTest() {
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
@@ -64,7 +64,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b1_accountAndPasswordLogin() {
+    fun accountAndPasswordLogin() {
         val login = open(LoginActivity::class.java)
         login.type(R.id.et_phone, "creator01")
         login.type(R.id.et_password, "abc123")
@@ -78,7 +78,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b2_mobileAndSmsCodeLogin() {
+    fun mobileAndSmsCodeLogin() {
         val login = open(LoginActivity::class.java)
         login.tap(R.id.tv_switch_login_mode)
         login.type(R.id.et_phone, "13800000000")
@@ -97,7 +97,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b3_inviterIsConfirmedBeforeTheFirstLogin() {
+    fun inviterIsConfirmedBeforeTheFirstLogin() {
         val app = RuntimeEnvironment.getApplication()
         LoginActivity.launchWithInvite(app, "INV888")
         val login = open(LoginActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -133,7 +133,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b4_weChatLogin() {
+    fun weChatLogin() {
         configLoaded()
         // The WeChat app on this device, signed as the SDK expects.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -150,12 +150,12 @@ class LoginJobsTest : AppTest() {
         weChatAnswers(BaseResp.ErrCode.ERR_OK, request.getStringExtra("_wxapi_sendauth_req_state"))
         settle { shadowOf(login).peekNextStartedActivity() != null }
         assertTrue(body("api/v1.login.login/appWechatLogin").contains("wx-code-1"))
-        // The server asks for a phone first (B5).
+        // The server asks for a phone first.
         assertEquals(BindPhoneActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
     }
 
     @Test
-    fun b5_bindThePhoneAfterAWeChatLogin() {
+    fun bindThePhoneAfterAWeChatLogin() {
         BindPhoneActivity.launch(app, "请绑定手机号后继续", "wx-ticket-1") // as the login page opens it for a bind ticket
         val bind = open(BindPhoneActivity::class.java, shadowOf(app).nextStartedActivity)
         bind.type(R.id.et_phone, "13900000003")
@@ -171,7 +171,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b5_aNewUserKeepsTheInviteFieldAfterTypingTheCode() {
+    fun aNewUserKeepsTheInviteFieldAfterTypingTheCode() {
         backend.answer("api/v1.login.login/checkMobileRegister", """{"is_registered": false}""")
         BindPhoneActivity.launch(app, "请绑定手机号后继续", "wx-ticket-1")
         val bind = open(BindPhoneActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -188,14 +188,14 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b5_bindModeOpensWithoutTheInviteField() {
+    fun bindModeOpensWithoutTheInviteField() {
         BindPhoneActivity.launch(app, "请绑定手机号后继续") // as the login page opens it for a login that lacks a phone
         val bind = open(BindPhoneActivity::class.java, shadowOf(app).nextStartedActivity)
         assertFalse(bind.findViewById<View>(R.id.et_invite_code).isShown) // bind mode never sends an invite code
     }
 
     @Test
-    fun b6_alipayLogin() {
+    fun alipayLogin() {
         configLoaded()
         // The Alipay app on this device opens alipays:// links.
         val alipay = ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.AlipayLogin")
@@ -220,7 +220,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b2_aNewNumberRegistersAndGetsTheGuide() {
+    fun aNewNumberRegistersAndGetsTheGuide() {
         backend.answer("api/v1.login.login/checkMobileRegister", """{"is_registered": false}""")
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         LoginActivity.launch(caller, smsMode = true)
@@ -245,7 +245,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b7_switchToAnotherAccountOnThisDevice() {
+    fun switchToAnotherAccountOnThisDevice() {
         loggedIn()
         DeviceAccountStorage.saveToken(2, "token-2", "第二账号", null) // left by an earlier login of that account
         val accounts = open(DeviceAccountActivity::class.java)
@@ -261,7 +261,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b7_removeAnotherAccountFromThisDevice() {
+    fun removeAnotherAccountFromThisDevice() {
         loggedIn()
         backend.answer("api/v1.login.deviceAccount/lists", """{"lists": [
             {"user_id": 1, "nickname": "测试用户", "is_current": 1}, {"user_id": 2, "nickname": "第二账号", "is_current": 0},
@@ -279,7 +279,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b9_setTheLoginPasswordWithAnSmsCode() {
+    fun setTheLoginPasswordWithAnSmsCode() {
         loggedIn()
         val screen = open(ChangePasswordActivity::class.java,
             ChangePasswordActivity.intent(RuntimeEnvironment.getApplication(), false, "13800000000"))
@@ -297,7 +297,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b10_changeThePaymentPassword() {
+    fun changeThePaymentPassword() {
         loggedIn()
         val screen = open(ChangePayActivity::class.java,
             ChangePayActivity.intent(RuntimeEnvironment.getApplication(), true, "13800000000"))
@@ -314,7 +314,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b11_changeTheBoundPhoneWithOldAndNewCodes() {
+    fun changeTheBoundPhoneWithOldAndNewCodes() {
         loggedIn()
         val screen = open(ChangePhoneActivity::class.java)
         screen.tap(R.id.tv_send_title)
@@ -331,7 +331,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b11_theOldPhoneCodeMayBeTypedLast() {
+    fun theOldPhoneCodeMayBeTypedLast() {
         loggedIn()
         val screen = open(ChangePhoneActivity::class.java)
         screen.tap(R.id.tv_send_title)
@@ -346,7 +346,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b12_changeTheBoundPhoneByIdentity() {
+    fun changeTheBoundPhoneByIdentity() {
         loggedIn()
         val phone = open(ChangePhoneActivity::class.java)
         phone.tap(R.id.tvChangeByIdentity)
@@ -371,7 +371,7 @@ class LoginJobsTest : AppTest() {
     }
 
     @Test
-    fun b13_anExpiredTokenAsksForLoginAgain() {
+    fun anExpiredTokenAsksForLoginAgain() {
         loggedIn()
         backend.answer("api/v1.login.deviceAccount/lists", """{"code":0,"msg":"token已过期","data":null}""")
         val screen = open(DeviceAccountActivity::class.java)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.ByteArrayOutputStream
 
-/** B8: confirm a PC login by scanning its QR, from the scan button of 我的 (a picked picture, decoded by the scan kit). */
+/** Confirm a PC login by scanning its QR, from the scan button of 我的 (a picked picture, decoded by the scan kit). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [LoginJobsTestScan.GalleryPicture::class])
 class LoginJobsTestScan : AppTest() {
@@ -54,7 +54,7 @@ class LoginJobsTestScan : AppTest() {
     }
 
     @Test
-    fun b8_confirmAPcLoginByScanningItsQr() {
+    fun confirmAPcLoginByScanningItsQr() {
         loggedIn()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

@@ -122,7 +122,7 @@ abstract class MineTest : AppTest() {
     fun useData(files: Map<String, String>) = files.forEach { (path, json) -> backend.answer(path.removeSuffix(".json"), json) }
 }
 
-/** Mine tab, settings and the small screens beside them (M1, M2, M14-M16). */
+/** Mine tab, settings and the small screens beside them. */
 class MineJobsTest : MineTest() {
 
     private fun mineTab(): MainActivity {
@@ -134,7 +134,7 @@ class MineJobsTest : MineTest() {
     }
 
     @Test
-    fun m1_mineTabShowsProfileWalletAndCopiesTheId() {
+    fun mineTabShowsProfileWalletAndCopiesTheId() {
         loggedIn()
         val main = mineTab()
         assertTrue(main.texts().toString(), main.texts().contains("测试用户"))
@@ -151,7 +151,7 @@ class MineJobsTest : MineTest() {
     }
 
     @Test
-    fun m2_walletOpensTheVersionTheServerChooses() {
+    fun walletOpensTheVersionTheServerChooses() {
         loggedIn()
         val main = mineTab()
         main.mine.click(R.id.tvViewWallet)
@@ -165,7 +165,7 @@ class MineJobsTest : MineTest() {
     }
 
     @Test
-    fun m14_settingsLogOut() {
+    fun settingsLogOut() {
         loggedIn()
         val main = mineTab()
         main.mine.click(R.id.ivSetting)
@@ -182,7 +182,7 @@ class MineJobsTest : MineTest() {
     }
 
     @Test
-    fun m15_m16_aboutChecksForUpdateAndOfficialAccountShows() {
+    fun aboutChecksForUpdateAndOfficialAccountShows() {
         loggedIn()
         val settings = open(SettingsActivity::class.java)
         settings.tap("关于我们")
@@ -208,7 +208,7 @@ class MineJobsTest : MineTest() {
     }
 
     @Test
-    fun m9_nicknameEditChecksAndSavesTheNewName() {
+    fun nicknameEditChecksAndSavesTheNewName() {
         val centre = accountCentre()
         centre.click(R.id.layoutNickName)
         val edit = follow(centre, AccountProfileEditActivity::class.java)
@@ -221,7 +221,7 @@ class MineJobsTest : MineTest() {
     }
 
     @Test
-    fun m10_contactCardsNeedTheWechatIdBeforeSaving() {
+    fun contactCardsNeedTheWechatIdBeforeSaving() {
         val centre = accountCentre()
         centre.click(R.id.layoutContact)
         val contact = follow(centre, ContactActivity::class.java)
@@ -233,7 +233,7 @@ class MineJobsTest : MineTest() {
     }
 
     @Test
-    fun m11_addressParsesThePastedTextAndSaves() {
+    fun addressParsesThePastedTextAndSaves() {
         val centre = accountCentre()
         centre.click(R.id.layoutAddress)
         val address = follow(centre, UserAddressActivity::class.java)
@@ -252,7 +252,7 @@ class MineJobsTest : MineTest() {
     }
 
     @Test
-    fun m12_feedbackChecksTheFormAndSends() {
+    fun feedbackChecksTheFormAndSends() {
         val centre = accountCentre()
         centre.click(R.id.layoutFeedback)
         val feedback = follow(centre, UserFeedbackActivity::class.java)
@@ -272,7 +272,7 @@ class MineJobsTest : MineTest() {
     }
 
     @Test
-    fun m13_redeemVipCode() {
+    fun redeemVipCode() {
         val centre = accountCentre()
         centre.click(R.id.layoutDuiHuanCode)
         val redeem = follow(centre, SuperiorActivity::class.java)

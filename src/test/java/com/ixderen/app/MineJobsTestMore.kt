@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Account cancellation and the screens that server links (routes) and launch helpers open (M17-M24). */
+/** Account cancellation and the screens that server links (routes) and launch helpers open. */
 class MineJobsTestMore : MineTest() {
 
     /** A screen as a server link opens it (banner, message, quick entry): JumpHelper.bannerJump from the main screen. */
@@ -41,7 +41,7 @@ class MineJobsTestMore : MineTest() {
     }
 
     @Test
-    fun m17_cancelAccountAfterReadingTheReminderAndTickingEveryAsset() {
+    fun cancelAccountAfterReadingTheReminderAndTickingEveryAsset() {
         loggedIn()
         val settings = open(SettingsActivity::class.java)
         settings.findViewById<RecyclerView>(R.id.rvMenu).scrollToPosition(3)
@@ -70,7 +70,7 @@ class MineJobsTestMore : MineTest() {
     }
 
     @Test
-    fun m18_mediaAccountsListThePlatformsAccounts() {
+    fun mediaAccountsListThePlatformsAccounts() {
         val accounts = route("/pages/pagesh5/accountList", MyAccountNewActivity::class.java)
         settle { sent("api/v1.user.user/findAccountList") != null }
         settle(500)
@@ -79,7 +79,7 @@ class MineJobsTestMore : MineTest() {
     }
 
     @Test
-    fun m19_inviteMaterialsCopyTheLinkAndCode() {
+    fun inviteMaterialsCopyTheLinkAndCode() {
         val invite = route("/pages/user/invite", InviteMaterialActivity::class.java)
         settle { sent("api/v1.user.invite/material") != null }
         settle(500)
@@ -90,7 +90,7 @@ class MineJobsTestMore : MineTest() {
     }
 
     @Test
-    fun m20_inviteKeywordsList() {
+    fun inviteKeywordsList() {
         val keywords = route("/pages/advisor/tokenManage", InviteKeywordManageActivity::class.java)
         settle { sent("api/v1.user.invite/keywordLists") != null }
         settle(500)
@@ -100,7 +100,7 @@ class MineJobsTestMore : MineTest() {
     }
 
     @Test
-    fun m21_newcomerGuideVideo() {
+    fun newcomerGuideVideo() {
         val guide = route("/pages/creator/newcomer-guide", NewbieWelfareActivity::class.java)
         settle { sent("api/v1.home.home/findHomeKnowledge") != null }
         assertNotNull(sent("api/v1.home.home/findHomeKnowledge"))
@@ -109,7 +109,7 @@ class MineJobsTestMore : MineTest() {
     }
 
     @Test
-    fun m22_helpCentreFromTheMineQuickEntryThenAnAnswer() {
+    fun helpCentreFromTheMineQuickEntryThenAnAnswer() {
         val help = route("/pages/user/help", HelpCenterActivity::class.java)
         settle { sent("api/v1.user.help/faqList") != null }
         settle(500)
@@ -124,14 +124,14 @@ class MineJobsTestMore : MineTest() {
     }
 
     @Test
-    fun m23_creatorCentreShows() {
+    fun creatorCentreShows() {
         val centre = route("/pages/user/creator-center", CreatorCenterActivity::class.java)
         assertTrue(centre.texts().isNotEmpty())
         assertFalse(centre.isFinishing)
     }
 
     @Test
-    fun m24_openIdentityOpensTheFormOrSaysItIsClosed() {
+    fun openIdentityOpensTheFormOrSaysItIsClosed() {
         loggedIn()
         val main = open(MainActivity::class.java)
         IdentityOpenActivity.launch(main)

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Partner level and team, mentor community, points, auditing member level (M25-M32). */
+/** Partner level and team, mentor community, points, auditing member level. */
 class MineJobsTestTeam : MineTest() {
 
     private fun mineTab(): MainActivity {
@@ -41,7 +41,7 @@ class MineJobsTestTeam : MineTest() {
     }
 
     @Test
-    fun m25_partnerLevelSubmitsTheUpgradeWhenEligible() {
+    fun partnerLevelSubmitsTheUpgradeWhenEligible() {
         val level = partnerLevel()
         assertTrue(level.texts().toString(), level.texts().contains("提交升级审核"))
         level.click(R.id.btnUpgradeSubmit)
@@ -52,7 +52,7 @@ class MineJobsTestTeam : MineTest() {
     }
 
     @Test
-    fun m26_teamMembersFilterByRelation() {
+    fun teamMembersFilterByRelation() {
         val level = partnerLevel()
         level.click(R.id.tvMemberDetail)
         val members = follow(level, TeamMemberListActivity::class.java)
@@ -65,7 +65,7 @@ class MineJobsTestTeam : MineTest() {
     }
 
     @Test
-    fun m27_teamRewardsList() {
+    fun teamRewardsList() {
         val level = partnerLevel()
         level.click(R.id.ivRewardDetail)
         val rewards = follow(level, TeamDivvyActivity::class.java)
@@ -75,7 +75,7 @@ class MineJobsTestTeam : MineTest() {
     }
 
     @Test
-    fun m28_serviceDrivenMembers() {
+    fun serviceDrivenMembers() {
         val level = partnerLevel()
         level.click(R.id.btnServiceView)
         val service = follow(level, ServiceUndertakingActivity::class.java)
@@ -85,7 +85,7 @@ class MineJobsTestTeam : MineTest() {
     }
 
     @Test
-    fun m29_mentorCommunityFromTheMineTab() {
+    fun mentorCommunityFromTheMineTab() {
         val main = mineTab()
         main.mine.click(R.id.btnMentorView)
         val community = follow(main, MentorTeamDetailActivity::class.java)
@@ -95,7 +95,7 @@ class MineJobsTestTeam : MineTest() {
     }
 
     @Test
-    fun m30_m31_buyPointsWithTheWalletAndThePasswordThenSeeTheLedger() {
+    fun buyPointsWithTheWalletAndThePasswordThenSeeTheLedger() {
         loggedIn()
         val main = open(MainActivity::class.java)
         PointsCenterActivity.launch(main)
@@ -124,7 +124,7 @@ class MineJobsTestTeam : MineTest() {
     }
 
     @Test
-    fun m32_memberLevelOnTheAuditingMineTab() {
+    fun memberLevelOnTheAuditingMineTab() {
         loggedIn()
         AppStorage.auditing = true
         val main = open(MainActivity::class.java)

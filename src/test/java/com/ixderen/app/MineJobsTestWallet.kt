@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The wallet jobs: v2 home, transfer, withdraw, records, per-wallet detail, payout accounts; v1 withdraw (M2-M8). */
+/** The wallet jobs: v2 home, transfer, withdraw, records, per-wallet detail, payout accounts; v1 withdraw. */
 class MineJobsTestWallet : MineTest() {
 
     private val withPassword = MemberInfo(id = 1, sn = "U10001", nickname = "测试用户", mobile = "13800000000", has_withdraw_password = 1)
@@ -39,7 +39,7 @@ class MineJobsTestWallet : MineTest() {
     private fun Dialog.click(id: Int) { tap(findViewById<View>(id)); settle(500) }
 
     @Test
-    fun m4_transferMovesTheProjectWalletToTheRealNameAccount() {
+    fun transferMovesTheProjectWalletToTheRealNameAccount() {
         val wallet = walletV2()
         wallet.click(R.id.btnTransfer)
         val transfer = follow(wallet, WalletTransferV2Activity::class.java)
@@ -64,7 +64,7 @@ class MineJobsTestWallet : MineTest() {
     }
 
     @Test
-    fun m5_withdrawV2SendsTheAmountCardAndPassword() {
+    fun withdrawV2SendsTheAmountCardAndPassword() {
         val wallet = walletV2()
         wallet.click(R.id.btnWithdraw)
         val withdraw = follow(wallet, WalletWithdrawV2Activity::class.java)
@@ -84,7 +84,7 @@ class MineJobsTestWallet : MineTest() {
     }
 
     @Test
-    fun m6_recordsShowTransfersAndWithdrawals() {
+    fun recordsShowTransfersAndWithdrawals() {
         val wallet = walletV2()
         wallet.click(R.id.tvTopDetail)
         val records = follow(wallet, WalletDetailV2Activity::class.java)
@@ -97,7 +97,7 @@ class MineJobsTestWallet : MineTest() {
     }
 
     @Test
-    fun m7_cardDetailListsTheWalletsIncome() {
+    fun cardDetailListsTheWalletsIncome() {
         val wallet = walletV2()
         wallet.click(R.id.tvDetails)
         val detail = follow(wallet, WalletProfitDetailActivity::class.java)
@@ -108,7 +108,7 @@ class MineJobsTestWallet : MineTest() {
     }
 
     @Test
-    fun m8_payoutAccountsListAndDelete() {
+    fun payoutAccountsListAndDelete() {
         val wallet = walletV2()
         wallet.click(R.id.layoutAccount)
         val cards = follow(wallet, CardActivity::class.java)
@@ -128,7 +128,7 @@ class MineJobsTestWallet : MineTest() {
     }
 
     @Test
-    fun m8_payoutAccountsDeleteOnlyTheRowsPickedInManageMode() {
+    fun payoutAccountsDeleteOnlyTheRowsPickedInManageMode() {
         val bank = """{"id": "%s", "bank": "%s", "title": "%s", "bank_no": "6225880212345678", "name": "张三", "type": 1, "is_invalid": 0, "is_certified_account": 1, "is_account": 0}"""
         useData(mapOf("api/v1.user.userBank/lists.json" to
             """{"lists": [${bank.format("31", "招商银行", "招商银行")}, ${bank.format("47", "建设银行", "建设银行")}], "page_no": 1, "page_size": 20, "count": 2}"""))
@@ -149,7 +149,7 @@ class MineJobsTestWallet : MineTest() {
     }
 
     @Test
-    fun m3_walletV1WithdrawPassesTheGatesAndAsksForThePassword() {
+    fun walletV1WithdrawPassesTheGatesAndAsksForThePassword() {
         loggedIn(withPassword)
         useData(mapOf("api/v2.wallet.WalletBalance/enabled.json" to """{"wallet_enabled":0}"""))
         val main = open(MainActivity::class.java)
@@ -180,7 +180,7 @@ class MineJobsTestWallet : MineTest() {
     }
 
     @Test
-    fun m3b_corporateWithdrawalOpensTheReceiptUploadForItsRecord() {
+    fun corporateWithdrawalOpensTheReceiptUploadForItsRecord() {
         loggedIn(withPassword)
         useData(mapOf(
             "api/v2.wallet.WalletBalance/enabled.json" to """{"wallet_enabled":0}""",

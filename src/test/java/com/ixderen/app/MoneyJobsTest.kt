@@ -91,7 +91,7 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
-    fun m1_browseProjectsByRegionAndTrack() {
+    fun browseProjectsByRegionAndTrack() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(main.findViewById<View>(R.id.cartView))
         settle(5000) { "示例项目" in main.texts() }
@@ -102,7 +102,7 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
-    fun m2_brandProjectDetailStartsItsTask() {
+    fun brandProjectDetailStartsItsTask() {
         loggedIn()
         backend.answer("api/v1.common.announce/list", """{"list": []}""") // no announcements: the project's own notice shows
         backend.answer("api/v1.project.project/detail", java.io.File("../start/data/api/v1.project.project/detail.json").readText()
@@ -117,7 +117,7 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
-    fun m2b_tappedNoticeTitleOpensThatNotice() {
+    fun tappedNoticeTitleOpensThatNotice() {
         loggedIn()
         backend.answer("api/v1.common.announce/list", """{"list": [
             {"id": 3, "title": "", "pop_content": "无标题公告正文", "content_type": "text", "display_mode": "once"},
@@ -130,7 +130,7 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
-    fun m3_projectRevenueDataQuery() {
+    fun projectRevenueDataQuery() {
         loggedIn()
         val detail = detail()
         tap(detail.binding.layoutDataQuery)
@@ -148,7 +148,7 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
-    fun m4_overseasStoryTaskGivesACode() {
+    fun overseasStoryTaskGivesACode() {
         loggedIn()
         val act = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
             OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
@@ -164,7 +164,7 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
-    fun m4b_overseasStoryTaskWithoutACategoryShowsNoTag() {
+    fun overseasStoryTaskWithoutACategoryShowsNoTag() {
         loggedIn()
         backend.answer("api/v1.story.task/getTaskInfo", java.io.File("../start/data/api/v1.story.task/getTaskInfo.json").readText()
             .replace("\"category_name\": \"海外短剧\", ", ""))
@@ -176,7 +176,7 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
-    fun m5_storyPromoRecords() {
+    fun storyPromoRecords() {
         loggedIn()
         val task = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,
             OverseasStoryTaskDetailActivity.intent(ctx, "7", 3)).setup().get()
@@ -189,7 +189,7 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
-    fun w1_applyForTheOfficialWhitelist() {
+    fun applyForTheOfficialWhitelist() {
         loggedIn()
         douyinFormOnly()
         val detail = detail()
@@ -207,7 +207,7 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
-    fun w2_whitelistApplicationRecords() {
+    fun whitelistApplicationRecords() {
         loggedIn()
         douyinFormOnly()
         val detail = detail()

@@ -25,12 +25,12 @@ internal inline fun <reified T : Activity> openedBy(open: (Activity) -> Unit): T
     return host.open<T>()
 }
 
-/** Task details (D1) and orders (O1). */
+/** Task details and orders. */
 @Config(qualifiers = "h2000dp")
 class MoneyJobsTestTasks : AppTest() {
 
     @Test
-    fun d1_promotionTaskGivesItsQrCode() {
+    fun promotionTaskGivesItsQrCode() {
         loggedIn()
         val act = openedBy<BiliBiliDetailsActivity> { TaskDetailNavigator.open(it, "21", 5, "bilibili") }
         settle(4000) { "B站推广任务" in act.texts() }
@@ -42,7 +42,7 @@ class MoneyJobsTestTasks : AppTest() {
     }
 
     @Test
-    fun o1_projectOrdersFilterTotalsAndExport() {
+    fun projectOrdersFilterTotalsAndExport() {
         loggedIn()
         val act = openedBy<BrandProfitOrderActivity> { BrandProfitOrderNavigator.launch(it, 1, "示例项目") }
         settle(4000) { "斗罗书单" in act.texts() }
@@ -63,7 +63,7 @@ class MoneyJobsTestTasks : AppTest() {
     }
 
     @Test
-    fun o2_brandOrdersExportOnlyWhenConfirmed() {
+    fun brandOrdersExportOnlyWhenConfirmed() {
         loggedIn()
         val act = openedBy<OrderActivity> { Internals.internalStartActivity(it, OrderActivity::class.java, arrayOf("id" to "1", "title" to "示例项目")) }
         settle(4000) { act.supportFragmentManager.findFragmentByTag("f0")?.view != null }

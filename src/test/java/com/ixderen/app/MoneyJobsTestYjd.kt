@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Works plaza and 代发 (Y1–Y5). */
+/** Works plaza and 代发. */
 @Config(qualifiers = "h2000dp")
 class MoneyJobsTestYjd : AppTest() {
 
@@ -51,7 +51,7 @@ class MoneyJobsTestYjd : AppTest() {
     }
 
     @Test
-    fun y1_worksPlazaBrowse() {
+    fun worksPlazaBrowse() {
         val plaza = openedBy<WorksPlazaActivity> { RouterManager.navigate(it, "/pagesTool/dropship/index") }
         val square = { plaza.supportFragmentManager.findFragmentByTag("f0")?.view?.let { viewWithText(it, "书单图集") } }
         settle(4000) { square() != null }
@@ -61,7 +61,7 @@ class MoneyJobsTestYjd : AppTest() {
     }
 
     @Test
-    fun y2_workDetailAndClaim() {
+    fun workDetailAndClaim() {
         val act = openedBy<WorkDetailActivity> { RouterManager.navigate(it, "/pagesTool/dropship/detail?id=9") }
         settle(4000) { "书单图集" in act.texts() && backend.lastRequest("api/yjd/quota") != null }
         tap(act.binding.tvClaim)
@@ -73,7 +73,7 @@ class MoneyJobsTestYjd : AppTest() {
     }
 
     @Test
-    fun y3_myClaimedWorksFillKeyword() {
+    fun myClaimedWorksFillKeyword() {
         val plaza = openedBy<WorksPlazaActivity> { RouterManager.navigate(it, "/pagesTool/dropship/index?tab=claims") }
         settle(4000) { "填写关键词/口令" in plaza.texts() }
         tap(viewWithText(plaza.window.decorView, "填写关键词/口令")!!)
@@ -85,7 +85,7 @@ class MoneyJobsTestYjd : AppTest() {
     }
 
     @Test
-    fun y4_textWatermarkOnClaimedImagesIsSaved() {
+    fun textWatermarkOnClaimedImagesIsSaved() {
         val stamped = exportWatermarked(rangeChip = null)
         val source = java.io.File("../start/data/img/work.jpg").readBytes()
         assertEquals(2, stamped.size)
@@ -95,7 +95,7 @@ class MoneyJobsTestYjd : AppTest() {
     }
 
     @Test
-    fun y5_joinDropshipping() {
+    fun joinDropshipping() {
         val act = openedBy<YjdRecruitActivity> { RouterManager.navigate(it, "/pagesTool/dropship/recruit") }
         settle(2000) { backend.lastRequest("api/v1.user.customerService/list") != null }
         tap(act.binding.contactLayout)

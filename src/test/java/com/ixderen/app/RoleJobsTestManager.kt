@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Business-manager jobs B1–B11, opened as MainActivity's role drawer opens them (ManagerHomeActivity.launch). */
+/** Business-manager jobs, opened as MainActivity's role drawer opens them (ManagerHomeActivity.launch). */
 class RoleJobsTestManager : RoleJobsTestBase() {
 
     private fun managerHome(tab: ManagerBottomTab = ManagerBottomTab.SIGN): ManagerHomeActivity {
@@ -42,7 +42,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     private fun dialog() = ShadowDialog.getLatestDialog()
 
     @Test
-    fun b1_customerWorkbenchOverview() {
+    fun customerWorkbenchOverview() {
         val home = managerHome()
         assertTrue(sent("api/v1.business.business/customerOverview")!!.query.contains("date_range=last_30_days"))
         assertShows(home.root(), "¥1,280.00")
@@ -50,7 +50,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b2_newSourceCustomerHandedOffToAMentor() {
+    fun newSourceCustomerHandedOffToAMentor() {
         val home = managerHome()
         assertTrue(sent("api/v1.business.business/customerList")!!.query.contains("customer_pool_type=new_source"))
         assertShows(home.root(), "周记小吃")
@@ -69,7 +69,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b3_silentCustomerGetsProjectsRecommended() {
+    fun silentCustomerGetsProjectsRecommended() {
         val home = managerHome()
         tap(home.findViewById(R.id.tvTabSilent))
         settle(2000) { home.root().shows("老街面馆") }
@@ -83,7 +83,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b4_customerDetailAndAFollowUpRecord() {
+    fun customerDetailAndAFollowUpRecord() {
         val home = managerHome()
         home.root().tap("去跟进") // the to-do of a new customer
         val detail = next(home, ManagerCustomerDetailActivity::class.java)
@@ -99,7 +99,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b5_acquisitionCodeShownAndSaved() {
+    fun acquisitionCodeShownAndSaved() {
         val home = managerHome()
         tap(home.findViewById(R.id.layoutAcquisitionCode))
         val code = next(home, BusinessAcquisitionCodeActivity::class.java)
@@ -110,7 +110,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b6_performanceRulesAndSourceDetail() {
+    fun performanceRulesAndSourceDetail() {
         val home = managerHome(ManagerBottomTab.EARNINGS)
         settle(2000) { home.root().shows("¥1,200.00") }
         assertShows(home.root(), "¥1,200.00")
@@ -124,7 +124,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b7_identityAndPermissionCard() {
+    fun identityAndPermissionCard() {
         val home = managerHome(ManagerBottomTab.MINE)
         home.root().tap("身份与权限")
         val card = next(home, ManagerIdentityCardActivity::class.java)
@@ -134,7 +134,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b8_handbookChapterAndDataDefinitions() {
+    fun handbookChapterAndDataDefinitions() {
         val home = managerHome(ManagerBottomTab.MINE)
         home.root().tap("使用手册")
         settle(1500) { dialog() is ManagerProfileHandbookDialog }
@@ -148,7 +148,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b9_contactOperationsCopiesTheWechatId() {
+    fun contactOperationsCopiesTheWechatId() {
         val home = managerHome(ManagerBottomTab.MINE)
         home.root().tap("联系运营")
         settle(1500) { dialog() is ManagerProfileContactDialog }
@@ -161,7 +161,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b10_feedbackToOperations() {
+    fun feedbackToOperations() {
         val home = managerHome(ManagerBottomTab.MINE)
         home.root().tap("问题反馈")
         settle(1500) { dialog() is ManagerProfileFeedbackDialog }
@@ -177,7 +177,7 @@ class RoleJobsTestManager : RoleJobsTestBase() {
     }
 
     @Test
-    fun b11_profileMenuAndSwitchingToTheMentorRole() {
+    fun profileMenuAndSwitchingToTheMentorRole() {
         val home = managerHome(ManagerBottomTab.MINE)
         assertShows(home.root(), "负责3位客户")
         home.root().tap("通知设置")

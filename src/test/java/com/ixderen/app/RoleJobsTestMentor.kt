@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Mentor jobs T1–T8, opened as MainActivity's role drawer opens them (MentorHomeActivity.launch). */
+/** Mentor jobs, opened as MainActivity's role drawer opens them (MentorHomeActivity.launch). */
 class RoleJobsTestMentor : RoleJobsTestBase() {
 
     private fun mentorHome(tab: MentorBottomTab = MentorBottomTab.MEMBERS): MentorHomeActivity {
@@ -29,7 +29,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
-    fun t1_membersOfTheTeamShowAndOpenTheirDetail() {
+    fun membersOfTheTeamShowAndOpenTheirDetail() {
         val home = mentorHome()
         assertTrue(sent("api/v1.tutor.service/memberList")!!.query.contains("team_id=11"))
         assertShows(home.root(), "小鹿剪辑")
@@ -43,7 +43,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
-    fun t2_acceptingABusinessHandOff() {
+    fun acceptingABusinessHandOff() {
         val home = mentorHome()
         assertShows(home.root(), "周记小吃")
         tap(home.findViewById(R.id.btnAccept))
@@ -53,7 +53,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
-    fun t3_mentorEarningsShowTheTeamWalletAndContributors() {
+    fun mentorEarningsShowTheTeamWalletAndContributors() {
         val home = mentorHome(MentorBottomTab.EARNINGS)
         settle(2000) { home.root().shows("小鹿剪辑") && home.root().shows("¥1200.00") }
         assertTrue(sent("api/v1.tutor.service/teamWalletInfo")!!.query.contains("team_id=11"))
@@ -62,7 +62,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
-    fun t3_contributorTotalAddsAmountsWithCents() {
+    fun contributorTotalAddsAmountsWithCents() {
         backend.answer("api/v1.tutor.service/topContributorList", """{"lists":[{"user_id":201,"user_nickname":"小鹿剪辑","output_amount":"0.10"},{"user_id":202,"user_nickname":"阿木说剧","output_amount":"0.20"}],"count":2,"page_no":1,"page_size":20}""")
         val home = mentorHome(MentorBottomTab.EARNINGS)
         settle(2000) { home.root().shows("小鹿剪辑") }
@@ -71,7 +71,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
-    fun t4_memberDetailFromAContributor() {
+    fun memberDetailFromAContributor() {
         val home = mentorHome(MentorBottomTab.EARNINGS)
         settle(2000) { home.root().shows("小鹿剪辑") }
         home.root().tap("小鹿剪辑")
@@ -84,7 +84,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
-    fun t5_mentorMineTabShowsTheProfileAndItsTools() {
+    fun mentorMineTabShowsTheProfileAndItsTools() {
         val home = mentorHome(MentorBottomTab.MINE)
         assertShows(home.root(), "林导师")
         home.root().tap("发票 / 税务")
@@ -94,7 +94,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
-    fun t6_signingAServiceAgreement() {
+    fun signingAServiceAgreement() {
         val home = mentorHome(MentorBottomTab.MINE)
         home.root().tap("服务协议")
         val list = next(home, MentorAgreementListActivity::class.java)
@@ -110,7 +110,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
-    fun t7_feishuFollowUpDismissed() {
+    fun feishuFollowUpDismissed() {
         val home = mentorHome(MentorBottomTab.MINE)
         home.root().tap("飞书社群服务记录")
         val feishu = next(home, MentorFeishuCommunityActivity::class.java)
@@ -124,7 +124,7 @@ class RoleJobsTestMentor : RoleJobsTestBase() {
     }
 
     @Test
-    fun t8_switchingToTheBusinessManagerRole() {
+    fun switchingToTheBusinessManagerRole() {
         val home = mentorHome()
         tap(home.findViewById(R.id.tvAvatarFallback))
         home.drawFrames()

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs C1-C7 and D1-D17 of the shell: the creator home and mine tabs, search, web pages, routes and the smaller screens.
+ * Jobs of the shell: the creator home and mine tabs, search, web pages, routes and the smaller screens.
  * On a tall phone, since the screens' layouts stack every view in one column.
  */
 @Config(qualifiers = "w360dp-h3000dp")
@@ -141,7 +141,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c1_homeDashboardShowsTheUserAndTodaysFigures() {
+    fun homeDashboardShowsTheUserAndTodaysFigures() {
         loggedIn()
         val home = startMain().fragment<CreatorHomepageFragment>().requireView()
         val texts = home.texts()
@@ -150,7 +150,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c2_bindAnInviterFromThePathModule() {
+    fun bindAnInviterFromThePathModule() {
         loggedIn()
         val main = startMain()
         val home = main.fragment<CreatorHomepageFragment>()
@@ -165,7 +165,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c2_unknownInviteCodeShowsTheServersMessage() {
+    fun unknownInviteCodeShowsTheServersMessage() {
         loggedIn()
         backend.answer("api/v1.user.invite/updateInviteCode", """{"code":0,"msg":"邀请码不存在","data":null}""")
         val home = startMain().fragment<CreatorHomepageFragment>()
@@ -178,7 +178,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c3_contactMyRecommenderFromMyPage() {
+    fun contactMyRecommenderFromMyPage() {
         loggedIn()
         val mine = mineTab(startMain())
         tap(mine.findViewById<View>(R.id.tvContactConsultant)); settle(300)
@@ -188,7 +188,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c4_homeSearchBarOpensSearch() {
+    fun homeSearchBarOpensSearch() {
         loggedIn()
         val main = startMain()
         tap(main.fragment<CreatorHomepageFragment>().requireView().findViewById<View>(R.id.layoutSearchBar))
@@ -197,7 +197,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c5_messagesEntryWithBadge_loggedOutGoesToLogin() {
+    fun messagesEntryWithBadge_loggedOutGoesToLogin() {
         loggedIn()
         val main = startMain()
         val home = main.fragment<CreatorHomepageFragment>().requireView()
@@ -210,7 +210,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c6_manageCommonProjectsReloadsTheWorkbench() {
+    fun manageCommonProjectsReloadsTheWorkbench() {
         loggedIn()
         val main = startMain()
         val rv = main.fragment<CreatorHomepageFragment>().requireView().findViewById<RecyclerView>(R.id.rvModules)
@@ -226,7 +226,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c7_myPageShowsProfileAndItsGridsOpenTheirLinks() {
+    fun myPageShowsProfileAndItsGridsOpenTheirLinks() {
         loggedIn()
         val main = startMain()
         val mine = mineTab(main)
@@ -240,7 +240,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun c7_myPageStaysOpenWhenTheScreenIsRecreated() {
+    fun myPageStaysOpenWhenTheScreenIsRecreated() {
         loggedIn()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         await("api/v1.home.home/findDashboard")
@@ -254,7 +254,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d1_searchTasksAndProjects() {
+    fun searchTasksAndProjects() {
         loggedIn()
         val search = start(SearchIndexActivity::class.java)
         await("api/v1.common.search/hotRank")
@@ -267,7 +267,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d1_searchWordLengthRule() {
+    fun searchWordLengthRule() {
         val search = start(SearchIndexActivity::class.java)
         search.findViewById<EditText>(R.id.etSearch).setText("示")
         tap(search.findViewById<View>(R.id.tvSearch))
@@ -278,7 +278,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d2_h5PageGetsTheTokenAndItsBridgeOpensCustomerService() {
+    fun h5PageGetsTheTokenAndItsBridgeOpensCustomerService() {
         loggedIn()
         val launcher = start(Activity::class.java)
         WebActivity.launch(launcher, "https://h5.example.com/task?id=3", "任务", needToken = true)
@@ -292,7 +292,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d2_closingAfterThePageAskedForItShowsTheExitAlert() {
+    fun closingAfterThePageAskedForItShowsTheExitAlert() {
         val launcher = start(Activity::class.java)
         WebActivity.launch(launcher, "https://h5.example.com/form", "报名")
         val web = startFrom(shadowOf(launcher).nextStartedActivity, WebActivity::class.java)
@@ -306,7 +306,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d3_articlePageShowsTheArticle() {
+    fun articlePageShowsTheArticle() {
         val launcher = start(FragmentActivity::class.java)
         WebArticleActivity.launch(launcher, "5")
         val article = startFrom(shadowOf(launcher).nextStartedActivity, WebArticleActivity::class.java)
@@ -317,7 +317,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d4_agreementPageLoadsItsTip() {
+    fun agreementPageLoadsItsTip() {
         val launcher = start(FragmentActivity::class.java)
         WebPrivacyActivity.launch(launcher, "idauth")
         val page = startFrom(shadowOf(launcher).nextStartedActivity, WebPrivacyActivity::class.java)
@@ -328,7 +328,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d5_deepLinkFollowsItsRoute_loginRequiredGoesToLogin() {
+    fun deepLinkFollowsItsRoute_loginRequiredGoesToLogin() {
         loggedIn()
         val link = Intent(app, DeepLinkActivity::class.java).setData(Uri.parse("yooboom://app/pages/user/earnings-calendar?from=push"))
         val deep = start(DeepLinkActivity::class.java, link)
@@ -342,7 +342,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d5_deepLinkToAWebPageKeepsItsWholeAddress() {
+    fun deepLinkToAWebPageKeepsItsWholeAddress() {
         loggedIn()
         val link = Intent(app, DeepLinkActivity::class.java)
             .setData(Uri.parse("yooboom://app/pages/h5?url=https%3A%2F%2Fh5.example.com%2Ftask%3Fid%3D3%26from%3Dpush"))
@@ -352,7 +352,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d6_aScannedTextFromMyPageShowsInADialog() {
+    fun aScannedTextFromMyPageShowsInADialog() {
         loggedIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val main = startMain()
@@ -369,7 +369,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d7_earningsCalendarShowsTotalsAndStepsBack() {
+    fun earningsCalendarShowsTotalsAndStepsBack() {
         loggedIn()
         val calendar = start(CalendarActivity::class.java)
         await("api/v1.profit.calendar/calendar")
@@ -381,7 +381,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d8_tipSheetShowsTheRules() {
+    fun tipSheetShowsTheRules() {
         val launcher = start(FragmentActivity::class.java)
         SettingTipSheetActivity.launch(launcher, "points_rules", "积分规则")
         val sheet = startFrom(shadowOf(launcher).nextStartedActivity, SettingTipSheetActivity::class.java)
@@ -391,7 +391,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d9_topicPageShowsItsProjects() {
+    fun topicPageShowsItsProjects() {
         val topic = start(SpecialActivity::class.java, SpecialActivity.intent(app))
         await("api/v1.project.topic/detail")
         assertEquals("zhihuzhuanti", query("api/v1.project.topic/detail", "code"))
@@ -400,7 +400,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d10_previewImagesPagesThroughAndReports() {
+    fun previewImagesPagesThroughAndReports() {
         val launcher = start(FragmentActivity::class.java)
         PreviewImageActivity.launch(launcher, arrayListOf("https://img.example.com/a.png", "https://img.example.com/b.png"))
         val preview = startFrom(shadowOf(launcher).nextStartedActivity, PreviewImageActivity::class.java)
@@ -410,7 +410,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d11_collegeSearchesAndPlaysACourse() {
+    fun collegeSearchesAndPlaysACourse() {
         loggedIn()
         val college = start(CollegeCenterActivity::class.java)
         await("wap/v1.college/index")
@@ -425,7 +425,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d12_hotTasksListOpensATask() {
+    fun hotTasksListOpensATask() {
         val intent = Intent(app, HotTaskActivity::class.java).putExtra("id", "5").putExtra("flag", "index")
         val hot = start(HotTaskActivity::class.java, intent)
         await("wap/v1.index/hot")
@@ -437,7 +437,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d13_promoCodeRecordsCopyACode() {
+    fun promoCodeRecordsCopyACode() {
         val intent = Intent(app, GenRecordsActivity::class.java).putExtra("Type", 0).putExtra("id", 3)
         val records = start(GenRecordsActivity::class.java, intent)
         await("v2api/v2.story/logList")
@@ -447,7 +447,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d13_shuiMuTokenRecordsShowTheirCodes() {
+    fun shuiMuTokenRecordsShowTheirCodes() {
         backend.answer("api/v1.KuaiShouJellyfish/info", """{"id":"7","demand_name":"水母短剧","code_type":0,"is_keyword":0,"code_list":["ABC123"],"btn_code_record":"口令记录"}""")
         backend.answer("api/v1.KuaiShouJellyfish/mycode", """[{"code":"ABC123","spread_url":"https://s.example/7","task_id":"7"}]""")
         val details = start(ShuiMuDetailsActivity::class.java, Intent(app, ShuiMuDetailsActivity::class.java).putExtra("id", "7"))
@@ -459,7 +459,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d14_workListDeletesASelectedWork() {
+    fun workListDeletesASelectedWork() {
         val intent = Intent(app, WordListActivity::class.java).putExtra("project_id", 3).putExtra("keyword_id", "9")
         val works = start(WordListActivity::class.java, intent)
         await("api/keyword/KeywordPublishLists")
@@ -473,7 +473,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d15_publishABackfillForAKeyword() {
+    fun publishABackfillForAKeyword() {
         val intent = Intent(app, PushKeywordActivity::class.java).putExtra("project_id", 3).putExtra("id", 9)
         val publish = start(PushKeywordActivity::class.java, intent)
         await("api/v1.keyword/fieldList")
@@ -486,7 +486,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d15_oldFormNeedsAVideoLinkForEachWork() {
+    fun oldFormNeedsAVideoLinkForEachWork() {
         backend.answer("api/v1.keyword/fieldList", """{"status":0,"msg":"","fieldList":null}""")
         val intent = Intent(app, PushKeywordActivity::class.java).putExtra("project_id", 3).putExtra("id", 9)
         val publish = start(PushKeywordActivity::class.java, intent)
@@ -497,7 +497,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d16_expiredFaceAuthSendsAWithdrawToTheFaceCheck() {
+    fun expiredFaceAuthSendsAWithdrawToTheFaceCheck() {
         loggedIn()
         backend.answer("api/v2.certification/overview", """{"owned_types":[0],"owned_type_count":1,"personal_info":{"id":5,"type":0,"is_certify":1,"name":"张三","face_stat":2}}""")
         backend.answer("api/v1.user.user_certify/checkFace", """{"url":"https://face.example.com/verify?cid=5"}""")
@@ -525,7 +525,7 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
-    fun d17_miniProgramPayResultReachesTheWeChatEntry() {
+    fun miniProgramPayResultReachesTheWeChatEntry() {
         val failed = WXLaunchMiniProgram.Resp().apply { extMsg = """{"status":"2","msg":""}""" }
         val entry = start(WXEntryActivity::class.java, fromWeChat(failed))
         assertEquals("支付失败", latestToast())
