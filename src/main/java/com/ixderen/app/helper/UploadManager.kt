@@ -1,7 +1,6 @@
 package com.ixderen.app.helper
 
 import com.rensara.common.utils.logD
-import com.ixderen.app.bean.response.UploadFileResponse
 import com.ixderen.app.http.RetrofitClient
 import com.ixderen.app.view.dialog.UploadState
 import java.io.File
@@ -73,7 +72,7 @@ class UploadManager {
                 // in an IOException, so callers get a single failure shape.
                 if (result?.isSuccess() == true) {
                     logD("result=$result")
-                    emit(UploadState.Success(result.data!! as UploadFileResponse))
+                    emit(UploadState.Success(result.data!!))
                 } else {
                     logD("result222=$result")
                     emit(UploadState.Error(IOException(result.toString())))
@@ -113,7 +112,7 @@ class UploadManager {
                 val result = uploadService.uploadFiles(requestBody.build())
                 if (result?.isSuccess() == true) {
                     logD("result=$result")
-                    emit(UploadState.Success(result.data!! as UploadFileResponse))
+                    emit(UploadState.Success(result.data!!))
                 } else {
                     logD("result222=$result")
                     emit(UploadState.Error(IOException(result.toString())))
@@ -171,7 +170,7 @@ class UploadManager {
                         trySend(UploadState.InProgress(100))
                         // A successful result with null data throws here, and the catch below
                         // turns that into Error.
-                        trySend(UploadState.Success(result.data!! as UploadFileResponse))
+                        trySend(UploadState.Success(result.data!!))
                     } else {
                         logD("result222=$result")
                         trySend(UploadState.Error(IOException(result.toString())))
@@ -211,7 +210,7 @@ class UploadManager {
                 val result = uploadService.uploadImageV2(requestBody)
                 if (result?.isSuccess() == true) {
                     logD("result=$result")
-                    emit(UploadState.Success(result.data!! as UploadFileResponse))
+                    emit(UploadState.Success(result.data!!))
                 } else {
                     logD("result222=$result")
                     emit(UploadState.Error(IOException(result.toString())))
@@ -247,7 +246,7 @@ class UploadManager {
                 val result = uploadService.uploadVideoV2(requestBody)
                 if (result?.isSuccess() == true) {
                     logD("result=$result")
-                    emit(UploadState.Success(result.data!! as UploadFileResponse))
+                    emit(UploadState.Success(result.data!!))
                 } else {
                     logD("result222=$result")
                     emit(UploadState.Error(IOException(result.toString())))

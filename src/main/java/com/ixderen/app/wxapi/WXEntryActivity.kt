@@ -135,7 +135,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             ToastUtils.show("微信授权失败")
             return
         }
-        val state = (baseResp as SendAuth.Resp).state
+        val state = baseResp.state
         // The code is posted only after the state passes validation; a mismatch drops it and asks
         // the user to retry.
         if(!WeChatOpenManager.validateOAuthState(state)){

@@ -355,19 +355,19 @@ class DragZoomRotateHelper constructor(
      */
     private fun limit() {
         if (mWidth == 0 || mHeight == 0) return
-        val leftOffsetX = (-view().left + view().width * (view().scaleX - 1) / 2).toFloat()
+        val leftOffsetX = -view().left + view().width * (view().scaleX - 1) / 2
         val rightOffsetX =
-            (mWidth - view().left - (view().width + view().width * (view().scaleX - 1) / 2)).toFloat()
-        val topOffsetY = (-view().top + view().height * (view().scaleY - 1) / 2).toFloat()
+            mWidth - view().left - (view().width + view().width * (view().scaleX - 1) / 2)
+        val topOffsetY = -view().top + view().height * (view().scaleY - 1) / 2
         val bottomOffsetY =
-            (mHeight - view().top - (view().height + view().height * (view().scaleY - 1) / 2)).toFloat()
+            mHeight - view().top - (view().height + view().height * (view().scaleY - 1) / 2)
         val leftOffsetX1 =
-            (view().left - view().width * (view().scaleX - 1) / 2).toFloat()
+            view().left - view().width * (view().scaleX - 1) / 2
         val rightOffsetX1 =
-            (mWidth - view().left - (view().width + view().width * (view().scaleX - 1) / 2)).toFloat()
-        val topOffsetY1 = (view().top - view().height * (view().scaleY - 1) / 2).toFloat()
+            mWidth - view().left - (view().width + view().width * (view().scaleX - 1) / 2)
+        val topOffsetY1 = view().top - view().height * (view().scaleY - 1) / 2
         val bottomOffsetY1 =
-            (mHeight - view().top - (view().height + view().height * (view().scaleY - 1) / 2)).toFloat()
+            mHeight - view().top - (view().height + view().height * (view().scaleY - 1) / 2)
 
         // When the scaled view is larger than the container, it is moved to a fixed target. With
         // left 0, width 100, scaleX 4 and mWidth 300, leftOffsetX1 is -150, rightOffsetX1 is 50
