@@ -72,5 +72,5 @@ open class BaseMviViewModel<T : IUiState, D : IUiIntent> : BaseViewModel() {
     /**
      * 具体逻辑分发/处理
      */
-    open suspend fun collectIntent(it: D) {}
+    open suspend fun collectIntent(intent: D) {}
 }

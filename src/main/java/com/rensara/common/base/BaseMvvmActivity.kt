@@ -161,7 +161,7 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
     /**
      * By default a login event reloads the screen's data.
      */
-    open fun onLoginSuccess(bool: Boolean) {
+    open fun onLoginSuccess(isLogin: Boolean) {
         initData()
     }
 

@@ -134,7 +134,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         }
     }
 
-    open fun onLoginSuccess(bool: Boolean) {
+    open fun onLoginSuccess(isLogin: Boolean) {
 
     }
 
