@@ -4,7 +4,7 @@ interface MerchantInterface {
     val classId: Int?
     fun search(keyword: String)
     /**
-     * classId and this id are nullable, so callers must handle a missing value.
+     * The classId property and this parameter are nullable, so callers must handle a missing value.
      */
-    fun loadData(id: Int?)
+    fun loadData(classId: Int?)
 }
