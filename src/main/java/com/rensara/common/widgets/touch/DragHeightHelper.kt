@@ -12,7 +12,7 @@ class DragHeightHelper(private val view: View) {
     private var tempHeight = dp2px(160f)
 
     // Minimum height the view can be dragged down to
-    private val dp160 = dp2px(100f)
+    private val minHeight = dp2px(100f)
 
     fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
@@ -20,12 +20,11 @@ class DragHeightHelper(private val view: View) {
             MotionEvent.ACTION_MOVE -> {
                 val dy = (event.rawY - lastY).toInt()
                 logD("tempHeight=$tempHeight,, dy=$dy ,,oo=${100..dp2px(450f)}")
-                val dp160 = dp160
                 val dp450 = dp2px(450f)
 
                 // dy is measured from the press point against the height saved at release, so
                 // dragging up grows the view; a move leaving the range is dropped, not clamped.
-                if (tempHeight - dy in dp160..dp450)
+                if (tempHeight - dy in minHeight..dp450)
                     view.height(tempHeight - dy)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
