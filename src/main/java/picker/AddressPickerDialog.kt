@@ -35,7 +35,7 @@ class AddressPickerDialog(private val activity: Activity) {
         val provinces = load()
         val pickers = List(if (level == 0) 3 else 2) { NumberPicker(activity) }
         val layout = LinearLayout(activity)
-        pickers.forEach { layout.addView(it, LinearLayout.LayoutParams(0, -2, 1f)) }
+        pickers.forEach { layout.addView(it, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)) }
         fun province() = provinces.getOrNull(pickers[0].value)
         fun city() = province()?.cities?.getOrNull(pickers[1].value)
         fun district() = if (level == 0) city()?.districts?.getOrNull(pickers[2].value) else null

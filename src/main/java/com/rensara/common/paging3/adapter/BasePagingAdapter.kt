@@ -109,7 +109,7 @@ abstract class BasePagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
             if (viewType == EMPTY_VIEW) {
                 // The empty holder fills the parent in both directions (-1 is MATCH_PARENT) and
                 // gets no click listeners.
-                EmptyLayoutVH(FrameLayout(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) })
+                EmptyLayoutVH(FrameLayout(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) })
             } else {
                 onCreateViewHolder(parent.context, parent, viewType).also {
                     // Click listeners are attached only when a holder is created, so listeners set
