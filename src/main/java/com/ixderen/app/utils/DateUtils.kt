@@ -12,8 +12,7 @@ class DateUtils {
          */
         private fun dateFormat(calendar: Calendar): String {
             val sdf = SimpleDateFormat("EEEE", Locale.getDefault())
-            val dateString = sdf.format(calendar.time)
-            return dateString
+            return sdf.format(calendar.time)
         }
 
 

@@ -125,8 +125,7 @@ abstract class BaseRetrofitClient {
         val builder = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gsonHelper.create()))
             .client(client)
             .baseUrl(baseUrl)
-        val serv:Service = builder.build().create(serviceClass)
-        return serv
+        return builder.build().create(serviceClass)
     }
 
 
