@@ -165,11 +165,11 @@ class AppStorage{
          * 融合排序
          * 返回值是1维数组
          */
-        fun getFuseSort(pageCateGoryId: String?,id2: Int): List<Int> {
+        fun getFuseSort(pageCateGoryId: String?,categoryId: Int): List<Int> {
             try {
                 // This key must match saveFuseSort exactly. For example, user 7, category "home"
-                // and id2 3 give "fuse_7_home3".
-                val keyStr = "fuse_${UserStorage.user?.id}_$pageCateGoryId$id2"
+                // and categoryId 3 give "fuse_7_home3".
+                val keyStr = "fuse_${UserStorage.user?.id}_$pageCateGoryId$categoryId"
                 logD("获取数据的key=$keyStr")
                 val menusStr = mmkv.decodeString(keyStr)
                 val sortList: List<Int> = Gson().fromJson(menusStr, object : TypeToken<List<Int>>() {}.type)
@@ -182,9 +182,9 @@ class AppStorage{
         /**
          * 根据不同类型ID，保存融合的排序
          */
-        fun saveFuseSort(pageCateGoryId: String?,id2: Int, str: String?) {
-            logD("保存的key=${"fuse_${UserStorage.user?.id}_$pageCateGoryId$id2"}")
-            mmkv.encode("fuse_${UserStorage.user?.id}_$pageCateGoryId$id2", str)
+        fun saveFuseSort(pageCateGoryId: String?,categoryId: Int, str: String?) {
+            logD("保存的key=${"fuse_${UserStorage.user?.id}_$pageCateGoryId$categoryId"}")
+            mmkv.encode("fuse_${UserStorage.user?.id}_$pageCateGoryId$categoryId", str)
         }
 
         fun getMentorCurrentTeamId(): Int {
