@@ -29,7 +29,6 @@ import com.rensara.common.ktx.toast
 import com.rensara.common.ktx.visibleOrGone
 import com.rensara.common.utils.CommonUtils
 import com.rensara.common.widgets.dialog.showAlert
-import com.rensara.common.widgets.sm.ShimmerRecyclerView
 import com.rensara.cwhiskymall.databinding.ActivityMyKeywordBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -682,7 +681,7 @@ class MyKeyWordActivity : BasePageActivity<ActivityMyKeywordBinding, MyKeyWordVi
     }
 
     private fun hideShimmer() {
-        (binding.rv as? ShimmerRecyclerView)?.hideShimmerAdapter()
+        binding.rv.hideShimmerAdapter()
     }
 
     private fun setDeleteState(delete: Boolean) {

@@ -55,7 +55,7 @@ class WJCToolsViewModel : BaseMviViewModel<WJCToolsState, WJCToolsIntent>() {
     private fun extract(text: String?, list: List<WjcItemResponse>?) {
         viewModelScope.launch {
             val newText = TextUtils.replaceText(text.orEmpty(), list.orEmpty())
-            logD(newText.toString())
+            logD(newText)
             mState.postEvent(WJCToolsState.ExtractSuccess(newText))
         }
     }

@@ -24,7 +24,7 @@ object ToolFavoriteMapper {
             title = name,
             icon = dto.icon.orEmpty(),
             subtitle = dto.tagline?.takeIf { it.isNotBlank() } ?: dto.description.orEmpty(),
-            regionType = dto.regionType?.toInt() ?: -1
+            regionType = dto.regionType ?: -1
         )
     }
 
@@ -41,7 +41,7 @@ object ToolFavoriteMapper {
             title = name,
             icon = dto.icon.orEmpty(),
             subtitle = dto.tagline?.takeIf { it.isNotBlank() } ?: dto.description.orEmpty(),
-            regionType = dto.regionType?.toInt() ?: -1,
+            regionType = dto.regionType ?: -1,
             linkUrl = dto.linkUrl?.trim().orEmpty(),
             originalId = dto.original_id?.trim().orEmpty(),
             toolSource = dto.toolSource,
