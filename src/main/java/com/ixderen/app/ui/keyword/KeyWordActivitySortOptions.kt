@@ -5,7 +5,7 @@ import com.ixderen.app.bean.StatusItem
 /**
  * Builds the sort options, newest first being the default choice.
  */
-internal  class KeyWordActivitySortList2  :(() -> List<StatusItem>){
+internal  class KeyWordActivitySortOptions  :(() -> List<StatusItem>){
     override fun invoke(): List<StatusItem> {
         // Each call returns new items, so changing a selection never alters another list.
         return mutableListOf(
