@@ -263,7 +263,7 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
             val list = item.tags?.map { tag ->
                 StatusItem(name = tag.name, checked = tag.name == item.tempSelectValue, realCheckState = tag.name == item.tempSelectValue)
             } ?: return
-            FilterDialog(list, 1, "请选择" + (item.name ?: ""), true, StatusSelectHandler1(itemBean, item, this, pPos))
+            FilterDialog(list, 1, "请选择" + (item.name ?: ""), true, FieldTagSelectHandler(itemBean, item, this, pPos))
                 .show(supportFragmentManager, "StatusSelectDialog")
             return
         }
@@ -275,12 +275,12 @@ class AddKuaKeKeywordActivity : BaseMvvmActivity<ActivityKeywordAddBinding, AddK
                     "电视剧" -> viewModel.configResponse?.tvLists?.filterNotNull()
                     else -> null
                 } ?: return
-                FilterDialog(list, 4, "请选择推荐站点", true, StatusSelectHandler2(itemBean, item, this, pPos))
+                FilterDialog(list, 4, "请选择推荐站点", true, RecommendedSiteSelectHandler(itemBean, item, this, pPos))
                     .show(supportFragmentManager, "StatusSelectDialog")
             }
             "suffix" -> {
                 val list = viewModel.configResponse?.ysSuffixLists?.filterNotNull() ?: return
-                FilterDialog(list, 4, "请选择官方推荐后缀", true, StatusSelectHandler3(itemBean, item, this, pPos))
+                FilterDialog(list, 4, "请选择官方推荐后缀", true, OfficialSuffixSelectHandler(itemBean, item, this, pPos))
                     .show(supportFragmentManager, "StatusSelectDialog")
             }
         }

@@ -4,7 +4,7 @@ import com.ixderen.app.bean.StatusItem
 import com.ixderen.app.bean.response.KeywordFromResponse
 import com.ixderen.app.bean.response.WordEditItem
 
-class StatusSelectHandler1(
+class OfficialSuffixSelectHandler(
     private val pItem: WordEditItem?,
     private val formField: KeywordFromResponse.FormField,
     private val activity: AddKuaKeKeywordActivity,
