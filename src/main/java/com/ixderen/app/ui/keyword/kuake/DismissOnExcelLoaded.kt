@@ -8,7 +8,7 @@ class DismissOnExcelLoaded(private val activity: AddKuaKeKeywordActivity) :
     /**
      * The loaded rows are not read, so an empty list behaves the same.
      */
-    override fun invoke(p1: List<ExcelModel>) {
+    override fun invoke(rows: List<ExcelModel>) {
         activity.dismissLoading()
         logD("读取完成")
     }

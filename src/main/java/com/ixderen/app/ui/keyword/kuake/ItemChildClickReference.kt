@@ -9,7 +9,7 @@ class ItemChildClickReference(private val activity: AddKuaKeKeywordActivity) :
     /**
      * Passes all three arguments to the activity unchanged.
      */
-    override fun invoke(p1: BaseQuickAdapter<*, *>, p2: View, p3: Int) {
-        activity.onItemChildClick(p1, p2, p3)
+    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        activity.onItemChildClick(adapter, view, position)
     }
 }
