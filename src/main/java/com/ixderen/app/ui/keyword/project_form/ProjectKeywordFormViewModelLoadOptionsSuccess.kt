@@ -2,7 +2,7 @@ package com.ixderen.app.ui.keyword.project_form
 
 import com.ixderen.app.bean.response.FormFieldOptionsResponse
 
-internal class ProjectKeywordFormViewModelLoadOptions2(
+internal class ProjectKeywordFormViewModelLoadOptionsSuccess(
     private val silent: Boolean,
     private val model: ProjectKeywordFormViewModel,
     private val fieldKey: String,

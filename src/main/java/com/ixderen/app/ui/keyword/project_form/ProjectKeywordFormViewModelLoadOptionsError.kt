@@ -1,6 +1,6 @@
 package com.ixderen.app.ui.keyword.project_form
 
-internal class ProjectKeywordFormViewModelLoadOptions4(private val silent: Boolean, private val model: ProjectKeywordFormViewModel) : suspend (Throwable) -> Unit {
+internal class ProjectKeywordFormViewModelLoadOptionsError(private val silent: Boolean, private val model: ProjectKeywordFormViewModel) : suspend (Throwable) -> Unit {
     /**
      * Any error is shown as no options, and only when the load is not silent.
      */
