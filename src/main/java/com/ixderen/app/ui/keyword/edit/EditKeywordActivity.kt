@@ -297,11 +297,11 @@ class EditKeywordActivity : BaseMvvmActivity<ActivityEditKeywordBinding, EditKey
             item.type == 3 -> {
                 // The tag whose name equals the current temporary selection is marked selected, so
                 // the dialog opens on the previous choice.
-                val list = item.tags?.map { it2 ->
+                val list = item.tags?.map { tag ->
                     StatusItem(
-                        name = it2.name,
-                        checked = it2.name == item.tempSelectValue,
-                        realCheckState = it2.name == item.tempSelectValue,
+                        name = tag.name,
+                        checked = tag.name == item.tempSelectValue,
+                        realCheckState = tag.name == item.tempSelectValue,
                     )
                 }
                 if (list != null) {

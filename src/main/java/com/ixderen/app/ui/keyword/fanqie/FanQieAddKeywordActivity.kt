@@ -113,11 +113,11 @@ class FanQieAddKeywordActivity :
         binding.layoutImport.setOnClickListener(this)
         binding.layoutAddBook.setOnClickListener(this)
 
-        adapter.addOnItemChildClickListener(R.id.layoutDelete, ::onItemChildClick2)
+        adapter.addOnItemChildClickListener(R.id.layoutDelete, ::onKeywordItemChildClick)
         bookAdapter.addOnItemChildClickListener(R.id.layoutDelete, ::onItemChildClick)
     }
 
-    private fun onItemChildClick2(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    private fun onKeywordItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.layoutDelete) {
             val item = adapter.getItem(position)!!
             adapter.remove(item)
