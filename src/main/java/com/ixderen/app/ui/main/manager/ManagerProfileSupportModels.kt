@@ -203,7 +203,7 @@ internal fun BusinessIdentityCardResponse?.toIdentityCardContentUi(action: Strin
                 ManagerProfileContentSectionUi(
                     title = "职责范围",
                     paragraphs = listOfNotNull(
-                        stats?.customer_count?.let { "服务客户：${it.toInt()} 位" },
+                        stats?.customer_count?.let { "服务客户：$it 位" },
                         stats?.pending_review?.trim()?.takeIf { it.isNotBlank() }?.let { "待复核：$it" },
                         stats?.month_performance?.trim()?.takeIf { it.isNotBlank() }?.let { "本月绩效：$it" }
                     ).ifEmpty { listOf("暂无职责范围数据") }

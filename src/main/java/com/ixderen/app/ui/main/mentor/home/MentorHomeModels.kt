@@ -3,7 +3,6 @@ package com.ixderen.app.ui.main.mentor.home
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.main.home.message.NotificationBadgeFormatter
@@ -27,8 +26,8 @@ fun Fragment.showMentorQrCodeDialog(
     subtitle: String? = null,
     link: String? = null
 ) {
-    // Does nothing if the fragment is not attached to a FragmentActivity.
-    val host = activity as? FragmentActivity ?: return
+    // Does nothing if the fragment is not attached to an activity.
+    val host = activity ?: return
     MentorQrCodeDialog(host, MentorQrCodeProvider.resolve(subtitle, link)).show()
 }
 

@@ -255,7 +255,7 @@ class TeamDivvyActivity : BasePageActivity<ActivityTeamDivvyBinding, TeamDivvyVi
 
     private fun resolveAgentLevel(user: TeamRewardSummaryUser?): Int {
         // An explicit level of 1 to 3 wins. Any other value falls back to the title.
-        val explicitLevel = user?.agent_level?.toInt()
+        val explicitLevel = user?.agent_level
         if (explicitLevel != null && explicitLevel in 1..3) {
             return explicitLevel
         }

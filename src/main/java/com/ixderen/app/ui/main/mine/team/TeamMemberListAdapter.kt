@@ -77,9 +77,8 @@ class TeamMemberListAdapter : BaseAdapter<TeamMemberListItemResponse, ItemTeamMe
         binding.contribution.text = item.contribution_divvy?.trim().orEmpty().ifBlank { "0.00" }
 
         val joinTime = item.join_time_text?.trim().orEmpty().ifBlank { "-" }
-        // The day count is shown as a whole number through toInt(). With no join_days, the suffix
-        // is empty.
-        val daysText = item.join_days?.let { "（加入${it.toInt()}天）" }.orEmpty()
+        // The day count is shown as a whole number. With no join_days, the suffix is empty.
+        val daysText = item.join_days?.let { "（加入${it}天）" }.orEmpty()
         binding.joinTime.text = "加入时间：$joinTime$daysText"
 
         binding.remarkButton.setOnClickListener {

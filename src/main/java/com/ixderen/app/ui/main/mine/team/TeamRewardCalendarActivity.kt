@@ -366,7 +366,7 @@ class TeamRewardCalendarActivity : BaseMvvmActivity<ActivityTeamRewardCalendarBi
         setDateText()
         initCalendarView()
 
-        binding.tvUserCode.text = UserStorage.calculateUserID().toString()
+        binding.tvUserCode.text = UserStorage.calculateUserID()
 
         collectState()
     }

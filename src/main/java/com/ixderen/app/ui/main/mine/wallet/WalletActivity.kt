@@ -20,7 +20,6 @@ import com.rensara.common.ktx.toAmount
 import com.rensara.common.ktx.toast
 import com.rensara.common.utils.logD
 import com.rensara.common.widgets.dialog.showAlert
-import com.rensara.common.widgets.sm.ShimmerRecyclerView
 import com.rensara.cwhiskymall.databinding.ActivityWalletBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.actionBarHeight
@@ -150,7 +149,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
 
         binding.ivBack.setOnClickListener { finish() }
         binding.recyclerView.addLinearDecoration()
-        binding.tvUserCode.text = UserStorage.calculateUserID().toString()
+        binding.tvUserCode.text = UserStorage.calculateUserID()
         applyAmountLoadingState()
         ensureHeaderOnTop()
         setToolbarStyle(0)
@@ -192,7 +191,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
         // A login result that is not logged in closes the wallet.
         if (!loggedIn) { finish(); return }
         if (!AppStorage.isLogin) return
-        binding.tvUserCode.text = UserStorage.calculateUserID().toString()
+        binding.tvUserCode.text = UserStorage.calculateUserID()
         // A new account starts with fresh amount placeholders and the toolbar style is
         // recalculated from the top.
         firstWalletLoading = true
@@ -360,8 +359,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
     }
 
     private fun showListSkeleton() {
-        // If rv is not a ShimmerRecyclerView, no skeleton is shown.
-        val shimmerRecyclerView = binding.recyclerView as? ShimmerRecyclerView ?: return
+        val shimmerRecyclerView = binding.recyclerView
         shimmerRecyclerView.setDemoChildCount(WALLET_SHIMMER_COUNT)
         shimmerRecyclerView.showShimmerAdapter()
     }

@@ -127,7 +127,7 @@ class ServiceMemberListAdapter : BaseAdapter<ServiceMemberListItemResponse, Item
         binding.communityName.text = communityName
         // Values whose string form is not a plain positive integer, such as "12.0" or 0, hide the
         // link.
-        val communityId = item.community_id?.toString()?.trim()?.toIntOrNull()
+        val communityId = item.community_id?.trim()?.toIntOrNull()
         if (communityId != null && communityId > 0) {
             binding.viewCommunity.visible()
             binding.viewCommunity.setOnClickListener {
@@ -145,7 +145,7 @@ class ServiceMemberListAdapter : BaseAdapter<ServiceMemberListItemResponse, Item
         }
 
         val joinTimeText = item.join_time_text?.trim().orEmpty().ifBlank { "-" }
-        val joinDaysText = item.join_days?.let { " (加入${it.toInt()}天)" }.orEmpty()
+        val joinDaysText = item.join_days?.let { " (加入${it}天)" }.orEmpty()
         binding.joinTime.text = "${joinTimeText}加入$joinDaysText"
 
         binding.remark.setOnClickListener {
