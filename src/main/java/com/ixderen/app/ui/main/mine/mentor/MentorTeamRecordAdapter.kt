@@ -12,8 +12,7 @@ class MentorTeamRecordAdapter : BaseAdapter<MentorTeamRecordUi, ItemMentorTeamRe
         parent: ViewGroup,
         viewType: Int,
     ): ItemMentorTeamRecordBinding {
-        val binding = ItemMentorTeamRecordBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return ItemMentorTeamRecordBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun convert(

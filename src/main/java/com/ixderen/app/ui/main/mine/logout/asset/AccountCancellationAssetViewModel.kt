@@ -20,8 +20,7 @@ class AccountCancellationAssetViewModel :
         val amount = raw?.trim().orEmpty()
         // Values already ending in 元 are kept as is so the unit is not doubled; anything else goes
         // through toAmount and gets 元 appended.
-        val normalized = if (amount.endsWith("元")) amount else amount.toAmount() + "元"
-        return normalized
+        return if (amount.endsWith("元")) amount else amount.toAmount() + "元"
     }
 
     private fun load() {
