@@ -2,6 +2,7 @@ package com.ixderen.app.ui.main.mine.account.edit
 
 import android.app.Activity
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import android.view.View.OnClickListener
 import androidx.lifecycle.lifecycleScope
@@ -232,8 +233,7 @@ class AccountEditActivity : BaseMvvmActivity<ActivityEditAccountBinding, Account
     }
 
     override fun initEvent() {
-        // 1 is InputType.TYPE_CLASS_TEXT.
-        binding.etAccountId.inputType = 1
+        binding.etAccountId.inputType = InputType.TYPE_CLASS_TEXT
         binding.etAccountId.filters = arrayOf(AlphanumericDotUnderscoreInputFilter())
         binding.etAccountUid.filters = arrayOf(AlphanumericDotUnderscoreInputFilter())
         binding.etAccountDid.filters = arrayOf(AlphanumericDotUnderscoreInputFilter())
