@@ -176,7 +176,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         }
     }
 
-    private val authTips3: SpannedString by lazy {
+    private val enterpriseAuthTips: SpannedString by lazy {
         buildSpannedString {
             color(Color.parseColor("#141B36")) {
                 append("您")
@@ -190,7 +190,7 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         }
     }
 
-    private val authTips2: SpannedString by lazy {
+    private val individualBusinessAuthTips: SpannedString by lazy {
         buildSpannedString {
             color(Color.parseColor("#141B36")) {
                 append("您")
@@ -250,8 +250,8 @@ class CardActivity : BasePageActivity<ActivityAccountBinding, CardViewModel>(), 
         if(certedCount <= 1) {
             return when {
                 hasPersonalCert -> authTips
-                hasCorporateEnterpriseCert -> authTips3
-                hasCorporateIndividualCert -> authTips2
+                hasCorporateEnterpriseCert -> enterpriseAuthTips
+                hasCorporateIndividualCert -> individualBusinessAuthTips
                 else -> authTips
             }
         } else {

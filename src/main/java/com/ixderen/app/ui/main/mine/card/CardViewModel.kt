@@ -19,7 +19,7 @@ import com.ixderen.app.storage.UserStorage
 class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
 
     var authInfo: AuthInfoResponse? = null
-    var authInfo2: AuthInfoResponse? = null
+    var accountStateInfo: AuthInfoResponse? = null
     var certificationOverview: CertificationOverviewResponse? = null
     var tipsItem: TipsItemResponse? = null
     override fun fetchData() {
@@ -130,7 +130,7 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
                 accountState(TipsRequest(null))
             },
             {
-                authInfo2 = it
+                accountStateInfo = it
             },
             showErrorToast = false,
             error2 = {

@@ -134,7 +134,7 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
             }
         )
     }
-    private fun fetchTips2(){
+    private fun fetchTopTips(){
         request(
             api = { tips(TipsRequest(listOf("payout.tips")))
             },
@@ -146,7 +146,7 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
         )
     }
 
-    private fun fetchTips3(){
+    private fun fetchTaxTips(){
         request(
             api = { tips(TipsRequest(listOf("taxtips")))
             },
@@ -163,8 +163,8 @@ class WithdrawViewModel : BaseMviViewModel<WithdrawState, WithdrawIntent>() {
             // result arriving before another.
             WithdrawIntent.FetchDefaultCard -> {
                 fetchTips()
-                fetchTips2()
-                fetchTips3()
+                fetchTopTips()
+                fetchTaxTips()
                 fetchCard()
                 fetchAuthInfo()
                 fetchCorporateAccountState()

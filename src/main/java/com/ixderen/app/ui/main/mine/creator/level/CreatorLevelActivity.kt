@@ -137,12 +137,12 @@ class CreatorLevelActivity : BaseMvvmActivity<ActivityCreatorLevelBinding, BaseV
         val span = SpannableString(text)
         // Styles only the first "LV.6"; the end offset of +4 is that token's length. If the token
         // is absent, the text is returned unstyled.
-        val lv6 = text.indexOf("LV.6")
-        if (lv6 >= 0) {
-            span.setSpan(StyleSpan(Typeface.BOLD), lv6, lv6 + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val levelTokenStart = text.indexOf("LV.6")
+        if (levelTokenStart >= 0) {
+            span.setSpan(StyleSpan(Typeface.BOLD), levelTokenStart, levelTokenStart + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             span.setSpan(
                 ForegroundColorSpan(Color.parseColor("#1B1714")),
-                lv6, lv6 + 4,
+                levelTokenStart, levelTokenStart + 4,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
         }

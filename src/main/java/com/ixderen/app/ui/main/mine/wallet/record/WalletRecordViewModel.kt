@@ -10,7 +10,7 @@ import com.ixderen.app.http.request
 class WalletRecordViewModel : BasePageViewModel<IUiState, IUiIntent>() {
     var tips: List<TipsItemResponse>? = null
 
-    private fun fetchTips3() {
+    private fun fetchTips() {
         request(
             {
                 val request = TipsRequest(
@@ -35,7 +35,7 @@ class WalletRecordViewModel : BasePageViewModel<IUiState, IUiIntent>() {
     override fun fetchData() {
         // Tips load only with the first page, so later pages keep the stored list.
         if (pagerHelper.pageIndex == 1) {
-            fetchTips3()
+            fetchTips()
         }
 
         requestPageList {
