@@ -453,13 +453,13 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
         binding.tvWithdrawableTitle.text = if (walletV2) "已提现" else "可提现余额"
     }
 
-    private fun dandleScanResult(it: String) {
+    private fun dandleScanResult(code: String) {
         // The QR-login handler gets first claim on a scanned string. Only strings it rejects reach
         // the tutor-recruit handler.
-        if (QrLoginScanNavigator.handle(requireActivity(), it)) {
+        if (QrLoginScanNavigator.handle(requireActivity(), code)) {
             return
         }
-        TutorRecruitScanNavigator.handle(requireContext(), it) { raw ->
+        TutorRecruitScanNavigator.handle(requireContext(), code) { raw ->
             if (raw.startsWith("https://www.pgyer.com/")) {
                 lifecycleScope.launchWhenCreated {
                     // The text after the pgyer prefix is sent as the FetchDebugAppInfo argument.

@@ -59,17 +59,17 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
         }
     }
 
-    private fun addBankCard(it: AddCardIntent.AddBankCard) {
+    private fun addBankCard(intent: AddCardIntent.AddBankCard) {
         // This local Boolean shadows the field. Field value 0 (bank card) becomes request type 1,
         // and anything else becomes 0. The bank title is sent only for bank cards, and number and
         // ref_number come from the bank or Alipay fields to match.
         val type = type == 0
         val params = UserBankAddRequest(
             type = if (type) 1 else 0,
-            bank_name = if (type) it.bankItem?.title else null,
-            bank_no = if (type) it.bankNo else it.aliNumber,
-            mobile = if (type) it.bankPhone else it.aliPhone,
-            certify_id = it.certifyId
+            bank_name = if (type) intent.bankItem?.title else null,
+            bank_no = if (type) intent.bankNo else intent.aliNumber,
+            mobile = if (type) intent.bankPhone else intent.aliPhone,
+            certify_id = intent.certifyId
         )
         request({
             userBankAdd(params)
