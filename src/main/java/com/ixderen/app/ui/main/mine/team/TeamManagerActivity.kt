@@ -105,9 +105,9 @@ class TeamManagerActivity : BasePageActivity<ActivityTeamManagerBinding, TeamMan
         viewModel.state.observeEvent(this) {
             when (it) {
                 is TeamState.ProfileSuccess -> {
-                    binding.tvMemberCount.text = (it.it?.member_count ?: 0).toString()
-                    binding.tvMemberProfit.text = it.it?.member_profit.toAmount()
-                    binding.tvTeamReward.text = it.it?.team_reward.toAmount()
+                    binding.tvMemberCount.text = (it.profile?.member_count ?: 0).toString()
+                    binding.tvMemberProfit.text = it.profile?.member_profit.toAmount()
+                    binding.tvTeamReward.text = it.profile?.team_reward.toAmount()
                 }
             }
         }

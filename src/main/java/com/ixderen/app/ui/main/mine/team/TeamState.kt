@@ -7,5 +7,5 @@ sealed class TeamState : IUiState {
     /**
      * Carries the profile response, which may be null.
      */
-    data class ProfileSuccess(val it: TeamProfileResponse?) : TeamState()
+    data class ProfileSuccess(val profile: TeamProfileResponse?) : TeamState()
 }
