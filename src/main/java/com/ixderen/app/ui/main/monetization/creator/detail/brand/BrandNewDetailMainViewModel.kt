@@ -215,7 +215,7 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
         val catPid = BrandTaskDetailFields.categoryPid(detail)
         if (catPid > 0) {
             request(
-                { BrandNewDetailMainViewModelLoadExtras21(catPid, projectId)(this) },
+                { KnowledgeListRequest(catPid, projectId)(this) },
                 success = {
                     knowList = it
                     kDone = true

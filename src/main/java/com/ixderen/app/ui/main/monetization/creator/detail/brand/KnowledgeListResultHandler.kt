@@ -10,7 +10,7 @@ import com.ixderen.app.bean.response.ServiceKnowledgeListResponse
 import kotlin.jvm.internal.Ref
 
 /** Stores the loaded knowledge list, marks it as done and tries to emit the combined extras. */
-internal class BrandNewDetailMainViewModelLoadExtras22(
+internal class KnowledgeListResultHandler(
     private val knowledgeList: Ref.ObjectRef<ServiceKnowledgeListResponse?>,
     private val knowledgeDone: Ref.BooleanRef,
     private val hotDone: Ref.BooleanRef,

@@ -8,7 +8,7 @@ import com.ixderen.app.http.ApiService
  * Request step for the knowledge list. It holds both ids so it can run when given only the
  * service.
  */
-internal class BrandNewDetailMainViewModelLoadExtras21(
+internal class KnowledgeListRequest(
     private val categoryPid: Int,
     private val projectId: Int,
 ) : suspend (ApiService) -> ApiResponse<ServiceKnowledgeListResponse> {

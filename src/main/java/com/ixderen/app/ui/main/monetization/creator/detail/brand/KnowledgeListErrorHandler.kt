@@ -1,6 +1,5 @@
 package com.ixderen.app.ui.main.monetization.creator.detail.brand
 
-import com.rensara.common.http.entity.ApiResponse
 import com.ixderen.app.bean.response.AnnounceItenResponse
 import com.ixderen.app.bean.response.BannerListItem
 import com.ixderen.app.bean.response.BrandHotListResponse
@@ -10,8 +9,8 @@ import com.ixderen.app.bean.response.OfficialWhitelistFormItem
 import com.ixderen.app.bean.response.ServiceKnowledgeListResponse
 import kotlin.jvm.internal.Ref
 
-/** On an error response the knowledge list still counts as done, so the other extras can be emitted. */
-internal class BrandNewDetailMainViewModelLoadExtras23(
+/** On a failed request the knowledge list still counts as done, so the other extras can be emitted. */
+internal class KnowledgeListErrorHandler(
     private val knowledgeDone: Ref.BooleanRef,
     private val hotDone: Ref.BooleanRef,
     private val profitDone: Ref.BooleanRef,
@@ -27,17 +26,17 @@ internal class BrandNewDetailMainViewModelLoadExtras23(
     private val viewModel: BrandNewDetailMainViewModel,
     private val projectId: Int,
     private val detail: MonetizationProjectDetailResponse,
-) : suspend (ApiResponse<ServiceKnowledgeListResponse>?) -> Unit {
+) : suspend (Throwable) -> Unit {
     /**
-     * The error response is not read, and knowledgeList is left as it was, so the combined result
-     * gets no new knowledge data.
+     * The Throwable is neither rethrown nor recorded here. The failure shows only as knowledgeList
+     * not being filled.
      */
-    override suspend fun invoke(it: ApiResponse<ServiceKnowledgeListResponse>?) {
-        // Marking done even on an error keeps one failed request from holding back the extras
-        // gathered by the other five steps.
+    override suspend fun invoke(e: Throwable) {
+        // Setting the flag here too means the knowledge step reads as finished whether the request
+        // succeeded, returned an error or threw.
         knowledgeDone.element = true
-        // This is the same call as on success. It passes the unchanged knowledgeList, so the
-        // result is built from whatever the other steps stored.
+        // This shares the same Ref objects as the other callbacks, so flags set by earlier steps
+        // are visible here.
         BrandNewDetailMainViewModel.loadExtrasTryEmit(
             hotDone = hotDone,
             profitDone = profitDone,

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Callback for a whitelist response that did not succeed. It shares the same Ref cells as the
  * success and failure callbacks.
  */
-internal class BrandNewDetailMainViewModelLoadExtras19(
+internal class OfficialWhitelistFormApiResponseHandler(
     private val whitelistFormDone: Ref.BooleanRef,
     private val hotDone: Ref.BooleanRef,
     private val profitDone: Ref.BooleanRef,

@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.main.monetization.creator.detail.brand
 
+import com.rensara.common.http.entity.ApiResponse
 import com.ixderen.app.bean.response.AnnounceItenResponse
 import com.ixderen.app.bean.response.BannerListItem
 import com.ixderen.app.bean.response.BrandHotListResponse
@@ -9,8 +10,8 @@ import com.ixderen.app.bean.response.OfficialWhitelistFormItem
 import com.ixderen.app.bean.response.ServiceKnowledgeListResponse
 import kotlin.jvm.internal.Ref
 
-/** On a failed request the knowledge list still counts as done, so the other extras can be emitted. */
-internal class BrandNewDetailMainViewModelLoadExtras24(
+/** On an error response the knowledge list still counts as done, so the other extras can be emitted. */
+internal class KnowledgeListApiResponseHandler(
     private val knowledgeDone: Ref.BooleanRef,
     private val hotDone: Ref.BooleanRef,
     private val profitDone: Ref.BooleanRef,
@@ -26,17 +27,17 @@ internal class BrandNewDetailMainViewModelLoadExtras24(
     private val viewModel: BrandNewDetailMainViewModel,
     private val projectId: Int,
     private val detail: MonetizationProjectDetailResponse,
-) : suspend (Throwable) -> Unit {
+) : suspend (ApiResponse<ServiceKnowledgeListResponse>?) -> Unit {
     /**
-     * The Throwable is neither rethrown nor recorded here. The failure shows only as knowledgeList
-     * not being filled.
+     * The error response is not read, and knowledgeList is left as it was, so the combined result
+     * gets no new knowledge data.
      */
-    override suspend fun invoke(e: Throwable) {
-        // Setting the flag here too means the knowledge step reads as finished whether the request
-        // succeeded, returned an error or threw.
+    override suspend fun invoke(it: ApiResponse<ServiceKnowledgeListResponse>?) {
+        // Marking done even on an error keeps one failed request from holding back the extras
+        // gathered by the other five steps.
         knowledgeDone.element = true
-        // This shares the same Ref objects as the other callbacks, so flags set by earlier steps
-        // are visible here.
+        // This is the same call as on success. It passes the unchanged knowledgeList, so the
+        // result is built from whatever the other steps stored.
         BrandNewDetailMainViewModel.loadExtrasTryEmit(
             hotDone = hotDone,
             profitDone = profitDone,

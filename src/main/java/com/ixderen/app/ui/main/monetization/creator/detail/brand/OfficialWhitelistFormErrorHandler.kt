@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * Failure callback for the whitelist form request. It shares its Ref cells with the success and
  * unsuccessful-response callbacks.
  */
-internal class BrandNewDetailMainViewModelLoadExtras20(
+internal class OfficialWhitelistFormErrorHandler(
     private val whitelistFormDone: Ref.BooleanRef,
     private val hotDone: Ref.BooleanRef,
     private val profitDone: Ref.BooleanRef,
