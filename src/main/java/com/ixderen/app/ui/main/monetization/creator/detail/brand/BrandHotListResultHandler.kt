@@ -37,7 +37,7 @@ internal class BrandHotListResultHandler(
         // still lacks this response.
         hotDone.element = true
         // Passes all six flags and results, because this callback only knows its own.
-        BrandNewDetailMainViewModel.`loadExtras$tryEmit`(
+        BrandNewDetailMainViewModel.loadExtrasTryEmit(
             hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
             brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
             viewModel, projectId, detail

@@ -350,28 +350,6 @@ class BrandNewDetailMainViewModel : BaseMviViewModel<BrandNewDetailMainState, Br
             brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
             projectId, detail,
         )
-
-        internal fun `loadExtras$tryEmit`(
-            hotDone: Ref.BooleanRef,
-            profitDone: Ref.BooleanRef,
-            announceDone: Ref.BooleanRef,
-            bannerDone: Ref.BooleanRef,
-            whitelistFormDone: Ref.BooleanRef,
-            knowledgeDone: Ref.BooleanRef,
-            brandHotList: Ref.ObjectRef<out BrandHotListResponse?>,
-            monthProfitRank: Ref.ObjectRef<out MonthProfitRankResponse?>,
-            announces: Ref.ObjectRef<out List<AnnounceItenResponse>?>,
-            banners: Ref.ObjectRef<out List<BannerListItem>?>,
-            officialWhitelistForms: Ref.ObjectRef<out List<OfficialWhitelistFormItem>?>,
-            knowledgeList: Ref.ObjectRef<out ServiceKnowledgeListResponse?>,
-            viewModel: BrandNewDetailMainViewModel,
-            projectId: Int,
-            detail: MonetizationProjectDetailResponse,
-        ) = loadExtrasTryEmit(
-            hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
-            brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
-            viewModel, projectId, detail,
-        )
     }
 
     /**

@@ -42,7 +42,7 @@ internal class OfficialWhitelistFormApiResponseHandler(
         whitelistFormDone.element = true
         // Calls tryEmit just as the success path does, so this request's completion is reported
         // the same way whatever the outcome.
-        BrandNewDetailMainViewModel.`loadExtras$tryEmit`(
+        BrandNewDetailMainViewModel.loadExtrasTryEmit(
             hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
             brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
             viewModel, projectId, detail

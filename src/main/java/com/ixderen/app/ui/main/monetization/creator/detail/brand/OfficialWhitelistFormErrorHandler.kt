@@ -39,7 +39,7 @@ internal class OfficialWhitelistFormErrorHandler(
         whitelistFormDone.element = true
         // Emits like the other outcomes, so a thrown error goes through the same completion path
         // as a successful response.
-        BrandNewDetailMainViewModel.`loadExtras$tryEmit`(
+        BrandNewDetailMainViewModel.loadExtrasTryEmit(
             hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
             brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
             viewModel, projectId, detail

@@ -41,7 +41,7 @@ internal class OfficialWhitelistFormResultHandler(
         whitelistFormDone.element = true
         // Runs on every completion. The other five flags and results are passed on unchanged,
         // since this callback only updates its own.
-        BrandNewDetailMainViewModel.`loadExtras$tryEmit`(
+        BrandNewDetailMainViewModel.loadExtrasTryEmit(
             hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
             brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
             viewModel, projectId, detail
