@@ -436,13 +436,12 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
                 // getItem returns null for a position outside the list, and the !! turns that into
                 // a NullPointerException. The click position must still be valid when this runs.
                 val item = adapter.getItem(position)!!
-                val item2 = item as ProfitInfoItemResponse
                 // Any is_show other than 1, null included, becomes 1. Only 1 becomes 0.
-                if (item2.is_show != 1) item2.is_show = 1
-                else item2.is_show = 0
+                if (item.is_show != 1) item.is_show = 1
+                else item.is_show = 0
                 // Passing a payload makes RecyclerView hand the adapter a partial bind instead of
                 // a full rebind of the row.
-                adapter.notifyItemChanged(position, mutableListOf(item2.expand))
+                adapter.notifyItemChanged(position, mutableListOf(item.expand))
             }
         }
     }

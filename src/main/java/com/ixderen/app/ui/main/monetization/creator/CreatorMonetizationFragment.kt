@@ -143,7 +143,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
         val (region, anchor) = MonetizationNavigationAnchor.consume() ?: return false
         val regionIndex = if (region == "overseas") 1 else 0
         switchRegion(regionIndex, animate = false)
-        (regionFragments.getOrNull(regionIndex) as? CreatorMonetizationRegionFragment)
+        regionFragments.getOrNull(regionIndex)
             ?.applyTrackAnchor(anchor)
         return true
     }
@@ -209,7 +209,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
     private fun bindMessageBadges(loggedIn: Boolean) {
         bindWorkbenchBellBadge(stickyBinding.messageBadge, loggedIn)
         regionFragments.forEach { fragment ->
-            (fragment as? CreatorMonetizationRegionFragment)?.bindMessageBadge(loggedIn)
+            fragment.bindMessageBadge(loggedIn)
         }
     }
 
@@ -228,7 +228,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
     }
 
     private fun currentRegionFragment(): CreatorMonetizationRegionFragment? =
-        regionFragments.getOrNull(selectedRegionIndex) as? CreatorMonetizationRegionFragment
+        regionFragments.getOrNull(selectedRegionIndex)
 
     private fun applyStoredDefaultRegionIfNeeded() {
         if (DefaultRegionStore.hasLocalDefault()) {
@@ -242,7 +242,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
 
     private fun preloadAllRegionPages() {
         regionFragments.forEach { fragment ->
-            (fragment as? CreatorMonetizationRegionFragment)?.ensureContentLoaded()
+            fragment.ensureContentLoaded()
         }
     }
 
@@ -266,7 +266,7 @@ class CreatorMonetizationFragment : BaseMvvmFragment<FragmentCreatorMonetization
     fun syncRegionTabStyle(selectedIndex: Int) {
         val domestic = selectedIndex == 0
         regionFragments.forEach { fragment ->
-            (fragment as? CreatorMonetizationRegionFragment)?.applyTabStyle(domestic)
+            fragment.applyTabStyle(domestic)
         }
     }
 

@@ -175,7 +175,7 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
         val target = MonetizationNavigationAnchor.consume() ?: return false
         val index = if (target.first == "overseas") 1 else 0
         switchRegion(index, animate = false)
-        val fragment = regionFragments.getOrNull(index) as? CreatorMonetizationRegionFragment
+        val fragment = regionFragments.getOrNull(index)
         fragment?.applyTrackAnchor(target.second)
         return true
     }
@@ -293,7 +293,7 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
         lastHeaderProgress = -1f
         lastHeaderAlpha = -1
         headerTransitionComplete = false
-        val scrollY = (regionFragments.getOrNull(position) as? CreatorMonetizationRegionFragment)
+        val scrollY = regionFragments.getOrNull(position)
             ?.currentAppBarScrollOffset() ?: 0
         val progress = (scrollY / headerTransitionRangePx).coerceIn(0f, 1f)
         applyHeaderTransition(progress)
@@ -316,7 +316,7 @@ class CreatorMonetizationPinnedFragment : BaseMvvmFragment<FragmentCreatorMoneti
         )
         // Keeps each page's own tab styling in step with the selected region.
         regionFragments.forEach { fragment ->
-            (fragment as? CreatorMonetizationRegionFragment)?.applyTabStyle(domesticSelected)
+            fragment.applyTabStyle(domesticSelected)
         }
     }
 

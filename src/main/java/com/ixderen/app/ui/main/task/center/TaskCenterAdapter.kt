@@ -84,7 +84,7 @@ class TaskCenterAdapter(
         binding.applyTime.text = SpannedString(SpannableStringBuilder().apply {
             append("申请时间：")
             append(
-                item.applyTime.toString(),
+                item.applyTime,
                 ForegroundColorSpan(Color.parseColor("#FF141B36")),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
             )

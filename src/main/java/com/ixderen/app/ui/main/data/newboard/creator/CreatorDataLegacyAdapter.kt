@@ -152,7 +152,7 @@ class CreatorDataLegacyAdapter : BaseMultiItemAdapter<MultiItem>() {
             binding.weekChart.applyAppNoDataText()
             // Each value is paired with its list position as a float, so values [5, 8] give the
             // pairs (0, 5) and (1, 8). chartLabels is expected to line up with these positions.
-            val entries = item.chartValues.mapIndexed { index, value -> BarEntry(index.toFloat(), value.toFloat()) }
+            val entries = item.chartValues.mapIndexed { index, value -> BarEntry(index.toFloat(), value) }
             val dataSet = BarDataSet(entries, "").apply {
                 setColor(ContextCompat.getColor(binding.root.context, R.color.data_creator_accent))
                 setDrawValues(false)

@@ -44,11 +44,10 @@ class YoubaoTrendsActivity :
         YoubaoTrendsAdapter(
             onLikeClick = { post ->
                 post.id?.let { id ->
-                    val intId = id.toInt()
                     checkLogin {
                         // The intent is sent from a coroutine in lifecycleScope, so it is
                         // cancelled if the activity is destroyed first.
-                        lifecycleScope.launch { viewModel.sendUiIntent(YoubaoTrendsIntent.ToggleLike(intId)) }
+                        lifecycleScope.launch { viewModel.sendUiIntent(YoubaoTrendsIntent.ToggleLike(id)) }
                     }
                 }
             },

@@ -305,7 +305,7 @@ class FuseBrandActivity :
                             0, TheaterItemResponse(title = "全部", checked = !isNeedSeleted)
                         )
                         //这里实际上要排除掉第一个
-                        setTags(list as MutableList<TheaterItemResponse>, isSlectedAll)
+                        setTags(list, isSlectedAll)
                     } else {
                         tagList = emptyList()
                         binding.rvTag.gone()

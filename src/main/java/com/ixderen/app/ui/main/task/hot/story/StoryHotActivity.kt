@@ -311,8 +311,8 @@ class StoryHotActivity : BaseMvvmActivity<ActivityFuseHotBinding, StoryHotViewMo
             if (item.checked) return@setOnItemClickListener
 
             //更新之前的选中的项目
-            leftAdapter.items.forEachIndexed { index, any ->
-                (any as CategoryItemResponse).apply {
+            leftAdapter.items.forEachIndexed { index, category ->
+                category.apply {
                     // Only rows that were checked are cleared and redrawn, so at most one row
                     // stays selected after this loop.
                     if (checked) {

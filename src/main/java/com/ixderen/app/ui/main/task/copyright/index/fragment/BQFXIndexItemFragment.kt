@@ -114,13 +114,13 @@ class BQFXIndexItemFragment :
 
     private fun initEvent() {
         adapter.setOnItemClickListener { _, _, position ->
-            val taskId = adapter.getItem(position)?.id?.trim()?.toString().orEmpty()
+            val taskId = adapter.getItem(position)?.id?.trim().orEmpty()
             if (taskId.isNotEmpty()) {
                 openTaskDetail(taskId)
             }
         }
         busTopHeaderAdapter.addOnItemChildClickListener(R.id.tvViewBook) { _, _, _ ->
-            val bookUrl = viewModel.bookList?.firstOrNull()?.url?.trim()?.toString().orEmpty()
+            val bookUrl = viewModel.bookList?.firstOrNull()?.url?.trim().orEmpty()
             if (bookUrl.isNotEmpty()) {
                 CommonUtils.copyStr(requireActivity(), bookUrl)
                 toast("复制成功")
