@@ -120,14 +120,14 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
         binding.tvOpenBrowser.setOnClickListener(this)
         binding.tvOpen.setOnClickListener(this)
     }
-    private fun copyCOde2() {
+    private fun copyPrivateLink() {
         // Copies only when private_link passes isNotNull. Otherwise the tap does nothing.
         if (viewModel.data?.private_link.isNotNull()) {
             CommonUtils.copyStr(this, viewModel.data?.private_link)
             toast("复制成功")
         }
     }
-    private fun copyCOde() {
+    private fun copyInviteCode() {
         // An empty or "0" invite_code means none has been issued yet. GetCode asks for one, and
         // CodeSuccess copies it when it arrives.
         if (viewModel.data?.invite_code.isNullOrEmpty() || "0" == viewModel.data?.invite_code) {
@@ -235,7 +235,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                     // fetched or copied. Otherwise the user is sent to bind one, through login
                     // first if not logged in.
                     if (state.data?.lists?.isNotEmpty() == true) {
-                        copyCOde()
+                        copyInviteCode()
                     } else {
                         this.showAlert(
                             "温馨提示",
@@ -335,7 +335,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                 // is_copy rule, repeated for each button: 1 allows the action, 0 shows toast_msg,
                 // and -1 prompts the user to bind a card. Any other value does nothing.
                 if (viewModel.data?.is_copy == 1) {
-                    copyCOde2()
+                    copyPrivateLink()
                 } else if (viewModel.data?.is_copy == 0) {
                     toast(viewModel.data?.toast_msg ?: "")
                 } else if (viewModel.data?.is_copy == -1) {
@@ -368,7 +368,7 @@ class TopManCenterActivity : BaseMvvmActivity<ActivityTopManCenterBinding, TopMa
                     // The code can be copied only when is_copy also allows it.
                     1, 99 ->
                         when (viewModel.data?.is_copy) {
-                            1 -> copyCOde()
+                            1 -> copyInviteCode()
                             0 -> toast(viewModel.data?.toast_msg ?: "")
                             -1 -> this.showAlert(
                                 "温馨提示",
