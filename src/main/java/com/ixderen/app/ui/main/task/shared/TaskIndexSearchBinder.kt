@@ -51,7 +51,7 @@ object TaskIndexSearchBinder {
     }
 
     /** 用于 [ActivityMerchantTaskIndexBinding]：与 [bind] 相同行为 */
-    fun bind2(
+    fun bind(
         activity: Activity,
         binding: ActivityMerchantTaskIndexBinding,
         onSearch: (String) -> Unit

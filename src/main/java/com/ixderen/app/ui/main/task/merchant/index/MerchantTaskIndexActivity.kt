@@ -153,7 +153,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
                 override fun canDrag(appBarLayout: AppBarLayout): Boolean = true
             })
         }
-        TaskIndexSearchBinder.bind2(this, binding) {
+        TaskIndexSearchBinder.bind(this, binding) {
             currentFragment?.search(it)
         }
         binding.layoutSort.setOnClickListener {
