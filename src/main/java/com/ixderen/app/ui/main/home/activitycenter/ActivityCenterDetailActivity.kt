@@ -178,7 +178,10 @@ class ActivityCenterDetailActivity :
                         .intoBackground()
                     setTextColor(Color.parseColor("#FF4D29"))
                 },
-                FlexboxLayout.LayoutParams(-2, -2).apply { setMargins(0, 0, gap, gap) },
+                FlexboxLayout.LayoutParams(
+                    FlexboxLayout.LayoutParams.WRAP_CONTENT,
+                    FlexboxLayout.LayoutParams.WRAP_CONTENT,
+                ).apply { setMargins(0, 0, gap, gap) },
             )
         }
     }

@@ -56,7 +56,10 @@ object ToolsDetailUiBinder {
                     .setRadius(4f.dp2px().toFloat())
                     .intoBackground()
             }
-            layout.addView(textView, FlexboxLayout.LayoutParams(-2, -2).apply {
+            layout.addView(textView, FlexboxLayout.LayoutParams(
+                FlexboxLayout.LayoutParams.WRAP_CONTENT,
+                FlexboxLayout.LayoutParams.WRAP_CONTENT,
+            ).apply {
                 setMargins(verticalPadding, 0, verticalPadding, margin)
             })
         }
