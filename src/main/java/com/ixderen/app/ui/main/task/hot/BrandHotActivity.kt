@@ -35,7 +35,7 @@ class BrandHotActivity : BaseMvvmActivity<ActivityBrandHotBinding, BrandHotViewM
         TagItem("月榜"),
     )
 
-    private val tags2 = mutableListOf(
+    private val zhihuTags = mutableListOf(
         TagItem("总榜"),
         TagItem("评论榜"),
         TagItem("订单榜单"),
@@ -149,7 +149,7 @@ class BrandHotActivity : BaseMvvmActivity<ActivityBrandHotBinding, BrandHotViewM
     private fun setTagState() {
         val en = viewModel.currentRight?.en_name
         val list =
-            if (en == "zhihuhuiyuan" || en == "zhihujuxing" || en == "zhihuxingtu") tags2 else tags
+            if (en == "zhihuhuiyuan" || en == "zhihujuxing" || en == "zhihuxingtu") zhihuTags else tags
         binding.tv1.text = list[0].name
         binding.tv2.text = list[1].name
         binding.tv3.text = list[2].name

@@ -58,7 +58,7 @@ class MerchantFuseListFragment :
     }
 
     private var isAddTop1 = false
-    private var isAddTop2 = false
+    private var isHotHeaderAdded = false
 
     var selectTag: TheaterItemResponse? = null
 
@@ -99,10 +99,10 @@ class MerchantFuseListFragment :
                     adapterHelper?.removeAdapter(busTopHeaderAdapter)
                     adapterHelper?.addBeforeAdapter(busTopHeaderAdapter)
                     // Records whether the hot header is currently shown.
-                    isAddTop2 = true
+                    isHotHeaderAdded = true
                     busTopHeaderAdapter.submitHotList(hotLists, it.data.bookList)
                 } else {
-                    isAddTop2 = false
+                    isHotHeaderAdded = false
                     adapterHelper?.removeAdapter(busTopHeaderAdapter)
                 }
             }

@@ -49,7 +49,7 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
 
 
     private var isAddTop1 = false
-    private var isAddTop2 = false
+    private var isHotHeaderAdded = false
 
     /**
      * The layout is a three-column grid.
@@ -137,15 +137,15 @@ class FuseItemFragment : BasePageFragment<FragmentBusStyle2Binding, FuseItemView
                     }
 
 
-                    // A null or empty hot list drops the top header, and isAddTop2 records whether
-                    // it is currently attached.
+                    // A null or empty hot list drops the top header, and isHotHeaderAdded records
+                    // whether it is currently attached.
                     if (it.data.hotLists == null || it.data.hotLists.isEmpty()) {
-                        isAddTop2 = false
+                        isHotHeaderAdded = false
                         adapterHelper?.removeAdapter(busTopHeaderAdapter)
                     } else {
                         adapterHelper?.removeAdapter(busTopHeaderAdapter)
                         adapterHelper?.addBeforeAdapter(busTopHeaderAdapter)
-                        isAddTop2 = true
+                        isHotHeaderAdded = true
                         busTopHeaderAdapter.submitHotList(it.data.hotLists, it.data.bookList)
                     }
 
