@@ -288,10 +288,10 @@ class BiliBiliIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BiliBil
         binding.layoutSort.setOnClickListener {
             // Sorting needs a positive project id.
             if (projectId <= 0) return@setOnClickListener
-            // Request code 1002 must match the check in onActivityResult.
+            // The request code must match the check in onActivityResult.
             startActivityForResult(
                 TaskIndexSortActivity.intent(this, "bilibili", projectId),
-                1002,
+                TaskIndexSortActivity.REQUEST_CODE,
             )
         }
 
@@ -357,7 +357,7 @@ class BiliBiliIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BiliBil
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful sort reloads the data, and that reload goes back through LoadSuccess.
-        if (resultCode == RESULT_OK && requestCode == 1002) {
+        if (resultCode == RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             refresh()
         }
     }

@@ -103,11 +103,11 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
         TaskIndexSearchBinder.bind(this, binding) { keyword ->
             getCurrentFragment()?.search(keyword)
         }
-        // Request code 1002 is matched in onActivityResult, which reloads data only on RESULT_OK.
+        // The request code is matched in onActivityResult, which reloads data only on RESULT_OK.
         binding.layoutSort.setOnClickListener {
             startActivityForResult(
                 TaskIndexSortActivity.intent(this, "story", projectId),
-                1002
+                TaskIndexSortActivity.REQUEST_CODE
             )
         }
 
@@ -285,7 +285,7 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 1002) {
+        if (resultCode == RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             refresh()
         }
     }

@@ -224,9 +224,9 @@ class CommonTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Commo
             // Sorting needs a project, so the click does nothing when projectId is 0 or less.
             if (projectId <= 0) return@setOnClickListener
             TaskIndexSortActivity.intent(this@CommonTaskIndexActivity, bizType, projectId).let {
-                // Request code 1002 must match the check in onActivityResult, which reloads the
+                // The request code must match the check in onActivityResult, which reloads the
                 // data on RESULT_OK.
-                startActivityForResult(it, 1002)
+                startActivityForResult(it, TaskIndexSortActivity.REQUEST_CODE)
             }
         }
         binding.layoutExpand.setOnClickListener {
@@ -275,7 +275,7 @@ class CommonTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Commo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 1002) {
+        if (resultCode == RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             refresh()
         }
     }

@@ -137,7 +137,7 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
                     "copyright",
                     projectId
                 ),
-                1002
+                TaskIndexSortActivity.REQUEST_CODE
             )
         }
 
@@ -343,9 +343,9 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1002 matches the request code used to open the sort screen. Only a confirmed result
+        // The request code matches the one used to open the sort screen. Only a confirmed result
         // reloads the tags and data.
-        if (resultCode == RESULT_OK && requestCode == 1002) {
+        if (resultCode == RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             refresh()
         }
     }

@@ -227,7 +227,7 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
             when (requestCode) {
                 // Must match the request code used when opening the sort screen. A successful sort
                 // reloads tags and count.
-                1002 -> {
+                TaskIndexSortActivity.REQUEST_CODE -> {
                     refresh()
                 }
             }
@@ -281,7 +281,7 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
             // 排序
             startActivityForResult(
                 TaskIndexSortActivity.intent(this, "fuse", projectId),
-                1002,
+                TaskIndexSortActivity.REQUEST_CODE,
             )
         }
 

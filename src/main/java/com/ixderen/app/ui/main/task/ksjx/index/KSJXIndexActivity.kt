@@ -141,7 +141,10 @@ class KSJXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, KSJXIndexVi
             }
             // The request code must match the check in onActivityResult so a saved sort reloads
             // the tags.
-            startActivityForResult(TaskIndexSortActivity.intent(this, "kuaishou_juxing", projectId), 1002)
+            startActivityForResult(
+                TaskIndexSortActivity.intent(this, "kuaishou_juxing", projectId),
+                TaskIndexSortActivity.REQUEST_CODE,
+            )
         }
         binding.layoutExpand.setOnClickListener {
             binding.appBar.setExpanded(false)
@@ -314,7 +317,7 @@ class KSJXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, KSJXIndexVi
         super.onActivityResult(requestCode, resultCode, data)
         // Only a confirmed sort (RESULT_OK) triggers a reload; cancelling leaves the list as it
         // is.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1002) {
+        if (resultCode == Activity.RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             refresh()
         }
     }

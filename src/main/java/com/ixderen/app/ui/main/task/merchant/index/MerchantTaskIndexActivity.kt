@@ -160,8 +160,8 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
             // Sorting needs a positive project id.
             if (projectId <= 0) return@setOnClickListener
             val intent = TaskIndexSortActivity.intent(this, "merchant", projectId)
-            // Request code 1002 is matched in onActivityResult to reload tags after sorting.
-            startActivityForResult(intent, 1002)
+            // The request code is matched in onActivityResult to reload tags after sorting.
+            startActivityForResult(intent, TaskIndexSortActivity.REQUEST_CODE)
         }
         binding.layoutExpand.setOnClickListener {
             binding.appbar.setExpanded(false)
@@ -414,7 +414,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 1002) {
+        if (resultCode == RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             lifecycleScope.launchWhenStarted { viewModel.sendUiIntent(MerchantTaskIndexIntent.LoadTags(viewModel.tabId, true)) }
         }
     }

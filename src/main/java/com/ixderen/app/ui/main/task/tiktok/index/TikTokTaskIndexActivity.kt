@@ -119,12 +119,12 @@ class TikTokTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, TikTo
         }
 
         binding.layoutSort.setOnClickListener {
-            // Sorting needs a positive project id. The request code 1002 is matched in
+            // Sorting needs a positive project id. The request code is matched in
             // onActivityResult to reload data.
             if (projectId <= 0) return@setOnClickListener
             startActivityForResult(
                 TaskIndexSortActivity.intent(this, "tto", projectId),
-                1002,
+                TaskIndexSortActivity.REQUEST_CODE,
             )
         }
 
@@ -194,7 +194,7 @@ class TikTokTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, TikTo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload only when the sort screen returns RESULT_OK.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1002) {
+        if (resultCode == Activity.RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             refresh()
         }
     }
