@@ -88,8 +88,7 @@ object ByteOfficialTaskFormPicker {
         buttons: List<OfficialWhitelistCustomButton>?,
         agencyLink: String?,
     ): List<ZiJieInfoReqponse.ListsImg> {
-        val list = buttons.orEmpty()
-        return list
+        return buttons.orEmpty()
             .filter { !it.image.isNullOrBlank() }
             .filter { agencyLink == null || it.link?.trim() != agencyLink }
             .map {
