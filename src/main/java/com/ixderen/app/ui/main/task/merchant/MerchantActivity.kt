@@ -416,10 +416,10 @@ class MerchantActivity : BaseMvvmActivity<ActivityBusStyle2Binding, MerchantView
         tagAdapter.submitList(tagList)
     }
 
-    private fun tranBar(bool: Boolean) {
+    private fun tranBar(tinted: Boolean) {
         // true gives a semi-transparent bar and false a transparent one. initImmersionBar passes
         // false.
-        var color = if (bool) R.color._99000000 else R.color.transparent //颜色--半透明
+        var color = if (tinted) R.color._99000000 else R.color.transparent //颜色--半透明
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.transparentBar()
         immersionBar.statusBarDarkFont(true)

@@ -115,10 +115,10 @@ class AquaticTaskIndexActivity :
         isInitContent = true
     }
 
-    private fun tranBar(bool: Boolean) {
+    private fun tranBar(tinted: Boolean) {
         // The flag only chooses the colour resource: translucent when true, transparent when
         // false.
-        val bgColor = if (bool) R.color._99000000 else R.color.transparent
+        val bgColor = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).apply {
             transparentBar()
             statusBarDarkFont(true)

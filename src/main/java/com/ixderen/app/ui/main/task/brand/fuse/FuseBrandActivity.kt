@@ -524,9 +524,9 @@ class FuseBrandActivity :
     /**
      * 沉浸式状态栏
      */
-    private fun tranBar(bool: Boolean) {
+    private fun tranBar(tinted: Boolean) {
         // initImmersionBar passes false, so the status bar uses the transparent color.
-        val color = if (bool) R.color._99000000 else R.color.transparent
+        val color = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).apply {
             transparentBar()
             statusBarDarkFont(true)

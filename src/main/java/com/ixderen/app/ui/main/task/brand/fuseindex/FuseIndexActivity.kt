@@ -271,8 +271,8 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
         TaskIndexSubProjectHelper.scrollTagList(binding.rvTag, lastTagIndex)
     }
 
-    private fun tranBar(bool: Boolean) {
-        val statusBarColor = if (bool) R.color._99000000 else R.color.transparent
+    private fun tranBar(tinted: Boolean) {
+        val statusBarColor = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false)
             .transparentBar()
             .statusBarDarkFont(true)

@@ -280,11 +280,11 @@ class CommonTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Commo
         }
     }
 
-    private fun tranBar(bool: Boolean) {
+    private fun tranBar(tinted: Boolean) {
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.transparentBar()
         immersionBar.statusBarDarkFont(true)
-        if (bool) {
+        if (tinted) {
             immersionBar.navigationBarColor(R.color._99000000)
         } else {
             immersionBar.navigationBarColor(R.color.transparent)

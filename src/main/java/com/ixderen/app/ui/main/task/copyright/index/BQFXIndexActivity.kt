@@ -320,8 +320,8 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
         }
     }
 
-    private fun tranBar(bool: Boolean) {
-        val color = if (bool) R.color._99000000 else R.color.transparent
+    private fun tranBar(tinted: Boolean) {
+        val color = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).apply {
             transparentBar()
             statusBarDarkFont(true)

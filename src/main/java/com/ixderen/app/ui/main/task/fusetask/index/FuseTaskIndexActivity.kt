@@ -341,9 +341,9 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
         tranBar(false)
     }
 
-    private fun tranBar(bool: Boolean) {
+    private fun tranBar(tinted: Boolean) {
         // true gives the semi-transparent bar color, false a transparent one.
-        val color = if (bool) R.color._99000000 else R.color.transparent
+        val color = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).run {
             transparentBar()
             statusBarDarkFont(true)

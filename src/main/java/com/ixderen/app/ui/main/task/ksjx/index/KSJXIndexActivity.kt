@@ -296,8 +296,8 @@ class KSJXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, KSJXIndexVi
         TaskIndexSubProjectHelper.scrollTagList(binding.rvTag, lastTagIndex)
     }
 
-    private fun tranBar(bool: Boolean) {
-        val barColor = if (bool) R.color._99000000 else R.color.transparent
+    private fun tranBar(tinted: Boolean) {
+        val barColor = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).apply {
             transparentBar()
             statusBarDarkFont(true)

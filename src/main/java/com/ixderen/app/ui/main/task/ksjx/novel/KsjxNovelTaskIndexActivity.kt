@@ -157,9 +157,9 @@ class KsjxNovelTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, Ks
         return supportFragmentManager.findFragmentByTag("f0") as? KsjxNovelTaskIndexListFragment
     }
 
-    private fun tranBar(bool: Boolean) {
+    private fun tranBar(tinted: Boolean) {
         // This screen always passes false, which gives a transparent status bar.
-        val statusBarColorId = if (bool) R.color._99000000 else R.color.transparent
+        val statusBarColorId = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this@KsjxNovelTaskIndexActivity, false).apply {
             transparentBar()
             statusBarDarkFont(true)

@@ -396,8 +396,8 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
         TaskIndexSubProjectHelper.scrollTagList(binding.rvTag, lastTagIndex)
     }
 
-    private fun tranBar(bool: Boolean) {
-        val color = if (bool) R.color._99000000 else R.color.transparent
+    private fun tranBar(tinted: Boolean) {
+        val color = if (tinted) R.color._99000000 else R.color.transparent
         val mBar = ImmersionBar.with(this, false)
         mBar.transparentBar()
         mBar.statusBarDarkFont(true)

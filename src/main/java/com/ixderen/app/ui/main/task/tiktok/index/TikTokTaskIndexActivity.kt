@@ -322,9 +322,9 @@ class TikTokTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, TikTo
         getCurrentFragment()?.loadData(id)
     }
 
-    private fun tranBar(bool: Boolean) {
+    private fun tranBar(tinted: Boolean) {
         // Only called with false here, so the bar tint is transparent.
-        val tintColor = if (bool) R.color._99000000 else R.color.transparent
+        val tintColor = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).apply {
             transparentBar()
             statusBarDarkFont(true)
