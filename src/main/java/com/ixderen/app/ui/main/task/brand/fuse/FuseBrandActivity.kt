@@ -480,9 +480,9 @@ class FuseBrandActivity :
         tagAdapter.submitList(tagList)
     }
 
-    internal fun refreshFragment(o: TheaterItemResponse) {
+    internal fun refreshFragment(tag: TheaterItemResponse) {
         logD(getCurrentFragment()?.brandId.toString())
-        getCurrentFragment()?.loadData(o.id ?: 0)
+        getCurrentFragment()?.loadData(tag.id ?: 0)
     }
 
 

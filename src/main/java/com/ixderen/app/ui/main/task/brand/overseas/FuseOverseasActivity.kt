@@ -390,10 +390,10 @@ class FuseOverseasActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseOver
         }
     }
 
-    internal fun refreshFragment(it: TheaterItemResponse) {
+    internal fun refreshFragment(tag: TheaterItemResponse) {
         logD("${currentFragment?.brandId}")
         // A tag without an id loads class 0.
-        currentFragment?.loadData(it.id ?: 0)
+        currentFragment?.loadData(tag.id ?: 0)
     }
 
     private var isInitTab = false

@@ -32,7 +32,7 @@ internal class KnowledgeListApiResponseHandler(
      * The error response is not read, and knowledgeList is left as it was, so the combined result
      * gets no new knowledge data.
      */
-    override suspend fun invoke(it: ApiResponse<ServiceKnowledgeListResponse>?) {
+    override suspend fun invoke(response: ApiResponse<ServiceKnowledgeListResponse>?) {
         // Marking done even on an error keeps one failed request from holding back the extras
         // gathered by the other five steps.
         knowledgeDone.element = true

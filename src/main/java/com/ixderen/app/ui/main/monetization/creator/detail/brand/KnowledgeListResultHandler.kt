@@ -31,10 +31,10 @@ internal class KnowledgeListResultHandler(
      * Receives the knowledge list result, which may be null. A null is stored as is and still
      * marks this step done.
      */
-    override suspend fun invoke(it: ServiceKnowledgeListResponse?) {
+    override suspend fun invoke(response: ServiceKnowledgeListResponse?) {
         // The list is stored before the flag is set, so once knowledgeDone reads true, the list it
         // guards is already in place.
-        knowledgeList.element = it
+        knowledgeList.element = response
         knowledgeDone.element = true
         // Each completion path calls this once, after setting its own flag. knowledgeDone is
         // passed in so the knowledge step counts as finished here.

@@ -7,4 +7,4 @@ import com.ixderen.app.http.ApiService
 /**
  * Requests the rank for id with the fixed second argument 5. The response body type is nullable.
  */
-internal suspend fun BrandNewDetailMainViewModel.Companion.loadExtrasFetchProfitRank(it: ApiService, id: Int): ApiResponse<MonthProfitRankResponse>? = it.getMonthProfitRank(id, 5)
+internal suspend fun BrandNewDetailMainViewModel.Companion.loadExtrasFetchProfitRank(api: ApiService, projectId: Int): ApiResponse<MonthProfitRankResponse>? = api.getMonthProfitRank(projectId, 5)

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * finished instead of leaving the flag false.
  */
 internal fun BrandNewDetailMainViewModel.Companion.loadExtrasHotError(
-    it: Throwable,
+    error: Throwable,
     hotDone: Ref.BooleanRef,
     profitDone: Ref.BooleanRef,
     announceDone: Ref.BooleanRef,

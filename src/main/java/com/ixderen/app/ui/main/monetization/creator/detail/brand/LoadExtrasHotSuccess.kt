@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * loadExtrasTryEmit. The response is not read here, so brandHotList keeps its current value.
  */
 internal fun BrandNewDetailMainViewModel.Companion.loadExtrasHotSuccess(
-    it: ApiResponse<BrandHotListResponse>?,
+    response: ApiResponse<BrandHotListResponse>?,
     hotDone: Ref.BooleanRef,
     profitDone: Ref.BooleanRef,
     announceDone: Ref.BooleanRef,

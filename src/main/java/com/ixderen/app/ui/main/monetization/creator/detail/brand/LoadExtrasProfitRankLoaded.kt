@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * Stores the loaded rank and marks the profit source finished before trying to emit.
  */
 internal fun BrandNewDetailMainViewModel.Companion.loadExtrasProfitRankLoaded(
-    it: MonthProfitRankResponse?,
+    response: MonthProfitRankResponse?,
     hotDone: Ref.BooleanRef,
     profitDone: Ref.BooleanRef,
     announceDone: Ref.BooleanRef,
@@ -31,7 +31,7 @@ internal fun BrandNewDetailMainViewModel.Companion.loadExtrasProfitRankLoaded(
     detail: MonetizationProjectDetailResponse
 ) {
     // A null result is stored too, replacing any earlier value in monthProfitRank.
-    monthProfitRank.element = it
+    monthProfitRank.element = response
     // The flag is set after the store, so loadExtrasTryEmit sees the new rank once profitDone is
     // true.
     profitDone.element = true

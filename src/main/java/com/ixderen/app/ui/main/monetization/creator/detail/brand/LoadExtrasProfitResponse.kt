@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * here and keeps whatever it held before.
  */
 internal fun BrandNewDetailMainViewModel.Companion.loadExtrasProfitResponse(
-    it: ApiResponse<MonthProfitRankResponse>?,
+    response: ApiResponse<MonthProfitRankResponse>?,
     hotDone: Ref.BooleanRef,
     profitDone: Ref.BooleanRef,
     announceDone: Ref.BooleanRef,
