@@ -335,15 +335,15 @@ class OverseasStoryTaskDetailActivity :
         WebActivity.launch(this, item.white_log ?: "", "加载中...")
     }
 
-    private fun Context.copy(string: String?) {
+    private fun Context.copy(text: String?) {
         // Null or empty text shows a toast and leaves the clipboard unchanged.
-        if (string.isNullOrEmpty()) {
+        if (text.isNullOrEmpty()) {
             toast("无可复制的内容")
             return
         }
         CommonUtils.copyStr2(
             this,
-            string,
+            text,
         )
         toast("已复制")
     }
