@@ -157,7 +157,7 @@ class AquaticTaskIndexActivity :
                 binding.toolBar.setBackgroundColor(Color.parseColor("#F6F7FB"))
             } else {
                 binding.bgTop.visible()
-                binding.toolBar.setBackgroundColor(0x00000000)
+                binding.toolBar.setBackgroundColor(Color.TRANSPARENT)
                 binding.layoutTab.shapeDrawableBuilder.setSolidGradientColors(
                     Color.parseColor("#ffffff"),
                     Color.parseColor("#0fffffff")

@@ -149,7 +149,7 @@ class FuseBrandActivity :
                     binding.toolBar.setBackgroundColor(Color.parseColor("#F6F7FB"))
                 } else {
                     binding.bgTop.visible()
-                    binding.toolBar.setBackgroundColor(0)
+                    binding.toolBar.setBackgroundColor(Color.TRANSPARENT)
                     binding.layoutTab.shapeDrawableBuilder.setSolidGradientColors(
                         Color.parseColor("#ffffff"),
                         Color.parseColor("#0fffffff")
