@@ -94,7 +94,7 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
     private val bgTopH by lazy {
         dp2px(413f)
     }
-    private val bgTopH251 by lazy {
+    private val bgTopUnexpandedH by lazy {
         dp2px(332f)
     }
     private val emptyViewBinding: LayoutEmptyView2Binding by lazy {
@@ -175,8 +175,8 @@ class DataBoardFragment : BaseMvvmFragment<FragmentDataBoardBinding, DataBoardVi
             val layoutParams = binding.bgTop.layoutParams
             // The background shrinks as the bar scrolls. With expand false and a 100 dp scroll,
             // the height is 332 dp - 100 dp = 232 dp, in px. The base is 413 dp when expanded.
-            val i = (if (expand) bgTopH else bgTopH251) - o
-            logD("bgTopH=$bgTopH ,bgTopH251=$bgTopH251, abs=$o  ,,h=$h ,,i=$i,,dp88=${dp2px(88f)}")
+            val i = (if (expand) bgTopH else bgTopUnexpandedH) - o
+            logD("bgTopH=$bgTopH ,bgTopUnexpandedH=$bgTopUnexpandedH, abs=$o  ,,h=$h ,,i=$i,,dp88=${dp2px(88f)}")
             // Once the bar is fully collapsed, the height is pinned to h with the short image, so
             // it never drops below the status bar plus 44 dp.
             if (o >= appBarLayout.totalScrollRange) {
