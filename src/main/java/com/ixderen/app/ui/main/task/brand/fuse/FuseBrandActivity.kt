@@ -149,7 +149,7 @@ class FuseBrandActivity :
                     binding.toolBar.setBackgroundColor(Color.parseColor("#F6F7FB"))
                 } else {
                     binding.bgTop.visible()
-                    binding.toolBar.setBackgroundColor(0)
+                    binding.toolBar.setBackgroundColor(Color.TRANSPARENT)
                     binding.layoutTab.shapeDrawableBuilder.setSolidGradientColors(
                         Color.parseColor("#ffffff"),
                         Color.parseColor("#0fffffff")
@@ -305,7 +305,7 @@ class FuseBrandActivity :
                             0, TheaterItemResponse(title = "全部", checked = !isNeedSeleted)
                         )
                         //这里实际上要排除掉第一个
-                        setTags(list as MutableList<TheaterItemResponse>, isSlectedAll)
+                        setTags(list, isSlectedAll)
                     } else {
                         tagList = emptyList()
                         binding.rvTag.gone()
@@ -480,9 +480,9 @@ class FuseBrandActivity :
         tagAdapter.submitList(tagList)
     }
 
-    internal fun refreshFragment(o: TheaterItemResponse) {
+    internal fun refreshFragment(tag: TheaterItemResponse) {
         logD(getCurrentFragment()?.brandId.toString())
-        getCurrentFragment()?.loadData(o.id ?: 0)
+        getCurrentFragment()?.loadData(tag.id ?: 0)
     }
 
 
@@ -524,9 +524,9 @@ class FuseBrandActivity :
     /**
      * 沉浸式状态栏
      */
-    private fun tranBar(bool: Boolean) {
+    private fun tranBar(tinted: Boolean) {
         // initImmersionBar passes false, so the status bar uses the transparent color.
-        val color = if (bool) R.color._99000000 else R.color.transparent
+        val color = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).apply {
             transparentBar()
             statusBarDarkFont(true)

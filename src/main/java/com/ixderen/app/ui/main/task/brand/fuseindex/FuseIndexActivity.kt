@@ -80,7 +80,7 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
                 binding.toolBar.setBackgroundColor(Color.parseColor("#F6F7FB"))
             } else {
                 binding.bgTop.visible()
-                binding.toolBar.setBackgroundColor(0)
+                binding.toolBar.setBackgroundColor(Color.TRANSPARENT)
                 binding.layoutTab.shapeDrawableBuilder
                     .setSolidGradientColors(
                         Color.parseColor("#ffffff"), Color.parseColor("#0fffffff")
@@ -103,11 +103,11 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
         TaskIndexSearchBinder.bind(this, binding) { keyword ->
             getCurrentFragment()?.search(keyword)
         }
-        // Request code 1002 is matched in onActivityResult, which reloads data only on RESULT_OK.
+        // The request code is matched in onActivityResult, which reloads data only on RESULT_OK.
         binding.layoutSort.setOnClickListener {
             startActivityForResult(
                 TaskIndexSortActivity.intent(this, "story", projectId),
-                1002
+                TaskIndexSortActivity.REQUEST_CODE
             )
         }
 
@@ -271,8 +271,8 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
         TaskIndexSubProjectHelper.scrollTagList(binding.rvTag, lastTagIndex)
     }
 
-    private fun tranBar(bool: Boolean) {
-        val statusBarColor = if (bool) R.color._99000000 else R.color.transparent
+    private fun tranBar(tinted: Boolean) {
+        val statusBarColor = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false)
             .transparentBar()
             .statusBarDarkFont(true)
@@ -285,7 +285,7 @@ class FuseIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseIndexVi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 1002) {
+        if (resultCode == RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             refresh()
         }
     }

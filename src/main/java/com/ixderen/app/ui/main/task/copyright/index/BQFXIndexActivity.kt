@@ -107,7 +107,7 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
                 binding.toolBar.setBackgroundColor(Color.parseColor("#F6F7FB"))
             } else {
                 binding.bgTop.visible()
-                binding.toolBar.setBackgroundColor(0)
+                binding.toolBar.setBackgroundColor(Color.TRANSPARENT)
                 binding.layoutTab.shapeDrawableBuilder.setSolidGradientColors(
                     Color.parseColor("#ffffff"),
                     Color.parseColor("#0fffffff")
@@ -137,7 +137,7 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
                     "copyright",
                     projectId
                 ),
-                1002
+                TaskIndexSortActivity.REQUEST_CODE
             )
         }
 
@@ -320,8 +320,8 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
         }
     }
 
-    private fun tranBar(bool: Boolean) {
-        val color = if (bool) R.color._99000000 else R.color.transparent
+    private fun tranBar(tinted: Boolean) {
+        val color = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).apply {
             transparentBar()
             statusBarDarkFont(true)
@@ -343,9 +343,9 @@ class BQFXIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, BQFXIndexVi
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1002 matches the request code used to open the sort screen. Only a confirmed result
+        // The request code matches the one used to open the sort screen. Only a confirmed result
         // reloads the tags and data.
-        if (resultCode == RESULT_OK && requestCode == 1002) {
+        if (resultCode == RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             refresh()
         }
     }

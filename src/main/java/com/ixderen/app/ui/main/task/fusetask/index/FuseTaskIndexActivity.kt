@@ -227,7 +227,7 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
             when (requestCode) {
                 // Must match the request code used when opening the sort screen. A successful sort
                 // reloads tags and count.
-                1002 -> {
+                TaskIndexSortActivity.REQUEST_CODE -> {
                     refresh()
                 }
             }
@@ -281,7 +281,7 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
             // 排序
             startActivityForResult(
                 TaskIndexSortActivity.intent(this, "fuse", projectId),
-                1002,
+                TaskIndexSortActivity.REQUEST_CODE,
             )
         }
 
@@ -341,9 +341,9 @@ class FuseTaskIndexActivity : BaseMvvmActivity<ActivityBusStyle2Binding, FuseTas
         tranBar(false)
     }
 
-    private fun tranBar(bool: Boolean) {
+    private fun tranBar(tinted: Boolean) {
         // true gives the semi-transparent bar color, false a transparent one.
-        val color = if (bool) R.color._99000000 else R.color.transparent
+        val color = if (tinted) R.color._99000000 else R.color.transparent
         ImmersionBar.with(this, false).run {
             transparentBar()
             statusBarDarkFont(true)

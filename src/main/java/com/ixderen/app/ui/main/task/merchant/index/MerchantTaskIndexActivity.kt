@@ -153,15 +153,15 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
                 override fun canDrag(appBarLayout: AppBarLayout): Boolean = true
             })
         }
-        TaskIndexSearchBinder.bind2(this, binding) {
+        TaskIndexSearchBinder.bind(this, binding) {
             currentFragment?.search(it)
         }
         binding.layoutSort.setOnClickListener {
             // Sorting needs a positive project id.
             if (projectId <= 0) return@setOnClickListener
             val intent = TaskIndexSortActivity.intent(this, "merchant", projectId)
-            // Request code 1002 is matched in onActivityResult to reload tags after sorting.
-            startActivityForResult(intent, 1002)
+            // The request code is matched in onActivityResult to reload tags after sorting.
+            startActivityForResult(intent, TaskIndexSortActivity.REQUEST_CODE)
         }
         binding.layoutExpand.setOnClickListener {
             binding.appbar.setExpanded(false)
@@ -396,8 +396,8 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
         TaskIndexSubProjectHelper.scrollTagList(binding.rvTag, lastTagIndex)
     }
 
-    private fun tranBar(bool: Boolean) {
-        val color = if (bool) R.color._99000000 else R.color.transparent
+    private fun tranBar(tinted: Boolean) {
+        val color = if (tinted) R.color._99000000 else R.color.transparent
         val mBar = ImmersionBar.with(this, false)
         mBar.transparentBar()
         mBar.statusBarDarkFont(true)
@@ -414,7 +414,7 @@ class MerchantTaskIndexActivity : BaseMvvmActivity<ActivityMerchantTaskIndexBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 1002) {
+        if (resultCode == RESULT_OK && requestCode == TaskIndexSortActivity.REQUEST_CODE) {
             lifecycleScope.launchWhenStarted { viewModel.sendUiIntent(MerchantTaskIndexIntent.LoadTags(viewModel.tabId, true)) }
         }
     }

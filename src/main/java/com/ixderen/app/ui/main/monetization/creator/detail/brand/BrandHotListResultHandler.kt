@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Success callback for the brand hot list request, one of six requests sharing these Ref cells.
  */
-internal class BrandNewDetailMainViewModelLoadExtras2(
+internal class BrandHotListResultHandler(
     private val brandHotList: Ref.ObjectRef<BrandHotListResponse>,
     private val hotDone: Ref.BooleanRef,
     private val profitDone: Ref.BooleanRef,
@@ -37,7 +37,7 @@ internal class BrandNewDetailMainViewModelLoadExtras2(
         // still lacks this response.
         hotDone.element = true
         // Passes all six flags and results, because this callback only knows its own.
-        BrandNewDetailMainViewModel.`loadExtras$tryEmit`(
+        BrandNewDetailMainViewModel.loadExtrasTryEmit(
             hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
             brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
             viewModel, projectId, detail

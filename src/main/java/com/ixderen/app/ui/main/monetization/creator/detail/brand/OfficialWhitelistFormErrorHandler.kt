@@ -1,22 +1,20 @@
 package com.ixderen.app.ui.main.monetization.creator.detail.brand
 
-import com.rensara.common.http.entity.ApiResponse
 import com.ixderen.app.bean.response.AnnounceItenResponse
 import com.ixderen.app.bean.response.BannerListItem
 import com.ixderen.app.bean.response.BrandHotListResponse
 import com.ixderen.app.bean.response.MonetizationProjectDetailResponse
 import com.ixderen.app.bean.response.MonthProfitRankResponse
 import com.ixderen.app.bean.response.OfficialWhitelistFormItem
-import com.ixderen.app.bean.response.OfficialWhitelistFormListResponse
 import com.ixderen.app.bean.response.ServiceKnowledgeListResponse
 
 import kotlin.jvm.internal.Ref
 
 /**
- * Callback for a whitelist response that did not succeed. It shares the same Ref cells as the
- * success and failure callbacks.
+ * Failure callback for the whitelist form request. It shares its Ref cells with the success and
+ * unsuccessful-response callbacks.
  */
-internal class BrandNewDetailMainViewModelLoadExtras19(
+internal class OfficialWhitelistFormErrorHandler(
     private val whitelistFormDone: Ref.BooleanRef,
     private val hotDone: Ref.BooleanRef,
     private val profitDone: Ref.BooleanRef,
@@ -32,17 +30,16 @@ internal class BrandNewDetailMainViewModelLoadExtras19(
     private val viewModel: BrandNewDetailMainViewModel,
     private val projectId: Int,
     private val detail: MonetizationProjectDetailResponse,
-) : suspend (ApiResponse<OfficialWhitelistFormListResponse>?) -> Unit {
+) : suspend (Throwable) -> Unit {
     /**
-     * The response is ignored, even when it is null. officialWhitelistForms is left untouched, so
-     * it keeps whatever it held before.
+     * The exception is neither logged nor rethrown, and officialWhitelistForms is not touched.
      */
-    override suspend fun invoke(response: ApiResponse<OfficialWhitelistFormListResponse>?) {
-        // An unsuccessful whitelist response still counts as finished.
+    override suspend fun invoke(e: Throwable) {
+        // A failed whitelist request still counts as finished.
         whitelistFormDone.element = true
-        // Calls tryEmit just as the success path does, so this request's completion is reported
-        // the same way whatever the outcome.
-        BrandNewDetailMainViewModel.`loadExtras$tryEmit`(
+        // Emits like the other outcomes, so a thrown error goes through the same completion path
+        // as a successful response.
+        BrandNewDetailMainViewModel.loadExtrasTryEmit(
             hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
             brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
             viewModel, projectId, detail

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Success callback for the whitelist form request. It shares its Ref cells with the other request
  * callbacks, so every result lands in the same place.
  */
-internal class BrandNewDetailMainViewModelLoadExtras18(
+internal class OfficialWhitelistFormResultHandler(
     private val officialWhitelistForms: Ref.ObjectRef<List<OfficialWhitelistFormItem>>,
     private val whitelistFormDone: Ref.BooleanRef,
     private val hotDone: Ref.BooleanRef,
@@ -41,7 +41,7 @@ internal class BrandNewDetailMainViewModelLoadExtras18(
         whitelistFormDone.element = true
         // Runs on every completion. The other five flags and results are passed on unchanged,
         // since this callback only updates its own.
-        BrandNewDetailMainViewModel.`loadExtras$tryEmit`(
+        BrandNewDetailMainViewModel.loadExtrasTryEmit(
             hotDone, profitDone, announceDone, bannerDone, whitelistFormDone, knowledgeDone,
             brandHotList, monthProfitRank, announces, banners, officialWhitelistForms, knowledgeList,
             viewModel, projectId, detail
