@@ -43,7 +43,6 @@ import com.rensara.cwhiskymall.databinding.ItemMultiXtSingleTopBinding
 import com.ixderen.app.bean.model.BrandLaunchBannerModel
 import com.ixderen.app.bean.model.BrandLaunchGGModel
 import com.ixderen.app.bean.model.BrandLaunchTopModel
-import com.ixderen.app.bean.response.ImageItemResponse
 import com.ixderen.app.impl.OnMultiItemAdapterListenerImpl
 import com.ixderen.app.ui.main.monetization.creator.detail.brand.BrandNewDetailTopBinder
 import com.youth.banner.indicator.RectangleIndicator
@@ -485,11 +484,9 @@ class BrandLaunchAdapter(
                 .setIndicator(RectangleIndicator(this@BrandLaunchAdapter.context))
                 .setLoopTime(5000)
                 .setIntercept(false).isAutoLoop(true).start()
-            // Each element of item.list must be an ImageItemResponse, since the clicked position
-            // is used to index it and the cast runs on every click. With a null listener the click
-            // does nothing.
+            // The clicked position indexes item.list. With a null listener the click does nothing.
             binding.banner.setOnBannerListener{ _, position ->
-                val imageItemResponse=item.list[position] as ImageItemResponse
+                val imageItemResponse=item.list[position]
                 listener?.toBanner(imageItemResponse.url,imageItemResponse.title)
             }
         }

@@ -22,7 +22,7 @@ class BrandTopItemAdapter : BaseAdapter<ProjectDetailsResponse.PayWay, ItemIncen
         // Only is_ratio equal to 1 formats the value as a percentage. Null or any other value
         // shows the raw value with the currency suffix.
         if (type != null && type == 1)
-            binding.tvAmount.text = item.value.toPercentage().toString()
+            binding.tvAmount.text = item.value.toPercentage()
         else
             binding.tvAmount.text = "${item.value}元"
     }

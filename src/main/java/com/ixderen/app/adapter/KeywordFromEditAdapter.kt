@@ -227,8 +227,7 @@ class KeywordFromEditAdapter(val listener: OnClickListener? = null, val pPos:Int
             if (tag.checked) {
                 return@setOnItemClickListener
             }
-            adapter.items.forEachIndexed { index, any ->
-                val item = any as TaskTagItem
+            adapter.items.forEachIndexed { index, item ->
                 if (item.checked) {
                     item.checked = false
                     adapter.notifyItemChanged(index)

@@ -221,7 +221,7 @@ class KeywordFromEditAdapter2(private val listener: KeyWordOnClickListener? = nu
             val t = adapter.getItem(r) as TaskTagItem
             if (t.checked) return@setOnItemClickListener
             adapter.items.forEachIndexed { index, item ->
-                if ((item as TaskTagItem).checked) {
+                if (item.checked) {
                     item.checked = false
                     adapter.notifyItemChanged(index)
                 }

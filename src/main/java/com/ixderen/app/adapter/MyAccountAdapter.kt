@@ -38,7 +38,7 @@ class MyAccountAdapter : BaseAdapter<FindAccountListItem, ItemMyAccountBinding>(
             title.text = item.account_title
             accountId.text = item.account_id
             // A missing fan count is formatted as 0.
-            fansNum.text = NumberFormatter.format(item.fans?:0).toString()
+            fansNum.text = NumberFormatter.format(item.fans?:0)
             accountType.text = item.account_type
             createTime.text = "创建时间·${item.create_time}"
         }

@@ -37,12 +37,12 @@ class TaskBiliItemAdapter : BaseAdapter<XTListDetailsResponse, ItemTaskXtOrJxBin
         // New tasks swap "CPA" for "单价". "元" is added only when the price had "CPA" and lacked
         // "元", so "CPA5" gives "单价5元" and "8" stays "8".
         if (item.is_new == 1) {
-            val cpaStr = price?.toString()?.replace("CPA", "单价")
+            val cpaStr = price?.replace("CPA", "单价")
             val span = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
             var index = sb.length
             sb.append(cpaStr.toString())
-            if (price?.toString()?.contains("CPA") == true) {
-                if (!(price.toString()?.contains("元") == true)) {
+            if (price?.contains("CPA") == true) {
+                if (!(price.contains("元") == true)) {
                     sb.append("元")
                 }
             }
@@ -57,7 +57,7 @@ class TaskBiliItemAdapter : BaseAdapter<XTListDetailsResponse, ItemTaskXtOrJxBin
         } else {
             val span = ForegroundColorSpan(R.color.colorAccent.colorResToColorId())
             var index = sb.length
-            val cpaStr = price?.toString()?.replace("CPA", "单价")
+            val cpaStr = price?.replace("CPA", "单价")
             // A price without "CPA" gets a "单价." prefix, so "5" gives "单价.5元" and "CPA5" gives
             // "单价5元".
             if (price == null || cpaStr?.contains("单价") == true) {
@@ -65,7 +65,7 @@ class TaskBiliItemAdapter : BaseAdapter<XTListDetailsResponse, ItemTaskXtOrJxBin
             } else {
                 sb.append("单价.${cpaStr}")
             }
-            if (price != null && !price.toString().contains("元")) {
+            if (price != null && !price.contains("元")) {
                 sb.append("元")
             }
             sb.setSpan(span, index, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

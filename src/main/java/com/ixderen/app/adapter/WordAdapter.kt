@@ -235,7 +235,7 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
         if (item.status == 5) {
             if (item.feedback_msg.isNullOrEmpty().not()) {
                 binding.offlineTipsView.visible()
-                binding.offlineTipsView.text = item.feedback_msg.toString()
+                binding.offlineTipsView.text = item.feedback_msg
             } else {
                 binding.offlineTipsView.gone()
             }
@@ -249,7 +249,7 @@ class WordAdapter : BaseAdapter<WordItemResponse, ItemWordBinding>() {
                 binding.feedBackText.text = buildSpannedString {
                     append("审核反馈：")
                     color(Color.parseColor("#485CB0")) {
-                        append(item.feedback_msg.toString())
+                        append(item.feedback_msg)
                     }
                 }
             } else {

@@ -56,7 +56,7 @@ class CalendarActivity : BaseMvvmActivity<ActivityCalendarBinding, CalendarViewM
         setFilterState()
         setDateText()
         initCalendarView()
-        binding.tvUserCode.text = UserStorage.calculateUserID().toString()
+        binding.tvUserCode.text = UserStorage.calculateUserID()
         collectState()
     }
 

@@ -54,8 +54,8 @@ class WordSelectDialog(
         val item = adapter.getItem(pos)
         // Clear every other checked row first so at most one item holds realCheckState; only rows
         // that changed are redrawn.
-        adapter.items?.forEachIndexed { index, any ->
-            (any as WordItem).apply {
+        adapter.items?.forEachIndexed { index, word ->
+            word.apply {
                 if (realCheckState){
                     realCheckState = false
                     adapter.notifyItemChanged(index)

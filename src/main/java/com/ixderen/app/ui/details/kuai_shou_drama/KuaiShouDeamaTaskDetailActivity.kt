@@ -56,7 +56,7 @@ class KuaiShouDeamaTaskDetailActivity : CommonDetailsActivity() {
             )
         }
 
-        if (response.code_type?.toInt() == 1 && AppStorage.isLogin) {
+        if (response.code_type == 1 && AppStorage.isLogin) {
             val model = BrandLaunchKSTokenModel(
                 id = response.id ?: "",
                 bookId = response.book_id,

@@ -17,7 +17,6 @@ import com.ixderen.app.adapter.OrderBookDetailsAdapter
 import com.ixderen.app.base.BasePageActivity
 import com.ixderen.app.bean.StatusItem
 import com.ixderen.app.bean.response.BrandItem
-import com.ixderen.app.bean.response.StoryOrDetailsResponse
 import com.ixderen.app.view.dialog.DateSelectDialog
 import com.ixderen.app.view.dialog.FilterDialog
 
@@ -166,10 +165,8 @@ class OrderBookDetailsActivity : BasePageActivity<ActivityOrderBookDetailsBindin
                 // This flips the blur flag on all loaded rows, and each row is notified so it
                 // redraws.
                 isWatermark = !isWatermark
-                // Every loaded item must be a StoryOrDetailsResponse.Lists, because any other type
-                // throws ClassCastException here.
-                adapter.items.forEachIndexed { index, any ->
-                    (any as StoryOrDetailsResponse.Lists).isBlur = isWatermark
+                adapter.items.forEachIndexed { index, item ->
+                    item.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 setWaterMarkState()

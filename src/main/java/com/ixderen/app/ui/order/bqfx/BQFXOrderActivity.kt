@@ -24,7 +24,6 @@ import com.ixderen.app.adapter.OrderBQFXAdapter
 import com.ixderen.app.base.BasePageActivity
 import com.ixderen.app.bean.StatusItem
 import com.ixderen.app.bean.response.BrandItem
-import com.ixderen.app.bean.response.CopyrightOrderListItem
 import com.ixderen.app.ui.office.ExcelOpener
 import com.ixderen.app.utils.AnimeUtils
 import com.ixderen.app.view.dialog.DateSelectDialog
@@ -311,8 +310,8 @@ class BQFXOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, BQFXOrderVi
             binding.tvManager.id -> {
                 if (adapter.items.isNotEmpty()) {
                     isWatermark = !isWatermark
-                    adapter.items.forEachIndexed { index, any ->
-                        (any as CopyrightOrderListItem).isBlur=isWatermark
+                    adapter.items.forEachIndexed { index, item ->
+                        item.isBlur=isWatermark
                         adapter.notifyItemChanged(index)
                     }
                     setWaterMarkState()

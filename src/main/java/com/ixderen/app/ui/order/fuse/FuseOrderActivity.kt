@@ -240,7 +240,7 @@ class FuseOrderActivity : BasePageActivity<ActivityOrderTheaterBinding, FuseOrde
                 // One toggle flips the blur flag on every loaded item and redraws each row.
                 isWatermark = !isWatermark
                 adapter.items.forEachIndexed { index, orderRHIResponse ->
-                    (orderRHIResponse as OrderRHIResponse).isBlur = isWatermark
+                    orderRHIResponse.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 binding.tvManager.isSelected = isWatermark

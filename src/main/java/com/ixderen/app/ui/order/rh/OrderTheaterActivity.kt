@@ -19,7 +19,6 @@ import com.ixderen.app.R
 import com.ixderen.app.adapter.OrderTheaterAdapter
 import com.ixderen.app.base.BasePageActivity
 import com.ixderen.app.bean.StatusItem
-import com.ixderen.app.bean.response.OrderRHIResponse
 import com.ixderen.app.http.SearchAliasReporter
 import com.ixderen.app.utils.AnimeUtils
 import com.ixderen.app.view.dialog.FilterDialog
@@ -230,10 +229,9 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
         when (p0?.id) {
             binding.tvManager.id -> {
                 isWatermark = !isWatermark
-                // This cast assumes every adapter item is an OrderRHIResponse. Each changed row is
-                // redrawn so all rows share the new blur value.
-                adapter.items.forEachIndexed { index, any ->
-                    (any as OrderRHIResponse).isBlur = isWatermark
+                // Each changed row is redrawn so all rows share the new blur value.
+                adapter.items.forEachIndexed { index, item ->
+                    item.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 setWaterMarkState()

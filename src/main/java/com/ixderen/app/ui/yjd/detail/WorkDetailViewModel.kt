@@ -198,11 +198,11 @@ class WorkDetailViewModel : BaseMviViewModel<WorkDetailState, WorkDetailIntent>(
                     return@request
                 }
                 val kind = currentDetail?.kind.orEmpty()
-                result?.charged?.balance?.let { pointsBalance = it.toInt() }
+                result?.charged?.balance?.let { pointsBalance = it }
                 result?.remain_quota?.let { remain ->
                     postState(
                         WorkDetailState.QuotaLoaded(
-                            remainQuota = remain.toInt(),
+                            remainQuota = remain,
                             banned = false,
                             pointsBalance = pointsBalance,
                             freeQuota = freeQuota,
