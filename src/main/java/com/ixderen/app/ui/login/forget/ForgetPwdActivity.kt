@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
@@ -74,15 +75,13 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     //设置密码可见
     private fun setEysSee(editText: EditText, imageView: ImageView) {
         logD("type=" + editText.inputType)
-        // 1 is plain text (TYPE_CLASS_TEXT) and 129 is TYPE_CLASS_TEXT |
-        // TYPE_TEXT_VARIATION_PASSWORD. Any other starting type is treated as hidden and switched
-        // to plain text.
-        if (editText.inputType == 1) {
-            editText.inputType = 129
+        // Any starting type other than plain text is treated as hidden and switched to plain text.
+        if (editText.inputType == InputType.TYPE_CLASS_TEXT) {
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         } else {
-            editText.inputType = 1
+            editText.inputType = InputType.TYPE_CLASS_TEXT
         }
-        setSye(imageView, editText.inputType == 1)
+        setSye(imageView, editText.inputType == InputType.TYPE_CLASS_TEXT)
         // Switching input type can move the cursor, so it is put back at the end of the current
         // text.
         editText.setSelection(editText.text.toString().length)

@@ -340,7 +340,7 @@ class WorkWatermarkActivity : BaseMvvmActivity<ActivityWorkWatermarkBinding, Bas
                     )
                 }
             }.also {
-                binding.panelContent.addView(it, LinearLayout.LayoutParams(-1, dp(44)))
+                binding.panelContent.addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(44)))
             }
         }
         addLabel("透明度")
