@@ -2102,10 +2102,10 @@ class BrandLaunchAdapter(
         fun getQrCode(item: BrandLaunchTaskCodeModel) {}
         fun saveQrCode(item: BrandLaunchTaskCodeModel) {}
         fun saveQrCode(item: BrandLaunchOpenWitheModel) {}
-        fun downloadImage(string: String?) {}
+        fun downloadImage(url: String?) {}
         fun showQrCodeDialog(item: BrandLaunchAnchorModel) {}
-        fun openBrowser(string: String) {}
-        fun copyText(string: String?) {}
+        fun openBrowser(url: String) {}
+        fun copyText(text: String?) {}
         fun onMoreClick(item: MultiItem) {}
         fun toWhiteRecord(item: BrandLaunchWhiteModel) {}
         fun toWhiteFrom(item: BrandLaunchWhiteModel) {}
@@ -2119,14 +2119,14 @@ class BrandLaunchAdapter(
             toReceiveToken(item)
         }
         fun createTaskLink(item: BrandLaunchAnchorModel, type: Int) {}
-        fun showSelectChannel(id: BrandLaunchTokenChannelModel) {}
-        fun toReceiveToken(id: BrandLaunchTokenModel) {}
-        fun toReceiveTokenChannel(id: BrandLaunchTokenChannelModel, type: Int) {}
+        fun showSelectChannel(item: BrandLaunchTokenChannelModel) {}
+        fun toReceiveToken(item: BrandLaunchTokenModel) {}
+        fun toReceiveTokenChannel(item: BrandLaunchTokenChannelModel, type: Int) {}
         fun toRecordList(item: MultiItem, type: Int) {}
         fun toBookHot(item: BrandHotListItem) {}
         fun toBookDetails(item: BookItemResponse) {}
         fun toGetZhiHuToken(id: String?, categoryId: Int?, bookId: String?) {}
-        fun showStoryContent(string: StoryInfoResponse.Episodes?) {}
+        fun showStoryContent(episode: StoryInfoResponse.Episodes?) {}
         /**
          * forceShow is true when the caller omits it.
          */

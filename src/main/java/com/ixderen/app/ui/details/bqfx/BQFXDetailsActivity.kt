@@ -137,9 +137,9 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
         }
     }
 
-    override fun copyText(string: String?) {
-        if (!string.isNullOrEmpty()) {
-            CommonUtils.copyStr(this, string)
+    override fun copyText(text: String?) {
+        if (!text.isNullOrEmpty()) {
+            CommonUtils.copyStr(this, text)
             toast("已复制")
         } else {
             toast("无可复制的内容")
@@ -147,9 +147,9 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
 
     }
 
-    override fun downloadImage(string: String?) {
+    override fun downloadImage(url: String?) {
         // A null URL starts no download and shows no loading dialog.
-        string?.let {
+        url?.let {
             lifecycleScope.launchWhenCreated {
                 showLoading("下载中...")
                 // The loading dialog is dismissed on both Error and Success; InProgress updates
@@ -337,10 +337,10 @@ class BQFXDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, BQFXD
         ImageViewerHelper.showImages(this, null, list, position, true)
     }
 
-    override fun showStoryContent(string: StoryInfoResponse.Episodes?) {
+    override fun showStoryContent(episode: StoryInfoResponse.Episodes?) {
         lifecycleScope.launchWhenCreated {
             // A null episode sends an empty chapter id.
-            val title = string?.id.orEmpty()
+            val title = episode?.id.orEmpty()
             viewModel.sendUiIntent(BQFXDetailsIntent.FetchShuiMuChapter(title))
         }
     }

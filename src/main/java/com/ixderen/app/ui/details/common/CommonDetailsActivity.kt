@@ -292,9 +292,9 @@ abstract class CommonDetailsActivity :
 
     }
 
-    override fun copyText(string: String?) {
-        if (string?.isNotEmpty() == true) {
-            CommonUtils.copyStr(this, string)
+    override fun copyText(text: String?) {
+        if (text?.isNotEmpty() == true) {
+            CommonUtils.copyStr(this, text)
             toast("")
         } else {
             toast("无可复制的内容")
@@ -302,13 +302,13 @@ abstract class CommonDetailsActivity :
 
     }
 
-    override fun downloadImage(string: String?) {
-        if(string != null){
+    override fun downloadImage(url: String?) {
+        if(url != null){
             lifecycleScope.launchWhenCreated {
 
                 showLoading("")
 
-                DownloadManager.download(string).collect { downloadState ->
+                DownloadManager.download(url).collect { downloadState ->
                     when (downloadState) {
                         is DownloadState.InProgress -> {
                             // 下载中
@@ -399,26 +399,26 @@ abstract class CommonDetailsActivity :
         WebActivity.launch(this, item.white_log ?: "", "")
     }
 
-    open fun handleTaskComponent(it: TaskInfoResponse) {
+    open fun handleTaskComponent(response: TaskInfoResponse) {
         viewModel.list.clear()
 
         viewModel.list.add(
             BrandLaunchInfoModel().apply {
-                this.tags = mutableListOf(TagItem(it.category_name ?: ""))
+                this.tags = mutableListOf(TagItem(response.category_name ?: ""))
                 this.tag = null
-                this.name = it.demand_name
-                this.image = it.demand_icon
-                this.icon = it.icon
+                this.name = response.demand_name
+                this.image = response.demand_icon
+                this.icon = response.icon
                 this.time = null
             }
         )
 
-        if (it.code_type == 1 && AppStorage.isLogin) {
-            val keyword = if (it.code_list.isNullOrEmpty()) {
+        if (response.code_type == 1 && AppStorage.isLogin) {
+            val keyword = if (response.code_list.isNullOrEmpty()) {
                 null
             } else {
                 val builder = StringBuilder()
-                for (s in it.code_list) {
+                for (s in response.code_list) {
                     builder.append(s)
                     builder.append("")
                 }
@@ -428,31 +428,31 @@ abstract class CommonDetailsActivity :
             }
             viewModel.list.add(
                 BrandLaunchKSTokenModel(
-                    id = it.id ?: "",
-                    bookId = it.book_id,
+                    id = response.id ?: "",
+                    bookId = response.book_id,
                     keyword = keyword
                 ).apply {
-                    category_id = it.category_id?.toInt() ?: 0
+                    category_id = response.category_id?.toInt() ?: 0
                 }
             )
         }
 
-        if (it.code_type != 1 && AppStorage.isLogin) {
+        if (response.code_type != 1 && AppStorage.isLogin) {
             viewModel.list.add(
-                BrandLaunchTokenModel(id = it.id ?: "").run {
-                    linkStr = it.spread_url
-                    category_id = it.id?.toInt()
-                    titleLeft = it.settle_title
-                    btnRecord = it.btn_code_record
-                    btnApply = it.btn_code_apply
-                    rightText = it.settle_day
-                    maxCount = it.code_number ?: 1
+                BrandLaunchTokenModel(id = response.id ?: "").run {
+                    linkStr = response.spread_url
+                    category_id = response.id?.toInt()
+                    titleLeft = response.settle_title
+                    btnRecord = response.btn_code_record
+                    btnApply = response.btn_code_apply
+                    rightText = response.settle_day
+                    maxCount = response.code_number ?: 1
 
-                    val codeList = it.code_list ?: emptyList()
+                    val codeList = response.code_list ?: emptyList()
                     val size = codeList.size
-                    isMultiCode = size < (it.code_number ?: 0)
+                    isMultiCode = size < (response.code_number ?: 0)
 
-                    tokenList.addAll(it.code_list ?: emptyList())
+                    tokenList.addAll(response.code_list ?: emptyList())
                     token = tokenList.foldIndexed(StringBuilder(), { index, acc: StringBuilder, t ->
                         if (index > 0) {
                             acc.append("")
@@ -466,69 +466,69 @@ abstract class CommonDetailsActivity :
             )
         }
 
-        if (it.is_need_openwhite == 1) {
+        if (response.is_need_openwhite == 1) {
             viewModel.list.add(
                 BrandLaunchWhiteModel(
-                    white_log = it.openwhite_record_url,
-                    white_form = it.openwhite_form_url,
-                    white_tip = it.white_tip,
-                    white_btn_apply_text = it.white_btn_apply_text,
-                    white_btn_list_text = it.white_btn_list_text,
-                    white_card_title = it.white_card_title,
-                    white_title = it.white_title
+                    white_log = response.openwhite_record_url,
+                    white_form = response.openwhite_form_url,
+                    white_tip = response.white_tip,
+                    white_btn_apply_text = response.white_btn_apply_text,
+                    white_btn_list_text = response.white_btn_list_text,
+                    white_card_title = response.white_card_title,
+                    white_title = response.white_title
                 )
             )
         }
 
-        if (!it.img_url.isNullOrEmpty()) {
-            viewModel.list.add(BrandLaunchNetdiskModel(url = it.img_url))
+        if (!response.img_url.isNullOrEmpty()) {
+            viewModel.list.add(BrandLaunchNetdiskModel(url = response.img_url))
         }
 
-        if (!it.introduction.isNullOrEmpty()) {
+        if (!response.introduction.isNullOrEmpty()) {
             viewModel.list.add(
                 BrandLaunchStoryModel(
-                    title = it.title_introduction ?: "",
-                    text = it.introduction,
+                    title = response.title_introduction ?: "",
+                    text = response.introduction,
                 )
             )
         }
 
-        if(!it.chapter_list.isNullOrEmpty()){
-            viewModel.list.add(BrandLaunchStoryCataModel(list=it.chapter_list.map { chapter-> StoryInfoResponse.Episodes(chapter.id, chapter.title, null, null) },title = it.title_chapter ?: ""))
+        if(!response.chapter_list.isNullOrEmpty()){
+            viewModel.list.add(BrandLaunchStoryCataModel(list=response.chapter_list.map { chapter-> StoryInfoResponse.Episodes(chapter.id, chapter.title, null, null) },title = response.title_chapter ?: ""))
         }
 
-        if (!it.project_info.isNullOrEmpty()) {
+        if (!response.project_info.isNullOrEmpty()) {
             viewModel.list.add(
                 BrandLaunchDescModel(
-                    desc = it.project_info,
-                    title = it.title_project ?: "",
+                    desc = response.project_info,
+                    title = response.title_project ?: "",
                     icon = R.mipmap.icon_xmsm,
                 )
             )
         }
-        if (!it.order_details.isNullOrEmpty()) {
+        if (!response.order_details.isNullOrEmpty()) {
             viewModel.list.add(
                 BrandLaunchDescModel(
-                    desc = it.order_details,
-                    title = it.title_order ?: "",
+                    desc = response.order_details,
+                    title = response.title_order ?: "",
                     icon = R.mipmap.icon_dd
                 )
             )
         }
-        if (!it.settle_details.isNullOrEmpty()) {
+        if (!response.settle_details.isNullOrEmpty()) {
             viewModel.list.add(
                 BrandLaunchDescModel(
-                    desc = it.settle_details,
-                    title = it.title_settle ?: "",
+                    desc = response.settle_details,
+                    title = response.title_settle ?: "",
                     icon = R.mipmap.icon_js
                 )
             )
         }
-        if (!it.special_details.isNullOrEmpty()) {
+        if (!response.special_details.isNullOrEmpty()) {
             viewModel.list.add(
                 BrandLaunchDescModel(
-                    desc = it.special_details,
-                    title = it.title_special ?: "",
+                    desc = response.special_details,
+                    title = response.title_special ?: "",
                     icon = R.mipmap.icon_tbzy
                 )
             )
@@ -548,10 +548,10 @@ abstract class CommonDetailsActivity :
         }
     }
 
-    override fun showStoryContent(string: StoryInfoResponse.Episodes?) {
+    override fun showStoryContent(episode: StoryInfoResponse.Episodes?) {
         lifecycleScope.launchWhenCreated {
 
-            viewModel.sendUiIntent(CommonDetailsIntent.FetchShuiMuChapter(string?.id ?: ""))
+            viewModel.sendUiIntent(CommonDetailsIntent.FetchShuiMuChapter(episode?.id ?: ""))
         }
     }
 

@@ -115,22 +115,22 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
         }
     }
 
-    override fun copyText(string: String?) {
+    override fun copyText(text: String?) {
         // Null and empty strings both produce the nothing-to-copy toast instead of copying.
-        if (!string.isNullOrEmpty()) {
-            CommonUtils.copyStr(this, string)
+        if (!text.isNullOrEmpty()) {
+            CommonUtils.copyStr(this, text)
             toast("已复制")
         } else {
             toast("无可复制的内容")
         }
     }
 
-    override fun downloadImage(string: String?) {
+    override fun downloadImage(url: String?) {
         // A null URL does nothing and shows no loading indicator.
-        string?.let {
+        url?.let {
             lifecycleScope.launchWhenCreated {
                 showLoading("下载中...")
-                val fileStateFlow = DownloadManager.download(string)
+                val fileStateFlow = DownloadManager.download(url)
                 fileStateFlow.collect { result ->
                     when (result) {
                         is DownloadState.Error -> {

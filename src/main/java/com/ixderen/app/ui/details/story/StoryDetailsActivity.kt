@@ -152,13 +152,13 @@ class StoryDetailsActivity :
         }
     }
 
-    override fun showSelectChannel(id: BrandLaunchTokenChannelModel) {
+    override fun showSelectChannel(channelModel: BrandLaunchTokenChannelModel) {
         // The selection is kept both here and in the view model, so the dialog callback and later
         // requests use the same channel model.
-        brandLaunchTokenChannelModel = id
-        viewModel.brandLaunchTokenChannelModel = id
+        brandLaunchTokenChannelModel = channelModel
+        viewModel.brandLaunchTokenChannelModel = channelModel
         // When channelList is null, no dialog is shown.
-        val list = id.channelList?.map {
+        val list = channelModel.channelList?.map {
             StatusItem(it.title,id=it.id)
         }?.toList()?.toCollection(ArrayList<StatusItem>())
         list?.let {

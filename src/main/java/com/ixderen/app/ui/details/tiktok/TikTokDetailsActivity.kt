@@ -397,12 +397,12 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
         }.show()
     }
 
-    override fun showSelectChannel(id: BrandLaunchTokenChannelModel) {
-        brandLaunchTokenChannelModel = id
+    override fun showSelectChannel(item: BrandLaunchTokenChannelModel) {
+        brandLaunchTokenChannelModel = item
         // The channel model is kept both here and on the view model, so the request and the later
         // row refresh use the same instance.
-        viewModel.brandLaunchTokenChannelModel = id
-        val list = id.channelList?.map {
+        viewModel.brandLaunchTokenChannelModel = item
+        val list = item.channelList?.map {
             StatusItem(
                 name = it.title,
                 id = it.id
@@ -437,8 +437,8 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
         }
     }
 
-    override fun showStoryContent(string: StoryInfoResponse.Episodes?) {
-        string?.content?.let {
+    override fun showStoryContent(episode: StoryInfoResponse.Episodes?) {
+        episode?.content?.let {
             lifecycleScope.launchWhenCreated {
                 BookContentDialog(it).show(
                     supportFragmentManager,
@@ -478,12 +478,12 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
         }
     }
 
-    override fun toReceiveTokenChannel(id: BrandLaunchTokenChannelModel, type: Int) {
-        brandLaunchTokenChannelModel = id
-        viewModel.brandLaunchTokenChannelModel = id
+    override fun toReceiveTokenChannel(item: BrandLaunchTokenChannelModel, type: Int) {
+        brandLaunchTokenChannelModel = item
+        viewModel.brandLaunchTokenChannelModel = item
         lifecycleScope.launchWhenCreated {
             viewModel.sendUiIntent(
-                TikTokDetailsIntent.ToReceiveChannelToken(id, type)
+                TikTokDetailsIntent.ToReceiveChannelToken(item, type)
             )
         }
     }

@@ -117,20 +117,20 @@ class XingTuDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Xin
         }
     }
 
-    override fun copyText(string: String?) {
+    override fun copyText(text: String?) {
         // Null and empty strings both show the "nothing to copy" toast and leave the clipboard
         // alone.
-        if (!string.isNullOrEmpty()) {
-            CommonUtils.copyStr(this, string)
+        if (!text.isNullOrEmpty()) {
+            CommonUtils.copyStr(this, text)
             toast("已复制")
         } else {
             toast("无可复制的内容")
         }
     }
 
-    override fun downloadImage(string: String?) {
+    override fun downloadImage(url: String?) {
         // A null url does nothing, so no loading dialog is shown that would never be dismissed.
-        string?.let {
+        url?.let {
             lifecycleScope.launchWhenCreated {
                 showLoading("下载中...")
                 // XingTuDownloadCollector dismisses the loading dialog shown above on both Error
