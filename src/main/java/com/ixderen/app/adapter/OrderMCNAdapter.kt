@@ -17,8 +17,8 @@ class OrderMCNAdapter :
      * Blurs or clears one TextView. Both branches are needed because recycled rows keep their
      * paint's mask filter.
      */
-    private fun mask(bool: Boolean, view: TextView) {
-        if (bool) {
+    private fun mask(blur: Boolean, view: TextView) {
+        if (blur) {
             view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
             // Fixed 6dp radius, independent of the text size.
             val blurRadius = 6.dp
