@@ -5,9 +5,9 @@ import com.rensara.common.helper.DownloadState
 /**
  * Any other DownloadState counts as not finished yet.
  */
-internal class DownloadFinishedLambda : suspend (DownloadState) -> Boolean {
+internal class DownloadFinishedPredicate : suspend (DownloadState) -> Boolean {
     // The download is finished once it has either succeeded or failed.
-    override suspend fun invoke(p1: DownloadState): Boolean {
-        return p1 is DownloadState.Success || p1 is DownloadState.Error
+    override suspend fun invoke(state: DownloadState): Boolean {
+        return state is DownloadState.Success || state is DownloadState.Error
     }
 }

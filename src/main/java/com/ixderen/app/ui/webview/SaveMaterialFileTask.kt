@@ -3,7 +3,7 @@ package com.ixderen.app.ui.webview
 import com.rensara.common.helper.DownloadState
 import kotlinx.coroutines.CoroutineScope
 
-internal class SaveMaterialFileLambda(
+internal class SaveMaterialFileTask(
     private val activity: WebActivity,
     private val state: DownloadState,
     private val fileName: String,
