@@ -4,12 +4,11 @@ import com.rensara.common.ktx.hasCameraPermission
 import com.rensara.common.widgets.dialog.showAlert
 import com.luck.picture.lib.config.SelectMimeType
 import com.tencent.smtt.sdk.WebChromeClient
-import kotlin.jvm.internal.Lambda
 
 internal class CameraFileChooserAction(
     private val fileChooserParams: WebChromeClient.FileChooserParams?,
     private val activity: WebActivity
-) : Lambda<Unit>(0), Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         val mimeType = if (fileChooserParams?.acceptTypes != null && fileChooserParams.acceptTypes.isNotEmpty()) {
             fileChooserParams.acceptTypes[0]

@@ -1,10 +1,8 @@
 package com.ixderen.app.ui.webview
 
-import kotlin.jvm.internal.Lambda
-
 internal class DismissAndFinishAction(
     private val activity: WebActivity
-) : Lambda<Unit>(0), Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Resets isShowAlert before finish() closes the activity.
         activity.isShowAlert = false

@@ -2,12 +2,11 @@ package com.ixderen.app.ui.webview
 
 import android.content.Intent
 import android.net.Uri
-import kotlin.jvm.internal.Lambda
 
 internal class OpenExternalUrlAction(
     private val url: String,
     private val activity: WebActivity
-) : Lambda<Unit>(0), Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Any exception from parsing the URL or starting the activity is swallowed, so nothing is
         // shown.
