@@ -145,12 +145,11 @@ class AnnounceTextDialog(
         when (v?.id) {
             binding.linkText.id -> {
                 // 查看规则：优先自定义回调，否则跳转链接
-                val url1 = linkUrl
                 // A custom callback takes precedence over opening linkUrl.
                 if (onLinkClick != null) {
                     onLinkClick.invoke()
-                } else if (url1 != null) {
-                    toWeb(url1)
+                } else if (linkUrl != null) {
+                    toWeb(linkUrl)
                 }
             }
 
