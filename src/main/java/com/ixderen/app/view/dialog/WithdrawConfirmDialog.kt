@@ -42,7 +42,7 @@ class WithdrawConfirmDialog(
     private val type: Int,
     private val selectItem: AccountCardItem?,
     private val tipsItem: TipsItemResponse?,
-    private val response1: TaxResponse?,
+    private val taxResponse: TaxResponse?,
     private val isCorporateWithdraw: Boolean = false,
     private val isPersonalWithdraw: Boolean = false,
     private val wechatRequestNo: String? = null
@@ -61,41 +61,41 @@ class WithdrawConfirmDialog(
 
     override fun initialize() {
         binding.tvWithAmount.text = "¥${amount.toAmount()}"
-        binding.tvTaxAmount.text = "¥${response1?.user_tax.toAmount()}"
-        binding.tvRealAmount.text = "¥${response1?.after_tax_amount.toAmount()}"
+        binding.tvTaxAmount.text = "¥${taxResponse?.user_tax.toAmount()}"
+        binding.tvRealAmount.text = "¥${taxResponse?.after_tax_amount.toAmount()}"
 
         val builder = StringBuilder()
 
         // Each tax part is listed only when isNumberAvailable2 accepts it. Entries are separated
         // by a trailing space, and the last entry has none.
-        if (response1?.tax_detail?.user_personal_tax.isNumberAvailable2()) {
+        if (taxResponse?.tax_detail?.user_personal_tax.isNumberAvailable2()) {
             builder.append("个税")
-            builder.append("¥${response1?.tax_detail?.user_personal_tax ?: "0.00"}").append(" ")
+            builder.append("¥${taxResponse?.tax_detail?.user_personal_tax ?: "0.00"}").append(" ")
         }
-        if (response1?.tax_detail?.user_value_added_tax.isNumberAvailable2()) {
+        if (taxResponse?.tax_detail?.user_value_added_tax.isNumberAvailable2()) {
             builder.append("增值税")
-            builder.append("¥${response1?.tax_detail?.user_value_added_tax ?: "0.00"}").append(" ")
+            builder.append("¥${taxResponse?.tax_detail?.user_value_added_tax ?: "0.00"}").append(" ")
         }
-        if (response1?.tax_detail?.user_additional_tax.isNumberAvailable2()) {
+        if (taxResponse?.tax_detail?.user_additional_tax.isNumberAvailable2()) {
             builder.append("附加税")
-            builder.append("¥${response1?.tax_detail?.user_additional_tax ?: "0.00"}").append(" ")
+            builder.append("¥${taxResponse?.tax_detail?.user_additional_tax ?: "0.00"}").append(" ")
         }
-        if (response1?.tax_detail?.user_recover_tax_amount.isNumberAvailable2()) {
+        if (taxResponse?.tax_detail?.user_recover_tax_amount.isNumberAvailable2()) {
             builder.append("追缴增附税")
-            builder.append("¥${response1?.tax_detail?.user_recover_tax_amount ?: "0.00"}").append(" ")
+            builder.append("¥${taxResponse?.tax_detail?.user_recover_tax_amount ?: "0.00"}").append(" ")
         }
-        if (response1?.tax_detail?.user_recover_personal_tax_amount.isNumberAvailable2()) {
+        if (taxResponse?.tax_detail?.user_recover_personal_tax_amount.isNumberAvailable2()) {
             builder.append("追缴个税")
-            builder.append("¥${response1?.tax_detail?.user_recover_personal_tax_amount ?: "0.00"}")
+            builder.append("¥${taxResponse?.tax_detail?.user_recover_personal_tax_amount ?: "0.00"}")
         }
 
         binding.tvTax.text = builder.toString()
 
         // Without a tax response, the tax and received-amount rows are hidden. The texts above
         // were still filled from nulls.
-        binding.layoutTax.visibleOrGone(response1 != null)
-        binding.layoutDZJE.visibleOrGone(response1 != null)
-        binding.tvTax.visibleOrGone(response1 != null)
+        binding.layoutTax.visibleOrGone(taxResponse != null)
+        binding.layoutDZJE.visibleOrGone(taxResponse != null)
+        binding.tvTax.visibleOrGone(taxResponse != null)
 
         binding.ivClose.setOnClickListener {
             dismiss()

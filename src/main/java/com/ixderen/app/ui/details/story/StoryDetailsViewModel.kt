@@ -175,19 +175,19 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
                 }
 
                 if (!it.img_url.isNullOrEmpty()) {
-                    val domain2 = BrandLaunchNetdiskModel(url = it.img_url)
-                    list.add(domain2)
+                    val domain = BrandLaunchNetdiskModel(url = it.img_url)
+                    list.add(domain)
                 }
 
                 if (!it.introduce.isNullOrEmpty()) {
-                    val domain3 =
+                    val domain =
                         BrandLaunchStoryModel(title = "故事简介", text = it.introduce)
-                    list.add(domain3)
+                    list.add(domain)
                 }
 
                 if (!it.episodes_list.isNullOrEmpty()) {
-                    val domain4 = BrandLaunchStoryCataModel(list = it.episodes_list)
-                    list.add(domain4)
+                    val domain = BrandLaunchStoryCataModel(list = it.episodes_list)
+                    list.add(domain)
                 }
 
 

@@ -44,7 +44,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, ChangeP
     }
 
     private var mTickJob: Job? = null
-    private var mTickJob2: Job? = null
+    private var mOldPhoneTickJob: Job? = null
     private var imageCaptchaDialog: ImageCaptchaDialog? = null
 
     private val textWatch = object : TextWatcher {
@@ -84,11 +84,11 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, ChangeP
         var time = 60
         // Same as countDown, but it drives the old-phone send label through its own job, so both
         // countdowns can run at once.
-        mTickJob2?.cancel()
-        mTickJob2 = tickFlow {
+        mOldPhoneTickJob?.cancel()
+        mOldPhoneTickJob = tickFlow {
             time--
             if (time <= 0) {
-                mTickJob2?.cancel()
+                mOldPhoneTickJob?.cancel()
                 binding.sendTitleText.text = "发送验证码"
                 binding.sendTitleText.isEnabled = true
             } else {
@@ -280,7 +280,7 @@ class ChangePhoneActivity : BaseMvvmActivity<ActivityChangePhoneBinding, ChangeP
         // no tick writes to the binding after the page is gone.
         imageCaptchaDialog?.dismissAllowingStateLoss()
         imageCaptchaDialog = null
-        mTickJob2?.cancel()
+        mOldPhoneTickJob?.cancel()
         mTickJob?.cancel()
         super.onDestroy()
     }

@@ -99,9 +99,9 @@ class WebPrivacyActivity : BaseMvvmActivity<ActivityWebBinding, WebPrivacyViewMo
                 is WebPrivacyState.OnSuccess -> {
                     // A missing page title clears the title bar text.
                     showTitle(it.info.page_title ?:"")
-                    val webData2 =
+                    val webData =
                         "<html><head><style>img { width:100% !important; height:auto !important; display:block !important; } span {font-size: 38px;} p {font-size: 40px;}</style></head><body>${it.info.content}</body></html>"
-                    binding.webView.loadDataWithBaseURL(null,webData2,"text/html","utf-8",null)
+                    binding.webView.loadDataWithBaseURL(null,webData,"text/html","utf-8",null)
                 }
                 else -> {
                 }
