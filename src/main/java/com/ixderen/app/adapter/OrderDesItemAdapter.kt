@@ -90,7 +90,6 @@ class OrderDesItemAdapter :
         parent: ViewGroup,
         viewType: Int
     ): ItemOrderDescBinding {
-       val itemOrderDescBinding= ItemOrderDescBinding.inflate(layoutInflater,parent,false)
-        return itemOrderDescBinding
+        return ItemOrderDescBinding.inflate(layoutInflater,parent,false)
     }
 }

@@ -75,7 +75,6 @@ class OrderDesItemTopAdapter :
         parent: ViewGroup,
         viewType: Int
     ): ItemOrderDescBinding {
-       val itemOrderDescBinding= ItemOrderDescBinding.inflate(layoutInflater,parent,false)
-        return itemOrderDescBinding
+        return ItemOrderDescBinding.inflate(layoutInflater,parent,false)
     }
 }
