@@ -73,7 +73,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     }
 
     //设置密码可见
-    private fun setEysSee(editText: EditText, imageView: ImageView) {
+    private fun togglePasswordVisible(editText: EditText, imageView: ImageView) {
         logD("type=" + editText.inputType)
         // Any starting type other than plain text is treated as hidden and switched to plain text.
         if (editText.inputType == InputType.TYPE_CLASS_TEXT) {
@@ -81,13 +81,13 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
         } else {
             editText.inputType = InputType.TYPE_CLASS_TEXT
         }
-        setSye(imageView, editText.inputType == InputType.TYPE_CLASS_TEXT)
+        setEyeIcon(imageView, editText.inputType == InputType.TYPE_CLASS_TEXT)
         // Switching input type can move the cursor, so it is put back at the end of the current
         // text.
         editText.setSelection(editText.text.toString().length)
     }
 
-    private fun setSye(imageView: ImageView, isSee: Boolean) {
+    private fun setEyeIcon(imageView: ImageView, isSee: Boolean) {
         imageView.setImageResource(if (isSee) R.mipmap.icon_eye_open else R.mipmap.icon_eye_close)
     }
 
@@ -164,10 +164,10 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_eye -> {
-                setEysSee(binding.passwordEdit, binding.eyeImage)
+                togglePasswordVisible(binding.passwordEdit, binding.eyeImage)
             }
             R.id.iv_re_eye -> {
-                setEysSee(binding.rePasswordEdit, binding.reEyeImage)
+                togglePasswordVisible(binding.rePasswordEdit, binding.reEyeImage)
             }
             R.id.tv_send_title -> {
                 val imagCode = binding.picCodeEdit.text.toString().trim()

@@ -124,7 +124,7 @@ class RegisterActivity :BaseMvvmActivity<ActivityRegisterBinding, RegisterViewMo
     /**
      * 设置密码显示
      */
-    private fun setEysSee(editText: EditText,view: ImageView){
+    private fun togglePasswordVisible(editText: EditText,view: ImageView){
         logD("type=${editText.inputType}")
         // Only exact plain text counts as visible. Any other input type, including the initial one
         // from the layout, is switched to plain text.
@@ -133,12 +133,12 @@ class RegisterActivity :BaseMvvmActivity<ActivityRegisterBinding, RegisterViewMo
         }else{
             editText.inputType=InputType.TYPE_CLASS_TEXT
         }
-        setSye(view,editText.inputType==InputType.TYPE_CLASS_TEXT)
+        setEyeIcon(view,editText.inputType==InputType.TYPE_CLASS_TEXT)
         // The cursor is moved back to the end of the text after the input type changes.
         editText.setSelection(editText.text.toString().length)
     }
-    private fun setSye(view: ImageView, boolean: Boolean){
-        view.setImageResource(if(boolean){R.mipmap.icon_eye_open}else{R.mipmap.icon_eye_close})
+    private fun setEyeIcon(view: ImageView, isSee: Boolean){
+        view.setImageResource(if(isSee){R.mipmap.icon_eye_open}else{R.mipmap.icon_eye_close})
 
     }
 
@@ -208,10 +208,10 @@ class RegisterActivity :BaseMvvmActivity<ActivityRegisterBinding, RegisterViewMo
                 }
             }
             binding.eye.id->{
-                setEysSee(binding.password,binding.eye)
+                togglePasswordVisible(binding.password,binding.eye)
             }
             binding.reEye.id->{
-                setEysSee(binding.rePassword,binding.reEye)
+                togglePasswordVisible(binding.rePassword,binding.reEye)
             }
             binding.sendTitle.id->{
                 val phone=binding.phone.text.toString().trim()
