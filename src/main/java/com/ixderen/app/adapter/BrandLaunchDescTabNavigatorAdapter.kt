@@ -42,8 +42,8 @@ class BrandLaunchDescTabNavigatorAdapter(
             override fun onDeselected(index: Int, totalCount: Int) {
                 itemBinding.tvTitle.setTextColor(Color.parseColor("#6A738F"))
                 itemBinding.tvDesc.isSelected = false
-                // Colour 0 is fully transparent, which clears the selected background.
-                itemBinding.rootLayout.setBackgroundColor(0)
+                // A transparent colour clears the selected background.
+                itemBinding.rootLayout.setBackgroundColor(Color.TRANSPARENT)
             }
 
             override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) = Unit

@@ -64,7 +64,7 @@ class BrandNavigatorAdapter @JvmOverloads constructor(
                     )
                     binding.tvTitle.text = SpannedString(stringBuilder)
                     // Clears the background that onSelected sets.
-                    binding.rootLayout.setBackgroundColor(0)
+                    binding.rootLayout.setBackgroundColor(Color.TRANSPARENT)
                 }
 
                 override fun onSelected(index: Int, totalCount: Int) {
