@@ -50,16 +50,16 @@ class BrandNavigatorAdapter @JvmOverloads constructor(
                     val colorSpan = ForegroundColorSpan(
                         Color.parseColor("#6A738F")
                     )
-                    // p1 is always 0 because the builder starts empty, so the span starts at the
+                    // spanStart is always 0 because the builder starts empty, so the span starts at the
                     // first character.
-                    var p1 = stringBuilder.length
+                    var spanStart = stringBuilder.length
 
                     stringBuilder.append(titles[index].title)
                     stringBuilder.append("达人")
                     // The span is set after "达人" is appended, so the deselected colour covers both
                     // parts. For example, title "A" gives "A达人" with the span over [0, 3).
                     stringBuilder.setSpan(
-                        colorSpan, p1, stringBuilder.length,
+                        colorSpan, spanStart, stringBuilder.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     binding.tvTitle.text = SpannedString(stringBuilder)
@@ -72,14 +72,14 @@ class BrandNavigatorAdapter @JvmOverloads constructor(
                     val colorSpan = ForegroundColorSpan(
                         Color.parseColor("#FF6033")
                     )
-                    var p1 = stringBuilder.length
+                    var spanStart = stringBuilder.length
 
                     stringBuilder.append(titles[index].title)
                     // The span is set before "达人" is appended, and its end is exclusive. Only the
                     // title gets the selected colour, and "达人" keeps tvTitle's own colour. For
                     // example, "A" gives the span [0, 1).
                     stringBuilder.setSpan(
-                        colorSpan, p1, stringBuilder.length,
+                        colorSpan, spanStart, stringBuilder.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     stringBuilder.append("达人")
