@@ -81,9 +81,8 @@ class OrderAdapter : BaseAdapter<OrderDetailsItemResponse, ItemOrderBinding>() {
         // Only config_other entries whose value passes isNumberAvailable are listed. A null
         // config_other submits null.
         bottomListAdapter.submitList(item.config_other?.let {
-            val iterable = it
             ArrayList(
-                iterable.filterNotNull().filter {c->
+                it.filterNotNull().filter {c->
                     c.value.isNumberAvailable()
                 }
             )

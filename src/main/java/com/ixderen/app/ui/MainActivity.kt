@@ -156,10 +156,9 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>(), Vie
     }
 
     override fun initImmersionBar() {
-        val isDark = darkFont
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.transparentBar()
-        immersionBar.statusBarDarkFont(isDark)
+        immersionBar.statusBarDarkFont(darkFont)
         immersionBar.transparentNavigationBar()
         immersionBar.navigationBarEnable(true)
         immersionBar.navigationBarWithKitkatEnable(true)

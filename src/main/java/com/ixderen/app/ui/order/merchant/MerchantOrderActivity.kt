@@ -76,8 +76,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
         viewModel.state.observeEvent(this) {
             when (it) {
                 is MerchantOrderState.OrderProfitInfoState -> {
-                    val item = it.data
-                    val data = item
+                    val data = it.data
                     // The subtitle from this response replaces the title set from the intent
                     // extras.
                     binding.tvTitle.text = it.data.subtitle
@@ -104,8 +103,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
                 }
 
                 is MerchantOrderState.OrderProfitTopInfoState -> {
-                    val item = it.data
-                    val data = item
+                    val data = it.data
                     //总费用
                     AnimeUtils.doNumberAnim(binding.tvTotalAmount, 0f, data.total_profit?.toFloatOrNull() ?: 0f)
                     //已结算

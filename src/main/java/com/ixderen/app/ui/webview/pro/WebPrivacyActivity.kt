@@ -242,9 +242,8 @@ class WebPrivacyActivity : BaseMvvmActivity<ActivityWebBinding, WebPrivacyViewMo
      * 从相册选择图片或视频
      */
     fun selectImage(type: Int) {
-        val selector = type
         PictureSelector.create(this)
-            .openGallery(selector)
+            .openGallery(type)
             .setSandboxFileEngine(PictureSelectorSandboxFileEngine())
             .setMaxSelectNum(1)
             .setSelectorUIStyle(PictureSelectorStyle())
