@@ -26,26 +26,26 @@ class NoticeListAdapter : BaseAdapter<NoticeItemResponse, ItemNoticeBinding>() {
         return ItemNoticeBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(holder: ItemNoticeBinding, position: Int, item: NoticeItemResponse) {
-        holder.title.text = item.title
+    override fun convert(binding: ItemNoticeBinding, position: Int, item: NoticeItemResponse) {
+        binding.title.text = item.title
         // create_time is in seconds and is scaled to milliseconds, e.g. 1700000000 becomes
         // 1700000000000. A null time is formatted as 0 rather than left blank.
-        holder.date.text = (item.create_time?: 0L).times(1000L).toDateStr("M月d日 HH:mm")
-        holder.icon.setImageResource(R.mipmap.icon_message_item_type_bulletin)
+        binding.date.text = (item.create_time?: 0L).times(1000L).toDateStr("M月d日 HH:mm")
+        binding.icon.setImageResource(R.mipmap.icon_message_item_type_bulletin)
         // The cover is hidden when image is null or empty. The explicit gone() matters because a
         // recycled row may still show a cover from an earlier item.
         item.image.takeIf {
             !it.isNullOrEmpty()
         }?.let {
-            holder.cover.load(context,it)
-            holder.cover.visible()
-        }?:holder.cover.gone()
+            binding.cover.load(context,it)
+            binding.cover.visible()
+        }?:binding.cover.gone()
 
         if(item.url.isNullOrEmpty()){
             val spannedString = SpannableStringBuilder().apply {
                 append(item.desc?:"")
             }
-            holder.desc.text = SpannedString(spannedString)
+            binding.desc.text = SpannedString(spannedString)
         }else{
             val spannedString = SpannableStringBuilder().apply {
                 append(item.desc?:"")
@@ -57,7 +57,7 @@ class NoticeListAdapter : BaseAdapter<NoticeItemResponse, ItemNoticeBinding>() {
                 val end = length
                 setSpan(colorSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            holder.desc.text = SpannedString(spannedString)
+            binding.desc.text = SpannedString(spannedString)
         }
     }
 }

@@ -21,26 +21,26 @@ class OrderAdapter : BaseAdapter<OrderDetailsItemResponse, ItemOrderBinding>() {
         return ItemOrderBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(holder: ItemOrderBinding, position: Int, item: OrderDetailsItemResponse) {
-        holder.word.text = "${item.keyword}"
+    override fun convert(binding: ItemOrderBinding, position: Int, item: OrderDetailsItemResponse) {
+        binding.word.text = "${item.keyword}"
         // Rows are recycled, so the else branch must clear the filter. Otherwise a blur from an
         // earlier item stays on the paint.
         if(item.isBlur){
             // A software layer is set so the mask filter is drawn. Hardware-accelerated drawing
             // may ignore it.
-            holder.word.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            binding.word.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             // The blur scales with the text, e.g. 42px text gives a 14px radius.
-            val blurRadius = holder.word.textSize / 3
+            val blurRadius = binding.word.textSize / 3
             val filter = BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL)
-            holder.word.paint.maskFilter = filter
+            binding.word.paint.maskFilter = filter
         }else{
-            holder.word.paint.maskFilter = null
-            holder.word.invalidate()
+            binding.word.paint.maskFilter = null
+            binding.word.invalidate()
         }
 
         // For is_auditor -1, status 1 shows the profit unsigned and any other status negates it.
         // Every other is_auditor value gets a "+" prefix.
-        holder.amount.text = if(item.is_auditor==-1){
+        binding.amount.text = if(item.is_auditor==-1){
             if(item.status==1){
                 "${item.total_profit}"
             }else{
@@ -50,7 +50,7 @@ class OrderAdapter : BaseAdapter<OrderDetailsItemResponse, ItemOrderBinding>() {
             "+${item.total_profit}"
         }
 
-        holder.lxStatus.text = if(item.is_auditor==-1){
+        binding.lxStatus.text = if(item.is_auditor==-1){
             if(item.status==1){
                 "已扣回"
             }else{
@@ -67,17 +67,17 @@ class OrderAdapter : BaseAdapter<OrderDetailsItemResponse, ItemOrderBinding>() {
         // New nested adapters and layout managers are built on every bind, so no list state
         // carries over between recycled rows.
         val topListAdapter = OrderDesItemTopAdapter()
-        holder.topList.layoutManager = NoScrollLinearLayoutManager(context)
+        binding.topList.layoutManager = NoScrollLinearLayoutManager(context)
         //关闭item动画
-        holder.topList.clearAnimations()
-        holder.topList.adapter = topListAdapter
+        binding.topList.clearAnimations()
+        binding.topList.adapter = topListAdapter
         topListAdapter.submitList(item.orderInfoNative)
 
         val bottomListAdapter = OrderDesItemAdapter()
-        holder.list.layoutManager = NoScrollLinearLayoutManager(context)
+        binding.list.layoutManager = NoScrollLinearLayoutManager(context)
         //关闭item动画
-        holder.list.clearAnimations()
-        holder.list.adapter = bottomListAdapter
+        binding.list.clearAnimations()
+        binding.list.adapter = bottomListAdapter
         // Only config_other entries whose value passes isNumberAvailable are listed. A null
         // config_other submits null.
         bottomListAdapter.submitList(item.config_other?.let {

@@ -50,7 +50,7 @@ class OrderBQFXAdapter : BaseAdapter<CopyrightOrderListItem, ItemOrderBqfxBindin
         }
     }
 
-    override fun convert(holder: ItemOrderBqfxBinding, position: Int, item: CopyrightOrderListItem) {
+    override fun convert(binding: ItemOrderBqfxBinding, position: Int, item: CopyrightOrderListItem) {
         // Takes the first non-blank of title, book_name, item_id and order_no, each trimmed. If
         // all are blank the title is "".
         val title = item.title?.trim().orEmpty()
@@ -58,34 +58,34 @@ class OrderBQFXAdapter : BaseAdapter<CopyrightOrderListItem, ItemOrderBqfxBindin
             .ifBlank { item.item_id?.trim().orEmpty() }
             .ifBlank { item.order_no?.trim().orEmpty() }
 
-        holder.word.text = title
+        binding.word.text = title
         // The else branch clears the filter so recycled rows don't keep an earlier item's blur.
         if (item.isBlur) {
-            holder.word.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-            val blurRadius = holder.word.textSize / 3
+            binding.word.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            val blurRadius = binding.word.textSize / 3
             val filter = BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL)
-            holder.word.paint.maskFilter = filter
+            binding.word.paint.maskFilter = filter
         } else {
-            holder.word.paint.maskFilter = null
-            holder.word.invalidate()
+            binding.word.paint.maskFilter = null
+            binding.word.invalidate()
         }
         // total_profit wins unless it is null or blank, then settle_amount is used. The "+" is
         // always added, so with both missing the text is just "+".
-        holder.amount.text = "+${item.total_profit.takeIf { !it.isNullOrBlank() } ?: item.settle_amount.orEmpty()}"
+        binding.amount.text = "+${item.total_profit.takeIf { !it.isNullOrBlank() } ?: item.settle_amount.orEmpty()}"
 
-        holder.lx.text = "订单描述·${item.description.orEmpty()}"
+        binding.lx.text = "订单描述·${item.description.orEmpty()}"
         // The text is set even when the row is hidden. Visibility follows whether description is
         // blank.
-        holder.lx.visibleOrGone(!item.description.isNullOrBlank())
-        holder.lxStatus.text = item.order_status_text.orEmpty()
+        binding.lx.visibleOrGone(!item.description.isNullOrBlank())
+        binding.lxStatus.text = item.order_status_text.orEmpty()
 
         val topList = buildTopItems(item)
         val topListAdapter = OrderDesItemTopAdapter()
-        holder.topList.layoutManager = NoScrollLinearLayoutManager(context)
-        holder.topList.clearAnimations()
-        holder.topList.adapter = topListAdapter
+        binding.topList.layoutManager = NoScrollLinearLayoutManager(context)
+        binding.topList.clearAnimations()
+        binding.topList.adapter = topListAdapter
         topListAdapter.submitList(topList)
         // The nested list is hidden when buildTopItems returns no rows.
-        holder.topList.visibleOrGone(topList.isNotEmpty())
+        binding.topList.visibleOrGone(topList.isNotEmpty())
     }
 }

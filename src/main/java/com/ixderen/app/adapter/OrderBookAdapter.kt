@@ -19,23 +19,23 @@ class OrderBookAdapter : BaseAdapter<StoryOrderResponse.Data, ItemOrderGridBindi
         return ItemOrderGridBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(holder: ItemOrderGridBinding, position: Int, item: StoryOrderResponse.Data) {
-        holder.word.text = item.book_name
-        holder.orderCount.text = "订单数·${item.order_num}"
-        holder.orderId.text = "订单ID·${item.order_num}"
+    override fun convert(binding: ItemOrderGridBinding, position: Int, item: StoryOrderResponse.Data) {
+        binding.word.text = item.book_name
+        binding.orderCount.text = "订单数·${item.order_num}"
+        binding.orderId.text = "订单ID·${item.order_num}"
         // tvOrderId gets text but is always hidden here.
-        holder.orderId.gone()
+        binding.orderId.gone()
         // Missing amounts show "0.00", while a missing time, type or description shows "-".
-        holder.settleNum.text = "已结算·${item.settled ?: "0.00"}"
-        holder.notSettleNum.text = "未结算·${item.unsettled?:"0.00"}"
-        holder.orderTime.text = "最近出单·${item.recent_order_time?:"-"}"
+        binding.settleNum.text = "已结算·${item.settled ?: "0.00"}"
+        binding.notSettleNum.text = "未结算·${item.unsettled?:"0.00"}"
+        binding.orderTime.text = "最近出单·${item.recent_order_time?:"-"}"
 
-        holder.orderType.text = "订单类型·${item.settle_type_text?:"-"}"
+        binding.orderType.text = "订单类型·${item.settle_type_text?:"-"}"
         // The type line shows only for non-empty text. The description line below shows for any
         // non-null value, even an empty one.
-        holder.orderType.visibleOrGone(item.settle_type_text?.isNotEmpty() == true)
+        binding.orderType.visibleOrGone(item.settle_type_text?.isNotEmpty() == true)
 
-        holder.orderDesc.text = "订单描述·${item.description?:"-"}"
-        holder.orderDesc.visibleOrGone(item.description.isNotNull())
+        binding.orderDesc.text = "订单描述·${item.description?:"-"}"
+        binding.orderDesc.visibleOrGone(item.description.isNotNull())
     }
 }
