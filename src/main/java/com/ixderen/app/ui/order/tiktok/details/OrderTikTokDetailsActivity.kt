@@ -186,8 +186,8 @@ class OrderTikTokDetailsActivity :
                 // The blur flag is changed on each existing item in place, so every row is
                 // notified to rebind and show it. Items loaded later get the flag in submitList and
                 // addList.
-                adapter.items.forEachIndexed { index, any ->
-                    any.isBlur = isWatermark
+                adapter.items.forEachIndexed { index, item ->
+                    item.isBlur = isWatermark
                     adapter.notifyItemChanged(index)
                 }
                 setWaterMarkState()
