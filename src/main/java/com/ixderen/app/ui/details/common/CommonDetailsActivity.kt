@@ -292,9 +292,9 @@ abstract class CommonDetailsActivity :
 
     }
 
-    override fun copyText(string: String?) {
-        if (string?.isNotEmpty() == true) {
-            CommonUtils.copyStr(this, string)
+    override fun copyText(text: String?) {
+        if (text?.isNotEmpty() == true) {
+            CommonUtils.copyStr(this, text)
             toast("")
         } else {
             toast("无可复制的内容")
@@ -302,13 +302,13 @@ abstract class CommonDetailsActivity :
 
     }
 
-    override fun downloadImage(string: String?) {
-        if(string != null){
+    override fun downloadImage(url: String?) {
+        if(url != null){
             lifecycleScope.launchWhenCreated {
 
                 showLoading("")
 
-                DownloadManager.download(string).collect { downloadState ->
+                DownloadManager.download(url).collect { downloadState ->
                     when (downloadState) {
                         is DownloadState.InProgress -> {
                             // 下载中
@@ -548,10 +548,10 @@ abstract class CommonDetailsActivity :
         }
     }
 
-    override fun showStoryContent(string: StoryInfoResponse.Episodes?) {
+    override fun showStoryContent(episode: StoryInfoResponse.Episodes?) {
         lifecycleScope.launchWhenCreated {
 
-            viewModel.sendUiIntent(CommonDetailsIntent.FetchShuiMuChapter(string?.id ?: ""))
+            viewModel.sendUiIntent(CommonDetailsIntent.FetchShuiMuChapter(episode?.id ?: ""))
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
@@ -72,23 +73,21 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     }
 
     //设置密码可见
-    private fun setEysSee(editText: EditText, imageView: ImageView) {
+    private fun togglePasswordVisible(editText: EditText, imageView: ImageView) {
         logD("type=" + editText.inputType)
-        // 1 is plain text (TYPE_CLASS_TEXT) and 129 is TYPE_CLASS_TEXT |
-        // TYPE_TEXT_VARIATION_PASSWORD. Any other starting type is treated as hidden and switched
-        // to plain text.
-        if (editText.inputType == 1) {
-            editText.inputType = 129
+        // Any starting type other than plain text is treated as hidden and switched to plain text.
+        if (editText.inputType == InputType.TYPE_CLASS_TEXT) {
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         } else {
-            editText.inputType = 1
+            editText.inputType = InputType.TYPE_CLASS_TEXT
         }
-        setSye(imageView, editText.inputType == 1)
+        setEyeIcon(imageView, editText.inputType == InputType.TYPE_CLASS_TEXT)
         // Switching input type can move the cursor, so it is put back at the end of the current
         // text.
         editText.setSelection(editText.text.toString().length)
     }
 
-    private fun setSye(imageView: ImageView, isSee: Boolean) {
+    private fun setEyeIcon(imageView: ImageView, isSee: Boolean) {
         imageView.setImageResource(if (isSee) R.mipmap.icon_eye_open else R.mipmap.icon_eye_close)
     }
 
@@ -165,10 +164,10 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_eye -> {
-                setEysSee(binding.passwordEdit, binding.eyeImage)
+                togglePasswordVisible(binding.passwordEdit, binding.eyeImage)
             }
             R.id.iv_re_eye -> {
-                setEysSee(binding.rePasswordEdit, binding.reEyeImage)
+                togglePasswordVisible(binding.rePasswordEdit, binding.reEyeImage)
             }
             R.id.tv_send_title -> {
                 val imagCode = binding.picCodeEdit.text.toString().trim()
