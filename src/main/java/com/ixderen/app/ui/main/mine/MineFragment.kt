@@ -453,7 +453,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
         binding.tvWithdrawableTitle.text = if (walletV2) "已提现" else "可提现余额"
     }
 
-    private fun dandleScanResult(code: String) {
+    private fun handleScanResult(code: String) {
         // The QR-login handler gets first claim on a scanned string. Only strings it rejects reach
         // the tutor-recruit handler.
         if (QrLoginScanNavigator.handle(requireActivity(), code)) {
@@ -505,7 +505,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>(),
             }
             binding.ivScan.id -> {
                 startScan {
-                    dandleScanResult(it)
+                    handleScanResult(it)
                 }
             }
             binding.viewMemberClick.id -> {
