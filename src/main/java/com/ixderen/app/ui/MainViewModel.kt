@@ -130,12 +130,12 @@ class MainViewModel : BaseMviViewModel<MainState, MainIntent>() {
             user_id = 0,
         )
 
-    override suspend fun collectIntent(it: MainIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: MainIntent) {
+        when (intent) {
             MainIntent.CheckUserState -> checkoutAccount()
             MainIntent.FetchNotice -> fetchNotice()
             MainIntent.LoadHomeAnnounce -> fetchHomeAnnounce()
-            is MainIntent.ResolveClipboardKeyword -> resolveClipboardKeyword(it.keyword)
+            is MainIntent.ResolveClipboardKeyword -> resolveClipboardKeyword(intent.keyword)
         }
     }
 

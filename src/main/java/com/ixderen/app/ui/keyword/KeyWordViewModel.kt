@@ -19,13 +19,13 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
 
     var brandItem: TweetItem? = null
 
-    override suspend fun collectIntent(it: KeywordIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: KeywordIntent) {
+        when (intent) {
             is KeywordIntent.TopWordIntent -> {
-                topWord(it.request)
+                topWord(intent.request)
             }
             is KeywordIntent.DeleteWordIntent -> {
-                request({ deleteKeyword(it.request) }, success = {
+                request({ deleteKeyword(intent.request) }, success = {
                     mState.postEvent(KeywordState.DeleteWordState)
                     fetchTabs()
                 }, showLoading = true, loadText = "操作中..")
@@ -33,7 +33,7 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
             is KeywordIntent.RestoreWordIntent -> {
                 // Uses onResult rather than onSuccess; shows the returned msg, or a default text
                 // when the result or its msg is null, then reloads the tab counts.
-                request({ restoreKeyword(it.request) }, success2 = {
+                request({ restoreKeyword(intent.request) }, success2 = {
                     toast(it?.msg ?: "操作成功")
                     mState.postEvent(KeywordState.RestoreWordState)
                     fetchTabs()
@@ -41,8 +41,8 @@ class KeyWordViewModel : BasePageViewModel<KeywordState, KeywordIntent>() {
             }
             is KeywordIntent.EditBookNameIntent -> {
                 // Posts the name from the request, not from the response.
-                request({ savUserBookName(it.request) }, success = { _ ->
-                    mState.postEvent(KeywordState.EditBookNameState(it.request.user_book_name))
+                request({ savUserBookName(intent.request) }, success = { _ ->
+                    mState.postEvent(KeywordState.EditBookNameState(intent.request.user_book_name))
                 }, showLoading = true, loadText = "操作中..")
             }
             KeywordIntent.FetchProject -> {

@@ -75,11 +75,11 @@ class OrderViewModel : BasePageViewModel<OrderState, OrderIntent>() {
     }
 
 
-    override suspend fun collectIntent(it: OrderIntent) {
-        if (it == OrderIntent.LoadInfo) {
+    override suspend fun collectIntent(intent: OrderIntent) {
+        if (intent == OrderIntent.LoadInfo) {
             loadWordInfo()
             loadInfo()
-        } else if (it == OrderIntent.ExportData) {
+        } else if (intent == OrderIntent.ExportData) {
             // The keyword is sent only when the selected word has an id. This is how the "全部"
             // entry means no keyword filter.
             request({

@@ -69,14 +69,14 @@ class GenRecordsViewModel : BasePageViewModel<RecordsState, RecordsIntent>() {
         )
     }
 
-    override suspend fun collectIntent(it: RecordsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: RecordsIntent) {
+        when (intent) {
             is RecordsIntent.LoadClassifyData -> {
                 fetchProjects()
             }
 
             is RecordsIntent.loadDetailData -> {
-                fetchDetails(it.item)
+                fetchDetails(intent.item)
             }
         }
     }

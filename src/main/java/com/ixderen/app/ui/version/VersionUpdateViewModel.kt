@@ -42,10 +42,10 @@ class VersionUpdateViewModel : BaseMviViewModel<VersionUpdateState, VersionUpdat
         )
     }
 
-    override suspend fun collectIntent(it: VersionUpdateIntent) {
-        if (it == VersionUpdateIntent.FetchLastVersion) {
+    override suspend fun collectIntent(intent: VersionUpdateIntent) {
+        if (intent == VersionUpdateIntent.FetchLastVersion) {
             lastVersion(false) // 请求版本
-        } else if (it == VersionUpdateIntent.ShowUpdateDialog) {
+        } else if (intent == VersionUpdateIntent.ShowUpdateDialog) {
             lastVersion(true) // 获取最新版本，如果需要更新即可弹出
         }
     }

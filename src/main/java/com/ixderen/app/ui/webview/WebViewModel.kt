@@ -6,11 +6,11 @@ import com.ixderen.app.http.request
 
 class WebViewModel :  BaseMviViewModel<WebState, WebIntent>() {
 
-    override suspend fun collectIntent(it: WebIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: WebIntent) {
+        when (intent) {
             is WebIntent.LoadUrl ->{
                 request(
-                    { getArticleArticleDetail(it.id) },
+                    { getArticleArticleDetail(intent.id) },
                     { response ->
                         val video = response?.video
                         // A non-empty video wins over content; the true flag marks that the video

@@ -37,8 +37,8 @@ class SettingTipSheetViewModel : BaseMviViewModel<SettingTipSheetState, SettingT
         )
     }
 
-    override suspend fun collectIntent(it: SettingTipSheetIntent) {
-        if (it == SettingTipSheetIntent.Load) {
+    override suspend fun collectIntent(intent: SettingTipSheetIntent) {
+        if (intent == SettingTipSheetIntent.Load) {
             loadTip()
         }
     }

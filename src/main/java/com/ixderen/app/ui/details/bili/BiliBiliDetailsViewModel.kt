@@ -158,10 +158,10 @@ class BiliBiliDetailsViewModel : BaseMviViewModel<BiliBiliDetailsState, BiliBili
         )
     }
 
-    override suspend fun collectIntent(it: BiliBiliDetailsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BiliBiliDetailsIntent) {
+        when (intent) {
             BiliBiliDetailsIntent.FetchDetails -> fetchInfo()
-            is BiliBiliDetailsIntent.CrateQrCode -> createLink(it.id)
+            is BiliBiliDetailsIntent.CrateQrCode -> createLink(intent.id)
         }
     }
 }

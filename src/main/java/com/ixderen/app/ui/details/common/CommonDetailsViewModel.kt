@@ -20,17 +20,17 @@ class CommonDetailsViewModel : BaseMviViewModel<CommonDetailsState, CommonDetail
     var data: TaskInfoResponse? = null
     var apiMode: TaskApiMode? = null
     var brandLaunchTokenModel: BrandLaunchTokenModel? = null
-    override suspend fun collectIntent(it: CommonDetailsIntent) {
-        if (it == CommonDetailsIntent.FetchDetails) {
+    override suspend fun collectIntent(intent: CommonDetailsIntent) {
+        if (intent == CommonDetailsIntent.FetchDetails) {
             fetchInfo()
-        } else if (it is CommonDetailsIntent.CrateQrCode) {
-            createCode(it.id)
-        } else if (it is CommonDetailsIntent.ToReceiveToken) {
+        } else if (intent is CommonDetailsIntent.CrateQrCode) {
+            createCode(intent.id)
+        } else if (intent is CommonDetailsIntent.ToReceiveToken) {
             request({
                 // category_id and book_id come from the last fetched details, so they are null
                 // until a fetch has succeeded.
                 receiveTokenCode(
-                    apiMode?.getTokenApi, CreateCodeRequest(it.id, it.keyword, data?.category_id, data?.book_id)
+                    apiMode?.getTokenApi, CreateCodeRequest(intent.id, intent.keyword, data?.category_id, data?.book_id)
                 )
             }, success = {
                 if (it != null) {
@@ -39,9 +39,9 @@ class CommonDetailsViewModel : BaseMviViewModel<CommonDetailsState, CommonDetail
                 }
 
             }, showLoading = true, loadText = "获取中..")
-        }else if (it is CommonDetailsIntent.FetchShuiMuChapter){
+        }else if (intent is CommonDetailsIntent.FetchShuiMuChapter){
             request({
-                getShuiMuChapter(it.id)
+                getShuiMuChapter(intent.id)
             }, success = {
                 postState(CommonDetailsState.ChapterSussess(it))
             }, showLoading = true)

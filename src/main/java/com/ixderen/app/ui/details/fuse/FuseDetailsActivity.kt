@@ -277,8 +277,8 @@ class FuseDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, FuseD
         }
     }
 
-    override fun onLoginSuccess(bool: Boolean) {
-        super.onLoginSuccess(bool)
+    override fun onLoginSuccess(isLogin: Boolean) {
+        super.onLoginSuccess(isLogin)
     }
 
     override fun onMoreClick(item: MultiItem) {

@@ -78,13 +78,11 @@ class KSJuXingDetailsViewModel : BaseMviViewModel<KSJuXingDetailsState, KSJuXing
         )
     }
 
-    override suspend fun collectIntent(it: KSJuXingDetailsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: KSJuXingDetailsIntent) {
+        when (intent) {
             is KSJuXingDetailsIntent.FetchDetails -> fetchInfo()
-            is KSJuXingDetailsIntent.CrateQrCode -> createCode(it.id)
+            is KSJuXingDetailsIntent.CrateQrCode -> createCode(intent.id)
             is KSJuXingDetailsIntent.GetZhiHuToken -> {
-                // Kept in a named value so the lambdas below don't refer to a shadowed it.
-                val intent = it
                 // Refresh is posted whether adding the keyword succeeds or fails.
                 request(api = {
                     zhihuAddKeyword(intent.request)

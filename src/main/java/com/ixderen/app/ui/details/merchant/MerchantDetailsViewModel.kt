@@ -146,11 +146,11 @@ class MerchantDetailsViewModel : BaseMviViewModel<MerchantDetailsState, Merchant
 
     }
 
-    override suspend fun collectIntent(it: MerchantDetailsIntent) {
+    override suspend fun collectIntent(intent: MerchantDetailsIntent) {
 
-        when (it) {
+        when (intent) {
             is MerchantDetailsIntent.CrateQrCode -> {
-                createCode(it.id)
+                createCode(intent.id)
             }
             is MerchantDetailsIntent.FetchDetails -> {
                 fetchInfo()

@@ -236,16 +236,16 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
         })
     }
 
-    override suspend fun collectIntent(it: StoryDetailsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: StoryDetailsIntent) {
+        when (intent) {
             is StoryDetailsIntent.FetchDetails -> {
                 fetchInfo()
             }
             is StoryDetailsIntent.CrateQrCode -> {
-                createCode(it.id)
+                createCode(intent.id)
             }
             is StoryDetailsIntent.ToReceiveToken -> {
-                request({ receiveTokenCode(StoryInfoRequest(it.id)) }, { response ->
+                request({ receiveTokenCode(StoryInfoRequest(intent.id)) }, { response ->
                     response?.let {
                         mState.postEvent(StoryDetailsState.ReceiveTokenSuccess(response))
                     }
@@ -255,7 +255,7 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
             is StoryDetailsIntent.GetZhiHuToken -> {
                 // Refresh is posted from both the end and the error callbacks, so the page reloads
                 // whatever the outcome.
-                request({ zhihuAddKeyword(it.request) }, success2 = { response ->
+                request({ zhihuAddKeyword(intent.request) }, success2 = { response ->
                     val msg = response?.msg ?: "成功"
                     toast(msg)
                     mState.postEvent(StoryDetailsState.Refresh)
@@ -265,8 +265,8 @@ class StoryDetailsViewModel : BaseMviViewModel<StoryDetailsState, StoryDetailsIn
             }
             is StoryDetailsIntent.ToReceiveChannelToken -> {
                 request({
-                    receiveChannelTokenCode(ChannelTokenRequest(it.item?.id, type = it.type,
-                        channel_value = it.item?.defaultChannel?.value))
+                    receiveChannelTokenCode(ChannelTokenRequest(intent.item?.id, type = intent.type,
+                        channel_value = intent.item?.defaultChannel?.value))
                 }, { response ->
                     response?.let {
                         // Success reloads the details instead of posting an event, so the new

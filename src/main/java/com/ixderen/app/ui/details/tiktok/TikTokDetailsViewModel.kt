@@ -39,19 +39,19 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
     val list: MutableList<MultiItem> = mutableListOf()
     var brandLaunchTokenModel: BrandLaunchTokenModel? = null
     var brandLaunchTokenChannelModel: BrandLaunchTokenChannelModel? = null
-    override suspend fun collectIntent(it: TikTokDetailsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: TikTokDetailsIntent) {
+        when (intent) {
             TikTokDetailsIntent.FetchDetails -> {
                 fetchInfo()
             }
 
             is TikTokDetailsIntent.CrateQrCode -> {
-                createCode(it.id)
+                createCode(intent.id)
             }
 
             is TikTokDetailsIntent.ToReceiveToken -> {
                 request<ReceiveTokenResponse>(
-                    api = { receiveTokenCode(StoryInfoRequest(it.id)) },
+                    api = { receiveTokenCode(StoryInfoRequest(intent.id)) },
                     success = { response ->
                         response?.let {
                             // Nothing is posted when the response body is null.
@@ -67,7 +67,7 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                 // Refresh is posted after both a response and a failure, so the screen reloads
                 // whatever the outcome; a null msg shows the default success text.
                 request<String>(
-                    api = { zhihuAddKeyword(it.request) },
+                    api = { zhihuAddKeyword(intent.request) },
                     success2 = {
                         val msg = it?.msg ?: "成功"
                         toast(msg)
@@ -86,9 +86,9 @@ class TikTokDetailsViewModel : BaseMviViewModel<TikTokDetailsState, TikTokDetail
                     api = {
                         receiveChannelTokenCode(
                             ChannelTokenRequest(
-                                id = it.item?.id,
-                                channel_value = it.item?.defaultChannel?.value,
-                                type = it.type
+                                id = intent.item?.id,
+                                channel_value = intent.item?.defaultChannel?.value,
+                                type = intent.type
                             )
                         )
                     },

@@ -134,8 +134,8 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
         }
     }
 
-    override suspend fun collectIntent(it: AddKeywordIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: AddKeywordIntent) {
+        when (intent) {
             AddKeywordIntent.FetchDataIntent -> {
                 fetchFromConfig()
                 fetchSiteConfig()
@@ -145,9 +145,9 @@ class AddKeywordViewModel : BaseMviViewModel<AddKeywordState, AddKeywordIntent>(
             is AddKeywordIntent.Edit -> {
                 request({
                     if (projectId != null && projectId == 53) {
-                        addKuaKeWord(it.request)
+                        addKuaKeWord(intent.request)
                     } else {
-                        addWord(it.request)
+                        addWord(intent.request)
                     }
                 }, showSuccessToast = true, loadText = "提交中..", success2 = { response ->
                     toast(response?.msg ?: "操作成功")

@@ -160,8 +160,8 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
     }
 
 
-    override suspend fun collectIntent(it: PlusKeywordIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: PlusKeywordIntent) {
+        when (intent) {
             is PlusKeywordIntent.FetchDataIntent -> {
                 fetchSiteConfig()
                 fetchFromConfig()
@@ -173,11 +173,11 @@ class PlusKeywordViewModel : BaseMviViewModel<PlusKeywordState, PlusKeywordInten
                         // 项目 53 使用 addKuaKeWord 接口
                         if (projectId == 53) {
                             addKuaKeWord(
-                                it.request
+                                intent.request
                             )
                         } else {
                             addWord(
-                                it.request
+                                intent.request
                             )
                         }
                     },

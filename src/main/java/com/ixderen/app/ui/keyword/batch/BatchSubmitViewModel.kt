@@ -14,12 +14,12 @@ class BatchSubmitViewModel : BaseMviViewModel<BatchSubmitState, BatchSubmitInten
 
     var data: BatchResponseX? = null
 
-    override suspend fun collectIntent(it: BatchSubmitIntent) {
+    override suspend fun collectIntent(intent: BatchSubmitIntent) {
 
-        when (it) {
+        when (intent) {
             is BatchSubmitIntent.Recognition -> {
                 request(api = {
-                    isFill(project_id, it.url)
+                    isFill(project_id, intent.url)
                 }, success = {
                     if (it != null) {
                         // Stored before posting so a Submit triggered from OnScanSuccess sends

@@ -135,11 +135,11 @@ class EditKeywordViewModel : BaseMviViewModel<EditKeywordState, EditKeywordInten
         })
     }
 
-    override suspend fun collectIntent(it: EditKeywordIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: EditKeywordIntent) {
+        when (intent) {
             EditKeywordIntent.FetchDataIntent -> fetchDetail()
             is EditKeywordIntent.Edit -> request(api = {
-                editWord(it.request)
+                editWord(intent.request)
 
             }, success2 = {
                 toast(it?.msg ?: "操作成功")

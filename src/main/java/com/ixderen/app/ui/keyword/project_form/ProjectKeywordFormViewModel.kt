@@ -40,16 +40,16 @@ class ProjectKeywordFormViewModel : BaseMviViewModel<ProjectKeywordFormState, Pr
     var accountPlatforms: List<MyAccountPlatformUi> = emptyList()
         internal set
 
-    override suspend fun collectIntent(it: ProjectKeywordFormIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: ProjectKeywordFormIntent) {
+        when (intent) {
             ProjectKeywordFormIntent.LoadConfig -> loadConfig()
             ProjectKeywordFormIntent.AddRow -> addRow()
-            is ProjectKeywordFormIntent.RemoveRow -> removeRow(it.index)
-            is ProjectKeywordFormIntent.UpdateField -> updateField(it)
-            is ProjectKeywordFormIntent.UpdateFieldWithOption -> updateFieldWithOption(it)
-            is ProjectKeywordFormIntent.UpdateRemoteSearchFields -> updateRemoteSearchFields(it)
+            is ProjectKeywordFormIntent.RemoveRow -> removeRow(intent.index)
+            is ProjectKeywordFormIntent.UpdateField -> updateField(intent)
+            is ProjectKeywordFormIntent.UpdateFieldWithOption -> updateFieldWithOption(intent)
+            is ProjectKeywordFormIntent.UpdateRemoteSearchFields -> updateRemoteSearchFields(intent)
             is ProjectKeywordFormIntent.LoadOptions -> {
-                loadOptions(it.rowIndex, it.fieldKey, it.provider, it.valueField, it.labelFields, it.platformName, it.silent)
+                loadOptions(intent.rowIndex, intent.fieldKey, intent.provider, intent.valueField, intent.labelFields, intent.platformName, intent.silent)
             }
             ProjectKeywordFormIntent.Submit -> submit()
         }

@@ -46,32 +46,32 @@ class PublishKeywordViewModel : BaseMviViewModel<PublishKeywordState, PublishKey
     var accountPlatforms: List<MyAccountPlatformUi> = emptyList()
         internal set
 
-    override suspend fun collectIntent(it: PublishKeywordIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: PublishKeywordIntent) {
+        when (intent) {
             PublishKeywordIntent.LoadConfig -> loadConfig()
             PublishKeywordIntent.AddRow -> addRow()
-            is PublishKeywordIntent.RemoveRow -> removeRow(it.index)
+            is PublishKeywordIntent.RemoveRow -> removeRow(intent.index)
             is PublishKeywordIntent.UpdateField ->
-                updateField(it.rowIndex, it.fieldKey, it.value, it.displayLabel)
+                updateField(intent.rowIndex, intent.fieldKey, intent.value, intent.displayLabel)
             is PublishKeywordIntent.LoadOptions -> loadOptions(
-                it.rowIndex,
-                it.fieldKey,
-                it.provider,
-                it.valueField,
-                it.labelFields
+                intent.rowIndex,
+                intent.fieldKey,
+                intent.provider,
+                intent.valueField,
+                intent.labelFields
             )
             is PublishKeywordIntent.LoadPlatformAccountPicker ->
-                loadPlatformAccountPicker(it.rowIndex, it.fieldKey)
+                loadPlatformAccountPicker(intent.rowIndex, intent.fieldKey)
             is PublishKeywordIntent.UpdatePlatformAccount ->
-                updatePlatformAccount(it.rowIndex, it.label, it.value)
+                updatePlatformAccount(intent.rowIndex, intent.label, intent.value)
             is PublishKeywordIntent.ParseQuickBackfill ->
-                parseQuickBackfill(it.rawInput, it.startRowIndex)
+                parseQuickBackfill(intent.rawInput, intent.startRowIndex)
             PublishKeywordIntent.ApplyQuickBackfill -> applyQuickBackfill()
             is PublishKeywordIntent.ApplyQuickBackfillFromResult ->
-                applyQuickBackfillFromResult(it.startRowIndex, it.successItems)
+                applyQuickBackfillFromResult(intent.startRowIndex, intent.successItems)
             PublishKeywordIntent.Submit -> submit()
             is PublishKeywordIntent.SubmitQuickBackfillFromResult ->
-                submitQuickBackfillFromResult(it.successItems)
+                submitQuickBackfillFromResult(intent.successItems)
         }
     }
 

@@ -318,7 +318,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
     /**
      * 处理扫码结果
      */
-    private fun dandleScanResult(code: String) {
+    private fun handleScanResult(code: String) {
         if (code.startsWith("https://www.pgyer.com/")) {
             //debug安装包地址
             lifecycleScope.launchWhenCreated {
@@ -329,7 +329,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(), Vie
 
 
     //登录成功
-    override fun onLoginSuccess(bool: Boolean) {
+    override fun onLoginSuccess(isLogin: Boolean) {
         //刷新
         refresh()
         refreshCommonMenus()

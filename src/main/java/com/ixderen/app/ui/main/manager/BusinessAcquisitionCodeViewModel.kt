@@ -10,8 +10,8 @@ import com.ixderen.app.http.request
  */
 class BusinessAcquisitionCodeViewModel : BaseMviViewModel<BusinessAcquisitionCodeState, BusinessAcquisitionCodeIntent>() {
 
-    override suspend fun collectIntent(it: BusinessAcquisitionCodeIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BusinessAcquisitionCodeIntent) {
+        when (intent) {
             BusinessAcquisitionCodeIntent.Load -> load()
         }
     }

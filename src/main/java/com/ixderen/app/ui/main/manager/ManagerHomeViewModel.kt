@@ -69,8 +69,8 @@ class ManagerHomeViewModel : BaseMviViewModel<ManagerHomeState, ManagerHomeInten
         )
     }
 
-    override suspend fun collectIntent(it: ManagerHomeIntent) {
-        when(it){
+    override suspend fun collectIntent(intent: ManagerHomeIntent) {
+        when(intent){
             ManagerHomeIntent.RefreshInfo -> refreshInfo()
             is ManagerHomeIntent.RefreshTodo -> refreshTodo()
         }

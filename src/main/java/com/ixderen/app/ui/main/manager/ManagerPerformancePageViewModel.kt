@@ -129,14 +129,14 @@ class ManagerPerformancePageViewModel : BasePageViewModel<ManagerPerformancePage
         )
     }
 
-    override suspend fun collectIntent(it: ManagerPerformancePageIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: ManagerPerformancePageIntent) {
+        when (intent) {
             // Idle is accepted and does nothing.
             ManagerPerformancePageIntent.Idle -> Unit
             ManagerPerformancePageIntent.RefreshOverview -> refreshOverview()
             ManagerPerformancePageIntent.LoadPerformanceRules -> loadPerformanceRules()
             ManagerPerformancePageIntent.LoadSettlementProgress -> loadSettlementProgress()
-            is ManagerPerformancePageIntent.LoadSourceDetail -> loadSourceDetail(it.sourceKey)
+            is ManagerPerformancePageIntent.LoadSourceDetail -> loadSourceDetail(intent.sourceKey)
         }
     }
 }

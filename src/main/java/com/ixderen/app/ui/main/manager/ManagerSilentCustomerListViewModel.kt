@@ -45,13 +45,13 @@ class ManagerSilentCustomerListViewModel : BasePageViewModel<ManagerSilentCustom
      */
     var refreshHeaderStats = true
 
-    override suspend fun collectIntent(it: ManagerSilentCustomerListIntent) {
-        when (it) {
-            is ManagerSilentCustomerListIntent.OpenAction -> openSilentAction(it)
-            is ManagerSilentCustomerListIntent.SubmitRecommend -> submitRecommend(it)
-            is ManagerSilentCustomerListIntent.SubmitContact -> submitContact(it)
-            is ManagerSilentCustomerListIntent.SubmitHandoff -> submitHandoff(it)
-            is ManagerSilentCustomerListIntent.SubmitObserve -> submitObserve(it)
+    override suspend fun collectIntent(intent: ManagerSilentCustomerListIntent) {
+        when (intent) {
+            is ManagerSilentCustomerListIntent.OpenAction -> openSilentAction(intent)
+            is ManagerSilentCustomerListIntent.SubmitRecommend -> submitRecommend(intent)
+            is ManagerSilentCustomerListIntent.SubmitContact -> submitContact(intent)
+            is ManagerSilentCustomerListIntent.SubmitHandoff -> submitHandoff(intent)
+            is ManagerSilentCustomerListIntent.SubmitObserve -> submitObserve(intent)
             // Idle carries no work.
             ManagerSilentCustomerListIntent.Idle -> Unit
         }

@@ -79,8 +79,8 @@ class TaskDeskViewModel : BaseMviViewModel<TaskDeskState, TaskDeskIntent>(){
         }
     }
 
-    override suspend fun collectIntent(it: TaskDeskIntent) {
-        when (it){
+    override suspend fun collectIntent(intent: TaskDeskIntent) {
+        when (intent){
             is TaskDeskIntent.LoadData ->{
                 loadData()
             }

@@ -7,8 +7,8 @@ import com.ixderen.app.storage.AppStorage
 
 class ToolsViewModel : BaseMviViewModel<ToolsState, ToolsIntent>() {
 
-    override suspend fun collectIntent(it: ToolsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: ToolsIntent) {
+        when (intent) {
             ToolsIntent.LoadData -> {
                 // The endpoint is picked from AppStorage.auditing on every LoadData, so a change
                 // to that flag applies from the next load.

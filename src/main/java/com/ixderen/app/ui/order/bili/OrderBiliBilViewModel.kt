@@ -32,8 +32,8 @@ class OrderBiliBilViewModel : BasePageViewModel<OrderBiliBilState, OrderBiliBilI
         }
     }
 
-    override suspend fun collectIntent(it: OrderBiliBilIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: OrderBiliBilIntent) {
+        when (intent) {
             OrderBiliBilIntent.LoadInfo -> loadInfo()
         }
 

@@ -75,8 +75,8 @@ class BQFXOrderViewModel : BasePageViewModel<BQFXOrderState, BQFXOrderIntent>() 
         }, showLoading = showLoading)
     }
 
-    override suspend fun collectIntent(it: BQFXOrderIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BQFXOrderIntent) {
+        when (intent) {
             BQFXOrderIntent.LoadInfo -> {
                 loadWordInfo()
                 loadInfo()

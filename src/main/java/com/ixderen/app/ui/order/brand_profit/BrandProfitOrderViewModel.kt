@@ -9,6 +9,6 @@ class BrandProfitOrderViewModel : BaseMviViewModel<BrandProfitOrderState, BrandP
     var projectId: Int = 0
     var title: String? = null
 
-    override suspend fun collectIntent(it: BrandProfitOrderIntent) {
+    override suspend fun collectIntent(intent: BrandProfitOrderIntent) {
     }
 }

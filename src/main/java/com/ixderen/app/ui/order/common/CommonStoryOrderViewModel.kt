@@ -142,10 +142,10 @@ class CommonStoryOrderViewModel : BasePageViewModel<CommonStoryOrderState, Commo
         return CommonTaskIndexBiz.normalize(type) == "kuaishou_zero_story"
     }
 
-    override suspend fun collectIntent(it: CommonStoryOrderIntent) {
+    override suspend fun collectIntent(intent: CommonStoryOrderIntent) {
         // LoadInfo reloads the money only for the zero-story type. For other types it does
         // nothing.
-        if (it == CommonStoryOrderIntent.LoadInfo && isZeroStory()) {
+        if (intent == CommonStoryOrderIntent.LoadInfo && isZeroStory()) {
             loadZeroStoryMoney()
         }
     }

@@ -62,8 +62,8 @@ class OrderDetailsViewModel: BaseMviViewModel<OrderDetailsState, OrderDetailsInt
         }, showLoading = true)
     }
 
-    override suspend fun collectIntent(it: OrderDetailsIntent) {
-        when(it){
+    override suspend fun collectIntent(intent: OrderDetailsIntent) {
+        when(intent){
             OrderDetailsIntent.LoadData -> fetchData()
         }
     }

@@ -300,8 +300,8 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
         }
     }
 
-    override suspend fun collectIntent(it: BrandOrderIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BrandOrderIntent) {
+        when (intent) {
             // The two requests are launched independently. Their results may arrive in either
             // order.
             BrandOrderIntent.LoadInfo -> {

@@ -38,8 +38,8 @@ class FuseOrderViewModel: BasePageViewModel<FuseOrderState, FuseOrderIntent>() {
         )
     }
 
-    override suspend fun collectIntent(it: FuseOrderIntent) {
-        when(it) {
+    override suspend fun collectIntent(intent: FuseOrderIntent) {
+        when(intent) {
             is FuseOrderIntent.LoadInfo -> {
                 loadInfo()
             }

@@ -54,8 +54,8 @@ class MCNOrderViewModel : BasePageViewModel<MCNOrderState, MCNOrderIntent>() {
         )
     }
 
-    override suspend fun collectIntent(it: MCNOrderIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: MCNOrderIntent) {
+        when (intent) {
             MCNOrderIntent.LoadInfo -> loadInfo()
             else -> {}
         }

@@ -89,6 +89,6 @@ class JumpOrderViewModel : BasePageViewModel<JumpOrderState, JumpOrderIntent>() 
         )
     }
 
-    override suspend fun collectIntent(it: JumpOrderIntent) {
+    override suspend fun collectIntent(intent: JumpOrderIntent) {
     }
 }

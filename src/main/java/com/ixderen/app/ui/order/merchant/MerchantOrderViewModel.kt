@@ -112,11 +112,11 @@ class MerchantOrderViewModel : BasePageViewModel<MerchantOrderState, MerchantOrd
         )
     }
 
-    override suspend fun collectIntent(it: MerchantOrderIntent) {
-        if (it == MerchantOrderIntent.LoadInfo) {
+    override suspend fun collectIntent(intent: MerchantOrderIntent) {
+        if (intent == MerchantOrderIntent.LoadInfo) {
             loadWordInfo()
             loadInfo()
-        } else if (it == MerchantOrderIntent.ExportData) {
+        } else if (intent == MerchantOrderIntent.ExportData) {
             request(
                 {
                     // A word name is sent only when the selected item has an id, so "全部类型" (id

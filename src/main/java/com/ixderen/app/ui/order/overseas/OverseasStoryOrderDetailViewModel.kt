@@ -74,6 +74,6 @@ class OverseasStoryOrderDetailViewModel :
         })
     }
 
-    override suspend fun collectIntent(it: OverseasStoryOrderDetailIntent) {
+    override suspend fun collectIntent(intent: OverseasStoryOrderDetailIntent) {
     }
 }

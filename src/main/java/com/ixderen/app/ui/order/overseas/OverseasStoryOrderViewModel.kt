@@ -15,7 +15,7 @@ class OverseasStoryOrderViewModel :
 
     var sort: Int? = null
 
-    override suspend fun collectIntent(it: OverseasStoryOrderIntent) {}
+    override suspend fun collectIntent(intent: OverseasStoryOrderIntent) {}
 
     /**
      * Pages start at 1: with pageSize 15 and count 40, page 2 reaches 30 so more remain; page 3

@@ -45,8 +45,8 @@ class OrderTheaterViewModel : BasePageViewModel<OrderTheaterState, OrderTheaterI
         })
     }
 
-    override suspend fun collectIntent(it: OrderTheaterIntent) {
-        when(it){
+    override suspend fun collectIntent(intent: OrderTheaterIntent) {
+        when(intent){
             is OrderTheaterIntent.LoadInfo -> {
                 loadInfo()
             }

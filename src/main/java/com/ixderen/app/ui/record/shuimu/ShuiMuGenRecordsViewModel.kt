@@ -33,8 +33,8 @@ class ShuiMuGenRecordsViewModel : BasePageViewModel<ShuiMuRecordsState, ShuiMuRe
         )
     }
 
-    override suspend fun collectIntent(it: ShuiMuRecordsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: ShuiMuRecordsIntent) {
+        when (intent) {
             is ShuiMuRecordsIntent.LoadClassifyData -> {
                 fetchProjects()
             }

@@ -25,8 +25,8 @@ class SearchIndexViewModel : BaseMviViewModel<SearchIndexState, SearchIndexInten
     private var hotProjectLoaded = false
     private var hotSearchLoaded = false
 
-    override suspend fun collectIntent(it: SearchIndexIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: SearchIndexIntent) {
+        when (intent) {
             SearchIndexIntent.LoadInitial -> {
                 // Both flags are reset so the hot section is published only after both new
                 // requests finish, not as soon as the first reply arrives.

@@ -37,9 +37,9 @@ class WBCLToolsViewModel : BaseMviViewModel<WBCLToolsState, WBCLToolsIntent>() {
         }
     }
 
-    override suspend fun collectIntent(it: WBCLToolsIntent) {
-        when (it) {
-            is  WBCLToolsIntent.Extract -> checkWord(it.str)
+    override suspend fun collectIntent(intent: WBCLToolsIntent) {
+        when (intent) {
+            is  WBCLToolsIntent.Extract -> checkWord(intent.str)
 
         }
     }

@@ -22,8 +22,8 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
     private val claims = mutableListOf<YjdClaimUiItem>()
     private var projects: List<YjdProjectUiItem> = emptyList()
 
-    override suspend fun collectIntent(it: WorksPlazaClaimedIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: WorksPlazaClaimedIntent) {
+        when (intent) {
             WorksPlazaClaimedIntent.Load,
             WorksPlazaClaimedIntent.Refresh -> {
                 loadQuota()
@@ -31,21 +31,21 @@ class WorksPlazaClaimedViewModel : BaseMviViewModel<WorksPlazaClaimedState, Work
             }
             WorksPlazaClaimedIntent.LoadMore -> loadClaims(showLoading = false, append = true)
             is WorksPlazaClaimedIntent.SelectStatus -> {
-                status = it.status
+                status = intent.status
                 loadClaims(showLoading = true, append = false)
             }
             is WorksPlazaClaimedIntent.SelectProject -> {
-                projectId = it.projectId
+                projectId = intent.projectId
                 // A null or non-positive category from the chosen project falls back to the
                 // current region's category.
-                category = it.category?.takeIf { value -> value > 0 } ?: regionCategory()
+                category = intent.category?.takeIf { value -> value > 0 } ?: regionCategory()
                 loadClaims(showLoading = true, append = false)
             }
             is WorksPlazaClaimedIntent.SelectRegion -> {
                 // Reselecting the same region does nothing; switching clears the project because
                 // the project filter is tied to the region's category.
-                if (domesticRegion == it.domestic) return
-                domesticRegion = it.domestic
+                if (domesticRegion == intent.domestic) return
+                domesticRegion = intent.domestic
                 projectId = null
                 category = regionCategory()
                 loadClaims(showLoading = true, append = false)

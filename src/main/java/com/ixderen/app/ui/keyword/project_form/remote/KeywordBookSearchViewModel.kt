@@ -15,9 +15,9 @@ class KeywordBookSearchViewModel : BaseMviViewModel<KeywordBookSearchState, Keyw
     private var loading = false
     private val items = mutableListOf<KeywordBookSearchItem>()
 
-    override suspend fun collectIntent(it: KeywordBookSearchIntent) {
-        when (it) {
-            is KeywordBookSearchIntent.Search -> search(it.keyword, it.refresh)
+    override suspend fun collectIntent(intent: KeywordBookSearchIntent) {
+        when (intent) {
+            is KeywordBookSearchIntent.Search -> search(intent.keyword, intent.refresh)
             KeywordBookSearchIntent.LoadMore -> search(keyword, refresh = false)
         }
     }

@@ -17,11 +17,11 @@ class ActivityCenterDetailViewModel :
 
     private var leaderboardLoading = false
 
-    override suspend fun collectIntent(it: ActivityCenterDetailIntent) {
-        when (it) {
-            is ActivityCenterDetailIntent.Load -> load(it.id)
-            is ActivityCenterDetailIntent.Claim -> claim(it.id)
-            is ActivityCenterDetailIntent.LoadLeaderboard -> loadLeaderboard(it.id)
+    override suspend fun collectIntent(intent: ActivityCenterDetailIntent) {
+        when (intent) {
+            is ActivityCenterDetailIntent.Load -> load(intent.id)
+            is ActivityCenterDetailIntent.Claim -> claim(intent.id)
+            is ActivityCenterDetailIntent.LoadLeaderboard -> loadLeaderboard(intent.id)
         }
     }
 

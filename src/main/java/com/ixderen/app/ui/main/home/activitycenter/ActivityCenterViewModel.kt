@@ -77,6 +77,6 @@ class ActivityCenterViewModel : BasePageViewModel<ActivityCenterState, ActivityC
         )
     }
 
-    override suspend fun collectIntent(it: ActivityCenterIntent) {
+    override suspend fun collectIntent(intent: ActivityCenterIntent) {
     }
 }

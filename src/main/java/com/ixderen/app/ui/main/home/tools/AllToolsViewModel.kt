@@ -53,8 +53,8 @@ class AllToolsViewModel : BaseMviViewModel<AllToolsState, AllToosIntent>() {
             })
     }
 
-    override suspend fun collectIntent(it: AllToosIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: AllToosIntent) {
+        when (intent) {
             is AllToosIntent.LoadInfo -> {
                 fetchInfo()
                 fetchTools()

@@ -80,16 +80,16 @@ class MentorAgreementDetailViewModel : BaseMviViewModel<MentorAgreementDetailSta
         )
     }
 
-    override suspend fun collectIntent(it: MentorAgreementDetailIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: MentorAgreementDetailIntent) {
+        when (intent) {
             is MentorAgreementDetailIntent.Fetch -> fetchDetail(
-                it.agreementId,
-                it.agreementKey
+                intent.agreementId,
+                intent.agreementKey
             )
 
             is MentorAgreementDetailIntent.Sign -> signAgreement(
-                it.agreementId,
-                it.agreementKey
+                intent.agreementId,
+                intent.agreementKey
             )
         }
     }

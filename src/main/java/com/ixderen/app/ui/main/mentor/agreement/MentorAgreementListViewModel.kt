@@ -5,9 +5,9 @@ import com.ixderen.app.http.request
 
 class MentorAgreementListViewModel : BaseMviViewModel<MentorAgreementListState, MentorAgreementListIntent>() {
 
-    override suspend fun collectIntent(it: MentorAgreementListIntent) {
+    override suspend fun collectIntent(intent: MentorAgreementListIntent) {
         // Any intent other than Fetch is ignored.
-        if (it == MentorAgreementListIntent.Fetch) fetchList()
+        if (intent == MentorAgreementListIntent.Fetch) fetchList()
     }
 
     private fun fetchList() {

@@ -22,5 +22,5 @@ class MentorEarningsRecordViewModel : BasePageViewModel<
     /**
      * All intents are ignored.
      */
-    override suspend fun collectIntent(it: MentorEarningsRecordIntent) = Unit
+    override suspend fun collectIntent(intent: MentorEarningsRecordIntent) = Unit
 }

@@ -21,12 +21,12 @@ class MentorFeishuCommunityViewModel : BaseMviViewModel<MentorFeishuCommunitySta
     var overviewUi: MentorFeishuOverviewUi = defaultMentorFeishuOverviewUi()
         private set
 
-    override suspend fun collectIntent(it: MentorFeishuCommunityIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: MentorFeishuCommunityIntent) {
+        when (intent) {
             is MentorFeishuCommunityIntent.LoadOverview -> loadOverview()
             is MentorFeishuCommunityIntent.LoadFollowUp -> loadFollowUp()
             is MentorFeishuCommunityIntent.LoadManaged -> loadManaged()
-            is MentorFeishuCommunityIntent.DismissFollowUp -> dismissFollowUp(it.remindId)
+            is MentorFeishuCommunityIntent.DismissFollowUp -> dismissFollowUp(intent.remindId)
         }
     }
 

@@ -14,14 +14,14 @@ class MentorHandoffViewModel : BaseMviViewModel<MentorHandoffState, MentorHandof
      */
     private var currentWorkflowStep: Int? = 2
 
-    override suspend fun collectIntent(it: MentorHandoffIntent) {
-        when (it) {
-            is MentorHandoffIntent.Load -> loadHandoffs(it.workflowStep)
-            is MentorHandoffIntent.LoadDetail -> loadDetail(it.handoffId)
-            is MentorHandoffIntent.Accept -> acceptHandoff(it.handoffId)
-            is MentorHandoffIntent.Return -> returnHandoff(it.handoffId, it.returnReason)
-            is MentorHandoffIntent.StartService -> startService(it.handoffId)
-            is MentorHandoffIntent.Complete -> completeService(it.handoffId)
+    override suspend fun collectIntent(intent: MentorHandoffIntent) {
+        when (intent) {
+            is MentorHandoffIntent.Load -> loadHandoffs(intent.workflowStep)
+            is MentorHandoffIntent.LoadDetail -> loadDetail(intent.handoffId)
+            is MentorHandoffIntent.Accept -> acceptHandoff(intent.handoffId)
+            is MentorHandoffIntent.Return -> returnHandoff(intent.handoffId, intent.returnReason)
+            is MentorHandoffIntent.StartService -> startService(intent.handoffId)
+            is MentorHandoffIntent.Complete -> completeService(intent.handoffId)
         }
     }
 

@@ -176,10 +176,10 @@ class MentorHomeViewModel : BaseMviViewModel<MentorHomeState, MentorHomeIntent>(
         return selectedDateRange
     }
 
-    override suspend fun collectIntent(it: MentorHomeIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: MentorHomeIntent) {
+        when (intent) {
             MentorHomeIntent.LoadTeams -> loadTeams()
-            is MentorHomeIntent.SwitchTeam -> switchTeam(it.teamId)
+            is MentorHomeIntent.SwitchTeam -> switchTeam(intent.teamId)
         }
     }
 }

@@ -27,7 +27,7 @@ class MentorMemberListViewModel :
     var summaryOutput: String = "0.00"
     var statusCounts: List<Int> = emptyList()
 
-    override suspend fun collectIntent(it: MentorMemberListIntent) = Unit
+    override suspend fun collectIntent(intent: MentorMemberListIntent) = Unit
 
     override fun fetchData() {
         // A teamId of zero or less skips the request, resets the summary and reports an empty

@@ -137,14 +137,14 @@ class MyAccountViewModel : BasePageViewModel<AccountState, AccountIntent>() {
         return platformByName[platformName]
     }
 
-    override suspend fun collectIntent(it: AccountIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: AccountIntent) {
+        when (intent) {
             is AccountIntent.FetchPlaformList -> {
                 fetchPlatforms()
             }
 
             is AccountIntent.Delete -> {
-                deleteAccounts(it.id)
+                deleteAccounts(intent.id)
             }
 
             is AccountIntent.AddOrEdit, is AccountIntent.LoadAccountDetail -> Unit

@@ -12,11 +12,11 @@ class UserAddressViewModel : BaseMviViewModel<UserAddressState, UserAddressInten
     /** 当前已有地址 */
     var existingAddress: UserAddressItem? = null
 
-    override suspend fun collectIntent(it: UserAddressIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: UserAddressIntent) {
+        when (intent) {
             is UserAddressIntent.Load -> loadAddress()
-            is UserAddressIntent.Parse -> parseAddress(it.text)
-            is UserAddressIntent.Save -> saveAddress(it.request)
+            is UserAddressIntent.Parse -> parseAddress(intent.text)
+            is UserAddressIntent.Save -> saveAddress(intent.request)
         }
     }
 

@@ -31,13 +31,13 @@ class CardViewModel : BasePageViewModel<CardState, CardIntent>() {
         }
     }
 
-    override suspend fun collectIntent(it: CardIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: CardIntent) {
+        when (intent) {
             is CardIntent.FetchCardList -> {
             }
 
             is CardIntent.DeleteBankCard -> {
-                deleteCard(it.id)
+                deleteCard(intent.id)
             }
 
             is CardIntent.CheckUserState -> {

@@ -20,14 +20,14 @@ fun resolveTipContent(list: List<TipsItemResponse>?, pageMark: String): String? 
 
 class ContactViewModel : BaseMviViewModel<ContactState, ContactIntent>() {
 
-    override suspend fun collectIntent(it: ContactIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: ContactIntent) {
+        when (intent) {
             ContactIntent.LoadData -> {
                 fetchData()
             }
 
             is ContactIntent.Save -> {
-                saveContacts(it.list, it.finishAfterSuccess)
+                saveContacts(intent.list, intent.finishAfterSuccess)
             }
         }
     }

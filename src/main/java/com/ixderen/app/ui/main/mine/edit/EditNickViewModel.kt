@@ -19,10 +19,10 @@ class EditNickViewModel : BaseMviViewModel<EditNickState, EditNickIntent>() {
         )
     }
 
-    override suspend fun collectIntent(it: EditNickIntent) {
-        when(it){
+    override suspend fun collectIntent(intent: EditNickIntent) {
+        when(intent){
             is EditNickIntent.EditNick->{
-                saveNickInfo("nickname",it.nickName)
+                saveNickInfo("nickname",intent.nickName)
             }
         }
     }

@@ -30,8 +30,8 @@ class IdentityOpenViewModel : BaseMviViewModel<IdentityOpenState, IdentityOpenIn
         )
     }
 
-    override suspend fun collectIntent(it: IdentityOpenIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: IdentityOpenIntent) {
+        when (intent) {
             IdentityOpenIntent.Load -> loadConfig()
         }
     }

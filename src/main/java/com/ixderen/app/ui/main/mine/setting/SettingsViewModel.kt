@@ -8,8 +8,8 @@ class SettingsViewModel : BaseMviViewModel<SettingsState, SettingsIntent>() {
     /**
      * Logout always succeeds at once; clearing the session is left to SettingsActivity.
      */
-    override suspend fun collectIntent(it: SettingsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: SettingsIntent) {
+        when (intent) {
             SettingsIntent.Logout -> {
                 // 不在此处发起 logout 接口。
                 mState.postEvent(

@@ -14,10 +14,10 @@ class TeamDivvyViewModel : BasePageViewModel<TeamDivvyState, TeamDivvyIntent>() 
     var agentLevel: Int = 0
     var sort: String = "default"
 
-    override suspend fun collectIntent(it: TeamDivvyIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: TeamDivvyIntent) {
+        when (intent) {
             TeamDivvyIntent.LoadProjectLevelOptions -> loadProjectLevelOptions()
-            is TeamDivvyIntent.SaveRemark -> saveRemark(it)
+            is TeamDivvyIntent.SaveRemark -> saveRemark(intent)
             else -> Unit
         }
     }

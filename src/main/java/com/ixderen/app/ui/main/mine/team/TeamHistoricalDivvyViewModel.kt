@@ -8,7 +8,7 @@ class TeamHistoricalDivvyViewModel
     // Read on every page request, so set it before refreshing to load the other tab's list.
     var settleTab: Int = 0
 
-    override suspend fun collectIntent(it: TeamHistoricalDivvyIntent) {
+    override suspend fun collectIntent(intent: TeamHistoricalDivvyIntent) {
 
     }
 

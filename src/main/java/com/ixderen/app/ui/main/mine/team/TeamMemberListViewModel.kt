@@ -33,9 +33,9 @@ class TeamMemberListViewModel : BasePageViewModel<TeamMemberListState, TeamMembe
     /**
      * Only SaveRemark is handled; every other intent is ignored.
      */
-    override suspend fun collectIntent(it: TeamMemberListIntent) {
-        when (it) {
-            is TeamMemberListIntent.SaveRemark -> saveRemark(it)
+    override suspend fun collectIntent(intent: TeamMemberListIntent) {
+        when (intent) {
+            is TeamMemberListIntent.SaveRemark -> saveRemark(intent)
             else -> Unit
         }
     }

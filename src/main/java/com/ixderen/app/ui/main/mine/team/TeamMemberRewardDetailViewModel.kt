@@ -17,8 +17,8 @@ class TeamMemberRewardDetailViewModel :
     var startTime: String? = null
     var endTime: String? = null
 
-    override suspend fun collectIntent(it: TeamMemberRewardDetailIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: TeamMemberRewardDetailIntent) {
+        when (intent) {
             TeamMemberRewardDetailIntent.LoadProjectLevelOptions -> loadProjectLevelOptions()
         }
     }

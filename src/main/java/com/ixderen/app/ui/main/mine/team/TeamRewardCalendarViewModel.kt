@@ -76,8 +76,8 @@ class TeamRewardCalendarViewModel : BaseMviViewModel<CalendarState, CalendarInte
         })
     }
 
-    override suspend fun collectIntent(it: CalendarIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: CalendarIntent) {
+        when (intent) {
             CalendarIntent.LoadData -> {
                 loadData()
             }

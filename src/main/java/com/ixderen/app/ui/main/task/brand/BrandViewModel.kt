@@ -29,8 +29,8 @@ class BrandViewModel : BasePageViewModel<BrandState, BrandIntent>() {
     var noticeItem: AnnounceItenResponse?=null
 
 
-    override suspend fun collectIntent(it: BrandIntent) {
-        when(it){
+    override suspend fun collectIntent(intent: BrandIntent) {
+        when(intent){
             // The two requests run independently, and either one failing posts OnError.
             BrandIntent.FetchData->{
                 fetchTopData()

@@ -89,5 +89,5 @@ class TaskCenterListViewModel :
     }
 
     /** 不处理任何 Intent */
-    override suspend fun collectIntent(it: TaskCenterListIntent) = Unit
+    override suspend fun collectIntent(intent: TaskCenterListIntent) = Unit
 }

@@ -57,8 +57,8 @@ class BrandDetailsViewModel : BaseMviViewModel<BrandDetailsState, BrandDetailsIn
         })
     }
 
-    override suspend fun collectIntent(it: BrandDetailsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BrandDetailsIntent) {
+        when (intent) {
             is BrandDetailsIntent.FetchNav -> fetchNav()
         }
     }

@@ -12,7 +12,7 @@ class BrandHotViewModel : BaseMviViewModel<BrandHotState, BrandHotIntent>() {
     var id: String? = null
     var type: Int? = 1
 
-    override suspend fun collectIntent(it: BrandHotIntent) = when (it) {
+    override suspend fun collectIntent(intent: BrandHotIntent) = when (intent) {
         BrandHotIntent.FetchCategoryList -> fetchCategoryList()
         BrandHotIntent.FetchBookList -> fetchBookList()
     }

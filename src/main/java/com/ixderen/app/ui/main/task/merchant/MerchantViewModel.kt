@@ -38,8 +38,8 @@ class MerchantViewModel : BaseMviViewModel<MerchantState, MerchantIntent>() {
     })
 
 
-    override suspend fun collectIntent(it: MerchantIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: MerchantIntent) {
+        when (intent) {
             MerchantIntent.LoadData -> loadData()
             MerchantIntent.LoadTags -> loadTags()
             MerchantIntent.LoadBanner -> request(

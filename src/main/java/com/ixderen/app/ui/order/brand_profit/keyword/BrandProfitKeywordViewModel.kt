@@ -77,8 +77,8 @@ class BrandProfitKeywordViewModel : BasePageViewModel<BrandProfitKeywordState, B
         )
     }
 
-    override suspend fun collectIntent(it: BrandProfitKeywordIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BrandProfitKeywordIntent) {
+        when (intent) {
             BrandProfitKeywordIntent.ExportData -> exportData()
         }
     }

@@ -189,8 +189,8 @@ class BrandProfitOrderListViewModel :
         viewModelScope.launch { immediateSearchFlow.emit(query.trim()) }
     }
 
-    override suspend fun collectIntent(it: BrandProfitOrderListIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BrandProfitOrderListIntent) {
+        when (intent) {
             BrandProfitOrderListIntent.LoadKeywords -> loadKeywordOptions()
             BrandProfitOrderListIntent.ExportData -> exportData()
             else -> {}

@@ -62,7 +62,7 @@ class BrandProfitRewardViewModel : BasePageViewModel<BrandProfitRewardState, Bra
         )
     }
 
-    override suspend fun collectIntent(it: BrandProfitRewardIntent) {
+    override suspend fun collectIntent(intent: BrandProfitRewardIntent) {
 
     }
 }

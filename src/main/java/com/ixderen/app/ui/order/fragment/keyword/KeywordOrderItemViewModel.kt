@@ -57,9 +57,9 @@ class KeywordOrderItemViewModel : BasePageViewModel<KeywordOrderState, KeywordOr
             } )
     }
 
-    override suspend fun collectIntent(it: KeywordOrderIntent) {
+    override suspend fun collectIntent(intent: KeywordOrderIntent) {
         // LoadInfo does nothing here. Paging is driven through fetchData.
-        when(it){
+        when(intent){
             is KeywordOrderIntent.LoadInfo->{}
             is KeywordOrderIntent.ExportData->{
                 request({

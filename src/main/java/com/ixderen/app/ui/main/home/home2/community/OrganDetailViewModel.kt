@@ -5,9 +5,9 @@ import com.ixderen.app.http.request
 
 class OrganDetailViewModel : BaseMviViewModel<OrganDetailState, OrganDetailIntent>() {
 
-    override suspend fun collectIntent(it: OrganDetailIntent) {
-        when (it) {
-            is OrganDetailIntent.Load -> loadDetail(it.organId)
+    override suspend fun collectIntent(intent: OrganDetailIntent) {
+        when (intent) {
+            is OrganDetailIntent.Load -> loadDetail(intent.organId)
         }
     }
 

@@ -28,11 +28,11 @@ class MessageListViewModel: BasePageViewModel<MessageListState, MessageListInten
         this.type = type
     }
 
-    override suspend fun collectIntent(it: MessageListIntent) {
-        when(it) {
+    override suspend fun collectIntent(intent: MessageListIntent) {
+        when(intent) {
 
             is MessageListIntent.ReadMessage-> {
-                delete(it.item)
+                delete(intent.item)
             }
             else -> {}
         }

@@ -20,8 +20,8 @@ class ToolsDetailsViewModel : BaseMviViewModel<ToolsDetailsState, ToolsDetailsIn
     // used to ignore the asynchronous list response if it arrives after a click.
     private var favoriteTouched = false
 
-    override suspend fun collectIntent(it: ToolsDetailsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: ToolsDetailsIntent) {
+        when (intent) {
             ToolsDetailsIntent.LoadData -> loadData()
             ToolsDetailsIntent.RefreshUsage -> refreshUsage()
             ToolsDetailsIntent.AddFavorite -> addFavorite()

@@ -58,9 +58,9 @@ class MyAccountAddViewModel : BaseMviViewModel<MyAccountAddState, MyAccountAddIn
         }
     }
 
-    override suspend fun collectIntent(it: MyAccountAddIntent) {
-        when (it) {
-            is MyAccountAddIntent.RecognizeAndAdd -> recognizeAndAdd(it)
+    override suspend fun collectIntent(intent: MyAccountAddIntent) {
+        when (intent) {
+            is MyAccountAddIntent.RecognizeAndAdd -> recognizeAndAdd(intent)
         }
     }
 

@@ -38,15 +38,15 @@ class AddCardViewModel : BaseMviViewModel<AddCardState, AddCardIntent>() {
     private var pendingOverview: CertificationOverviewResponse? = null
     private var pendingAuthInfo: AuthInfoResponse? = null
 
-    override suspend fun collectIntent(it: AddCardIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: AddCardIntent) {
+        when (intent) {
             is AddCardIntent.DeleteBankCard -> {}
             is AddCardIntent.FetchCardList -> {
                 fetchCardList()
             }
 
             is AddCardIntent.AddBankCard -> {
-                addBankCard(it)
+                addBankCard(intent)
             }
 
             // The three fetches are started independently, so their callbacks may complete in any

@@ -13,10 +13,10 @@ class InviteKeywordManageViewModel : BaseMviViewModel<InviteKeywordManageState, 
      */
     var cachedUi: InviteKeywordManageUi? = null
 
-    override suspend fun collectIntent(it: InviteKeywordManageIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: InviteKeywordManageIntent) {
+        when (intent) {
             InviteKeywordManageIntent.Load -> load()
-            is InviteKeywordManageIntent.Disable -> disable(it.id)
+            is InviteKeywordManageIntent.Disable -> disable(intent.id)
         }
     }
 

@@ -31,8 +31,8 @@ class NewbieIdentitySelectViewModel : BaseMviViewModel<NewbieIdentitySelectState
         )
     }
 
-    override suspend fun collectIntent(it: NewbieIdentitySelectIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: NewbieIdentitySelectIntent) {
+        when (intent) {
             NewbieIdentitySelectIntent.LoadUserTypes -> loadUserTypes()
         }
     }

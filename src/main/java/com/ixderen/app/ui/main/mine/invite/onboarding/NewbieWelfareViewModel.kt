@@ -6,8 +6,8 @@ import com.ixderen.app.http.request
 
 class NewbieWelfareViewModel : BaseMviViewModel<NewbieWelfareState, NewbieWelfareIntent>() {
 
-    override suspend fun collectIntent(it: NewbieWelfareIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: NewbieWelfareIntent) {
+        when (intent) {
             NewbieWelfareIntent.Load -> loadKnowledge()
         }
     }

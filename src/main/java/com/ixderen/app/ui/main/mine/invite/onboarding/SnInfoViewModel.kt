@@ -37,10 +37,10 @@ class SnInfoViewModel : BaseMviViewModel<SnInfoState, SnInfoIntent>() {
         )
     }
 
-    override suspend fun collectIntent(it: SnInfoIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: SnInfoIntent) {
+        when (intent) {
             is SnInfoIntent.Load -> {
-                loadSnInfo(it.inviteCode)
+                loadSnInfo(intent.inviteCode)
             }
         }
     }

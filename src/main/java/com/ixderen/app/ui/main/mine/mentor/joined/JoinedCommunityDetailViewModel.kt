@@ -7,9 +7,9 @@ import com.ixderen.app.http.request
 class JoinedCommunityDetailViewModel :
     BaseMviViewModel<JoinedCommunityDetailState, JoinedCommunityDetailIntent>() {
 
-    override suspend fun collectIntent(it: JoinedCommunityDetailIntent) {
-        when (it) {
-            is JoinedCommunityDetailIntent.Load -> loadDetails(it.communityId)
+    override suspend fun collectIntent(intent: JoinedCommunityDetailIntent) {
+        when (intent) {
+            is JoinedCommunityDetailIntent.Load -> loadDetails(intent.communityId)
         }
     }
 

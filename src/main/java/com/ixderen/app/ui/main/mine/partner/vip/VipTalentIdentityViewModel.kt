@@ -5,8 +5,8 @@ import com.ixderen.app.http.request
 
 class VipTalentIdentityViewModel : BaseMviViewModel<VipTalentIdentityState, VipTalentIdentityIntent>() {
 
-    override suspend fun collectIntent(it: VipTalentIdentityIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: VipTalentIdentityIntent) {
+        when (intent) {
             VipTalentIdentityIntent.LoadInfo -> loadInfo()
         }
     }

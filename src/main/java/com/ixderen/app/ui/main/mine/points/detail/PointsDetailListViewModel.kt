@@ -26,7 +26,7 @@ class PointsDetailListViewModel : BasePageViewModel<PointsDetailListState, Point
         )
     }
 
-    override suspend fun collectIntent(it: PointsDetailListIntent) {
+    override suspend fun collectIntent(intent: PointsDetailListIntent) {
         // no-op
     }
 }

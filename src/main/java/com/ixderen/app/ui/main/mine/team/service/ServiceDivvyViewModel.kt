@@ -12,7 +12,7 @@ class ServiceDivvyViewModel : BasePageViewModel<ServiceDivvyState, ServiceDivvyI
     var startTime: String? = null
     var endTime: String? = null
 
-    override suspend fun collectIntent(it: ServiceDivvyIntent) {
+    override suspend fun collectIntent(intent: ServiceDivvyIntent) {
     }
 
     /**

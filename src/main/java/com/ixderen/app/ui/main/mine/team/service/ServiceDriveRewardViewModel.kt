@@ -32,8 +32,8 @@ class ServiceDriveRewardViewModel :
         }
     }
 
-    override suspend fun collectIntent(it: ServiceDriveRewardIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: ServiceDriveRewardIntent) {
+        when (intent) {
             ServiceDriveRewardIntent.LoadProjectLevelOptions -> loadProjectLevelOptions()
             else -> {}
         }

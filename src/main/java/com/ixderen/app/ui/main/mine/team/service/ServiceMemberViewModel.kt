@@ -20,9 +20,9 @@ class ServiceMemberViewModel : BasePageViewModel<ServiceMemberState, ServiceMemb
     var keyword: String = ""
     var sort: String = "default"
 
-    override suspend fun collectIntent(it: ServiceMemberIntent) {
-        when (it) {
-            is ServiceMemberIntent.SaveRemark -> saveRemark(it)
+    override suspend fun collectIntent(intent: ServiceMemberIntent) {
+        when (intent) {
+            is ServiceMemberIntent.SaveRemark -> saveRemark(intent)
         }
     }
 

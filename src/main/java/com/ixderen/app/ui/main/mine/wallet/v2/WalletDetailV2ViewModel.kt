@@ -10,8 +10,8 @@ class WalletDetailV2ViewModel : BaseMviViewModel<WalletDetailV2State, WalletDeta
      */
     var accounts: List<WalletIdentityAccount> = emptyList()
 
-    override suspend fun collectIntent(it: WalletDetailV2Intent) {
-        if (it == WalletDetailV2Intent.LoadAccounts) {
+    override suspend fun collectIntent(intent: WalletDetailV2Intent) {
+        if (intent == WalletDetailV2Intent.LoadAccounts) {
             loadAccounts()
         }
     }

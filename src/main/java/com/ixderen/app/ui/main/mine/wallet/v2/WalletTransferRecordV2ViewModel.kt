@@ -34,7 +34,7 @@ class WalletTransferRecordV2ViewModel :
         return tips?.find { it.page_mark.equals(mark, ignoreCase = true) }
     }
 
-    override suspend fun collectIntent(it: WalletTransferRecordV2Intent) {
+    override suspend fun collectIntent(intent: WalletTransferRecordV2Intent) {
     }
 
     override fun fetchData() {

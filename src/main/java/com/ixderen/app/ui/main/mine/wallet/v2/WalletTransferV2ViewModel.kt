@@ -22,11 +22,11 @@ class WalletTransferV2ViewModel : BaseMviViewModel<WalletTransferV2State, Wallet
     private var agreement: String? = null
     private var walletLoaded = false
 
-    override suspend fun collectIntent(it: WalletTransferV2Intent) {
-        when (it) {
+    override suspend fun collectIntent(intent: WalletTransferV2Intent) {
+        when (intent) {
             WalletTransferV2Intent.Load -> load()
-            is WalletTransferV2Intent.Preview -> preview(it)
-            is WalletTransferV2Intent.Submit -> submit(it)
+            is WalletTransferV2Intent.Preview -> preview(intent)
+            is WalletTransferV2Intent.Submit -> submit(intent)
         }
     }
 

@@ -42,42 +42,42 @@ class EnterpriseBindBankViewModel :
     private var invoiceTypeOptions: List<String> = emptyList()
     private var invoiceRateMap: Map<String, List<String>> = emptyMap()
 
-    override suspend fun collectIntent(it: EnterpriseBindBankIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: EnterpriseBindBankIntent) {
+        when (intent) {
             EnterpriseBindBankIntent.LoadPage -> {
                 fetchAuthInfo()
                 fetchBankList()
             }
 
-            is EnterpriseBindBankIntent.SelectBank -> selectedBankName = it.bankName
+            is EnterpriseBindBankIntent.SelectBank -> selectedBankName = intent.bankName
 
             is EnterpriseBindBankIntent.SelectInvoiceType -> {
-                selectedInvoiceType = it.name
+                selectedInvoiceType = intent.name
                 // Changing the type resets the rate to the first rate of the new type, or to ""
                 // when it has none, so the old type's rate is never kept.
-                selectedInvoiceRate = invoiceRateMap[it.name]?.firstOrNull() ?: ""
+                selectedInvoiceRate = invoiceRateMap[intent.name]?.firstOrNull() ?: ""
                 emitInvoiceOptions()
             }
 
             is EnterpriseBindBankIntent.SelectInvoiceRate -> {
-                selectedInvoiceRate = it.rate
+                selectedInvoiceRate = intent.rate
                 emitInvoiceOptions()
             }
 
             is EnterpriseBindBankIntent.UploadPdfSuccess -> {
-                uploadedPdfUrl = normalizePdfUrl(it.url)
-                uploadedPdfName = it.fileName
-                postState(EnterpriseBindBankState.PdfUploaded(it.fileName))
+                uploadedPdfUrl = normalizePdfUrl(intent.url)
+                uploadedPdfName = intent.fileName
+                postState(EnterpriseBindBankState.PdfUploaded(intent.fileName))
             }
 
             is EnterpriseBindBankIntent.SelectCorporateKind -> {
                 // Reselecting the current kind posts no state. This return leaves collectIntent.
-                if (corporateKind == it.kind) return
-                corporateKind = it.kind
+                if (corporateKind == intent.kind) return
+                corporateKind = intent.kind
                 emitCorporateKind()
             }
 
-            is EnterpriseBindBankIntent.Submit -> submit(it.accountNo, it.branchName)
+            is EnterpriseBindBankIntent.Submit -> submit(intent.accountNo, intent.branchName)
         }
     }
 

@@ -11,8 +11,8 @@ class AquaticTaskIndexViewModel : BaseMviViewModel<AquaticTaskIndexState, Aquati
 
     var projectId: Int = 0
 
-    override suspend fun collectIntent(it: AquaticTaskIndexIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: AquaticTaskIndexIntent) {
+        when (intent) {
 
             is AquaticTaskIndexIntent.LoadBanner -> {
                 loadBanner()

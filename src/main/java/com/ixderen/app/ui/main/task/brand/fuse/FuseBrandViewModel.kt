@@ -47,8 +47,8 @@ class FuseBrandViewModel : BaseMviViewModel<FuseBrandState, FuseBrandIntent>() {
         })
     }
 
-    override suspend fun collectIntent(it: FuseBrandIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: FuseBrandIntent) {
+        when (intent) {
             FuseBrandIntent.LoadData -> loadData()
             FuseBrandIntent.LoadBanner ->{
                 request(

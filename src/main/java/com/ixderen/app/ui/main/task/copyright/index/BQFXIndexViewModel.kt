@@ -65,8 +65,8 @@ class BQFXIndexViewModel : BaseMviViewModel<BQFXIndexState, BQFXIndexIntent>() {
         )
     }
 
-    override suspend fun collectIntent(it: BQFXIndexIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BQFXIndexIntent) {
+        when (intent) {
             BQFXIndexIntent.LoadData -> loadData()
             BQFXIndexIntent.LoadBanner -> loadBanner()
             else -> {}

@@ -89,8 +89,8 @@ class OverseasStoryHotViewModel : BaseMviViewModel<OverseasStoryHotState, Overse
         )
     }
 
-    override suspend fun collectIntent(it: OverseasStoryHotIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: OverseasStoryHotIntent) {
+        when (intent) {
             OverseasStoryHotIntent.FetchCategoryList -> fetchCategoryList()
             OverseasStoryHotIntent.FetchBookList -> fetchBookList()
             else -> Unit

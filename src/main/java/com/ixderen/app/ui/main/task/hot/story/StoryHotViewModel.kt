@@ -94,8 +94,8 @@ class StoryHotViewModel : BaseMviViewModel<StoryHotState, StoryHotIntent>() {
         })
     }
 
-    override suspend fun collectIntent(it: StoryHotIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: StoryHotIntent) {
+        when (intent) {
             StoryHotIntent.FetchCategoryList -> {
                 // Both requests start independently, so their results may arrive in either order.
                 fetchUpdateInfo()

@@ -71,8 +71,8 @@ class KSJXIndexViewModel : BaseMviViewModel<KSJXIndexState, KSJXIndexIntent>() {
         )
     }
 
-    override suspend fun collectIntent(it: KSJXIndexIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: KSJXIndexIntent) {
+        when (intent) {
             KSJXIndexIntent.LoadData -> loadData()
             KSJXIndexIntent.LoadBanner -> loadBanner()
             else -> {}

@@ -33,8 +33,8 @@ class KsjxNovelTaskIndexViewModel : BaseMviViewModel<KsjxNovelTaskIndexState, Ks
         })
     }
 
-    override suspend fun collectIntent(it: KsjxNovelTaskIndexIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: KsjxNovelTaskIndexIntent) {
+        when (intent) {
             KsjxNovelTaskIndexIntent.LoadBanner -> loadBanner()
         }
     }

@@ -46,8 +46,8 @@ class MerchantFuseListViewModel : BasePageViewModel<MerchantFuseListState, Merch
         )
     }
 
-    override suspend fun collectIntent(it: MerchantFuseListIntent) {
-        when(it){
+    override suspend fun collectIntent(intent: MerchantFuseListIntent) {
+        when(intent){
             is MerchantFuseListIntent.LoadHot->{
                 pagerHelper.pageIndex=1
                 request({

@@ -115,11 +115,11 @@ class MerchantTaskIndexViewModel : BaseMviViewModel<
         }
     }
 
-    override suspend fun collectIntent(it: MerchantTaskIndexIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: MerchantTaskIndexIntent) {
+        when (intent) {
             MerchantTaskIndexIntent.LoadData -> loadTabs()
-            is MerchantTaskIndexIntent.LoadTags -> loadTags(it.pid, it.forceRefresh)
-            is MerchantTaskIndexIntent.SwitchTab -> switchTab(it.tabId)
+            is MerchantTaskIndexIntent.LoadTags -> loadTags(intent.pid, intent.forceRefresh)
+            is MerchantTaskIndexIntent.SwitchTab -> switchTab(intent.tabId)
             MerchantTaskIndexIntent.LoadBanner -> loadBanner()
         }
     }

@@ -18,8 +18,8 @@ class TaskIndexSortViewModel : BaseMviViewModel<TaskIndexSortState, TaskIndexSor
      */
     var bizType: String = ""
 
-    override suspend fun collectIntent(it: TaskIndexSortIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: TaskIndexSortIntent) {
+        when (intent) {
             TaskIndexSortIntent.LoadData -> fetchProjects()
         }
     }

@@ -66,10 +66,10 @@ class TikTokTaskDetailViewModel : BaseMviViewModel<TikTokTaskDetailState, TikTok
         )
     }
 
-    override suspend fun collectIntent(it: TikTokTaskDetailIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: TikTokTaskDetailIntent) {
+        when (intent) {
             TikTokTaskDetailIntent.FetchDetails -> fetchInfo()
-            is TikTokTaskDetailIntent.CreateTaskLink -> createLink(it.id)
+            is TikTokTaskDetailIntent.CreateTaskLink -> createLink(intent.id)
         }
     }
 }

@@ -86,8 +86,8 @@ class TikTokTaskIndexViewModel : BaseMviViewModel<TikTokTaskIndexState, TikTokTa
         )
     }
 
-    override suspend fun collectIntent(it: TikTokTaskIndexIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: TikTokTaskIndexIntent) {
+        when (intent) {
             TikTokTaskIndexIntent.LoadData -> {
                 loadData()
             }

@@ -21,13 +21,13 @@ class BrandNewDetailsViewModel : BaseMviViewModel<BrandNewDetailsState, BrandNew
     var enable = false
     var facialRecognitionPrompt: TipsItemResponse? = null
 
-    override suspend fun collectIntent(it: BrandNewDetailsIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BrandNewDetailsIntent) {
+        when (intent) {
             is BrandNewDetailsIntent.FetchEbppLink -> {
-                fetchEbppLink(it.taskTitle)
+                fetchEbppLink(intent.taskTitle)
             }
             is BrandNewDetailsIntent.SyncEbppStatusSuccess -> {
-                syncEbppStatusSuccess(it.taskTitle)
+                syncEbppStatusSuccess(intent.taskTitle)
             }
             BrandNewDetailsIntent.FetchFacialRecognitionPrompt -> {
                 fetchFacialRecognitionPrompt()

@@ -348,14 +348,14 @@ class OverseasStoryTaskDetailActivity :
         toast("已复制")
     }
 
-    override fun copyText(string: String?) {
-        copy(string)
+    override fun copyText(text: String?) {
+        copy(text)
     }
 
-    override fun downloadImage(string: String?) {
+    override fun downloadImage(url: String?) {
         // A null url starts no download. The loading overlay is dismissed only on Error or
         // Success; every other state is ignored.
-        string?.let {
+        url?.let {
             lifecycleScope.launchWhenCreated {
                 showLoading("下载中...")
                 DownloadManager.download(it).collect { state ->

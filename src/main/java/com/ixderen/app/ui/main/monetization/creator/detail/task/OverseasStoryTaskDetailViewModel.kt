@@ -115,12 +115,12 @@ class OverseasStoryTaskDetailViewModel:
         )
     }
 
-    override suspend fun collectIntent(it: OverseasStoryTaskDetailIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: OverseasStoryTaskDetailIntent) {
+        when (intent) {
             is OverseasStoryTaskDetailIntent.FetchDetails -> fetchInfo()
             is OverseasStoryTaskDetailIntent.GetZhiHuToken -> {
                 request(
-                    api = { zhihuAddKeyword(it.request) },
+                    api = { zhihuAddKeyword(intent.request) },
                     success2 = { res ->
                         toast(res?.msg ?: "成功")
                         postState(OverseasStoryTaskDetailState.Refresh)
@@ -132,15 +132,15 @@ class OverseasStoryTaskDetailViewModel:
                     }
                 )
             }
-            is OverseasStoryTaskDetailIntent.CrateQrCode -> createCode(it.id)
+            is OverseasStoryTaskDetailIntent.CrateQrCode -> createCode(intent.id)
             is OverseasStoryTaskDetailIntent.ToApplyAppUrl -> applyPromo("apply_app_url")
             is OverseasStoryTaskDetailIntent.ToApplySpreadUrl -> applyPromo("apply_spread_url")
             is OverseasStoryTaskDetailIntent.ToReceiveToken -> applyPromo("apply_code")
             is OverseasStoryTaskDetailIntent.ToReceiveChannelToken -> {
                 // The channel is sent as null when the item or its default channel is missing.
-                applyPromo("apply_channel", it.item?.defaultChannel?.value, it.type)
+                applyPromo("apply_channel", intent.item?.defaultChannel?.value, intent.type)
             }
-            is OverseasStoryTaskDetailIntent.LoadLiveEpisode -> fetchLiveEpisode(it.episode)
+            is OverseasStoryTaskDetailIntent.LoadLiveEpisode -> fetchLiveEpisode(intent.episode)
         }
     }
 

@@ -13,7 +13,7 @@ class AquaticTaskIndexListViewModel : BasePageViewModel<AquaticTaskIndexListStat
 
     override val pagerHelper: PagerHelper by lazy { PagerHelper(pageSize = 15) }
 
-    override suspend fun collectIntent(it: AquaticTaskIndexListIntent) {
+    override suspend fun collectIntent(intent: AquaticTaskIndexListIntent) {
     }
 
     override fun fetchData() {

@@ -40,8 +40,8 @@ class CommonTaskIndexItemViewModel : BasePageViewModel<CommonTaskIndexItemState,
             keyword = keyword?.takeIf { it.isNotBlank() },
         )
 
-    override suspend fun collectIntent(it: CommonTaskIndexItemIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: CommonTaskIndexItemIntent) {
+        when (intent) {
             CommonTaskIndexItemIntent.LoadHot -> {
                 // LoadHot is a refresh and always restarts from page 1.
                 pagerHelper.pageIndex = 1

@@ -32,8 +32,8 @@ class BQFXIndexItemViewModel : BasePageViewModel<BQFXIndexItemState, BQFXIndexIt
     /** 分页参数 */
     override val pagerHelper: PagerHelper by lazy { PagerHelper(pageSize = 25) }
 
-    override suspend fun collectIntent(it: BQFXIndexItemIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BQFXIndexItemIntent) {
+        when (intent) {
             is BQFXIndexItemIntent.LoadHot -> {
                 pagerHelper.pageIndex = 1
                 loadBookProfitPanel()

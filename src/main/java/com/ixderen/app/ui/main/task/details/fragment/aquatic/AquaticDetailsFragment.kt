@@ -199,12 +199,12 @@ class AquaticDetailsFragment :
         WebActivity.launch(requireActivity(), url, "加载中...")
     }
 
-    override fun downloadImage(string: String?) {
-        if (string != null) {
+    override fun downloadImage(url: String?) {
+        if (url != null) {
             lifecycleScope.launchWhenCreated {
                 showLoading("下载中...")
                 // The loading dialog closes on both Error and Success; InProgress leaves it open.
-                DownloadManager.download(string).collect {
+                DownloadManager.download(url).collect {
                     when (it) {
                         is DownloadState.Error -> {
                             logD("s", tr = it.throwable)

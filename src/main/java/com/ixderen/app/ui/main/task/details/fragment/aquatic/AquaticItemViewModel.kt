@@ -113,10 +113,10 @@ class AquaticItemViewModel : BaseMviViewModel<AquaticItemState, AquaticItemInten
         id = type
     }
 
-    override suspend fun collectIntent(it: AquaticItemIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: AquaticItemIntent) {
+        when (intent) {
             AquaticItemIntent.FetchDetails -> fetchDetails()
-            is AquaticItemIntent.CrateQrCode -> createCode(it.id)
+            is AquaticItemIntent.CrateQrCode -> createCode(intent.id)
         }
     }
 }

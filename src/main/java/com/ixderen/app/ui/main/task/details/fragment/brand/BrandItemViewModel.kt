@@ -39,8 +39,8 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
     var enName: String? = null
     var time: String? = null
 
-    override suspend fun collectIntent(it: BrandItemIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: BrandItemIntent) {
+        when (intent) {
             BrandItemIntent.FetchDetails -> {
                 // Loading runs as a chain: banner and notice first, then hot books, then details.
                 // Each step continues on success or error, so fetchDetails always sees whatever
@@ -49,7 +49,7 @@ class BrandItemViewModel : BaseMviViewModel<BrandItemState, BrandItemIntent>() {
             }
 
             is BrandItemIntent.FetchArticle -> {
-                fetchVideo(it.id)
+                fetchVideo(intent.id)
             }
         }
     }

@@ -46,14 +46,14 @@ class FuseItemViewModel : BaseMviViewModel<FuseItemState, FuseItemIntent>() {
     /**
      * 拦截处理Intent
      */
-    override suspend fun collectIntent(it: FuseItemIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: FuseItemIntent) {
+        when (intent) {
             is FuseItemIntent.FetchDetails -> {
                 fetchDetails()
             }
 
             is FuseItemIntent.CrateQrCode -> {
-                createCode(it.id)
+                createCode(intent.id)
             }
 
         }

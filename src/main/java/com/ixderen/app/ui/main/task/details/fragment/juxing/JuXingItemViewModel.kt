@@ -120,14 +120,14 @@ class JuXingItemViewModel : BaseMviViewModel<JuXingItemState, JuXingItemIntent>(
         this.id = type
     }
 
-    override suspend fun collectIntent(it: JuXingItemIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: JuXingItemIntent) {
+        when (intent) {
             JuXingItemIntent.FetchDetails -> {
                 fetchDetails()
             }
 
             is JuXingItemIntent.CrateQrCode -> {
-                createCode(it.id)
+                createCode(intent.id)
             }
         }
     }

@@ -174,13 +174,13 @@ class KSJuXingDetailsFragment : BaseMvvmFragment<FragmentBrandItemBinding, KSJuX
         binding.brandList.adapter = adapter
     }
 
-    override fun downloadImage(string: String?) {
-        if (string != null) {
+    override fun downloadImage(url: String?) {
+        if (url != null) {
             // The loading shown here is dismissed by the collector on Success or Error; InProgress
             // keeps it visible.
             lifecycleScope.launchWhenCreated {
                 showLoading("下载中...")
-                val downloadFlow = DownloadManager.download(string)
+                val downloadFlow = DownloadManager.download(url)
                 downloadFlow.collect(DownloadStateCollector(this@KSJuXingDetailsFragment))
             }
         }

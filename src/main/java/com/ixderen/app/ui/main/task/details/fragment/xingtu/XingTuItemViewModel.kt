@@ -117,10 +117,10 @@ class XingTuItemViewModel : BaseMviViewModel<XingTuItemState, XingTuItemIntent>(
 
     }
 
-    override suspend fun collectIntent(it: XingTuItemIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: XingTuItemIntent) {
+        when (intent) {
             XingTuItemIntent.FetchDetails -> fetchDetails()
-            is XingTuItemIntent.CrateQrCode -> createCode(it.id)
+            is XingTuItemIntent.CrateQrCode -> createCode(intent.id)
         }
     }
 

@@ -139,9 +139,9 @@ class MerchantTaskIndexBrandViewModel :
         )
     }
 
-    override suspend fun collectIntent(it: MerchantTaskIndexBrandIntent) {
+    override suspend fun collectIntent(intent: MerchantTaskIndexBrandIntent) {
         // Other intents are ignored here.
-        if (it == MerchantTaskIndexBrandIntent.LoadHot) {
+        if (intent == MerchantTaskIndexBrandIntent.LoadHot) {
             loadHot()
         }
     }

@@ -103,8 +103,8 @@ class MerchantTaskIndexFuseViewModel :
         PagerHelper(pageSize = 25)
     }
 
-    override suspend fun collectIntent(it: MerchantTaskIndexFuseIntent) {
-        when (it) {
+    override suspend fun collectIntent(intent: MerchantTaskIndexFuseIntent) {
+        when (intent) {
             MerchantTaskIndexFuseIntent.LoadHot -> {
                 // Reset before loadHot so that a fetchData reached through the hot request's
                 // illegal path also starts at page 1.
