@@ -369,6 +369,19 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
+    fun aScannedRecruitLinkIsTakenOnlyFromTheAppsOwnPages() {
+        loggedIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val main = startMain()
+        tap(mineTab(main).findViewById<View>(R.id.ivScan))
+        shadowOf(main).nextStartedActivity // the scan view
+        ScanDelegate.instance.scanResultDelegate!!.invoke("https://h5.service.example/#/pagesyoubao/tutorRecruit?team_id=11")
+        assertEquals("导师招募", shadowOf(main).nextStartedActivity.getStringExtra("key_title"))
+        ScanDelegate.instance.scanResultDelegate!!.invoke("https://news.example.org/youbao/88") // another site's page
+        assertEquals(null, shadowOf(main).nextStartedActivity.getStringExtra("key_title"))
+    }
+
+    @Test
     fun earningsCalendarShowsTotalsAndStepsBack() {
         loggedIn()
         val calendar = start(CalendarActivity::class.java)

@@ -2,14 +2,16 @@ package com.ixderen.app.ui.scan
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import com.rensara.common.ktx.Internals
 import com.rensara.common.ktx.toast
+import com.ixderen.app.constant.WebUrl
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.login.LoginActivity
 import com.ixderen.app.ui.webview.WebActivity
 
 /**
- * 识别导师招募链接：链接含 `youbao` 时，已登录则打开招募网页，未登录先跳登录。
+ * 识别导师招募链接：应用 H5 域名下的 http(s) 链接含 `youbao` 时，已登录则打开招募网页，未登录先跳登录。
  */
 object TutorRecruitScanNavigator {
 
@@ -18,7 +20,8 @@ object TutorRecruitScanNavigator {
 
     fun isTutorRecruitUrl(raw: String): Boolean {
         val s = raw.trim()
-        return s.contains(RECRUIT_PATH, ignoreCase = true)
+        return s.contains(RECRUIT_PATH, ignoreCase = true) && WebUrl.isYoubaoH5Url(s) &&
+            Uri.parse(s).scheme?.lowercase().let { it == "https" || it == "http" }
     }
 
     /**
