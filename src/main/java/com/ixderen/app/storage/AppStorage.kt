@@ -102,7 +102,9 @@ class AppStorage{
         /**
          * 品牌排序
          */
-        var sortBranArr: String? by mmkvString("brand_".plus(UserStorage.user?.id))
+        var sortBranArr: String?
+            get() = mmkv.decodeString("brand_".plus(UserStorage.user?.id))
+            set(value) { mmkv.encode("brand_".plus(UserStorage.user?.id), value) }
         fun getBrandSort(): List<Int> {
             return try {
                 // Missing or malformed JSON throws here, and the catch turns that into an empty
@@ -117,7 +119,9 @@ class AppStorage{
         /**
          * 工作台常用
          */
-        var workbenchCommonIds: String? by mmkvString("workbench_common_".plus(UserStorage.user?.id))
+        var workbenchCommonIds: String?
+            get() = mmkv.decodeString("workbench_common_".plus(UserStorage.user?.id))
+            set(value) { mmkv.encode("workbench_common_".plus(UserStorage.user?.id), value) }
         fun getCommonMenuList(): MutableList<HomeMenuItem> {
             try {
                 if (UserStorage.user == null) {
