@@ -1,5 +1,7 @@
 package com.ixderen.app
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +87,8 @@ class MineJobsTestMore : MineTest() {
         settle(500)
         invite.click(R.id.layoutTabLink)
         settle(500)
+        val copy = invite.findViewById<View>(R.id.btnCopyCode)
+        assertEquals(Color.parseColor("#F07A45"), (copy.background as GradientDrawable).color!!.defaultColor) // the creator palette's primary
         invite.click(R.id.btnCopyCode)
         assertEquals("已复制邀请码", toast())
     }

@@ -4,9 +4,6 @@ import android.graphics.Color
 
 import androidx.annotation.ColorInt
 
-import com.rensara.common.ktx.colorResToColorId
-import com.ixderen.app.R
-
 /**
  * 角色主题 Hex 注册表。新角色只需在 [themePalette] 里加一分支。
  */
@@ -19,11 +16,11 @@ data class RoleThemePalette(
 ) {
     @get:ColorInt
     val primaryColorInt: Int
-        get() = R.color.main_color.colorResToColorId()
+        get() = Color.parseColor(primaryHex)
 
     /**
      * Parsed on every read, not cached; a malformed hex throws IllegalArgumentException, here and
-     * in surfaceMutedColorInt.
+     * in primaryColorInt and surfaceMutedColorInt.
      */
     @get:ColorInt
     val primaryDarkColorInt: Int
