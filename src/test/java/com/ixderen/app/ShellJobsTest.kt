@@ -448,13 +448,14 @@ class ShellJobsTest : AppTest() {
 
     @Test
     fun shuiMuTokenRecordsShowTheirCodes() {
-        backend.answer("api/v1.KuaiShouJellyfish/info", """{"id":"7","demand_name":"水母短剧","code_type":0,"is_keyword":0,"code_list":["ABC123"],"btn_code_record":"口令记录"}""")
+        backend.answer("api/v1.KuaiShouJellyfish/info", """{"id":"7","category_id":"3","demand_name":"水母短剧","code_type":0,"is_keyword":0,"code_list":["ABC123"],"btn_code_record":"口令记录"}""")
         backend.answer("api/v1.KuaiShouJellyfish/mycode", """[{"code":"ABC123","spread_url":"https://s.example/7","task_id":"7"}]""")
         val details = start(ShuiMuDetailsActivity::class.java, Intent(app, ShuiMuDetailsActivity::class.java).putExtra("id", "7"))
         await("api/v1.KuaiShouJellyfish/info")
         tap(details.binding.recyclerView.find(R.id.tvTokenRecord))
         val records = startFrom(shadowOf(details).nextStartedActivity, ShuiMuGenRecordsActivity::class.java)
         await("api/v1.KuaiShouJellyfish/mycode")
+        assertEquals("3", query("api/v1.KuaiShouJellyfish/mycode", "id")) // the task's category, not its id
         assertTrue(records.binding.rv.texts().toString(), "ABC123" in records.binding.rv.texts())
     }
 

@@ -441,7 +441,7 @@ abstract class CommonDetailsActivity :
             viewModel.list.add(
                 BrandLaunchTokenModel(id = response.id ?: "").run {
                     linkStr = response.spread_url
-                    category_id = response.id?.toInt()
+                    category_id = response.category_id?.toInt()
                     titleLeft = response.settle_title
                     btnRecord = response.btn_code_record
                     btnApply = response.btn_code_apply

@@ -71,7 +71,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
         if (code_type != 1 && keyword != 1) {
             BrandLaunchTokenModel(id = response.id ?: "").also {
                 it.linkStr = response.spread_url
-                it.category_id = response.id?.toInt()
+                it.category_id = response.category_id?.toInt()
                 it.titleLeft = response.settle_title
                 it.btnRecord = response.btn_code_record
                 it.btnApply = response.btn_code_apply
