@@ -20,6 +20,7 @@ import com.rensara.common.ktx.load
 import com.rensara.common.ktx.observeEvent
 import com.rensara.common.ktx.toast
 import com.rensara.common.ktx.visible
+import com.rensara.common.utils.BitmapUtils
 import com.rensara.common.utils.CommonUtils
 import com.rensara.common.utils.FileOpenUtils
 import com.rensara.common.utils.ToastUtils
@@ -119,8 +120,15 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
                 }
 
                 is TikTokDetailsState.CreateCodeSuccess -> {
-                    // The generated url is written onto the anchor item saved by createTaskLink,
-                    // so the dialog shown below reads it from that item.
+                    // A task code row that asked through getQrCode takes the link and its QR code.
+                    taskCodeModel?.let { model ->
+                        model.qrContentUrl = it.url
+                        model.qrBitmap = it.data ?: BitmapUtils.createQrBitmap(it.url, 1024f)
+                        adapter.notifyItemChanged(adapter.getItemPosition(model))
+                        return@observeEvent
+                    }
+                    // Otherwise the generated url is written onto the anchor item saved by
+                    // createTaskLink, so the dialog shown below reads it from that item.
                     anchorModel?.apply {
                         this.linkUrl = it.url
                     }
@@ -258,6 +266,7 @@ class TikTokDetailsActivity : BaseMvvmActivity<ActivityDetailsStyle2Binding, Tik
     override fun createTaskLink(item: BrandLaunchAnchorModel, type: Int) {
         anchorType = type
         anchorModel = item
+        taskCodeModel = null
 
         // Type and item are stored before the request, because CreateCodeSuccess reads anchorType
         // and anchorModel to decide what to do. A null id is sent as "".
