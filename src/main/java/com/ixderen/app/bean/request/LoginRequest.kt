@@ -12,4 +12,5 @@ data class LoginRequest(
     val account: String,
     val deviceId: String,
     val password: String? = null,
+    val code: String? = null,
 )

@@ -234,12 +234,13 @@ class LoginViewModel : BaseMviViewModel<LoginState, LoginIntent>() {
             ToastUtils.show("请输入最少6位数的密码")
             return
         }
-        // The device id is sent with every password login.
+        // The device id is sent with every login; a code login (loginType 1) also sends its code.
         val deviceId = CommonUtils.getDeviceId(appContext)
         val loginRequest = LoginRequest(
             account = phone,
             deviceId = deviceId,
             password = params.password,
+            code = code.takeIf { loginType == 1 },
         )
         request(
             api = { requestLogin(loginRequest) },
