@@ -27,6 +27,7 @@ import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.storage.DeviceAccountStorage
 import com.ixderen.app.ui.login.LoginActivity
 import com.ixderen.app.ui.login.account.DeviceAccountActivity
+import com.ixderen.app.ui.login.code.VerificationCodeActivity
 import com.ixderen.app.ui.login.invite.InviteCodeConfirmActivity
 import com.ixderen.app.ui.login.password.ChangePasswordActivity
 import com.ixderen.app.ui.login.pay.ChangePayActivity
@@ -233,6 +234,17 @@ class LoginJobsTest : AppTest() {
         settle { login.isFinishing }
         assertTrue(login.findViewById<View>(R.id.et_invite_code).isShown) // new users may give an inviter
         assertEquals(CreatorGuideActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theCodePageLogsInWithTheLoginPagesCaptcha() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VerificationCodeActivity.launch(caller, "13800000000", 1, "captcha-1" to "8k3p")
+        val page = open(VerificationCodeActivity::class.java, shadowOf(caller).nextStartedActivity)
+        page.type(R.id.verificationView, "123456")
+        settle { page.isFinishing }
+        assertTrue(body("api/v1.login.login/mobile").contains("captcha-1"))
+        assertEquals("start-token-1", AppStorage.token)
     }
 
     @Test

@@ -32,9 +32,12 @@ class VerificationCodeActivity :
     View.OnClickListener,
     VerificationCodeView.OnInputVerificationCodeListener {
     companion object {
-        fun launch(context: Activity, phone: String, code: Int) {
+        /** [captcha] is the login page's captcha key and image code, as its view model's pendingCaptchaPair gives them. */
+        fun launch(context: Activity, phone: String, code: Int, captcha: Pair<String, String>?) {
             Intent(context, VerificationCodeActivity::class.java).apply {
                 putExtra("phone", phone)
+                putExtra("captchaKey", captcha?.first)
+                putExtra("imageCode", captcha?.second)
             }.let {
                 context.startActivityForResult(it, code)
             }
@@ -142,6 +145,8 @@ class VerificationCodeActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         setTitle("")
+        viewModel.pendingCaptchaKey = intent?.getStringExtra("captchaKey")
+        viewModel.pendingImageCode = intent?.getStringExtra("imageCode")
         // The countdown starts before the Load result arrives. A later SmdCodeSuccess restarts it
         // from 60.
         countDown()

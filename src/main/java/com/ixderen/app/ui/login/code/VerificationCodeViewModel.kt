@@ -18,8 +18,9 @@ class VerificationCodeViewModel : BaseMviViewModel<VerificationCodeState, Verifi
      */
     var status: Int? = null
     var inviteCode: String? = null
-    private var pendingCaptchaKey: String? = null
-    private var pendingImageCode: String? = null
+    /** The login page's captcha pair, set by the activity from its launch extras. */
+    var pendingCaptchaKey: String? = null
+    var pendingImageCode: String? = null
 
     private fun fetchSmsCode() {
         // 短信验证码需在登录页获取，此处仅提示
