@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Every field is nullable, so readers must handle absent values.
  */
 @Keep
-data class McnProfitResponse(val settle_profit: Double?, val title: String?, val total_profit: Double?, val unsettle_profit: Int?)
+data class McnProfitResponse(val settle_profit: Double?, val title: String?, val total_profit: Double?, val unsettle_profit: Double?)
