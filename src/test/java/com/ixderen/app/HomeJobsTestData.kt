@@ -48,10 +48,12 @@ class HomeJobsTestData : HomeJobsBase() {
     @Test
     fun j25DataTabShowsTheEarningsDesk() {
         loggedIn()
+        backend.answer("api/v1.profit.desk/list", """{"months":[{"month":"2026-12","month_label":"12月","month_profit":"60.00","days":[]},{"month":"2000-11","month_label":"11月","month_profit":"40.00","days":[]}]}""")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("page_index", "3")).setup().get()
         settle(4000) { main.shows("12月") }
         assertTrue(backend.lastRequest("api/v1.profit.desk/summary") != null)
         assertTrue(main.shows("12月"))
+        assertTrue(textsOf(main.window.decorView).contains("月收益 ")) // an earlier month is not this month
         tap(main.findViewById<View>(R.id.btnFilterMore))
         assertEquals("暂无赛道", ShadowToast.getTextOfLatestToast())
         tap(main.findViewById<View>(R.id.btnShareExport))

@@ -173,8 +173,7 @@ object CreatorDataAmountUi {
         amountVisible: Boolean,
         visibleText: String
     ) {
-        // The label is shown in both states; only the amount part switches.
-        prefix.text = "本月收益 "
+        // The label the adapter set is shown in both states; only the amount part switches.
         prefix.visibility = View.VISIBLE
         if (amountVisible) {
             dots.visibility = View.GONE
