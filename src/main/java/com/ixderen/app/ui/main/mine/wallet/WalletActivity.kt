@@ -81,7 +81,7 @@ class WalletActivity : BasePageActivity<ActivityWalletBinding, WalletViewModel>(
                     val view = recycler.getViewForPosition(i)
                     // An UNSPECIFIED height spec lets each row report its natural height, whatever
                     // height the parent offers.
-                    measureChild(view, widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                    view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                     height += getDecoratedMeasuredHeight(view)
                     // Each measured view goes back to the recycler so that the next layout pass
                     // can reuse it.
