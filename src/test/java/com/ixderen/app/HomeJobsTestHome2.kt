@@ -10,6 +10,7 @@ import com.ixderen.app.ui.main.home.home2.community.OrganDetailActivity
 import com.ixderen.app.ui.main.home.home2.community.TrackDetailActivity
 import com.ixderen.app.ui.main.home.home2.community.TrackKnowledgeDetailActivity
 import com.ixderen.app.ui.main.home.home2.hot.TopProfitProjectActivity
+import com.ixderen.app.ui.main.home.home2.ranking.CreatorRankingTabFragment
 import com.ixderen.app.ui.main.home.home2.tracks.AllTracksActivity
 import com.ixderen.app.ui.main.home.tools.details.ToolsDetailsActivity
 import com.ixderen.app.ui.main.task.common.index.CommonTaskIndexActivity
@@ -119,6 +120,17 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         assertTrue(screen.shows("小说推文"))
         tap(rowWithText(screen.window.decorView, "短剧推广"))
         assertEquals(TrackDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun rankingTabRowsShowTheirTrackAndFollowThePeriod() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, CreatorRankingTabFragment.newInstance(CreatorRankingTabFragment.BOARD_TEAM)).commitNow()
+        settle(300)
+        assertEquals("短剧推广赛道 · 团队榜", host.findViewById<android.widget.TextView>(R.id.tvSubtitle).text.toString())
+        tap(host.findViewById<View>(R.id.tvPeriodMonth))
+        settle(300)
+        assertEquals("本月收益", host.findViewById<android.widget.TextView>(R.id.tvProfitLabel).text.toString())
     }
 
     @Test

@@ -98,11 +98,11 @@ class CreatorRankingTabFragment : Fragment() {
         val teamSuffix = if (boardType == BOARD_TEAM) " · 团队榜" else ""
         val incomeLabel = if (isWeekPeriod) "本周收益" else "本月收益"
         return listOf(
-            CreatorRankingRow(1, "别暴躁别暴躁", null, "短剧推广赛道$teamSuffix", "99999.99", incomeLabel),
-            CreatorRankingRow(2, "别暴躁别暴躁", null, "短剧推广赛道$teamSuffix", "99999.99", incomeLabel),
-            CreatorRankingRow(3, "别暴躁别暴躁", null, "短剧推广赛道$teamSuffix", "99999.99", incomeLabel),
-            CreatorRankingRow(4, "别暴躁别暴躁", null, "短剧推广赛道$teamSuffix", "99999.99", incomeLabel),
-            CreatorRankingRow(5, "别暴躁别暴躁", null, "短剧推广赛道$teamSuffix", "99999.99", incomeLabel)
+            CreatorRankingRow(1, "别暴躁别暴躁", null, trackTitle = "短剧推广赛道$teamSuffix", profit = "99999.99", profitLabel = incomeLabel),
+            CreatorRankingRow(2, "别暴躁别暴躁", null, trackTitle = "短剧推广赛道$teamSuffix", profit = "99999.99", profitLabel = incomeLabel),
+            CreatorRankingRow(3, "别暴躁别暴躁", null, trackTitle = "短剧推广赛道$teamSuffix", profit = "99999.99", profitLabel = incomeLabel),
+            CreatorRankingRow(4, "别暴躁别暴躁", null, trackTitle = "短剧推广赛道$teamSuffix", profit = "99999.99", profitLabel = incomeLabel),
+            CreatorRankingRow(5, "别暴躁别暴躁", null, trackTitle = "短剧推广赛道$teamSuffix", profit = "99999.99", profitLabel = incomeLabel)
         )
     }
 
