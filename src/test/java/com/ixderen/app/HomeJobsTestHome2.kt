@@ -27,6 +27,7 @@ class HomeJobsTestHome2 : HomeJobsBase() {
     @Test
     fun j8ToolDetailAddsTheToolToFavourites() {
         loggedIn()
+        backend.answer("opc/promote-tool/v1/detail", """{"id": 7, "title": "文本处理", "tagline": "一键清洗小说文本", "detail": "<p>删除空行</p>"}""")
         val sheet = Robolectric.buildActivity(ToolsDetailsActivity::class.java, ToolsDetailsActivity.intent(context, "7")).setup().get()
         settle { sheet.binding.tvName.text.toString() == "文本处理" }
         assertEquals("一键清洗小说文本", sheet.binding.tvTagline.text.toString())

@@ -91,7 +91,7 @@ object ToolsDetailWebBinder {
     }
 
     fun scheduleContentHeightUpdate(webView: WebView, onContentHeightChanged: (() -> Unit)? = null) {
-        val delays = longArrayOf()
+        val delays = longArrayOf(100L, 300L, 800L, 1500L, 3000L)
         for (i in 0 until 5) {
             val delay = delays[i]
             webView.postDelayed({ updateContentHeight(webView, onContentHeightChanged) }, delay)
