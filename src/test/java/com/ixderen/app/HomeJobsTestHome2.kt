@@ -35,6 +35,8 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         settle { ShadowToast.getTextOfLatestToast() == "已加入常用" }
         assertEquals("已加入常用", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.lastRequest("opc/promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
+        val web = sheet.binding.layoutDetailWeb.getChildAt(0) as android.webkit.WebView
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("<p>删除空行</p>"))
     }
 
     @Test

@@ -169,19 +169,19 @@ object ToolsDetailWebBinder {
                 text = text.substring(1, text.length - 1).trim()
             }
             text = text
-                .replace("", "\n")
-                .replace("", "\n")
-                .replace("", "\t")
+                .replace("\\r\\n", "\n")
+                .replace("\\n", "\n")
+                .replace("\\t", "\t")
                 .replace("\\/", "/")
                 .replace("\\\"", "\"")
                 .replace("\\'", "'")
         }
-        if (text.contains("") && text.contains("")) {
-            text = text.replace("", "<")
-                .replace("", ">")
+        if (text.contains("&lt;") && text.contains("&gt;")) {
+            text = text.replace("&lt;", "<")
+                .replace("&gt;", ">")
                 .replace("&quot;", "\"")
                 .replace("&#39;", "'")
-                .replace("", "&")
+                .replace("&amp;", "&")
         }
         return text
     }
