@@ -10,6 +10,7 @@ import com.ixderen.app.ui.main.home.home2.community.OrganDetailActivity
 import com.ixderen.app.ui.main.home.home2.community.TrackDetailActivity
 import com.ixderen.app.ui.main.home.home2.community.TrackKnowledgeDetailActivity
 import com.ixderen.app.ui.main.home.home2.hot.TopProfitProjectActivity
+import com.ixderen.app.ui.main.home.home2.ranking.CreatorRankingTabFragment
 import com.ixderen.app.ui.main.home.home2.tracks.AllTracksActivity
 import com.ixderen.app.ui.main.home.tools.details.ToolsDetailsActivity
 import com.ixderen.app.ui.main.task.common.index.CommonTaskIndexActivity
@@ -26,6 +27,7 @@ class HomeJobsTestHome2 : HomeJobsBase() {
     @Test
     fun j8ToolDetailAddsTheToolToFavourites() {
         loggedIn()
+        backend.answer("opc/promote-tool/v1/detail", """{"id": 7, "title": "文本处理", "tagline": "一键清洗小说文本", "detail": "<p>删除空行</p>"}""")
         val sheet = Robolectric.buildActivity(ToolsDetailsActivity::class.java, ToolsDetailsActivity.intent(context, "7")).setup().get()
         settle { sheet.binding.tvName.text.toString() == "文本处理" }
         assertEquals("一键清洗小说文本", sheet.binding.tvTagline.text.toString())
@@ -33,6 +35,8 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         settle { ShadowToast.getTextOfLatestToast() == "已加入常用" }
         assertEquals("已加入常用", ShadowToast.getTextOfLatestToast())
         assertTrue(backend.lastRequest("opc/promote-tool/v1/favorite")!!.query.contains("tool_id=7"))
+        val web = sheet.binding.layoutDetailWeb.getChildAt(0) as android.webkit.WebView
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("<p>删除空行</p>"))
     }
 
     @Test
@@ -119,6 +123,17 @@ class HomeJobsTestHome2 : HomeJobsBase() {
         assertTrue(screen.shows("小说推文"))
         tap(rowWithText(screen.window.decorView, "短剧推广"))
         assertEquals(TrackDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun rankingTabRowsShowTheirTrackAndFollowThePeriod() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, CreatorRankingTabFragment.newInstance(CreatorRankingTabFragment.BOARD_TEAM)).commitNow()
+        settle(300)
+        assertEquals("短剧推广赛道 · 团队榜", host.findViewById<android.widget.TextView>(R.id.tvSubtitle).text.toString())
+        tap(host.findViewById<View>(R.id.tvPeriodMonth))
+        settle(300)
+        assertEquals("本月收益", host.findViewById<android.widget.TextView>(R.id.tvProfitLabel).text.toString())
     }
 
     @Test
