@@ -61,7 +61,7 @@ class CreatorMonetizationTrackFilterChipAdapter(
         val selected = item.id == selectedId
         holder.binding.tvChip.text = item.label
         if (selected) {
-            holder.binding.tvChip.setTextColor(Color.parseColor(PINK))
+            holder.binding.tvChip.setTextColor(Color.parseColor("#FF6B4E"))
             // Each branch sets text colour, fill, stroke and stroke size, because recycled holders
             // keep the previous chip's state.
             holder.binding.tvChip.shapeDrawableBuilder
