@@ -148,6 +148,26 @@ class MoneyJobsTest : AppTest() {
     }
 
     @Test
+    fun failedNextPageOfRevenueDataOffersARetry() {
+        loggedIn()
+        fun page(no: Int) = backend.answer("api/v1.project.estimatedRevenue/lists", (1..10).joinToString(",",
+            """{"page_no": $no, "count": 30, "lists": [""", "]}") { """{"id": $it, "title": "书单$no-$it", "data_date": "2026-12-14"}""" })
+        page(1)
+        val detail = detail()
+        tap(detail.binding.layoutDataQuery)
+        org.robolectric.RuntimeEnvironment.setQualifiers("h600dp") // a phone's screen: the last rows show only on a scroll
+        val act = detail.open<BrandProjectDataQueryActivity>()
+        settle(4000) { "书单1-1" in act.texts() }
+        backend.answer("api/v1.project.estimatedRevenue/lists", """{"code": 0, "msg": "服务繁忙"}""")
+        act.binding.rv.scrollToPosition(10)
+        settle(3000) { "加载失败，点击重试" in act.texts() }
+        page(2)
+        tap(viewWithText(act.window.decorView, "加载失败，点击重试")!!.parent as View)
+        settle(3000) { "书单2-1" in act.texts() }
+        assertTrue("书单2-1" in act.texts())
+    }
+
+    @Test
     fun overseasStoryTaskGivesACode() {
         loggedIn()
         val act = Robolectric.buildActivity(OverseasStoryTaskDetailActivity::class.java,

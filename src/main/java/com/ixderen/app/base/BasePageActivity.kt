@@ -64,6 +64,7 @@ abstract class BasePageActivity<VB : ViewBinding, VM : BaseViewModel> : BaseMvvm
                 when (it) {
                     PageState.LoadError -> {
                         refreshLayout?.finishRefresh()
+                        adapterHelper?.trailingLoadState = LoadState.Error(Throwable())
                     }
                     is PageState.LoadMoreSuccess -> {
                         refreshLayout?.finishRefresh()

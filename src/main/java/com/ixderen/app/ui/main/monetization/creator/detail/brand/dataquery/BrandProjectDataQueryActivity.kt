@@ -243,6 +243,7 @@ class BrandProjectDataQueryActivity : BaseMvvmActivity<ActivityBrandProjectDataQ
 
                 PageState.LoadError -> {
                     binding.refreshLayout.finishRefresh()
+                    adapterHelper?.trailingLoadState = LoadState.Error(Throwable())
                 }
 
                 PageState.NoMore -> {
