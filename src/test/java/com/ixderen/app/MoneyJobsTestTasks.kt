@@ -1,6 +1,7 @@
 package com.ixderen.app
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.ixderen.app.ui.details.bili.BiliBiliDetailsActivity
@@ -8,6 +9,9 @@ import com.ixderen.app.ui.main.task.TaskDetailNavigator
 import com.ixderen.app.ui.order.OrderActivity
 import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderActivity
 import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderNavigator
+import com.ixderen.app.ui.order.bili.OrderBiliBiliActivity
+import com.ixderen.app.ui.order.fuse.FuseOrderActivity
+import com.ixderen.app.ui.order.xinghuo.KuaishouXinghuoOrderActivity
 import com.ixderen.app.view.dialog.FilterDialog
 import com.rensara.common.ktx.Internals
 import org.junit.Assert.assertEquals
@@ -77,5 +81,24 @@ class MoneyJobsTestTasks : AppTest() {
         tap(dialogWith("确定导出数据吗？")!!.findViewById<View>(R.id.tv_dgcConfirm))
         settle(3000) { sent("wap/v1.profit/brandExport") != "" }
         assertTrue(sent("wap/v1.profit/brandExport").contains("id=1"))
+    }
+
+    @Test
+    fun orderSearchesSendTheirKeyword() {
+        loggedIn()
+        listOf(
+            openedBy<FuseOrderActivity> { Internals.internalStartActivity(it, FuseOrderActivity::class.java, arrayOf("category_id" to "101", "title" to "红果剧场")) }
+                to "api/v1.fuse.order/orderList",
+            openedBy<OrderBiliBiliActivity> { OrderBiliBiliActivity.launch(it, 3, "B站") } to "api/v1.bilibili.order/orderList",
+            openedBy<KuaishouXinghuoOrderActivity> { Internals.internalStartActivity(it, KuaishouXinghuoOrderActivity::class.java, arrayOf("category_id" to "7", "title" to "星火")) }
+                to "api/v1.kuaishou.xinghuo/orderList",
+        ).forEach { (act, path) ->
+            val field = act.findViewById<TextView>(R.id.etSearch)
+            tap(field)
+            field.text = "霸总"
+            field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            settle(2000) { sent(path).contains("keyword=霸总") }
+            assertTrue(sent(path), sent(path).contains("keyword=霸总"))
+        }
     }
 }

@@ -589,6 +589,7 @@ interface ApiService {
     @GET("api/v1.bilibili.order/orderList")
     suspend fun biliBiliOrderList(
         @Query("category_id") category_id: String?,
+        @Query("keyword") keyword: String?,
         @Query("page_no") page_no: Int,
         @Query("page_size") page_size: Int,
     ): ApiResponse<BaseListResponse<OrderRHIResponse>>?
@@ -1257,11 +1258,12 @@ interface ApiService {
     suspend fun fuseOrderGetMoney(@Query("category_id") categoryId: String?): ApiResponse<RHProfitResponse>
 
     /**
-     * A null categoryId omits the filter, while paging is always sent.
+     * A null categoryId or keyword omits that filter, while paging is always sent.
      */
     @GET("api/v1.fuse.order/orderList")
     suspend fun fuseOrderList(
         @Query("category_id") categoryId: String?,
+        @Query("keyword") keyword: String?,
         @Query("page_no") page_no: Int,
         @Query("page_size") page_size: Int
     ): ApiResponse<BaseListResponse<OrderRHIResponse>>
@@ -3218,6 +3220,7 @@ interface ApiService {
     @GET("api/v1.kuaishou.xinghuo/orderList")
     suspend fun kuaishouXinghuoOrderList(
         @Query("category_id") categoryId: String?,
+        @Query("keyword") keyword: String?,
         @Query("page_no") page_no: Int,
         @Query("page_size") page_size: Int
     ): ApiResponse<BaseListResponse<OrderRHIResponse>>

@@ -28,7 +28,7 @@ class OrderBiliBilViewModel : BasePageViewModel<OrderBiliBilState, OrderBiliBilI
         // Page index and size come from pagerHelper; category_id filters both this list and the
         // summary.
         requestPageList(dataType = 0) {
-            biliBiliOrderList(category_id, pagerHelper.pageIndex, pagerHelper.pageSize)
+            biliBiliOrderList(category_id, keyword, pagerHelper.pageIndex, pagerHelper.pageSize)
         }
     }
 

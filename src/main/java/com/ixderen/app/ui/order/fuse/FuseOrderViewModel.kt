@@ -18,7 +18,7 @@ class FuseOrderViewModel: BasePageViewModel<FuseOrderState, FuseOrderIntent>() {
      */
     override fun fetchData() {
         requestPageList(api = {
-            fuseOrderList(categoryId, pagerHelper.pageIndex, pagerHelper.pageSize)
+            fuseOrderList(categoryId, keyword, pagerHelper.pageIndex, pagerHelper.pageSize)
         })
     }
 

@@ -33,6 +33,7 @@ class KuaishouXinghuoOrderViewModel : BasePageViewModel<FuseOrderState, FuseOrde
             api = {
                 kuaishouXinghuoOrderList(
                     categoryId = categoryId,
+                    keyword = keyword,
                     page_no = pagerHelper.pageIndex,
                     page_size = pagerHelper.pageSize
                 )
