@@ -56,8 +56,8 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
         if (item.point_pv.isAvailable()) {
             str.append("点击次数：${item.point_pv}·")
         }
-        if (item.point_pv.isAvailable()) {
-            str.append("点击次数：${item.point_pv}·")
+        if (item.point_uv.isAvailable()) {
+            str.append("点击人数：${item.point_uv}·")
         }
         var p = 0
         // Counts the separators at the end of the string so they can be trimmed. For example,
@@ -133,8 +133,8 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
         if (item.finish_pv.isAvailable()) {
             str.append("完播次数：${item.finish_pv}·")
         }
-        if (item.point_pv.isAvailable()) {
-            str.append("完播次数：${item.point_pv}·")
+        if (item.finish_uv.isAvailable()) {
+            str.append("完播人数：${item.finish_uv}·")
         }
         var p = 0
         for (i in str.length - 1 downTo 0) {
