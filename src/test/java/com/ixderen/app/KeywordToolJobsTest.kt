@@ -33,6 +33,7 @@ import com.ixderen.app.ui.keyword.receive_records.ReceiveWordRecordsActivity
 import com.ixderen.app.ui.keyword.publish_list.KeywordPublishListActivity
 import com.ixderen.app.ui.keyword.fanqie.info.FanQieBookListActivity
 import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormActivity
+import com.ixderen.app.ui.main.tools.creator.CreatorPipelineSwitchDialog
 import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormValidator
 import com.ixderen.app.ui.keyword.project_form.model.ProjectKeywordFieldUi
 import com.ixderen.app.ui.keyword.project_form.model.ProjectKeywordFormRowUi
@@ -147,6 +148,24 @@ class KeywordToolJobsTest : AppTest() {
         val lib = library()
         tapRow(lib, R.id.rv, 0, R.id.layoutBook)
         assertEquals("7781", next(lib, BookDetailsActivity::class.java).getStringExtra("book_id"))
+    }
+
+    // A picker open when its screen is recreated (rotation, process restore) closes, as its list and callback are gone
+    @Test
+    fun keywordLibrary_pickersCloseWhenTheScreenIsRecreated() {
+        loggedIn()
+        val c = Robolectric.buildActivity(MyKeyWordActivity::class.java, Intent(ctx, MyKeyWordActivity::class.java).putExtra("project_id", 12)).setup()
+        settle { backend.lastRequest("api/v1.user.user/findKeywordList") != null }
+        settle(500)
+        tap(c.get().findViewById<View>(R.id.tvTitle))
+        settle(300)
+        assertTrue(c.get().supportFragmentManager.findFragmentByTag("MyKeywordProjectSelectDialog") != null)
+        CreatorPipelineSwitchDialog(emptyList()) {}.show(c.get().supportFragmentManager, "pipelines") // nothing shows it yet
+        settle(300)
+        c.recreate()
+        settle(300)
+        assertNull(c.get().supportFragmentManager.findFragmentByTag("MyKeywordProjectSelectDialog"))
+        assertNull(c.get().supportFragmentManager.findFragmentByTag("pipelines"))
     }
 
     @Test

@@ -99,6 +99,22 @@ class MineJobsTestMore : MineTest() {
         assertTrue(keywords.texts().toString(), keywords.texts().any { it.contains("创作者") })
     }
 
+    // Rotating (or a process restore) with a keyword's detail sheet open closes it, as its row and callbacks are gone
+    @Test
+    fun inviteKeywordDetailClosesWhenTheScreenIsRecreated() {
+        loggedIn()
+        val c = org.robolectric.Robolectric.buildActivity(InviteKeywordManageActivity::class.java).setup()
+        settle { sent("api/v1.user.invite/keywordLists") != null }
+        settle(500)
+        c.get().findViewById<RecyclerView>(R.id.rvKeywordManage).scrollToPosition(2)
+        settle(300)
+        c.get().tap("创作者")
+        assertNotNull(c.get().supportFragmentManager.findFragmentByTag("InviteKeywordDetailDialog"))
+        c.recreate()
+        settle(300)
+        assertEquals(null, c.get().supportFragmentManager.findFragmentByTag("InviteKeywordDetailDialog"))
+    }
+
     @Test
     fun newcomerGuideVideo() {
         val guide = route("/pages/creator/newcomer-guide", NewbieWelfareActivity::class.java)

@@ -123,6 +123,23 @@ class MineJobsTestTeam : MineTest() {
         assertTrue(ledger.texts().toString(), ledger.texts().any { it.contains("兑换100积分") })
     }
 
+    // Rotating (or a process restore) with the pay sheet open closes it, as its order and callback are gone
+    @Test
+    fun thePaySheetClosesWhenThePointsScreenIsRecreated() {
+        loggedIn()
+        val c = org.robolectric.Robolectric.buildActivity(PointsCenterActivity::class.java).setup()
+        settle { sent("opc/points/v1/goods") != null }
+        settle(500)
+        c.get().click(R.id.ivAgreementCheck)
+        c.get().click(R.id.btnExchange)
+        settle { sent("opc/points/v1/wallets") != null }
+        settle(500)
+        assertNotNull(c.get().supportFragmentManager.findFragmentByTag("PointsPayBottomDialog"))
+        c.recreate()
+        settle(300)
+        assertEquals(null, c.get().supportFragmentManager.findFragmentByTag("PointsPayBottomDialog"))
+    }
+
     @Test
     fun memberLevelOnTheAuditingMineTab() {
         loggedIn()

@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.keyword.my
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,8 +20,8 @@ import com.ixderen.app.bean.response.MyKeywordProjectItem
  * 仅承载项目选择交互，不处理业务判断。
  */
 class MyKeywordProjectSelectDialog(
-    private val list: List<MyKeywordProjectItem>,
-    private val onSelect: (MyKeywordProjectItem) -> Unit
+    private val list: List<MyKeywordProjectItem> = emptyList(),
+    private val onSelect: (MyKeywordProjectItem) -> Unit = {}
 ) : BaseBottomDialogFragment<DialogBottomSelectBrandBinding>(),
     View.OnClickListener {
 
@@ -30,6 +31,13 @@ class MyKeywordProjectSelectDialog(
     private var selected: MyKeywordProjectItem? = null
 
     private val adapter by lazy { MyKeywordProjectDialogAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogBottomSelectBrandBinding {
         return DialogBottomSelectBrandBinding.inflate(inflater, container, false)

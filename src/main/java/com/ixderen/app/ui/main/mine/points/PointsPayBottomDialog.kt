@@ -32,9 +32,10 @@ import com.ixderen.app.bean.response.PointsWalletOverviewResponse
 import java.math.BigDecimal
 
 class PointsPayBottomDialog(
-    private val order: PointsOrderResultResponse,
-    private val wallets: List<PointsWalletOverviewResponse>,
-    private val onConfirm: (String, String, List<PayDetailItem>) -> Unit
+    private val order: PointsOrderResultResponse =
+        PointsOrderResultResponse(null, null, null, null, null, null, null, null, null, null),
+    private val wallets: List<PointsWalletOverviewResponse> = emptyList(),
+    private val onConfirm: (String, String, List<PayDetailItem>) -> Unit = { _, _, _ -> }
 ) : BaseBottomDialogFragment<DialogPointsPayBinding>() {
 
     data class WalletPayUiItem(
@@ -73,6 +74,13 @@ class PointsPayBottomDialog(
 
     private val imm: InputMethodManager? by lazy {
         activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun inflateBinding(

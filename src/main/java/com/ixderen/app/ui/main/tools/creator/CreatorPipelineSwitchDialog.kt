@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.main.tools.creator
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,11 +10,18 @@ import com.rensara.common.ktx.clearAnimations
 import com.rensara.cwhiskymall.databinding.DialogCreatorToolsPipelineSwitchBinding
 
 class CreatorPipelineSwitchDialog(
-    private val items: List<CreatorPipelineType>,
-    private val onPick: (CreatorPipelineType) -> Unit
+    private val items: List<CreatorPipelineType> = emptyList(),
+    private val onPick: (CreatorPipelineType) -> Unit = {}
 ) : BaseDialogFragment<DialogCreatorToolsPipelineSwitchBinding>() {
 
     private val adapter by lazy { CreatorPipelineTypeAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override val widthP: Float
         get() = 1f

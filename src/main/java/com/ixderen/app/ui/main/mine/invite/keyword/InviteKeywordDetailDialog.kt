@@ -19,13 +19,16 @@ import com.rensara.cwhiskymall.databinding.ItemInviteKeywordDetailInfoRowBinding
 import com.ixderen.app.R
 
 class InviteKeywordDetailDialog(
-    private val item: InviteKeywordRowUi,
-    private val accentColor: Int,
-    private val reapplyColor: Int,
-    private val onCopy: (String) -> Unit,
-    private val onDisable: (InviteKeywordRowUi) -> Unit,
-    private val onMemberLink: (InviteKeywordRowUi) -> Unit,
-    private val onReapply: ((InviteKeywordRowUi) -> Unit)?,
+    private val item: InviteKeywordRowUi = InviteKeywordRowUi(
+        null, "", "", "", 0, "", InviteKeywordCategoryType.IDENTITY, "", "", InviteKeywordStatusKind.UNKNOWN,
+        "", "", "", "", "", "", "", null, null, 0, 0, "",
+    ),
+    private val accentColor: Int = 0,
+    private val reapplyColor: Int = 0,
+    private val onCopy: (String) -> Unit = {},
+    private val onDisable: (InviteKeywordRowUi) -> Unit = {},
+    private val onMemberLink: (InviteKeywordRowUi) -> Unit = {},
+    private val onReapply: ((InviteKeywordRowUi) -> Unit)? = null,
 ) : BaseBottomDialogFragment<DialogInviteKeywordDetailBinding>() {
 
     private fun isDisabled() = item.statusKind == InviteKeywordStatusKind.DISABLED
@@ -164,6 +167,13 @@ class InviteKeywordDetailDialog(
         // Dismisses even if the host state has already been saved, so closing does not throw at
         // that point.
         binding.ivClose.setOnClickListener { dismissAllowingStateLoss() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
