@@ -33,6 +33,7 @@ import com.ixderen.app.ui.keyword.receive_records.ReceiveWordRecordsActivity
 import com.ixderen.app.ui.keyword.publish_list.KeywordPublishListActivity
 import com.ixderen.app.ui.keyword.fanqie.info.FanQieBookListActivity
 import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormActivity
+import com.ixderen.app.ui.keyword.project_form.remote.KeywordBookSearchActivity
 import com.ixderen.app.ui.main.tools.creator.CreatorPipelineSwitchDialog
 import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormValidator
 import com.ixderen.app.ui.keyword.project_form.model.ProjectKeywordFieldUi
@@ -166,6 +167,14 @@ class KeywordToolJobsTest : AppTest() {
         settle(300)
         assertNull(c.get().supportFragmentManager.findFragmentByTag("MyKeywordProjectSelectDialog"))
         assertNull(c.get().supportFragmentManager.findFragmentByTag("pipelines"))
+    }
+
+    // The book search, opened through its launch helper, hands the picked book back to the opener
+    @Test
+    fun bookSearch_launchAsksForTheResult() {
+        val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
+        KeywordBookSearchActivity.launch(opener, 12, "书籍搜索", null, listOf("book_name"))
+        assertEquals(KeywordBookSearchActivity.REQUEST_CODE, shadowOf(opener).nextStartedActivityForResult.requestCode)
     }
 
     @Test

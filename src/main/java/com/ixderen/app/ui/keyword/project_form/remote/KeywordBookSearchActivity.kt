@@ -33,11 +33,12 @@ class KeywordBookSearchActivity :
         const val EXTRA_TITLE = "title"
         const val EXTRA_INITIAL_KEYWORD = "initial_keyword"
         const val EXTRA_FILL_FIELDS = "fill_fields"
+        const val REQUEST_CODE = 9102
 
         /** 回传单个字段值时使用的 extra key。 */
         fun fieldExtraKey(fieldKey: String) = "field_$fieldKey"
 
-        /** 启动入口。 */
+        /** 启动入口；结果按 [REQUEST_CODE] 回到调用方的 onActivityResult。 */
         fun launch(
             activity: Activity,
             projectId: Int,
@@ -51,7 +52,7 @@ class KeywordBookSearchActivity :
             intent.putExtra(EXTRA_INITIAL_KEYWORD, initialKeyword)
             // The extra needs an ArrayList, so the list is copied into one.
             intent.putStringArrayListExtra(EXTRA_FILL_FIELDS, ArrayList(fillFields))
-            activity.startActivity(intent)
+            activity.startActivityForResult(intent, REQUEST_CODE)
             activity.overridePendingTransition(R.anim.activity_bottom_in, 0)
         }
     }
