@@ -366,15 +366,7 @@ class ShellJobsTest : AppTest() {
         assertEquals("已复制", latestToast())
         ScanDelegate.instance.scanResultDelegate!!.invoke("https://h5.example.com/activity/88")
         assertEquals(WebActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun aScannedRecruitLinkIsTakenOnlyFromTheAppsOwnPages() {
-        loggedIn()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val main = startMain()
-        tap(mineTab(main).findViewById<View>(R.id.ivScan))
-        shadowOf(main).nextStartedActivity // the scan view
+        // A recruit link is taken only from the app's own pages
         ScanDelegate.instance.scanResultDelegate!!.invoke("https://h5.service.example/#/pagesyoubao/tutorRecruit?team_id=11")
         assertEquals("导师招募", shadowOf(main).nextStartedActivity.getStringExtra("key_title"))
         ScanDelegate.instance.scanResultDelegate!!.invoke("https://news.example.org/youbao/88") // another site's page
