@@ -11,6 +11,8 @@ import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderActivity
 import com.ixderen.app.ui.order.brand_profit.BrandProfitOrderNavigator
 import com.ixderen.app.ui.order.bili.OrderBiliBiliActivity
 import com.ixderen.app.ui.order.fuse.FuseOrderActivity
+import com.ixderen.app.ui.order.mcn.MCNOrderActivity
+import com.ixderen.app.ui.order.rh.OrderTheaterActivity
 import com.ixderen.app.ui.order.xinghuo.KuaishouXinghuoOrderActivity
 import com.ixderen.app.view.dialog.FilterDialog
 import com.rensara.common.ktx.Internals
@@ -99,6 +101,29 @@ class MoneyJobsTestTasks : AppTest() {
             field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
             settle(2000) { sent(path).contains("keyword=霸总") }
             assertTrue(sent(path), sent(path).contains("keyword=霸总"))
+        }
+    }
+
+    @Test
+    fun orderSortsReachTheirRequest() {
+        loggedIn()
+        listOf(
+            openedBy<FuseOrderActivity> { Internals.internalStartActivity(it, FuseOrderActivity::class.java, arrayOf("category_id" to "101", "title" to "红果剧场")) }
+                to "api/v1.fuse.order/orderList",
+            openedBy<OrderBiliBiliActivity> { OrderBiliBiliActivity.launch(it, 3, "B站") } to "api/v1.bilibili.order/orderList",
+            openedBy<KuaishouXinghuoOrderActivity> { Internals.internalStartActivity(it, KuaishouXinghuoOrderActivity::class.java, arrayOf("category_id" to "7", "title" to "星火")) }
+                to "api/v1.kuaishou.xinghuo/orderList",
+            openedBy<OrderTheaterActivity> { Internals.internalStartActivity(it, OrderTheaterActivity::class.java, arrayOf("name" to "剧场", "title" to "剧场")) }
+                to "api/v1.fuse/orderLists",
+            openedBy<MCNOrderActivity> { MCNOrderActivity.launch(it, "星图") } to "api/v1.xingtu.order/orderList",
+        ).forEach { (act, path) ->
+            tap(act.findViewById<View>(R.id.layoutSort))
+            settle(300)
+            val dialog = act.supportFragmentManager.findFragmentByTag("StatusSelectDialog") as FilterDialog
+            tap(rowOf(viewWithText(dialog.dialog!!.window!!.decorView, "收益高到低")!!))
+            tap(dialog.binding.tvConfirm)
+            settle(2000) { sent(path).contains("sort=2") }
+            assertTrue(path + sent(path), sent(path).contains("sort=2"))
         }
     }
 

@@ -590,6 +590,7 @@ interface ApiService {
     suspend fun biliBiliOrderList(
         @Query("category_id") category_id: String?,
         @Query("keyword") keyword: String?,
+        @Query("sort") sort: String?,
         @Query("page_no") page_no: Int,
         @Query("page_size") page_size: Int,
     ): ApiResponse<BaseListResponse<OrderRHIResponse>>?
@@ -1264,6 +1265,7 @@ interface ApiService {
     suspend fun fuseOrderList(
         @Query("category_id") categoryId: String?,
         @Query("keyword") keyword: String?,
+        @Query("sort") sort: String?,
         @Query("page_no") page_no: Int,
         @Query("page_size") page_size: Int
     ): ApiResponse<BaseListResponse<OrderRHIResponse>>
@@ -3221,6 +3223,7 @@ interface ApiService {
     suspend fun kuaishouXinghuoOrderList(
         @Query("category_id") categoryId: String?,
         @Query("keyword") keyword: String?,
+        @Query("sort") sort: String?,
         @Query("page_no") page_no: Int,
         @Query("page_size") page_size: Int
     ): ApiResponse<BaseListResponse<OrderRHIResponse>>
@@ -4029,7 +4032,7 @@ interface ApiService {
 
     // 语义说明：查询RH订单 普通参数 getRequest ->:业务响应体 GET，地址 api/v1.KuaiShouNative/orderLists
     @GET("api/v1.KuaiShouNative/orderLists")
-    suspend fun rHKSYSOrderList(@Query("brand") brand: String?, @Query("keyword") keyword: String?, @Query("page_no") page_no: Int, @Query("page_size") page_size: Int): ApiResponse<BaseListResponse<OrderRHIResponse>>
+    suspend fun rHKSYSOrderList(@Query("brand") brand: String?, @Query("keyword") keyword: String?, @Query("sort") sort: String?, @Query("page_no") page_no: Int, @Query("page_size") page_size: Int): ApiResponse<BaseListResponse<OrderRHIResponse>>
 
     // 语义说明：查询RH订单详情 普通参数 getRequest ->:业务响应体 GET，地址 wap/v1.fuse/orderDetail
     @GET("wap/v1.fuse/orderDetail")
@@ -4037,7 +4040,7 @@ interface ApiService {
 
     // 语义说明：查询RH订单 普通参数 getRequest ->:业务响应体 GET，地址 api/v1.fuse/orderLists
     @GET("api/v1.fuse/orderLists")
-    suspend fun rHOrderList(@Query("brand") brand: String?, @Query("keyword") keyword: String?, @Query("page_no") page_no: Int, @Query("page_size") page_size: Int): ApiResponse<BaseListResponse<OrderRHIResponse>>
+    suspend fun rHOrderList(@Query("brand") brand: String?, @Query("keyword") keyword: String?, @Query("sort") sort: String?, @Query("page_no") page_no: Int, @Query("page_size") page_size: Int): ApiResponse<BaseListResponse<OrderRHIResponse>>
 
     // 语义说明：更新用户通知（已读） 请求体 ->:业务响应体 POST，地址 api/v1.user.notification/readAll
     @POST("api/v1.user.notification/readAll")
@@ -4470,7 +4473,8 @@ interface ApiService {
     suspend fun xingTuMcnOrderList(
         @Query("page") page: Int,
         @Query("page_size") page_size: Int,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String,
+        @Query("sort") sort: String?
     ): ApiResponse<XingTuMcnOrderListResponse>?
 
     @GET("wap/v1.wallet/index")

@@ -9,6 +9,7 @@ class OrderBiliBilViewModel : BasePageViewModel<OrderBiliBilState, OrderBiliBilI
     var type: String? = null
     var category_id: String? = null
     var keyword: String? = null
+    var sort: String? = null
 
     private fun loadInfo() {
         request({
@@ -28,7 +29,7 @@ class OrderBiliBilViewModel : BasePageViewModel<OrderBiliBilState, OrderBiliBilI
         // Page index and size come from pagerHelper; category_id filters both this list and the
         // summary.
         requestPageList(dataType = 0) {
-            biliBiliOrderList(category_id, keyword, pagerHelper.pageIndex, pagerHelper.pageSize)
+            biliBiliOrderList(category_id, keyword, sort, pagerHelper.pageIndex, pagerHelper.pageSize)
         }
     }
 

@@ -69,7 +69,7 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
 
     private var statusList = mutableListOf(
         StatusItem("综合排序", checked = true),
-        StatusItem("收益高到低"), StatusItem("出单由近到远")
+        StatusItem("收益高到低", id = "2"), StatusItem("出单由近到远", id = "3")
     )
 
     private var selectStatus = statusList[0]
@@ -258,6 +258,7 @@ class OrderBiliBiliActivity : BasePageActivity<ActivityOrderTheaterBinding, Orde
                     // The label is updated before refresh() so it already shows the new choice
                     // while reloading.
                     this.selectStatus = it
+                    viewModel.sort = it.id
                     setStatusState()
                     refresh()
                 }

@@ -59,8 +59,8 @@ class FuseOrderActivity : BasePageActivity<ActivityOrderTheaterBinding, FuseOrde
 
     private var statusList = mutableListOf(
         StatusItem("综合排序", null, null, null, true),
-        StatusItem("收益高到低"),
-        StatusItem("出单由近到远"),
+        StatusItem("收益高到低", id = "2"),
+        StatusItem("出单由近到远", id = "3"),
     )
     /**
      * Starts on the first entry, the one built with the selected flag set to true.
@@ -251,6 +251,7 @@ class FuseOrderActivity : BasePageActivity<ActivityOrderTheaterBinding, FuseOrde
                     statusList
                 ) { status: StatusItem ->
                     this.selectStatus = status
+                    viewModel.sort = status.id
                     setStatusState()
                     refresh()
                 }

@@ -7,6 +7,7 @@ import com.ixderen.app.http.request
 class FuseOrderViewModel: BasePageViewModel<FuseOrderState, FuseOrderIntent>() {
 
     var keyword: String? = null
+    var sort: String? = null
 
     /**
      * Filter shared by the paged list and the summary request.
@@ -18,7 +19,7 @@ class FuseOrderViewModel: BasePageViewModel<FuseOrderState, FuseOrderIntent>() {
      */
     override fun fetchData() {
         requestPageList(api = {
-            fuseOrderList(categoryId, keyword, pagerHelper.pageIndex, pagerHelper.pageSize)
+            fuseOrderList(categoryId, keyword, sort, pagerHelper.pageIndex, pagerHelper.pageSize)
         })
     }
 

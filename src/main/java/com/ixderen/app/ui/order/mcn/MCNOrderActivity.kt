@@ -157,7 +157,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
     }
 
     private var statusList: List<StatusItem> =
-        mutableListOf(StatusItem("综合排序", checked = true), StatusItem("收益高到低"), StatusItem("出单由近到远"))
+        mutableListOf(StatusItem("综合排序", checked = true), StatusItem("收益高到低", id = "2"), StatusItem("出单由近到远", id = "3"))
     /**
      * Starts on the first entry, the one built with isSelected = true.
      */
@@ -213,6 +213,7 @@ class MCNOrderActivity : BasePageActivity<ActivityOrderMcnBinding, MCNOrderViewM
                     statusList,
                     onSelectVoice = {
                         selectStatus = it
+                        viewModel.sort = it.id
                         setStatusState()
                         refresh()
                     }).show(supportFragmentManager, "StatusSelectDialog")

@@ -7,6 +7,7 @@ import com.ixderen.app.http.request
 class MCNOrderViewModel : BasePageViewModel<MCNOrderState, MCNOrderIntent>() {
 
     var keyword: String? = null
+    var sort: String? = null
 
     private fun loadInfo() {
         request(
@@ -27,7 +28,7 @@ class MCNOrderViewModel : BasePageViewModel<MCNOrderState, MCNOrderIntent>() {
     override fun fetchData() {
         // A null keyword is sent as an empty string.
         request(
-            { xingTuMcnOrderList(pagerHelper.pageIndex, pagerHelper.pageSize, keyword ?: "") },
+            { xingTuMcnOrderList(pagerHelper.pageIndex, pagerHelper.pageSize, keyword ?: "", sort) },
             success = {
                 if (pagerHelper.pageIndex == 1 && it != null) {
                     // Only the first page sets the title, and blank titles are skipped, so the

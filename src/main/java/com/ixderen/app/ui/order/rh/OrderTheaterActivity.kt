@@ -36,8 +36,8 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
     override val adapter: OrderTheaterAdapter by lazy { OrderTheaterAdapter() }
     private var statusList: MutableList<StatusItem> = mutableListOf(
         StatusItem("综合排序", checked = true),
-        StatusItem("收益高到低"),
-        StatusItem("出单由近到远")
+        StatusItem("收益高到低", id = "2"),
+        StatusItem("出单由近到远", id = "3")
     )
     /**
      * Starts on the entry built with selected = true.
@@ -242,6 +242,7 @@ class OrderTheaterActivity : BasePageActivity<ActivityOrderTheaterBinding, Order
                     statusList,
                     onSelectVoice = {
                         selectStatus = it
+                        viewModel.sort = it.id
                         setStatusState()
                         refresh()
                     }).show(supportFragmentManager, "StatusSelectDialog")

@@ -33,14 +33,15 @@ class OrderTheaterViewModel : BasePageViewModel<OrderTheaterState, OrderTheaterI
 
 
     var keyword: String? = null
+    var sort: String? = null
 
     override fun fetchData() {
         requestPageList(api = {
             if (type!=null){
                 // Same null test as loadInfo, so list and summary use one source.
-                rHKSYSOrderList(brand, keyword, pagerHelper.pageIndex,pagerHelper.pageSize)
+                rHKSYSOrderList(brand, keyword, sort, pagerHelper.pageIndex,pagerHelper.pageSize)
             }else{
-                rHOrderList(brand, keyword, pagerHelper.pageIndex,pagerHelper.pageSize)
+                rHOrderList(brand, keyword, sort, pagerHelper.pageIndex,pagerHelper.pageSize)
             }
         })
     }

@@ -103,8 +103,8 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
 
     private val statusList = mutableListOf(
         StatusItem("综合排序", checked = true),
-        StatusItem("收益高到低"),
-        StatusItem("出单由近到远"),
+        StatusItem("收益高到低", id = "2"),
+        StatusItem("出单由近到远", id = "3"),
     )
     /**
      * Starts on the first entry, the one created with isSelected = true.
@@ -162,6 +162,7 @@ class KuaishouXinghuoOrderActivity : BasePageActivity<ActivityOrderTheaterBindin
                     statusList,
                     onSelectVoice = {
                         selectStatus = it
+                        viewModel.sort = it.id
                         setStatusState()
                         refresh()
                     }).show(supportFragmentManager, "StatusSelectDialog")

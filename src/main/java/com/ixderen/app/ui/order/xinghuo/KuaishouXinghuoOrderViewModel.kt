@@ -9,6 +9,7 @@ import com.ixderen.app.ui.order.fuse.FuseOrderState
 class KuaishouXinghuoOrderViewModel : BasePageViewModel<FuseOrderState, FuseOrderIntent>() {
 
     var keyword: String? = null
+    var sort: String? = null
 
     var categoryId: String? = null
 
@@ -34,6 +35,7 @@ class KuaishouXinghuoOrderViewModel : BasePageViewModel<FuseOrderState, FuseOrde
                 kuaishouXinghuoOrderList(
                     categoryId = categoryId,
                     keyword = keyword,
+                    sort = sort,
                     page_no = pagerHelper.pageIndex,
                     page_size = pagerHelper.pageSize
                 )
