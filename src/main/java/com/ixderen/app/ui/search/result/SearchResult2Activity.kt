@@ -148,6 +148,7 @@ class SearchResult2Activity :
                 }
 
                 is SearchState.LoadMoreSuccess -> {
+                    applyTabFilter()
                     // NotLoading(true) tells the trailing adapter the end is reached once hasMore
                     // is false.
                     adapterHelper.trailingLoadState = LoadState.NotLoading(!it.hasMore)
@@ -156,6 +157,10 @@ class SearchResult2Activity :
 
                 is SearchState.LoadError -> {
                     binding.refreshLayout.finishRefresh()
+                    // A failed next page turns the footer's loader into its retry.
+                    if (adapterHelper.trailingLoadState == LoadState.Loading) {
+                        adapterHelper.trailingLoadState = LoadState.Error(Throwable())
+                    }
                     binding.rvGood.hideShimmerAdapter()
                 }
 
@@ -294,7 +299,8 @@ class SearchResult2Activity :
     private fun applyTabFilter(tabName: String? = currentTab) {
         val list = viewModel.list
         if (tabName.isNullOrBlank() || tabName == "全部") {
-            adapter.submitList(list)
+            // A copy: the adapter skips the list it already holds, which the view model refills.
+            adapter.submitList(list.toList())
             return
         }
 

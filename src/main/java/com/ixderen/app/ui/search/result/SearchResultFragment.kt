@@ -78,7 +78,8 @@ class SearchResultFragment : BaseMvvmFragment<FragmentSearchResultBinding, Searc
         // SearchTheaterModel and SearchBrandModel items whose title equals the tab name, so every
         // other item type is hidden while a tab is selected.
         if (tabName.isNullOrBlank() || tabName == "全部") {
-            adapter.submitList(fullList)
+            // A copy: the adapter skips the list it already holds, which the view model refills.
+            adapter.submitList(fullList.toList())
         } else {
             val filtered = fullList.filter {
                 when (it) {
@@ -159,12 +160,17 @@ class SearchResultFragment : BaseMvvmFragment<FragmentSearchResultBinding, Searc
                     }
                 }
                 is SearchState.LoadMoreSuccess -> {
+                    applyTabFilter()
                     // NotLoading(true) marks the end of data when hasMore is false.
                     adapterHelper.trailingLoadState = LoadState.NotLoading(it.hasMore.not())
                     binding.goodsList.hideShimmerAdapter()
                 }
                 is SearchState.LoadError -> {
                     binding.refreshLayout.finishRefresh()
+                    // A failed next page turns the footer's loader into its retry.
+                    if (adapterHelper.trailingLoadState == LoadState.Loading) {
+                        adapterHelper.trailingLoadState = LoadState.Error(Throwable())
+                    }
                     binding.goodsList.hideShimmerAdapter()
                 }
                 is SearchState.NoMore -> {
