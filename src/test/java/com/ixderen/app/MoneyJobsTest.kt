@@ -241,4 +241,14 @@ class MoneyJobsTest : AppTest() {
         assertTrue(viewWithText(act.window.decorView, "dy_writer")!!.width > 0)
         assertTrue(sent("api/v1.project.official_whitelist/recordList").contains("form_id=2"))
     }
+
+    @Test
+    fun whitelistButtonsKeepTheirPlacesWhenTheRecordEntryHasNoLink() {
+        loggedIn()
+        backend.answer("api/v1.project.official_whitelist/formList", """{"lists": [{"form_id": 2, "title": "抖音开白", "custom_buttons":
+            [{"text": "我的记录"}, {"text": "去申请", "link": "/pages/whitelist/apply"}, {"text": "机构入驻", "link": "https://agency.example/join"}]}]}""")
+        val detail = detail()
+        settle(3000) { detail.binding.tvBottomWhitelistRecord.text.toString() == "我的记录" }
+        assertEquals(listOf("我的记录", "去申请"), listOf(detail.binding.tvBottomWhitelistRecord, detail.binding.tvBottomWhitelistApply).map { it.text.toString() })
+    }
 }

@@ -1,7 +1,12 @@
 package com.ixderen.app
 
 import android.app.Application
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import androidx.viewbinding.ViewBinding
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.ixderen.app.bean.response.MemberInfo
@@ -12,8 +17,10 @@ import com.ixderen.app.http.ServerConfig
 import com.ixderen.app.http.interceptor.CommonHeaderInterceptor
 import com.ixderen.app.storage.AppStorage
 import com.ixderen.app.ui.service_setting.ServiceModel
+import com.rensara.common.base.BaseSkAdapter
 import com.rensara.common.http.ApiResponseTypeAdapterFactory
 import com.rensara.common.http.entity.ApiResponse
+import com.rensara.common.utils.State
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -101,6 +108,19 @@ class SharedLayerTest {
 
         AppStorage.serviceConfig = null
         assertEquals("https://api.y.example/", ServerConfig.baseHost)
+    }
+
+    @Test
+    fun skeletonAdapter_theTrailingSkeletonRowShowsItsSkeleton() {
+        val adapter = object : BaseSkAdapter<String, ViewBinding>() {
+            override fun convert(binding: ViewBinding, position: Int, item: String) {}
+            override fun inflateBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) = ViewBinding { TextView(app) }
+        }
+        adapter.submitList(listOf("a"))
+        adapter.setState(State.LOADING)
+        val holder = adapter.createViewHolder(RecyclerView(app), adapter.getItemViewType(1))
+        adapter.bindViewHolder(holder, 1)
+        assertTrue((holder as BaseSkAdapter.SkeletonViewHolder).koletonView.isSkeletonShown)
     }
 
     /** The headers CommonHeaderInterceptor puts on a request; no request leaves the machine. */

@@ -103,6 +103,15 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun anAuditSwitchWhileTheMainScreenIsOpenSwapsItsPagesToo() {
+        val main = launch()
+        backend.answer("api/v1.setting.appVersion/checkUpdate", """{"has_update":false,"version_num":1,"audit_status":1}""")
+        main.pause().resume().also { settle() }
+        val pages = main.get().supportFragmentManager.fragments.map { it.javaClass.simpleName }
+        assertTrue(pages.toString(), "HomeFragment" in pages && pages.none { it.startsWith("Creator") })
+    }
+
+    @Test
     fun aNewerVersionDownloadsFromTheServerAndGoesToTheInstaller() {
         loggedIn()
         backend.answer("api/v1.setting.appVersion/checkUpdate",

@@ -42,11 +42,12 @@ abstract class BaseSkAdapter<T : Any, VB : ViewBinding> : BaseQuickAdapter<T, Re
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: T?) {
-        if (item == null){
-            return
-        }
         when(getItemViewType(position)){
             TYPE_VIEW -> {
+                // The skeleton row has no data item, so only data rows need one.
+                if (item == null){
+                    return
+                }
                 convert((holder as BaseViewHolder<VB>).binding, position, item)
             }
             TYPE_SKELETON -> {

@@ -13,13 +13,12 @@ object OfficialWhitelistFormButtonMapper {
         form.custom_buttons?.getOrNull(index)?.text?.takeIf { it.isNotBlank() }
 
     /**
-     * Only buttons with a non-blank link count, so positions here can differ from the raw
-     * custom_buttons order: if entry 0 has no link, raw entry 1 becomes recordButton and
-     * applyButton is null.
+     * Keeps the raw custom_buttons positions; an entry without a non-blank link becomes null, so
+     * it gives no button at its own position.
      */
-    private fun textButtons(form: OfficialWhitelistFormItem): List<OfficialWhitelistCustomButton> =
+    private fun textButtons(form: OfficialWhitelistFormItem): List<OfficialWhitelistCustomButton?> =
         form.custom_buttons
-            ?.filter { !it.link.isNullOrBlank() }
+            ?.map { button -> button.takeIf { !it.link.isNullOrBlank() } }
             .orEmpty()
 
     /**
@@ -33,8 +32,8 @@ object OfficialWhitelistFormButtonMapper {
     }
 
     /**
-     * Falls back through five sources in order; customButtonTextAt uses the raw index, unlike
-     * applyButton, and only an all-blank chain yields the default.
+     * Falls back through five sources in order; customButtonTextAt, like applyButton, uses the
+     * raw index, and only an all-blank chain yields the default.
      */
     fun applyText(form: OfficialWhitelistFormItem): String =
         firstText(
