@@ -1,5 +1,6 @@
 package com.ixderen.app
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.ixderen.app.route.RouterManager
@@ -70,6 +71,30 @@ class MoneyJobsTestYjd : AppTest() {
         settle(3000) { ShadowToast.getTextOfLatestToast() == "领取成功" }
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
         assertTrue(sent("api/yjd/claims").let { it.contains("\"keyword_id\":55") && it.contains("\"mid\":\"9\"") })
+    }
+
+    /** Opened with a claim, the user claims another pack work for points, is short, buys some and comes back. */
+    @Test
+    fun packWorkFeeClaimReopensAfterBuyingPoints() {
+        val work = { id: Int, balance: Int -> """{"id":$id,"kind":"atlas","title":"图集$id","project_id":12,"op_mode":"task","fee_mode":2,
+            "points_cost":10,"points_balance":$balance,"pack_items":[{"work_id":9},{"work_id":10}]}""" }
+        backend.answer("api/yjd/works/9", work(9, 5))
+        backend.answer("api/yjd/works/10", work(10, 5))
+        val screen = Robolectric.buildActivity(WorkDetailActivity::class.java,
+            Intent(ctx, WorkDetailActivity::class.java).putExtra("work_id", 9).putExtra("claim_id", 77)).setup()
+        val act = screen.get()
+        settle(4000) { "图集9" in act.texts() }
+        tap(viewWithText(act.binding.rvPack, "2")!!)
+        settle(3000) { "图集10" in act.texts() }
+        tap(act.binding.tvClaim)
+        settle(500)
+        pickKeyword(act.supportFragmentManager.fragments.filterIsInstance<YjdKeywordSelectBottomDialog>().single(), "斗罗书单")
+        settle(1000) { dialogWith("去购买积分") != null }
+        tap(viewWithText(dialogWith("去购买积分")!!.window!!.decorView, "去购买积分")!!)
+        backend.answer("api/yjd/works/10", work(10, 20))
+        screen.pause().resume()
+        settle(3000) { dialogWith("确认兑换") != null }
+        assertTrue(dialogWith("确认兑换") != null)
     }
 
     @Test

@@ -465,6 +465,17 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
+    fun shuiMuCodeRowShowsWhateverTheKeywordFlag() {
+        for ((type, keyword, row) in listOf(Triple(0, 1, R.id.tvTokenRecord), Triple(1, 0, R.id.tvRecords))) {
+            backend.answer("api/v1.KuaiShouJellyfish/info", """{"id":"7","category_id":"3","code_type":$type,"is_keyword":$keyword}""")
+            markRequests()
+            val details = start(ShuiMuDetailsActivity::class.java, Intent(app, ShuiMuDetailsActivity::class.java).putExtra("id", "7"))
+            await("api/v1.KuaiShouJellyfish/info")
+            details.binding.recyclerView.find(row)
+        }
+    }
+
+    @Test
     fun workListDeletesASelectedWork() {
         val intent = Intent(app, WordListActivity::class.java).putExtra("project_id", 3).putExtra("keyword_id", "9")
         val works = start(WordListActivity::class.java, intent)

@@ -57,8 +57,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
         list.add(liveItem)
 
         val code_type = response.code_type
-        val keyword = response.is_keyword
-        if (code_type == 1 && keyword == 1) {
+        if (code_type == 1) {
             val keywordInfo = response.code_list?.takeIf { it.isNotEmpty() }?.let {
                 StoryInfoResponse.KeywordInfo(it.joinToString(""), null, 1)
             }
@@ -68,7 +67,7 @@ class ShuiMuDetailsViewModel : BaseMviViewModel<ShuiMuDetailsState, ShuiMuDetail
             }
         }
 
-        if (code_type != 1 && keyword != 1) {
+        if (code_type != 1) {
             BrandLaunchTokenModel(id = response.id ?: "").also {
                 it.linkStr = response.spread_url
                 it.category_id = response.category_id?.toInt()

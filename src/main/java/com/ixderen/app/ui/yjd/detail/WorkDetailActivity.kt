@@ -217,10 +217,11 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                     finishFirstLoadSkeleton()
                     claiming = false
                     // Positive route ids override the server values. A screen opened with a claim
-                    // id therefore counts as claimed even when the detail response has none.
+                    // id therefore counts as claimed even when the detail response has none; the
+                    // route's claim id belongs to the route's work only, not to another pack work.
                     val detail = state.detail.copy(
                         projectId = routeProjectId.takeIf { it > 0 } ?: state.detail.projectId,
-                        claimId = routeClaimId.takeIf { it > 0 } ?: state.detail.claimId
+                        claimId = routeClaimId.takeIf { it > 0 && state.detail.id == workId } ?: state.detail.claimId
                     )
                     viewModel.currentDetail = detail
                     bindDetail(detail)
@@ -255,7 +256,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                             fm = supportFragmentManager,
                             skus = state.skus,
                             balance = state.pointsBalance,
-                            onSuccess = { sendIntent(WorkDetailIntent.Load(workId)) },
+                            onSuccess = { sendIntent(WorkDetailIntent.Load(viewModel.currentDetail?.id ?: workId)) },
                             onInsufficient = { showPointsInsufficient() }
                         )
                     }
@@ -827,10 +828,9 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
     private fun showFeeConfirm(pending: PendingClaim) {
         val detail = viewModel.currentDetail ?: return
         val balance = detail.pointsBalance
-        // A null balance is treated as insufficient. Dropping pendingClaim here means the next
-        // attempt gets a new idempotency key.
+        // A null balance is treated as insufficient. pendingClaim is kept, so that the fee dialog
+        // reopens for it after a return from the points centre (onResume).
         if (balance == null || balance < detail.pointsCost) {
-            pendingClaim = null
             showPointsInsufficient(detail)
             return
         }
@@ -912,7 +912,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
         awaitPointsReturn = false
         resumeFeeConfirm = pendingClaim != null
         if (resumeFeeConfirm) {
-            sendIntent(WorkDetailIntent.Load(workId))
+            sendIntent(WorkDetailIntent.Load(pendingClaim?.workId ?: workId))
         }
     }
 
@@ -964,9 +964,10 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
             shortfall = balance?.let { maxOf(detail.pointsCost - it, 0) },
             cancelText = "再看看",
             confirmText = "去购买积分",
-            onCancel = { },
+            onCancel = { pendingClaim = null },
             onConfirm = {
                 if (isLoggedIn()) {
+                    awaitPointsReturn = true
                     Internals.internalStartActivity(this, PointsCenterActivity::class.java, emptyArray<Pair<String, Any?>>())
                 } else if (!LoginHelper.instance.isRedirectingToLogin()) {
                     Internals.internalStartActivity(this, LoginActivity::class.java, emptyArray<Pair<String, Any?>>())
