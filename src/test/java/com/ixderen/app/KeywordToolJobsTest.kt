@@ -35,6 +35,11 @@ import com.ixderen.app.ui.keyword.fanqie.info.FanQieBookListActivity
 import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormActivity
 import com.ixderen.app.ui.keyword.project_form.remote.KeywordBookSearchActivity
 import com.ixderen.app.ui.main.tools.creator.CreatorPipelineSwitchDialog
+import com.ixderen.app.ui.main.mine.invite.InviteResolveKeywordDialog
+import com.ixderen.app.bean.response.ResolveKeywordResponse
+import com.ixderen.app.ui.whitelist.OfficialWhitelistGateDialog
+import com.ixderen.app.view.dialog.showBottomSelect
+import org.robolectric.android.controller.ActivityController
 import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormValidator
 import com.ixderen.app.ui.keyword.project_form.model.ProjectKeywordFieldUi
 import com.ixderen.app.ui.keyword.project_form.model.ProjectKeywordFormRowUi
@@ -151,7 +156,7 @@ class KeywordToolJobsTest : AppTest() {
         assertEquals("7781", next(lib, BookDetailsActivity::class.java).getStringExtra("book_id"))
     }
 
-    // A picker open when its screen is recreated (rotation, process restore) closes, as its list and callback are gone
+    // A picker or sheet open when its screen is recreated (rotation, process restore) closes, as its data and callbacks are gone
     @Test
     fun keywordLibrary_pickersCloseWhenTheScreenIsRecreated() {
         loggedIn()
@@ -161,12 +166,27 @@ class KeywordToolJobsTest : AppTest() {
         tap(c.get().findViewById<View>(R.id.tvTitle))
         settle(300)
         assertTrue(c.get().supportFragmentManager.findFragmentByTag("MyKeywordProjectSelectDialog") != null)
-        CreatorPipelineSwitchDialog(emptyList()) {}.show(c.get().supportFragmentManager, "pipelines") // nothing shows it yet
+        CreatorPipelineSwitchDialog(emptyList()) {}.show(c.get().supportFragmentManager, "pipelines") // nothing shows these yet
+        c.get().showBottomSelect()
+        InviteResolveKeywordDialog.show(c.get().supportFragmentManager, ResolveKeywordResponse(keyword = "创作者"))
+        OfficialWhitelistGateDialog.show(c.get(), 12, 3)
         settle(300)
         c.recreate()
         settle(300)
-        assertNull(c.get().supportFragmentManager.findFragmentByTag("MyKeywordProjectSelectDialog"))
-        assertNull(c.get().supportFragmentManager.findFragmentByTag("pipelines"))
+        for (tag in listOf("MyKeywordProjectSelectDialog", "pipelines", "BottomSelectDialog", "InviteResolveKeywordDialog", "OfficialWhitelistGateDialog"))
+            assertNull(tag, c.get().supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    // The brand picker of the keyword library v1 closes when its screen is recreated, as its list and callback are gone
+    @Test
+    fun keywordLibraryV1_brandPickerClosesWhenTheScreenIsRecreated() {
+        val c = libraryV1Screen()
+        tap(c.get().findViewById<View>(R.id.tvTitle))
+        settle(300)
+        assertTrue(c.get().supportFragmentManager.findFragmentByTag("BrandSelectDialog") != null)
+        c.recreate()
+        settle(300)
+        assertNull(c.get().supportFragmentManager.findFragmentByTag("BrandSelectDialog"))
     }
 
     // The book search, opened through its launch helper, hands the picked book back to the opener
@@ -354,16 +374,18 @@ class KeywordToolJobsTest : AppTest() {
     }
 
     /** The keyword library v1 of brand 12, as the brand page's 查看词库 opens it, loaded. */
-    private fun libraryV1(): KeyWordActivity {
+    private fun libraryV1(): KeyWordActivity = libraryV1Screen().get()
+
+    private fun libraryV1Screen(): ActivityController<KeyWordActivity> {
         loggedIn()
         val brand = start(BrandDetailsActivity::class.java, Intent(ctx, BrandDetailsActivity::class.java).putExtra("id", "12"))
         settle { backend.lastRequest("v2api/TweetArticleProject/projectDetail") != null }
         settle(500)
         tap(brand.findViewById<View>(R.id.layoutInCK))
-        val a = start(KeyWordActivity::class.java, next(brand, KeyWordActivity::class.java))
+        val c = Robolectric.buildActivity(KeyWordActivity::class.java, next(brand, KeyWordActivity::class.java)).setup()
         settle { backend.lastRequest("wap/v1.keyword/myKeywordList") != null }
         settle(500)
-        return a
+        return c
     }
 
     @Test
@@ -534,7 +556,8 @@ class KeywordToolJobsTest : AppTest() {
     @Test
     fun removeWatermark_showsTheCleanVideoAndKeepsARecord() {
         loggedIn()
-        val a = start(WatermarkToolsActivity::class.java)
+        val c = Robolectric.buildActivity(WatermarkToolsActivity::class.java).setup()
+        val a = c.get()
         tap(a.findViewById<View>(R.id.layoutExtract))
         assertEquals("请输入或粘贴链接", toast())
         a.findViewById<EditText>(R.id.etLink).setText("7.43 复制打开抖音 https://v.douyin.example/iRNBho5m/ 看看")
@@ -544,6 +567,9 @@ class KeywordToolJobsTest : AppTest() {
         assertTrue(backend.lastRequest("opc/tools/v1/video")!!.query.contains("v.douyin.example"))
         val dialog = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertTrue(texts(dialog.requireView()).contains("https://cdn.video.example/clean/7781.mp4"))
+        c.recreate() // rotation: the result sheet, its link gone, closes
+        settle(300)
+        assertTrue(c.get().supportFragmentManager.fragments.none { it is DialogFragment })
         val records = start(WatermarkRecordsActivity::class.java)
         assertTrue(screen(records).any { it.contains("v.douyin.example") })
     }

@@ -103,9 +103,9 @@ class MineJobsTestMore : MineTest() {
         assertTrue(keywords.texts().toString(), keywords.texts().any { it.contains("创作者") })
     }
 
-    // Rotating (or a process restore) with a keyword's detail sheet open closes it, as its row and callbacks are gone
+    // Rotating (or a process restore) with a keyword's detail or apply sheet open closes it, as its row and callbacks are gone
     @Test
-    fun inviteKeywordDetailClosesWhenTheScreenIsRecreated() {
+    fun inviteKeywordSheetsCloseWhenTheScreenIsRecreated() {
         loggedIn()
         val c = org.robolectric.Robolectric.buildActivity(InviteKeywordManageActivity::class.java).setup()
         settle { sent("api/v1.user.invite/keywordLists") != null }
@@ -114,9 +114,12 @@ class MineJobsTestMore : MineTest() {
         settle(300)
         c.get().tap("创作者")
         assertNotNull(c.get().supportFragmentManager.findFragmentByTag("InviteKeywordDetailDialog"))
+        c.get().click(R.id.btnSectionAdd)
+        assertNotNull(c.get().supportFragmentManager.findFragmentByTag("InviteKeywordApplyDialog"))
         c.recreate()
         settle(300)
         assertEquals(null, c.get().supportFragmentManager.findFragmentByTag("InviteKeywordDetailDialog"))
+        assertEquals(null, c.get().supportFragmentManager.findFragmentByTag("InviteKeywordApplyDialog"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.whitelist
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -11,14 +12,14 @@ import com.ixderen.app.bean.response.OfficialWhitelistFormItem
  * 开白说明弹窗。
  */
 class OfficialWhitelistGateDialog(
-    private val projectId: Int,
-    private val formId: Int,
-    private val formTitle: String?,
-    private val btnApplyText: String,
-    private val btnRecordText: String,
-    private val btnApplyLink: String?,
-    private val btnRecordLink: String?,
-    private val blockReason: String?,
+    private val projectId: Int = 0,
+    private val formId: Int = 0,
+    private val formTitle: String? = null,
+    private val btnApplyText: String = "申请开白",
+    private val btnRecordText: String = "开白记录",
+    private val btnApplyLink: String? = null,
+    private val btnRecordLink: String? = null,
+    private val blockReason: String? = null,
 ) : BaseDialogFragment<DialogOfficialWhitelistGateBinding>() {
 
     companion object {
@@ -79,6 +80,13 @@ class OfficialWhitelistGateDialog(
                 blockReason = blockReason,
             )
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun inflateBinding(

@@ -1,6 +1,7 @@
 package com.ixderen.app.view.dialog
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -15,11 +16,18 @@ import com.ixderen.app.R
  * ignored, and a missing entry keeps the layout's own text.
  */
 class BottomSelectDialog(
-    val activity: Activity,
+    val activity: Activity? = null,
     val textArr: Array<String> = arrayOf("录音", "从相册中获取"),
     private val onCamera: (() -> Unit)? = null,
     private val onGallery: (() -> Unit)? = null,
 ) : BaseBottomDialogFragment<DialogImageSelectorBinding>(), View.OnClickListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initialize() {
         if (textArr.isNotEmpty()) {

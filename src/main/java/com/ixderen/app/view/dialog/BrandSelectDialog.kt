@@ -1,5 +1,6 @@
 package com.ixderen.app.view.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,8 +15,8 @@ import com.ixderen.app.adapter.DialogBrandAdapter
 import com.ixderen.app.bean.response.TweetItem
 
 class BrandSelectDialog(
-    private val list : List<TweetItem>,
-    val onSelectVoice:(data:TweetItem)->Unit
+    private val list : List<TweetItem> = emptyList(),
+    val onSelectVoice:(data:TweetItem)->Unit = {}
 ) : BaseBottomDialogFragment<DialogBottomSelectBrandBinding>(), View.OnClickListener {
 
     private var selectVoice:TweetItem? = null
@@ -40,6 +41,13 @@ class BrandSelectDialog(
         selectVoice = data
         data?.realCheckState = true
         adapter.notifyItemChanged(pos)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun initialize() {

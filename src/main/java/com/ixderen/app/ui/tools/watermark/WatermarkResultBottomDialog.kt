@@ -3,6 +3,7 @@ package com.ixderen.app.ui.tools.watermark
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -13,8 +14,15 @@ import com.rensara.common.ktx.toast
 import com.rensara.cwhiskymall.databinding.DialogWatermarkResultBinding
 
 class WatermarkResultBottomDialog(
-    private val videoUrl: String
+    private val videoUrl: String = ""
 ) : BaseBottomDialogFragment<DialogWatermarkResultBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogWatermarkResultBinding {
         return DialogWatermarkResultBinding.inflate(inflater, container, false)

@@ -37,8 +37,8 @@ import com.google.gson.JsonObject
  * change.
  */
 class InviteKeywordApplyDialog(
-    private val defaultNickname: String,
-    private val primaryColor: Int,
+    private val defaultNickname: String = "",
+    private val primaryColor: Int = 0,
     private val initialCategory: InviteKeywordApplyCategory = InviteKeywordApplyCategory.IDENTITY,
     private val editContext: InviteKeywordEditContext? = null,
     private val onSubmitted: (() -> Unit)? = null
@@ -73,6 +73,13 @@ class InviteKeywordApplyDialog(
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogInviteKeywordApplyBinding {
         return DialogInviteKeywordApplyBinding.inflate(inflater, container, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

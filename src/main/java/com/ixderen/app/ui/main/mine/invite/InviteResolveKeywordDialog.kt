@@ -1,5 +1,6 @@
 package com.ixderen.app.ui.main.mine.invite
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
@@ -17,7 +18,7 @@ import com.ixderen.app.ui.main.mine.new_.MineRoleType
  * bonuses.
  */
 class InviteResolveKeywordDialog(
-    private val data: ResolveKeywordResponse,
+    private val data: ResolveKeywordResponse = ResolveKeywordResponse(),
 ) : BaseBottomDialogFragment<DialogInviteResolveKeywordBinding>() {
 
     private val bonusAdapter by lazy { InviteResolveKeywordBonusAdapter() }
@@ -26,6 +27,13 @@ class InviteResolveKeywordDialog(
         fun show(fragmentManager: FragmentManager, data: ResolveKeywordResponse) {
             InviteResolveKeywordDialog(data).show(fragmentManager, "InviteResolveKeywordDialog")
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogInviteResolveKeywordBinding {
