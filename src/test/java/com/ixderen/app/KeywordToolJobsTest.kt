@@ -39,6 +39,8 @@ import com.ixderen.app.ui.main.mine.invite.InviteResolveKeywordDialog
 import com.ixderen.app.bean.response.ResolveKeywordResponse
 import com.ixderen.app.ui.whitelist.OfficialWhitelistGateDialog
 import com.ixderen.app.view.dialog.showBottomSelect
+import com.ixderen.app.view.dialog.BindDialog
+import com.ixderen.app.view.dialog.BankAccountSelectDialog
 import org.robolectric.android.controller.ActivityController
 import com.ixderen.app.ui.keyword.project_form.ProjectKeywordFormValidator
 import com.ixderen.app.ui.keyword.project_form.model.ProjectKeywordFieldUi
@@ -170,10 +172,13 @@ class KeywordToolJobsTest : AppTest() {
         c.get().showBottomSelect()
         InviteResolveKeywordDialog.show(c.get().supportFragmentManager, ResolveKeywordResponse(keyword = "创作者"))
         OfficialWhitelistGateDialog.show(c.get(), 12, 3)
+        BindDialog {}.show(c.get().supportFragmentManager, "BindDialog")
+        BankAccountSelectDialog(emptyList()) {}.show(c.get().supportFragmentManager, "BankAccountSelectDialog")
         settle(300)
         c.recreate()
         settle(300)
-        for (tag in listOf("MyKeywordProjectSelectDialog", "pipelines", "BottomSelectDialog", "InviteResolveKeywordDialog", "OfficialWhitelistGateDialog"))
+        for (tag in listOf("MyKeywordProjectSelectDialog", "pipelines", "BottomSelectDialog", "InviteResolveKeywordDialog", "OfficialWhitelistGateDialog",
+                "BindDialog", "BankAccountSelectDialog"))
             assertNull(tag, c.get().supportFragmentManager.findFragmentByTag(tag))
     }
 
@@ -577,13 +582,17 @@ class KeywordToolJobsTest : AppTest() {
     @Test
     fun textProcessing_cleansTheTextAndShowsIt() {
         loggedIn(MemberInfo(id = 1, user_id = 1, sn = "U10001"))
-        val a = start(WBCLToolsActivity::class.java)
+        val c = Robolectric.buildActivity(WBCLToolsActivity::class.java).setup()
+        val a = c.get()
         tap(a.findViewById<View>(R.id.layoutExtract))
         assertEquals("请输入内容", toast())
         a.findViewById<EditText>(R.id.et).setText("他推开门。\n\n【雪】落下！")
         tap(a.findViewById<View>(R.id.layoutExtract))
         settle(300)
         assertEquals("他推开门，\n雪落下，", dialogText(a, "ArticleDisplayDialog").trimEnd())
+        c.recreate() // rotation: the text sheet, its text gone, closes
+        settle(300)
+        assertNull(c.get().supportFragmentManager.findFragmentByTag("ArticleDisplayDialog"))
     }
 
     @Test

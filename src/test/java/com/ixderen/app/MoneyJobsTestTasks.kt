@@ -18,6 +18,7 @@ import com.ixderen.app.view.dialog.FilterDialog
 import com.rensara.common.ktx.Internals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -66,6 +67,22 @@ class MoneyJobsTestTasks : AppTest() {
         settle(2000) { ShadowToast.getTextOfLatestToast() == "链接内容已复制" }
         assertTrue(sent("api/v1.profit.brand/export").contains("settle_status=1"))
         assertEquals("链接内容已复制", ShadowToast.getTextOfLatestToast())
+    }
+
+    // The keyword filter, open when the orders screen is recreated (rotation, process restore), closes, as its list and callback are gone
+    @Test
+    fun projectOrdersKeywordFilterClosesWhenTheScreenIsRecreated() {
+        loggedIn()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BrandProfitOrderNavigator.launch(host, 1, "示例项目")
+        val c = Robolectric.buildActivity(BrandProfitOrderActivity::class.java, host.started(BrandProfitOrderActivity::class.java)).setup()
+        settle(4000) { "斗罗书单" in c.get().texts() }
+        tap(c.get().findViewById<View>(R.id.layoutZH))
+        settle(300)
+        assertNotNull(c.get().supportFragmentManager.findFragmentByTag("f0")!!.childFragmentManager.findFragmentByTag("BrandProfitWordDialog"))
+        c.recreate()
+        settle(300)
+        assertNull(c.get().supportFragmentManager.findFragmentByTag("f0")!!.childFragmentManager.findFragmentByTag("BrandProfitWordDialog"))
     }
 
     @Test

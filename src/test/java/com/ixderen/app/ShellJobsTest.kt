@@ -164,6 +164,22 @@ class ShellJobsTest : AppTest() {
         assertTrue(body("api/v1.user.invite/updateInviteCode").contains("INV888"))
     }
 
+    // The inviter dialog, open when the home is recreated (rotation, process restore), closes, as its callback is gone
+    @Test
+    fun inviterDialogClosesWhenTheHomeIsRecreated() {
+        loggedIn()
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await("api/v1.home.home/findDashboard")
+        settle(3000)
+        val home = c.get().fragment<CreatorHomepageFragment>()
+        tap(home.requireView().findViewById<RecyclerView>(R.id.rvModules).find(R.id.tvPathHeaderAction)); settle(300)
+        assertNotNull(home.childFragmentManager.findFragmentByTag("home_path_invite_bind"))
+        c.recreate()
+        settle(300)
+        assertTrue(c.get().supportFragmentManager.fragments.filterIsInstance<CreatorHomepageFragment>()
+            .none { it.childFragmentManager.findFragmentByTag("home_path_invite_bind") != null })
+    }
+
     @Test
     fun unknownInviteCodeShowsTheServersMessage() {
         loggedIn()

@@ -1,5 +1,6 @@
 package com.ixderen.app.view.dialog
 
+import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.ixderen.app.R
 import com.ixderen.app.ui.tools.ExtractFormatConverter
 
 class ArticleDisplayDialog(
-    private val str: String,
+    private val str: String = "",
     private val showConvertFormat: Boolean = false
 ) : BaseBottomDialogFragment<DialogArticleDisplayBinding>() {
     /**
@@ -67,6 +68,13 @@ class ArticleDisplayDialog(
                 }
             }
         })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun initialize() {

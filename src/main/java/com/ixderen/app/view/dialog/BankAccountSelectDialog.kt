@@ -1,5 +1,6 @@
 package com.ixderen.app.view.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +17,8 @@ import com.ixderen.app.adapter.DialogBankCardAdapter
 import com.ixderen.app.bean.response.BankResponse
 
 class BankAccountSelectDialog(
-    val list: List<BankResponse>,
-    val onSelectVoice: (BankResponse) -> Unit
+    val list: List<BankResponse> = emptyList(),
+    val onSelectVoice: (BankResponse) -> Unit = {}
 ) :
     BaseBottomDialogFragment<DialogBottomSelectAccountBinding>(), View.OnClickListener {
 
@@ -49,6 +50,13 @@ class BankAccountSelectDialog(
     }
 
     private fun fetchList() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initialize() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())

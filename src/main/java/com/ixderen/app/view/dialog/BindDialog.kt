@@ -1,5 +1,6 @@
 package com.ixderen.app.view.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -12,8 +13,15 @@ class BindDialog(
     val title: String = "邀请码",
     val text: String? = null,
     val enable: Boolean = true,
-    val block: (String) -> Unit
+    val block: (String) -> Unit = {}
 ) : BaseDialogFragment<DialogBindBinding>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun initialize() {
         binding.tvTitle.text = title
         // Assigning the array replaces any input filters set in the layout.

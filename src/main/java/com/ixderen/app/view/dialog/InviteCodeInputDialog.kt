@@ -23,7 +23,7 @@ import com.ixderen.app.R
 import com.ixderen.app.view.input.AlphanumericInputFilter
 
 class InviteCodeInputDialog(
-    val block: (code: String?) -> Unit
+    val block: (code: String?) -> Unit = {}
 ) : BaseBottomDialogFragment<DialogInviteCodeInputBinding>() {
 
     private val textWatch = object : TextWatcher {
@@ -39,6 +39,13 @@ class InviteCodeInputDialog(
         }
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initialize() {
         binding.editText.filters = arrayOf(AlphanumericInputFilter())

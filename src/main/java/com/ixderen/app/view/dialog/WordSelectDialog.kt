@@ -1,6 +1,7 @@
 package com.ixderen.app.view.dialog
 
 import android.content.Context
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -25,9 +26,9 @@ import com.ixderen.app.http.SearchAliasReporter
  * 单选关键词弹窗
  */
 class WordSelectDialog(
-    private val list: List<WordItem>,
-    val id: String?,
-    val onSelectVoice: (WordItem) -> Unit
+    private val list: List<WordItem> = emptyList(),
+    val id: String? = null,
+    val onSelectVoice: (WordItem) -> Unit = {}
 ) :
     BaseBottomDialogFragment<DialogBottomSelectWordBinding>(), View.OnClickListener {
 
@@ -66,6 +67,13 @@ class WordSelectDialog(
         selectVoice = item
         item?.realCheckState = true
         adapter.notifyItemChanged(pos)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates (rotation, process restore) has lost what it was given, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun initialize() {
