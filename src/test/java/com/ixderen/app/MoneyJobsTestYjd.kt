@@ -1,6 +1,9 @@
 package com.ixderen.app
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import com.ixderen.app.route.RouterManager
@@ -95,6 +98,23 @@ class MoneyJobsTestYjd : AppTest() {
         screen.pause().resume()
         settle(3000) { dialogWith("确认兑换") != null }
         assertTrue(dialogWith("确认兑换") != null)
+    }
+
+    /** A claimed work saved once more: the prompt's button goes to publish on Douyin. */
+    @Test
+    fun repeatSaveGoesToDouyinPublish() {
+        val douyin = ComponentName("com.ss.android.ugc.aweme", "com.ss.android.ugc.aweme.Publish")
+        shadowOf(ctx.packageManager).installPackage(PackageInfo().apply { packageName = douyin.packageName })
+        shadowOf(ctx.packageManager).addActivityIfNotPresent(douyin)
+        shadowOf(ctx.packageManager).addIntentFilterForActivity(douyin, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("snssdk1128")
+        })
+        val act = openedBy<WorkDetailActivity> { RouterManager.navigate(it, "/pagesTool/dropship/detail?id=9&claim_id=77") }
+        settle(4000) { "书单图集" in act.texts() && backend.lastRequest("api/yjd/quota") != null }
+        tap(act.binding.tvDownloadPublish)
+        settle(8000) { dialogWith("是否前往抖音发布") != null }
+        tap(viewWithText(dialogWith("是否前往抖音发布")!!.window!!.decorView, "前往发布")!!)
+        assertEquals("snssdk1128", shadowOf(act).nextStartedActivity?.data?.scheme)
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.ixderen.app.ui.login.LoginActivity
 import com.ixderen.app.ui.main.mine.points.PointsCenterActivity
 import com.ixderen.app.ui.main.monetization.creator.detail.task.OverseasStoryTaskDetailActivity
 import com.ixderen.app.ui.preview.PreviewVideoActivity
+import com.ixderen.app.ui.yjd.YjdDouyinHelper
 import com.ixderen.app.ui.yjd.YjdDownloadProgressDialog
 import com.ixderen.app.ui.yjd.YjdPackUiItem
 import com.ixderen.app.ui.yjd.YjdPreviewBannerAdapter
@@ -365,7 +366,7 @@ class WorkDetailActivity : BaseMvvmActivity<ActivityWorkDetailBinding, WorkDetai
                             "稿件已保存到相册，共${state.count}个素材。\n是否前往抖音发布？",
                             cancelText = "取消",
                             confirmText = "前往发布",
-                            onConfirm = { sendIntent(WorkDetailIntent.LoadRedeemSkus) }
+                            onConfirm = { YjdDouyinHelper.openDouyinAlbumPublish(this) }
                         )
                     }
                 }
