@@ -7,6 +7,7 @@ import androidx.core.view.allViews
 import com.chad.library.adapter.base.dragswipe.listener.DragAndSwipeDataCallback
 import com.ixderen.app.ui.keyword.KeyWordActivity
 import com.ixderen.app.ui.main.book.BookDetailsActivity
+import com.ixderen.app.ui.main.task.TaskDeskFragment
 import com.ixderen.app.ui.main.task.TaskDetailNavigator
 import com.ixderen.app.ui.main.task.center.TaskCenterActivity
 import com.ixderen.app.ui.main.task.byte_.ByteOfficialTaskActivity
@@ -53,6 +54,17 @@ class HomeJobsTestTask : HomeJobsBase() {
         assertTrue(backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2"))
         tap(rowWithText(screen.window.decorView, "红果短剧").allViews.last { it.id == R.id.tvView }) // the card's own "view", after its rows'
         assertEquals(CommonTaskIndexActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun taskDeskThatFailsToLoadOffersARetry() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TaskDeskFragment.newInstance()).commitNow()
+        settle { host.shows("数据加载失败，点击重试") } // the stand-in has no task desk sections
+        val loads = backend.requests().count { it.path == "/wap/v1.cash/index" }
+        tap(viewWithText(host.window.decorView, "数据加载失败，点击重试") ?: error("no retry tip; shown: ${textsOf(host.window.decorView)}"))
+        settle { backend.requests().count { it.path == "/wap/v1.cash/index" } > loads }
+        assertEquals(loads + 1, backend.requests().count { it.path == "/wap/v1.cash/index" })
     }
 
     @Test

@@ -194,6 +194,10 @@ class MineJobsTest : MineTest() {
         settings.tap("微信公众号")
         val official = follow(settings, WeixinOfficialAccountActivity::class.java)
         assertTrue(official.texts().contains("微信公众号"))
+        assertTrue(official.findViewById<View>(R.id.ivPoster).performLongClick()) // saving the poster, whose host is out of reach here
+        settle { toast() == "下载失败请稍后重试" }
+        assertEquals("下载失败请稍后重试", toast())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     /** The account centre as the Mine tab opens it (avatar tap). */

@@ -46,6 +46,9 @@ class DownLoadImageDialog(
                     states.add(it)
                     setCount()
                     FileOpenUtils.saveImageToAlbum(activity, it.file.absolutePath)
+                } else if (it is DownloadState.Error) {
+                    ToastUtils.show("下载失败请稍后重试")
+                    dismiss()
                 }
                 // Checked after every emission, so the dialog closes right after the last image is
                 // saved.

@@ -146,6 +146,8 @@ class TaskDeskFragment :
         binding.rv.layoutManager = LinearLayoutManager(requireActivity())
         binding.rv.clearAnimations()
         binding.rv.adapter = adapter
+        adapter.isEmptyViewEnable = true
+        adapter.emptyView = emptyViewBinding.root
     }
 
     private fun initScroll() {
