@@ -131,10 +131,12 @@ class MoneyJobsTestTasks : AppTest() {
     fun brandOrderRowShowsEachCount() {
         loggedIn()
         backend.answer("v2api/v2.Profit/orderDetailList", """{"lists": [{"id": "9", "order_id": "A9", "is_new_short": 0,
-            "point_pv": "12", "point_uv": "5", "finish_pv": "8", "finish_uv": "3"}], "count": 1, "page_no": 1, "page_size": 10}""")
+            "point_pv": "12", "point_uv": "5", "finish_pv": "8", "finish_uv": "3"},
+            {"id": "10", "order_id": "B10", "is_new_short": 1, "unistall_num": "4"}], "count": 2, "page_no": 1, "page_size": 10}""")
         val act = openedBy<OrderActivity> { Internals.internalStartActivity(it, OrderActivity::class.java, arrayOf("id" to "1", "title" to "示例项目")) }
-        settle(4000) { act.texts().any { it.contains("A9") } }
+        settle(4000) { act.texts().any { it.contains("B10") } }
         val shown = act.texts().joinToString("|")
         assertTrue(shown, shown.contains("点击次数：12·点击人数：5") && shown.contains("完播次数：8·完播人数：3"))
+        assertEquals(shown, 1, shown.split("卸载重装量：4").size - 1)
     }
 }

@@ -109,9 +109,6 @@ class BrandOrderItemViewModel : BasePageViewModel<BrandOrderState, BrandOrderInt
         if (item.unistall_num.isAvailable()) {
             str.append("卸载重装量：${item.unistall_num}·")
         }
-        if (item.unistall_num.isAvailable()) {
-            str.append("卸载重装量：${item.unistall_num}·")
-        }
         var p = 0
         for (i in str.length - 1 downTo 0) {
             if (str[i] == '·') {

@@ -37,6 +37,7 @@ import com.ixderen.app.view.dialog.FilterDialog
 class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, MerchantOrderViewModel>(), View.OnClickListener {
     private var isWatermark = false
     private var selectBrand: BrandItem? = null
+    private var orderNum: Int? = null
     override val adapter: OrderMerchantAdapter by lazy { OrderMerchantAdapter() }
     private val inTitle by lazy { intent.getStringExtra("title") }
     /**
@@ -94,7 +95,8 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
                         SettleInfo(
                             total_profit = data.total_profit,
                             settled = data.settled_profit,
-                            unsettled = data.unsettled_profit
+                            unsettled = data.unsettled_profit,
+                            order_num = orderNum
                         )
                     )
                 }
@@ -110,6 +112,7 @@ class MerchantOrderActivity : BasePageActivity<ActivityOrderBqfxBinding, Merchan
                     AnimeUtils.doNumberAnim(binding.tvSettleAmount, 0f, data.settled?.toFloat() ?: 0f)
                     //待结算
                     AnimeUtils.doNumberAnim(binding.tvNotSettleAmount, 0f, data.unsettled?.toFloat() ?: 0f)
+                    orderNum = data.order_num
                     bindOrderSummary(data)
                 }
 
