@@ -1,6 +1,7 @@
 package com.ixderen.app
 
 import android.app.Application
+import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,7 +21,12 @@ import com.ixderen.app.ui.service_setting.ServiceModel
 import com.rensara.common.base.BaseSkAdapter
 import com.rensara.common.http.ApiResponseTypeAdapterFactory
 import com.rensara.common.http.entity.ApiResponse
+import com.rensara.common.ktx.getScreenWidth
+import com.rensara.common.ktx.isFoldExpandStatus
+import com.rensara.common.ktx.sp2px
+import com.rensara.common.utils.AppUtils
 import com.rensara.common.utils.State
+import com.rensara.common.widgets.ClearEditText
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -31,11 +37,13 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -121,6 +129,30 @@ class SharedLayerTest {
         val holder = adapter.createViewHolder(RecyclerView(app), adapter.getItemViewType(1))
         adapter.bindViewHolder(holder, 1)
         assertTrue((holder as BaseSkAdapter.SkeletonViewHolder).koletonView.isSkeletonShown)
+    }
+
+    @Test
+    fun clearEditText_givenTextByItsLayoutShowsTheClearIcon() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "关键词").build()
+        val field = ClearEditText(app, attrs)
+        assertEquals("关键词", field.text.toString())
+        assertNotNull(field.compoundDrawables[2])
+    }
+
+    @Test
+    @Config(fontScale = 1.5f)
+    fun spToPx_followsTheUsersFontScale() {
+        assertEquals(10f * Resources.getSystem().displayMetrics.density * 1.5f + 0.5f, 10f.sp2px(), 0.01f)
+    }
+
+    @Test
+    fun screenSize_followsTheFoldAsItChanges() {
+        AppUtils.instance.initializer(app)
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp")
+        assertFalse(isFoldExpandStatus())
+        RuntimeEnvironment.setQualifiers("w600dp-h640dp") // unfolded
+        assertTrue(isFoldExpandStatus())
+        assertEquals(app.resources.displayMetrics.widthPixels, getScreenWidth())
     }
 
     /** The headers CommonHeaderInterceptor puts on a request; no request leaves the machine. */

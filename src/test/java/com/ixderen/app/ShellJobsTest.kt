@@ -197,6 +197,16 @@ class ShellJobsTest : AppTest() {
     }
 
     @Test
+    fun homeHeaderFadesGraduallyAsTheListScrollsALittle() {
+        loggedIn()
+        RuntimeEnvironment.setQualifiers("h640dp") // a phone's screen: the list scrolls
+        val home = startMain().fragment<CreatorHomepageFragment>().requireView()
+        home.findViewById<RecyclerView>(R.id.rvModules).scrollBy(0, (10 * home.resources.displayMetrics.density).toInt())
+        val expanded = home.findViewById<View>(R.id.layoutHeaderExpanded)
+        assertTrue(expanded.isShown && expanded.alpha > 0.5f) // 10dp into the 36dp search bar: mostly expanded still
+    }
+
+    @Test
     fun messagesEntryWithBadge_loggedOutGoesToLogin() {
         loggedIn()
         val main = startMain()

@@ -5,12 +5,10 @@ import android.content.res.Resources
 
 import com.rensara.common.utils.appContext
 
-private val screenHeightPx by lazy {
+private val screenHeightPx get() =
     appContext.resources?.displayMetrics?.heightPixels!!
-}
-private val screenWidthPx by lazy {
+private val screenWidthPx get() =
     appContext.resources?.displayMetrics?.widthPixels!!
-}
 
 
 fun Context.dp2px(dp: Int): Int {
@@ -53,7 +51,7 @@ fun Float.dp(): Float {
 
 //sp转px
 fun Float.sp2px(): Float {
-    return this * Resources.getSystem().displayMetrics.density +0.5f
+    return this * Resources.getSystem().displayMetrics.scaledDensity +0.5f
 }
 
 //px转dp

@@ -15,7 +15,7 @@ class ClearEditText @JvmOverloads constructor(
     attributeSet: AttributeSet? = null
 ) : ShapeEditText(context, attributeSet) {
 
-    private val clearDrawable by lazy { ResourcesCompat.getDrawable(resources, R.drawable.icon_edit_clear, null) }
+    private val clearDrawable get() = ResourcesCompat.getDrawable(resources, R.drawable.icon_edit_clear, null)
 
     var onClear: () -> Unit = {}
 

@@ -83,7 +83,7 @@ class CreatorHomepageFragment : BaseMvvmFragment<FragmentCreatorHomepageBinding,
     private var collapsedHeaderHeight = 0
     private var collapseTransitionPx = dp2px(48f)
     private val searchGapBelowHeaderPx by lazy { 0 }
-    private val searchBarHeightPx by lazy { 0 }
+    private val searchBarHeightPx by lazy { dp2px(36f) }
     private val listAdapter by lazy { CreatorHomepageAdapter() }
     private val collapseInterpolator = AccelerateDecelerateInterpolator()
     private val collapsedHeaderBgColor = Color.parseColor("#F6F7FB")
