@@ -52,6 +52,7 @@ class HomeJobsTestTask : HomeJobsBase() {
         tap(dialog.binding.tvConfirm)
         settle { backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2") }
         assertTrue(backend.lastRequest("api/v1.project.task/findList")!!.query.contains("time_type=2"))
+        settle { screen.shows("红果短剧") } // the filtered list's answer
         tap(rowWithText(screen.window.decorView, "红果短剧").allViews.last { it.id == R.id.tvView }) // the card's own "view", after its rows'
         assertEquals(CommonTaskIndexActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
